@@ -1,0 +1,262 @@
+package com.cyverix.menggou.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.cyverix.menggou.app.login.UserLoginActivity;
+import com.cyverix.menggou.application.BaseApplication;
+import com.cyverix.menggou.common.dialog.ProgressDialog;
+import com.cyverix.menggou.common.observer.UserLoginChange;
+import com.cyverix.menggou.view.CommonView;
+import com.cyverix.menggou.entity.user.User;
+import com.cyverix.menggou.entity.user.UserBean;
+import com.cyverix.menggou.util.CookieHelper;
+import com.cyverix.menggou.util.ExchangeRateHelper;
+import com.cyverix.menggou.util.NetErrorToast;
+import com.trello.rxlifecycle.components.support.RxFragment;
+
+import d.g_2;
+
+import io.realm.ad;
+import io.realm.p;
+
+/**
+ * Base fragment
+ */
+
+public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V>> extends RxFragment implements BaseView,CommonView{
+
+    /**
+     * Set in onAttach and cleared in onDetach; null while detached, so methods using it assume the
+     * fragment is attached.
+     */
+    public Activity activity;
+
+    public T presenter;
+
+    /**
+     * Progress bar
+     */
+    private ProgressDialog progressDialog;
+
+    /**
+     * Initialize the view
+     */
+    protected abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    /**
+     * Initialize the presenter
+     */
+    protected abstract T createPresenter();
+
+    /**
+     * Get the context of the view
+     */
+    @Override
+    public Context getContext() {
+        // Returns the host activity, so this is null outside the attach/detach window.
+        return getHostActivity();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.activity = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        com.g.a.b_2.bZ(this.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        com.g.a.b_2.ca(this.getClass().getSimpleName());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // onCreate normally creates the presenter already; this only covers the case where it is
+        // still null when the view is built.
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+
+        return createView(inflater, container, savedInstanceState);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Created again on each onCreate and attached before any view exists; subclasses may
+        // return null.
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // Detached before super.onDestroy so the presenter stops calling back into a view that is
+        // going away.
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        presenter = null;
+
+        super.onDestroy();
+    }
+
+    /**
+     * Close the keyboard
+     */
+    public void hideKeyboard(View view) {
+
+        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+        inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public Activity getHostActivity() {
+        return activity;
+    }
+
+    /**
+     * Jump to the corresponding activity
+     */
+    public void openActivity(Class cls) {
+
+        openActivityWithExtras(cls, null);
+    }
+
+    /**
+     * Jump to the corresponding activity
+     */
+    protected void openActivityWithExtras(Class cls, Bundle bundle) {
+        Intent intent = new Intent(activity, cls);
+
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    public void showLoading() {
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        // Any dialog already under this tag is removed in the same transaction, so only one
+        // progress dialog is shown.
+        Fragment prev = getFragmentManager().findFragmentByTag("progress_dialog");
+        if (prev != null) {
+            ft.remove(prev);
+        }
+        progressDialog = new ProgressDialog();
+        ft.add(progressDialog, "progress_dialog");
+        // Allows state loss so showing the dialog after state is saved does not throw.
+        ft.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void hideLoading() {
+        // Only the most recent dialog created by showLoading is dismissed.
+        if (progressDialog != null && !progressDialog.isDetached()) {
+            progressDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void showToastMessage(String message) {
+        Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showLoadNetError(String msg) {
+        NetErrorToast.getInstance(getHostActivity()).show(msg);
+    }
+
+    @Override
+    public void showSwipeLoading() {
+
+    }
+
+    @Override
+    public void loadRefresh() {
+
+    }
+
+    @Override
+    public void hideSwipeLoading() {
+
+    }
+
+    @Override
+    public void login() {
+        openActivity(UserLoginActivity.class);
+    }
+
+    @Override
+    public void exit() {
+        // Logs out: deletes stored User and UserBean records, clears saved user info and cookies,
+        // then tells observers with null.
+        p realm = p.rN();
+
+
+        // The query results are taken before the delete transactions that consume them.
+        final ad<UserBean> userBeans = realm.s(UserBean.class).sk();
+        final ad<User> users = realm.s(User.class).sk();
+        realm.a(new DeleteUserBeanTransaction(this, userBeans));
+        realm.a(new DeleteUserTransaction(this, users));
+
+        ExchangeRateHelper.getInstance(activity).clearUserInfo();
+        CookieHelper.getInstance().clearCookies();
+        // Closed only after both transactions are run with this instance.
+        realm.close();
+
+        // Observers are notified after local data is cleared.
+        UserLoginChange.getInstance().notifyDataChange(null);
+
+    }
+
+    @Override
+    public Context getViewContext() {
+        // Falls back to the application context while detached, so this never returns the null
+        // activity field.
+        return activity != null ? activity : BaseApplication.getAppContext() ;
+    }
+
+    @Override
+    public g_2.c_2 bind() {
+        return bindToLifecycle();
+    }
+
+    @Override
+    public g_2.c_2 bindDestory() {
+        // Unlike bind, subscriptions end when the view is destroyed rather than at the matching
+        // lifecycle event.
+        return b(com.trello.rxlifecycle.b_2.DESTROY_VIEW);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.cyverix.menggou.common.observer;
+
+import com.cyverix.menggou.entity.user.UserBean;
+
+import java.util.Observable;
+
+public class UserInfoChange extends Observable {
+
+    private UserInfoChange(){
+    }
+
+    public static UserInfoChange getInstance(){
+        // Holder idiom gives one lazily created instance.
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * 内部类
+     */
+    private static class SingletonHolder {
+        private static final UserInfoChange INSTANCE = new UserInfoChange();
+    }
+
+    public void notifyDataChange(UserBean userEntity){
+        // setChanged is required or observers are not notified.
+        setChanged();
+        notifyObservers(userEntity);
+    }
+}

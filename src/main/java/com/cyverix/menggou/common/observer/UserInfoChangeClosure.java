@@ -1,0 +1,6 @@
+package com.cyverix.menggou.common.observer;
+
+/**
+ * Empty package-private class with no members.
+ */
+class UserInfoChangeClosure {}

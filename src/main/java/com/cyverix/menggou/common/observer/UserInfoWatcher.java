@@ -1,0 +1,12 @@
+package com.cyverix.menggou.common.observer;
+
+import java.util.Observable;
+import java.util.Observer;
+
+public class UserInfoWatcher implements Observer {
+
+    @Override
+    public void update(Observable observable, Object o) {
+
+    }
+}

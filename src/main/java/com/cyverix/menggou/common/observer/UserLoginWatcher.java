@@ -1,0 +1,11 @@
+package com.cyverix.menggou.common.observer;
+
+import java.util.Observable;
+import java.util.Observer;
+
+public class UserLoginWatcher implements Observer {
+    @Override
+    public void update(Observable observable, Object o) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyverix.moibuy.provider;
+
+import android.support.v4.content.FileProvider;
+
+/**
+ * Empty subclass of FileProvider, so it can be declared as its own provider entry.
+ */
+public class CustomProvider extends FileProvider {
+}

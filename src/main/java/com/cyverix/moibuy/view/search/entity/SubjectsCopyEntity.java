@@ -1,0 +1,18 @@
+package com.cyverix.moibuy.view.search.entity;
+
+import io.realm.RealmObject;
+
+import java.util.List;
+
+/**
+ * Has the same fields as SubjectsEntity, but this class is a Realm object without Parcelable
+ * support.
+ */
+public class SubjectsCopyEntity extends RealmObject
+{
+    public String alias;
+    public int subject_id;
+    public boolean isKey;
+    public String title;
+    public List<String> tags;
+}

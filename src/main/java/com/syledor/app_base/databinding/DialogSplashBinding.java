@@ -1,0 +1,108 @@
+package com.syledor.app_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syledor.app_base.R;
+import com.syledor.app_base.view.radiu.RadiusTextView;
+
+/**
+ * Holds the views of dialog_splash; all four children are required and non-null once built.
+ */
+public final class DialogSplashBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvAgreementContent;
+
+  @NonNull
+  public final RadiusTextView tvCancel;
+
+  @NonNull
+  public final RadiusTextView tvContent;
+
+  @NonNull
+  public final RadiusTextView tvOk;
+
+  public DialogSplashBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvAgreementContent, @NonNull RadiusTextView tvCancel,
+      @NonNull RadiusTextView tvContent, @NonNull RadiusTextView tvOk) {
+    this.rootView = rootView;
+    this.tvAgreementContent = tvAgreementContent;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvOk = tvOk;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching here
+    // as well would add the root twice.
+    View root = inflater.inflate(R.layout.dialog_splash, parent, false);
+    if (attachToParent) {
+      // With a null parent and attachToParent true this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSplashBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.tv_agreement_content;
+      TextView tvAgreementContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgreementContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      RadiusTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout; any other root type fails with
+      // ClassCastException.
+      return new DialogSplashBinding((RelativeLayout) rootView, tvAgreementContent, tvCancel,
+          tvContent, tvOk);
+    }
+    // id still holds the first child that was not found, so the message names only that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.syledor.app_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syledor.app_base.R;
+import com.syledor.app_base.view.radiu.RadiusTextView;
+
+/**
+ * Holds the views of dialog_title_tip; the same as the tip layout plus a required tv_title.
+ */
+public final class DialogTitleTipBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RadiusTextView tvCancel;
+
+  @NonNull
+  public final RadiusTextView tvContent;
+
+  @NonNull
+  public final RadiusTextView tvOk;
+
+  @NonNull
+  public final RadiusTextView tvTitle;
+
+  public DialogTitleTipBinding(@NonNull RelativeLayout rootView, @NonNull RadiusTextView tvCancel,
+      @NonNull RadiusTextView tvContent, @NonNull RadiusTextView tvOk,
+      @NonNull RadiusTextView tvTitle) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTitleTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTitleTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching here
+    // as well would add the root twice.
+    View root = inflater.inflate(R.layout.dialog_title_tip, parent, false);
+    if (attachToParent) {
+      // With a null parent and attachToParent true this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTitleTipBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.tv_cancel;
+      RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      RadiusTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      RadiusTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout; any other root type fails with
+      // ClassCastException.
+      return new DialogTitleTipBinding((RelativeLayout) rootView, tvCancel, tvContent, tvOk,
+          tvTitle);
+    }
+    // id still holds the first child that was not found, so the message names only that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package com.syledor.app_base.dialog.provider
+
+import com.syledor.app_base.dialog.CollectionDialog
+
+/**
+ * Passes the chosen index through unchanged; no range check happens here.
+ */
+class DialogProviderShowCancelCollectionDialogClosure(
+        private val selectClick: (index: Int) -> Unit
+) : CollectionDialog.SelectorListener {
+
+    override fun select(index: Int) {
+        selectClick(index)
+    }
+}

@@ -1,0 +1,17 @@
+package com.syledor.app_base.dialog.provider
+
+import com.syledor.app_base.dialog.TipDialog
+
+/**
+ * Only ok reaches the callback; cancel does nothing, so the caller never sees it.
+ */
+class DialogProviderShowCheckUpdateDialogClosure(
+    private val selectClick: () -> Unit
+) : TipDialog.SelectorListener {
+
+    override fun ok() {
+        selectClick()
+    }
+
+    override fun cancel() {}
+}

@@ -1,0 +1,17 @@
+package com.syledor.app_base.http.bean.home
+
+import java.util.ArrayList
+
+/**
+ * 数据模型
+ *
+ */
+data class FashionCateBean(
+    var id: String = "",
+    var name: String = "",
+    var img: String = "",
+    var site: String = "",
+    var japanese_key: String = "",
+    var cate_id: String = "",
+    var brands: ArrayList<FashionBrandBean> =arrayListOf<FashionBrandBean>()
+)

@@ -1,0 +1,17 @@
+package com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter.provider.bean
+
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.syledor.app_base.http.bean.found.CategoryBean
+
+/**
+ * A leaf in the grid; childNode is fixed at construction and normally left null.
+ */
+data class ContentNode(var data: CategoryBean? = null, private val childNode: MutableList<BaseNode>? = null) : BaseNode() {
+
+    /**
+     * 可在此处根据entity的数据抽取出你需要创建的childNode
+     */
+    override fun getChildNode(): MutableList<BaseNode>? {
+        return childNode
+    }
+}

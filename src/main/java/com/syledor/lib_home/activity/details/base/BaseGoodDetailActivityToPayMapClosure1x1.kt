@@ -1,0 +1,8 @@
+package com.syledor.lib_home.activity.details.base
+
+import h6.a
+
+/**
+ * Empty subclass that keeps HashMap<String, Any> as its type argument.
+ */
+class BaseGoodDetailActivityToPayMapClosure1x1 : a<HashMap<String, Any>>()

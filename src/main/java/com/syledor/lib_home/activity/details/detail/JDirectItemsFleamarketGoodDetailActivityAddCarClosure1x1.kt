@@ -1,0 +1,18 @@
+package com.syledor.lib_home.activity.details.detail
+
+import com.syledor.app_base.event.RefreshCartEvent
+import com.syledor.app_base.utils.Toaster
+
+/**
+ * Runs after an add-to-cart succeeds: hides the loading state, asks the cart to refresh, then
+ * shows a confirmation toast.
+ */
+class JDirectItemsFleamarketGoodDetailActivityAddCarClosure1x1(private val activity : JDirectItemsFleamarketGoodDetailActivity): () -> Unit {
+    override fun invoke() {
+        activity.hiddenLoading()
+        activity.postEvent(RefreshCartEvent())
+
+        Toaster.showCenter("添加成功\n请至购物车提交结算")
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.syledor.lib_home.activity.details.detail
+
+/**
+ * Dialog callback that does nothing.
+ */
+internal object YahooGoodDetailActivityGetCastInfoClosure4x1 : kotlin.Function0<kotlin.Unit> {
+    override fun invoke() {
+    }
+}

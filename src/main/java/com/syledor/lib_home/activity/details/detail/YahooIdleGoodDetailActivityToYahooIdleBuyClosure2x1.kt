@@ -1,0 +1,10 @@
+package com.syledor.lib_home.activity.details.detail
+
+/**
+ * Identity mapping: returns its input string unchanged.
+ */
+internal object YahooIdleGoodDetailActivityToYahooIdleBuyClosure2x1 : (String) -> String {
+    override fun invoke(s: String): String {
+        return s.toString()
+    }
+}

@@ -1,0 +1,103 @@
+package com.syledor.lib_home.activity.details.merchant.fragment
+
+import ad.MagicIndicatorBinder
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.syledor.app_base.R
+import com.syledor.app_base.dialog.choosecoupons.titles.PagerTitleView
+import com.syledor.app_base.http.bean.home.RakumaSellerRatingsDetailBean
+import com.syledor.app_base.model.HomeModel
+import com.syledor.app_base.ui.BaseMvvmFragment
+import com.syledor.app_base.ui.adapter.BasePagerAdapter
+import com.syledor.lib_home.databinding.FragmentRakumaCommentBinding
+import dd.CommonNavigatorAdapter
+import dd.PagerIndicator
+import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRatingsDetailBean?) : BaseMvvmFragment() {
+
+    private var mTitleList = arrayListOf<String>()
+    private var mList = arrayListOf<BaseMvvmFragment>()
+    private lateinit var dataBind: FragmentRakumaCommentBinding
+    private var commonNavigator: CommonNavigator? = null
+    private var adapter: BasePagerAdapter? = null
+
+    private var bean: RakumaSellerRatingsDetailBean? = null
+
+    init {
+        this.bean = bean
+    }
+
+    private fun getCommonNavigator(): CommonNavigator {
+        val navigator = CommonNavigator(context)
+        // getCount reads mTitleList live, so the titles must be filled before the navigator is
+        // attached in initView.
+        navigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
+                return mTitleList.size
+            }
+
+            override fun getTitleView(context: Context?, index: Int): PagerTitleView2? {
+                val pagerTitleView = PagerTitleView(context)
+                val textView = pagerTitleView.textView
+                textView.text = mTitleList[index]
+                pagerTitleView.setNormalColor(Color.parseColor("#666666"))
+                pagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"))
+                pagerTitleView.setPadding(context!!.resources.getDimensionPixelSize(R.dimen.dp_5),
+                        0, context.resources.getDimensionPixelSize(R.dimen.dp_5), 0)
+                // Clicking a title moves the pager to the page with that index, which holds only
+                // because titles and pages share the same order.
+                pagerTitleView.setOnClickListener { dataBind.commentPager.setCurrentItem(index) }
+                return pagerTitleView
+            }
+
+            // Returning null draws no indicator under the titles; selection shows only through the
+            // text color change.
+            override fun getIndicator(context: Context?): PagerIndicator? {
+                return null
+            }
+        }
+        return navigator
+    }
+
+    override fun bindingLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dataBind = FragmentRakumaCommentBinding.inflateWithParent(inflater, container, false)
+        return dataBind.root
+    }
+
+    override fun bindingViewModel() {
+        super.bindingViewModel()
+        homeModel = HomeModel()
+    }
+
+    override fun initView() {
+        super.initView()
+        // Titles are built once, so counts from a later bean are not shown. If bean is null,
+        // string concatenation appends the text "null" to each label.
+        mTitleList.add("好评" + bean?.good)
+        mTitleList.add("一般" + bean?.normal)
+        mTitleList.add("差评" + bean?.bad)
+
+        // Page order must match mTitleList: the string codes "1", "2" and "3" pair with the good,
+        // normal and bad tabs by index.
+        mList.add(RakumaCommentListFragment(sellerId, "1"))
+        mList.add(RakumaCommentListFragment(sellerId, "2"))
+        mList.add(RakumaCommentListFragment(sellerId, "3"))
+
+        adapter = BasePagerAdapter(childFragmentManager, mList)
+        dataBind.commentPager.adapter = adapter
+        // Keeping all three pages alive means switching tabs never recreates a list page or
+        // reloads its data.
+        dataBind.commentPager.offscreenPageLimit = mList.size
+        commonNavigator = getCommonNavigator()
+        dataBind.magicIndicator.navigator = commonNavigator
+        // Binding links pager scrolls to the indicator so the highlighted title follows swipes.
+        MagicIndicatorBinder.bind(dataBind.magicIndicator, dataBind.commentPager)
+        dataBind.commentPager.currentItem = 0
+    }
+}

@@ -1,0 +1,8 @@
+package com.syledor.lib_home.activity.details.view
+
+/**
+ * Does nothing when invoked, so passing it where a callback is required leaves the action empty.
+ */
+internal object GoodsDetailsViewSetYahooGoodInfoClosure8x1 : () -> Unit {
+    override fun invoke() {}
+}

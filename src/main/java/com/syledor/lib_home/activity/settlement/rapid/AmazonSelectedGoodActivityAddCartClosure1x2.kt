@@ -1,0 +1,13 @@
+package com.syledor.lib_home.activity.settlement.rapid
+
+/**
+ * 添加购物车
+ */
+internal object AmazonSelectedGoodActivityAddCartClosure1x2 : (String) -> String {
+    /**
+     * Returns the input unchanged, so the text passed in is used as given.
+     */
+    override fun invoke(p1: String): String {
+        return p1
+    }
+}

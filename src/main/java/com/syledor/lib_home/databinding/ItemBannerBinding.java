@@ -1,0 +1,73 @@
+package com.syledor.lib_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syledor.app_base.view.radiu.RadiusImageView;
+import com.syledor.lib_home.R;
+
+/**
+ * Binds the item_banner layout, whose root is a FrameLayout holding one rounded image.
+ */
+public final class ItemBannerBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RadiusImageView image;
+
+  public ItemBannerBinding(@NonNull FrameLayout rootView, @NonNull RadiusImageView image) {
+    this.rootView = rootView;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, so the layout params still come from the parent; attaching is
+    // done by hand below.
+    View root = inflater.inflate(R.layout.item_banner, parent, false);
+    if (attachToParent) {
+      // Attaching with a null parent throws a NullPointerException, so attachToParent needs a
+      // parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBannerBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.img_banner;
+      RadiusImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root view is not a FrameLayout.
+      return new ItemBannerBinding((FrameLayout) rootView, image);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.syledor.lib_spell_group.create.activitys
+
+import com.syledor.app_base.http.bean.me.CityBean
+
+/**
+ * Matches the city whose area_id equals the template's address_2; a null template, config or city
+ * throws.
+ */
+internal class CreateSpellGroupActivityInitDataAddress2Closure1x1(private val activity: CreateSpellGroupActivity) :
+    (CityBean?) -> Boolean {
+    override fun invoke(it: CityBean?): Boolean {
+        return activity.groupTemplate!!.config!!.address_2 == it!!.area_id.toString()
+    }
+}

@@ -1,0 +1,11 @@
+package com.syledor.lib_spell_group.create.activitys
+
+/**
+ * Opens the category dropdown, posted as a Runnable rather than called directly.
+ */
+internal class CreateSpellGroupActivityInitViewClosure6x1(private val activity: CreateSpellGroupActivity) :
+    Runnable {
+    override fun run() {
+        activity.binding.actvCategory.showDropDown()
+    }
+}

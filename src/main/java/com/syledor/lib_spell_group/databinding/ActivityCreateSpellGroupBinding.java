@@ -1,0 +1,238 @@
+package com.syledor.lib_spell_group.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syledor.app_base.view.radiu.RadiusRelativeLayout;
+import com.syledor.lib_spell_group.R;
+import com.syledor.lib_spell_group.create.activitys.CreateSpellGroupActivity;
+
+/**
+ * Binding for the create-spell-group form; exposes every id'd input, photo slot, option and
+ * section view for the activity to read and fill.
+ */
+public abstract class ActivityCreateSpellGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etTitle;
+
+  @NonNull
+  public final AutoCompleteTextView actvType;
+
+  @NonNull
+  public final AutoCompleteTextView actvCategory;
+
+  @NonNull
+  public final EditText etPrice;
+
+  @NonNull
+  public final EditText etCount;
+
+  @NonNull
+  public final EditText etDescription;
+
+  /**
+   * Six photo views are fixed fields; showing more images would need new layout ids and fields
+   * here.
+   */
+  @NonNull
+  public final ImageView ivPhoto1;
+
+  @NonNull
+  public final ImageView ivPhoto2;
+
+  @NonNull
+  public final ImageView ivPhoto3;
+
+  @NonNull
+  public final ImageView ivPhoto4;
+
+  @NonNull
+  public final ImageView ivPhoto5;
+
+  @NonNull
+  public final ImageView ivPhoto6;
+
+  @NonNull
+  public final LinearLayout llStartTime;
+
+  @NonNull
+  public final LinearLayout llEndTime;
+
+  /**
+   * The three option buttons live inside rgOptions, so the checked one is read from the group.
+   */
+  @NonNull
+  public final RadioButton rbOption1;
+
+  @NonNull
+  public final RadioButton rbOption2;
+
+  @NonNull
+  public final RadioButton rbOption3;
+
+  @NonNull
+  public final RadioGroup rgOptions;
+
+  @NonNull
+  public final RadiusRelativeLayout rrlSection1;
+
+  @NonNull
+  public final RadiusRelativeLayout rrlSection2;
+
+  @NonNull
+  public final RadiusRelativeLayout rrlSection3;
+
+  @NonNull
+  public final RadiusRelativeLayout rrlSection4;
+
+  @NonNull
+  public final RadiusRelativeLayout rrlSection5;
+
+  @NonNull
+  public final RecyclerView rvSpecs;
+
+  @NonNull
+  public final TextView tvLabel1;
+
+  @NonNull
+  public final TextView tvLabel2;
+
+  @NonNull
+  public final TextView tvLabel3;
+
+  @NonNull
+  public final TextView tvLabel4;
+
+  @NonNull
+  public final TextView tvLabel5;
+
+  @NonNull
+  public final TextView tvLabel6;
+
+  @NonNull
+  public final TextView tvLabel7;
+
+  @NonNull
+  public final TextView tvLabel8;
+
+  /**
+   * Set through setActivity so generated bindings refresh.
+   */
+  @Bindable
+  public CreateSpellGroupActivity mActivity;
+
+  /**
+   * Argument order must match the subclass's bindings-array casts; reordering silently swaps views
+   * of the same type.
+   */
+  public ActivityCreateSpellGroupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etTitle, AutoCompleteTextView actvType,
+      AutoCompleteTextView actvCategory, EditText etPrice, EditText etCount, EditText etDescription,
+      ImageView ivPhoto1, ImageView ivPhoto2, ImageView ivPhoto3, ImageView ivPhoto4,
+      ImageView ivPhoto5, ImageView ivPhoto6, LinearLayout llStartTime, LinearLayout llEndTime,
+      RadioButton rbOption1, RadioButton rbOption2, RadioButton rbOption3, RadioGroup rgOptions,
+      RadiusRelativeLayout rrlSection1, RadiusRelativeLayout rrlSection2,
+      RadiusRelativeLayout rrlSection3, RadiusRelativeLayout rrlSection4,
+      RadiusRelativeLayout rrlSection5, RecyclerView rvSpecs, TextView tvLabel1, TextView tvLabel2,
+      TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, TextView tvLabel7,
+      TextView tvLabel8) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etTitle = etTitle;
+    this.actvType = actvType;
+    this.actvCategory = actvCategory;
+    this.etPrice = etPrice;
+    this.etCount = etCount;
+    this.etDescription = etDescription;
+    this.ivPhoto1 = ivPhoto1;
+    this.ivPhoto2 = ivPhoto2;
+    this.ivPhoto3 = ivPhoto3;
+    this.ivPhoto4 = ivPhoto4;
+    this.ivPhoto5 = ivPhoto5;
+    this.ivPhoto6 = ivPhoto6;
+    this.llStartTime = llStartTime;
+    this.llEndTime = llEndTime;
+    this.rbOption1 = rbOption1;
+    this.rbOption2 = rbOption2;
+    this.rbOption3 = rbOption3;
+    this.rgOptions = rgOptions;
+    this.rrlSection1 = rrlSection1;
+    this.rrlSection2 = rrlSection2;
+    this.rrlSection3 = rrlSection3;
+    this.rrlSection4 = rrlSection4;
+    this.rrlSection5 = rrlSection5;
+    this.rvSpecs = rvSpecs;
+    this.tvLabel1 = tvLabel1;
+    this.tvLabel2 = tvLabel2;
+    this.tvLabel3 = tvLabel3;
+    this.tvLabel4 = tvLabel4;
+    this.tvLabel5 = tvLabel5;
+    this.tvLabel6 = tvLabel6;
+    this.tvLabel7 = tvLabel7;
+    this.tvLabel8 = tvLabel8;
+  }
+
+  /**
+   * The generated subclass stores it and requests a rebind.
+   */
+  public abstract void setActivity(@Nullable CreateSpellGroupActivity activity);
+
+  @Nullable
+  public CreateSpellGroupActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public static ActivityCreateSpellGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCreateSpellGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateSpellGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Attaching needs a non-null root.
+    return ViewDataBinding.<ActivityCreateSpellGroupBinding>inflateInternal(inflater, R.layout.activity_create_spell_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateSpellGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so root layout params are not applied yet.
+    return ViewDataBinding.<ActivityCreateSpellGroupBinding>inflateInternal(inflater, R.layout.activity_create_spell_group, null, false, component);
+  }
+
+  /**
+   * The view must be this layout's root.
+   */
+  public static ActivityCreateSpellGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCreateSpellGroupBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityCreateSpellGroupBinding)bind(component, view, R.layout.activity_create_spell_group);
+  }
+}

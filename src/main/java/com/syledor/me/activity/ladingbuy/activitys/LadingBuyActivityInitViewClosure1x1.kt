@@ -1,0 +1,16 @@
+package com.syledor.me.activity.ladingbuy.activitys
+
+import com.syledor.app_base.http.bean.me.lading_buy.PoundageBean
+import java.text.DecimalFormat
+
+class LadingBuyActivityInitViewClosure1x1(private val activity:LadingBuyActivity)
+    :(p:PoundageBean?)->Unit{
+    /**
+     * Called when this function is activated.
+     */
+    override fun invoke(p: PoundageBean?) {
+        // Throws when the bean or its yen cost is null; the format groups thousands with commas,
+        // for example 1234567 becomes "1,234,567".
+        activity.binding.tvJpyCost.text = DecimalFormat("##,###,###").format(p?.jpyCost!!.toDouble())
+    }
+}

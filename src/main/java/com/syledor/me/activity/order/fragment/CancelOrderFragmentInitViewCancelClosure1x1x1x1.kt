@@ -1,0 +1,19 @@
+package com.syledor.me.activity.order.fragment
+
+import com.syledor.app_base.http.bean.me.order.CancelOrderBean
+import java.util.concurrent.atomic.AtomicReference
+
+internal class CancelOrderFragmentInitViewCancelClosure1x1x1x1(
+    private val fragment: CancelOrderFragment,
+    private val bean: AtomicReference<CancelOrderBean?>,
+    private val position: Int
+) : (() -> Unit) {
+    /**
+     * Removes by item identity, then notifies at the captured position; if the list shifted since
+     * the menu opened, this position may no longer match the removed row.
+     */
+    override fun invoke() {
+        fragment.adapter!!.remove(bean.get()!!)
+        fragment.adapter!!.notifyItemRemoved(position)
+    }
+}

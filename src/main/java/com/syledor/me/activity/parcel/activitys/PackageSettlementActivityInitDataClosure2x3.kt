@@ -1,0 +1,28 @@
+package com.syledor.me.activity.parcel.activitys
+
+import android.os.Bundle
+import com.syledor.app_base.http.bean.me.package_settlement.PackageSettlementInfoBean
+import com.syledor.app_base.routing.RoutingConfig
+import com.syledor.me.JumpRoutingUtils
+
+/**
+ * [PackageSettlementActivity]
+ *
+ * - 打开物流限制页面
+ */
+internal class PackageSettlementActivityInitDataClosure2x3(private val settlementInfo: PackageSettlementInfoBean?,
+                                       private val activity: PackageSettlementActivity): () -> Unit {
+
+    /**
+     * Opens the logistics restriction page in the shared web screen. Requires a non-null
+     * settlementInfo.
+     */
+    override fun invoke() {
+        val bundle = Bundle().apply {
+            putString("show_title", "物流发送限制")
+            putString("show_url", settlementInfo!!.linkConfig?.expressRestrict)
+        }
+        JumpRoutingUtils.jump(activity, RoutingConfig.MODEL_APP, RoutingConfig.APP.ACTIVITY_SHOW_WEB, bundle)
+    }
+
+}

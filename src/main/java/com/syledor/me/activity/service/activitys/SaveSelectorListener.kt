@@ -1,0 +1,22 @@
+package com.syledor.me.activity.service.activitys
+
+import com.syledor.app_base.dialog.CollectionDialog
+import tasks.TaskUtils
+
+internal class SaveSelectorListener(
+        private val activity: PhotoShowActivity,
+        private val pic: String
+) :
+        CollectionDialog.SelectorListener {
+    /**
+     * Index 0 is the "下载图片" entry; any other choice does nothing.
+     */
+    override fun select(position: Int) {
+        if (position == 0) {
+            // The loading state is shown before the task starts and is hidden in onSuccessful.
+            activity.showLoading()
+            TaskUtils.execute(LoadImageTask(activity, pic))
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.syledor.me.activity.vip.activitys
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.syledor.app_base.routing.RoutingConfig
+import com.syledor.app_base.ui.BaseMvvmActivity
+import com.syledor.me.JumpRoutingUtils
+import com.syledor.me.R
+import com.syledor.me.databinding.ActivityGoVipPayResultBinding
+
+/** 会员支付完成后的结果页，包含成功和失败两种展示。 */
+class GoVipPayResultActivity : BaseMvvmActivity() {
+    private lateinit var binding: ActivityGoVipPayResultBinding
+    private var rmb = ""
+    override fun bindingLayout() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_go_vip_pay_result)
+        binding.setActivity(this)
+    }
+
+    override fun bindingViewModel() {
+        super.bindingViewModel()
+    }
+
+    override fun getBundle(bundle: Bundle) {
+        super.getBundle(bundle)
+        // A missing amount defaults to an empty string, which initView treats as a failed payment.
+        rmb = bundle.getString("rmb", "")
+    }
+
+    override fun initView() {
+        // An empty amount is the only failure signal; any non-empty value shows success.
+        if (rmb.isEmpty()) {
+            binding.ivPayState.setImageResource(R.mipmap.icon_vip_pay_fail)
+            binding.tvPayState.text = "支付失败"
+            binding.layoutPayInfo.visibility = View.GONE
+            binding.tvBackHome.visibility = View.GONE
+            val layoutParams = binding.tvViewOrder.layoutParams
+            // The cast assumes the parent layout gives MarginLayoutParams; another parent type
+            // would throw here.
+            val params = layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(0, resources.getDimensionPixelSize(R.dimen.dp_85), 0, 0)
+            // Reassigning the params makes the view apply the new top margin.
+            binding.tvViewOrder.layoutParams = layoutParams
+            // On failure this button is relabeled to go home, since the separate home button is
+            // hidden.
+            binding.tvViewOrder.text = "返回首页"
+            binding.tvViewOrder.setOnClickListener {
+                toHome()
+            }
+        } else {
+            binding.ivPayState.setImageResource(R.mipmap.icon_vip_pay_succeed)
+            binding.tvPayState.text = "支付成功"
+            binding.layoutPayInfo.visibility = View.VISIBLE
+            binding.tvPayAmount.text = rmb
+            binding.tvBackHome.setOnClickListener {
+                toHome()
+            }
+            binding.tvViewOrder.setOnClickListener {
+                toOrder()
+            }
+        }
+    }
+
+    /** 跳回首页一级 Tab。 */
+    fun toHome() {
+        val bundle = Bundle()
+        // Index 0 selects the first tab of the main screen.
+        bundle.putInt("index", 0)
+        JumpRoutingUtils.jump(
+            this,
+            RoutingConfig.MODEL_APP,
+            RoutingConfig.APP.ACTIVITY_MAIN,
+            bundle
+        )
+    }
+
+    /** 跳转到会员订单列表页。 */
+    fun toOrder() {
+        JumpRoutingUtils.jump(
+            this, RoutingConfig.MODEL_ME, RoutingConfig.ME.ACTIVITY_GO_VIP_ORDER
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.syledor.me.event
+
+/**
+ * Description: 申请退款
+ *
+ */
+class ApplyRefundEvent

@@ -1,0 +1,7 @@
+package com.syledor.me.event
+
+/**
+ * Description: 刷新数据
+ *
+ */
+class RefreshDataEvent

@@ -1,0 +1,7 @@
+package com.syledor.me.event
+
+/**
+ * Description: 刷新订单列表
+ *
+ */
+class RefreshOrderEvent

@@ -1,0 +1,36 @@
+package com.syledor.rng.repository;
+
+import androidx.lifecycle.LiveData;
+
+import base.BaseRepository;
+
+import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.view.product.entity.ProductFavoriteSellerEntity;
+
+import java.util.List;
+
+import network.ApiClient;
+
+/**
+ * Favourite-seller calls on the default service, each wrapped as an observable Resource.
+ */
+public final class SellerRepository extends BaseRepository {
+
+    /**
+     * Adds the seller identified by url to the favourites; the result carries a String payload.
+     */
+    public final LiveData<Resource<RngService.ServiceResult<String>>> add(String url) {
+        return buildNetworkResource(ApiClient.getDefaultService().addFavoriteSeller(url));
+    }
+
+    public final LiveData<Resource<RngService.ServiceResult<String>>> delete(String url) {
+        return buildNetworkResource(ApiClient.getDefaultService().deleteFavoriteSeller(url));
+    }
+
+    /**
+     * Loads the whole favourite-seller list in one call.
+     */
+    public final LiveData<Resource<RngService.ServiceResult<List<ProductFavoriteSellerEntity>>>> fetch() {
+        return buildNetworkResource(ApiClient.getDefaultService().getFavoriteSellers());
+    }
+}

@@ -1,0 +1,186 @@
+package com.syledor.rng.service
+
+import android.app.IntentService
+import android.content.Intent
+import android.util.Log
+import com.syledor.rng.application.BaseApplication
+import com.syledor.rng.common.entity.BlackListEntity
+import com.syledor.rng.common.entity.ProxySitesEntity
+import com.syledor.rng.common.retrofit.HttpResult
+import com.syledor.rng.common.service.RngService
+import d1.CacheManager
+import io.realm.Realm
+import k1.ProxyRule
+import k1.ProxyRuleList
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import n1.ServiceLocator
+import p1.ListUtils
+import q6.p_2
+import w6.g_2
+
+class LoadService() : IntentService("LoadService") {
+    private val disposables = u6.a()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.d()
+    }
+
+    private fun joinWithAmpersand(list: List<String>): String {
+        val s = StringBuilder()
+        var first = true
+        // An empty list yields an empty string with no separator.
+        if (!ListUtils.isEmpty(list)) {
+            for (str in list) {
+                // The separator goes before every element but the first, so "a","b","c" gives
+                // "a&b&c".
+                if (!first)
+                    s.append("&")
+
+                s.append(str)
+                first = false
+            }
+        }
+
+        return s.toString()
+    }
+
+    private fun <T> subscribeAndTrack(
+        p: p_2<T>,
+        g: g_2<T>
+    ) {
+        // Errors are passed to y6.a.g() and the subscription is kept so onDestroy can dispose it.
+        val d = p.observeOn(q7.a.c()).subscribe(g, y6.a.g())
+
+        disposables.b(d)
+    }
+
+    suspend fun preloadAppData() {
+        val app = BaseApplication.getInstance()
+
+        g2.AppDataLoader(app).load(true)
+    }
+
+    override fun onHandleIntent(intent: Intent?) {
+        // The work runs on GlobalScope, so it can outlive onHandleIntent returning and the service
+        // being destroyed.
+        GlobalScope.launch {
+            val h: g_2<HttpResult<BlackListEntity>> = g_2 { r: HttpResult<BlackListEntity> ->
+                val data = r.data
+                CacheManager.put(CacheManager.HOST_BLACK_LIST, data)
+            }
+
+            val d = ServiceLocator.getRngService().getBlacklistHosts().k(q7.a.c()).l(h, y6.a.g())
+            disposables.b(d)
+
+            val rSite = ServiceLocator.getService("product").proxySites()
+            subscribeAndTrack(rSite) { r ->
+                val products = r.data
+
+                val realm = Realm.getDefaultInstance()
+                // Delete and insert share one transaction, so readers never see an empty proxy
+                // site table between them.
+                realm.executeTransaction { r: Realm ->
+                    r.delete(ProxySitesEntity::class.java)
+
+                    r.W(products.app_proxy_sites)
+                }
+                // The Realm instance is opened per callback and must be closed on the thread that
+                // opened it.
+                realm.close()
+            }
+
+            val rArticles = ServiceLocator.getRngService().articles(page = 1)
+            val gArticles: g_2<HttpResult<RngService.ArticlesResponse>> = g_2 { r ->
+                if (r.isSuccessful) {
+                    val data = r.data
+                    CacheManager.put(CacheManager.CACHED_HOME_ARTICLES, data)
+                }
+            }
+            val dArticles = rArticles.k(q7.a.c()).l(gArticles, y6.a.g())
+            disposables.b(dArticles)
+
+            val rConfig = ServiceLocator.getRngService().getProxyRules()
+            rConfig.k(q7.a.c()).l({ r: HttpResult<ProxyRuleList> ->
+                val config2 = r.data
+                if (config2 != null) {
+                    val bb = config2.rules
+                    if (bb != null) {
+                        // each rule gets its position as its id
+                        var k = 0L
+                        for (b in bb) {
+                            b.id = k.toString()
+                            k++
+                        }
+                    }
+                }
+
+                val data = r.data
+                val realm = Realm.getDefaultInstance()
+                realm.executeTransaction { r ->
+                    r.delete(ProxyRule::class.java)
+                    r.W(
+                            data.rules
+                    )
+                }
+                realm.close()
+            }, y6.a.g())
+
+            // 0 is the default when no update time is cached.
+            var thirty = CacheManager.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L).toLong()
+            val rSites = ServiceLocator.getService("product").homeSites(thirty)
+            rSites.observeOn(q7.a.c()).subscribe({ r ->
+                val realm = Realm.getDefaultInstance()
+                val data = r.data
+                // The update time is saved even when no site types come back, so the next request
+                // starts from this response.
+                CacheManager.put(CacheManager.SITES_UPDATE_TIME, data.request_time)
+
+                val site_types = data.site_types
+                // An empty site_types skips the write, and the Realm must still be closed before
+                // returning.
+                if (site_types.isEmpty()) {
+                    realm.close()
+                    return@subscribe
+                }
+                val sites = data.sites
+                // Each site's tag list is flattened to an ampersand-joined string before it is
+                // stored.
+                for (site in sites) {
+                    val tag_array = site.tag_array
+                    val tags = joinWithAmpersand(tag_array)
+                    site.tags = tags
+                }
+
+                realm.executeTransaction { r: Realm ->
+                    r.W(sites)
+                    r.W(site_types)
+                }
+                realm.close()
+            }, y6.a.g(), {})
+
+            try {
+                val rConfigV2 = ServiceLocator.getRngService().getAppConfig()
+                if (rConfigV2 != null) {
+                    val configurationManager = a2.AppConfigManager(this@LoadService)
+                    // prepare() runs before the response is checked, so it happens even when the
+                    // request was not successful.
+                    configurationManager.prepare()
+                    if (rConfigV2.isSuccessful) {
+                        val data = rConfigV2.data
+                        val configs = data.configs
+                        configurationManager.saveConfigs(configs)
+                    }
+                }
+            } catch (exception: Exception) {
+                // A failed config load is only logged, so the preload below still runs.
+                Log.e("error", exception.localizedMessage)
+            }
+
+            preloadAppData()
+        }
+    }
+
+    companion object
+}

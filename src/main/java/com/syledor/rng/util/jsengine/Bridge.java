@@ -1,0 +1,23 @@
+package com.syledor.rng.util.jsengine;
+
+import android.content.Context;
+
+import internal.Intrinsics;
+
+import bridge.BaseBridge;
+
+/**
+ * Holds the Android context the bridge was created with; the constructor rejects a null context.
+ */
+public final class Bridge extends BaseBridge {
+    private final Context context;
+
+    public Bridge(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+}

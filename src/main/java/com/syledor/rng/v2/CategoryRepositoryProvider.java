@@ -1,0 +1,23 @@
+package com.syledor.rng.v2;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import search.SearchRepository;
+
+/**
+ * Supplies the shared SearchRepository instance for lazy initialisation in CategoryActivity.
+ */
+public final class CategoryRepositoryProvider extends Lambda<SearchRepository> implements Function0<SearchRepository> {
+    public static final CategoryRepositoryProvider INSTANCE = new CategoryRepositoryProvider();
+
+    public CategoryRepositoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public final SearchRepository invoke() {
+        return SearchRepository.Companion.getInstance();
+    }
+}

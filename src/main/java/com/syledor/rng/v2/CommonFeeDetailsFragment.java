@@ -1,0 +1,341 @@
+package com.syledor.rng.v2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.cyverix.menggou.R;
+import com.syledor.rng.v2.goodsdetails.BoothFeeItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import k8.DefaultConstructorMarker;
+import k8.Intrinsics;
+import k8.Lambda;
+
+import j8.Function0;
+
+import p1.PreferenceUtil;
+import p1.PriceFormatter;
+
+import q1.DialogFeeDetailBinding;
+
+import y7.Lazy;
+import y7.LazyKt;
+import y7.Pair;
+import y7.TuplesKt;
+import y7.Unit;
+
+import z1.FeeDetailsCallback;
+
+import z7.CollectionsKt;
+
+/**
+ * Bottom sheet that lists a price in JPY and CNY, one row per fee item, and the exchange rate. Its
+ * host receives confirm and dismiss events when it implements FeeDetailsCallback.
+ */
+public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
+    public static final Companion companion = new Companion(null);
+    /**
+     * These two keys are built from String.valueOf on the Class, so they read "class ..." plus the
+     * full name, unlike the fee list key, which uses the simple name. Callers should take keys
+     * from the getters, not rebuild them.
+     */
+    public static final String KEY_PRICE_JPY = String.valueOf(CommonFeeDetailsFragment.class) + "_priceJPY";
+    public static final String KEY_PRICE_CNY = String.valueOf(CommonFeeDetailsFragment.class) + "_priceCNY";
+    public static final String KEY_FEE_LIST = CommonFeeDetailsFragment.class.getSimpleName() + "_feelist";
+    public DialogFeeDetailBinding binder;
+    public FeeDetailsCallback callback;
+    public Bundle arguments;
+    public HashMap viewCache;
+
+    // Exchange rate read from the preferences on first use
+    public final Lazy exchangeRate$delegate = LazyKt.a(ExchangeRateLambda.INSTANCE);
+
+    public final FeeDetailsCallback getCallback() {
+        return this.callback;
+    }
+
+    public final float getExchangeRate() {
+        return ((Number) this.exchangeRate$delegate.getValue()).floatValue();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        // A host that does not implement FeeDetailsCallback gets no callbacks; the null is checked
+        // at every use.
+        this.callback = context instanceof FeeDetailsCallback ? (FeeDetailsCallback) context : null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fee_detail, container, false);
+        Intrinsics.d(binding, "DataBindingUtil.inflate<…          false\n        )");
+        DialogFeeDetailBinding feeBinding = (DialogFeeDetailBinding) binding;
+        this.binder = feeBinding;
+        if (feeBinding == null) {
+            Intrinsics.t("binder");
+        }
+
+        return feeBinding.getRoot();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Dropping the reference here keeps a detached fragment from calling into its former host.
+        this.callback = null;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.e(dialog, "dialog");
+        super.onDismiss(dialog);
+        FeeDetailsCallback currentCallback = this.callback;
+        if (currentCallback != null) {
+            // This runs on every dismiss, including the one triggered by the confirm button, so a
+            // host can receive onConfirm followed by onDismiss.
+            currentCallback.onDismiss();
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args;
+        // A bundle saved under "args" is preferred over the fragment arguments. This class never
+        // writes that key itself, so this path normally ends in requireArguments, which throws if
+        // no arguments were set.
+        if (savedInstanceState == null || (args = savedInstanceState.getBundle("args")) == null) {
+            args = this.requireArguments();
+        }
+
+        this.arguments = args;
+        DialogFeeDetailBinding binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        binding.setLifecycleOwner(this);
+        Iterable list;
+        if (this.arguments != null) {
+            list = this.arguments.getParcelableArrayList(KEY_FEE_LIST);
+        } else {
+            list = null;
+        }
+
+        String priceJPY;
+        if (this.arguments != null) {
+            // An absent price yields "", and Float.parseFloat("") throws NumberFormatException.
+            // Callers must pass numeric strings through newInstance.
+            priceJPY = this.arguments.getString(KEY_PRICE_JPY, "");
+        } else {
+            priceJPY = null;
+        }
+
+        String priceCNY;
+        if (this.arguments != null) {
+            priceCNY = this.arguments.getString(KEY_PRICE_CNY, "");
+        } else {
+            priceCNY = null;
+        }
+
+        binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        binding.setPriceJpy(PriceFormatter.format(priceJPY != null ? Float.parseFloat(priceJPY) : 0.0F));
+        binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        binding.setPriceCny(PriceFormatter.format(priceCNY != null ? Float.parseFloat(priceCNY) : 0.0F));
+        binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        binding.setFeesVisible(true);
+        if (list != null) {
+            // The capacity is a size hint for the list of name and value pairs built from the fee
+            // items.
+            ArrayList<Pair> arrayList = new ArrayList<>(CollectionsKt.j(list, 10));
+            for (BoothFeeItem item : (Iterable<BoothFeeItem>) list) {
+                // The id is read and its result is discarded; only the name and the value reach
+                // the screen.
+                item.getId();
+                arrayList.add(TuplesKt.a(item.getName(), String.valueOf(item.getValue())));
+            }
+
+            for (Pair fee : arrayList) {
+                View itemView = LayoutInflater.from(this.requireContext()).inflate(R.layout.item_price_detail, null, false);
+                ((TextView) itemView.findViewById(R.id.textview_0)).setText((CharSequence) fee.d());
+                String suffix = "";
+
+                // Numeric fee values are shown in JPY
+                try {
+                    // The JPY suffix is added only when the whole value parses as an int. For
+                    // example "500" is shown as "500 JPY", while "500.0" or "free" is shown with
+                    // no unit.
+                    Integer.parseInt((String) fee.e());
+                    suffix = " JPY";
+                } catch (Exception ignored) {
+                }
+
+                ((TextView) itemView.findViewById(R.id.textview_1)).setText(String.valueOf((String) fee.e() + suffix));
+                DialogFeeDetailBinding itemBinding = this.binder;
+                if (itemBinding == null) {
+                    Intrinsics.t("binder");
+                }
+
+                ViewGroup feeContainer = itemBinding.feeContainer;
+                if (feeContainer != null) {
+                    // Rows are appended each time the view is created, so the container depends on
+                    // being freshly inflated to avoid duplicate rows.
+                    feeContainer.addView(itemView);
+                }
+            }
+        }
+
+        binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        binding.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                FeeDetailsCallback currentCallback = CommonFeeDetailsFragment.this.getCallback();
+                if (currentCallback != null) {
+                    currentCallback.onConfirm();
+                }
+
+                // The callback is told first, then the sheet is dismissed, which also fires
+                // onDismiss.
+                CommonFeeDetailsFragment.this.dismiss();
+            }
+        });
+        binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        Button button = binding.button;
+        Intrinsics.d(button, "binder.button");
+        button.setEnabled(true);
+        binding = this.binder;
+        if (binding == null) {
+            Intrinsics.t("binder");
+        }
+
+        // With a stored rate of 0.05 this reads "1 JPY = 0.05 CNY"; the float's default toString
+        // is used, so there is no rounding.
+        binding.setRateText("1 JPY = " + this.getExchangeRate() + " CNY");
+    }
+
+    // Clears the cached view lookups
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    public static final String getFeeListKey() {
+        return KEY_FEE_LIST;
+    }
+
+    public static final String getPriceCnyKey() {
+        return KEY_PRICE_CNY;
+    }
+
+    public static final String getPriceJpyKey() {
+        return KEY_PRICE_JPY;
+    }
+
+    public static final class ExchangeRateLambda extends Lambda implements Function0 {
+        public static final ExchangeRateLambda INSTANCE = new ExchangeRateLambda();
+
+        public final float getRate() {
+            return PreferenceUtil.getInstance().getFloat(PreferenceUtil.EXCHANGE_RATE);
+        }
+
+        @Override
+        public Object invoke() {
+            return getRate();
+        }
+
+        public ExchangeRateLambda() {
+            super(0);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final String getFeeListKey() {
+            return CommonFeeDetailsFragment.getFeeListKey();
+        }
+
+        public final String getPriceCnyKey() {
+            return CommonFeeDetailsFragment.getPriceCnyKey();
+        }
+
+        public final String getPriceJpyKey() {
+            return CommonFeeDetailsFragment.getPriceJpyKey();
+        }
+
+        /**
+         * All three arguments must be non-null. Both prices must be numeric strings, because
+         * onViewCreated parses them as floats.
+         */
+        public final CommonFeeDetailsFragment newInstance(String priceJPY, String priceCNY, List<BoothFeeItem> feeList) {
+            Intrinsics.e(priceJPY, "priceJPY");
+            Intrinsics.e(priceCNY, "priceCNY");
+            Intrinsics.e(feeList, "feeList");
+            CommonFeeDetailsFragment fragment = new CommonFeeDetailsFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString(this.getPriceJpyKey(), priceJPY);
+            bundle.putString(this.getPriceCnyKey(), priceCNY);
+            bundle.putParcelableArrayList(this.getFeeListKey(), new ArrayList<>(feeList));
+            Unit unit = Unit.INSTANCE;
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syledor.rng.v2
+
+import android.content.DialogInterface
+
+/**
+ * Stateless listener that only dismisses the dialog, whichever button fired it.
+ */
+object DismissDialogListener2 : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}

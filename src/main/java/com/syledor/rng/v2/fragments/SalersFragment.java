@@ -1,0 +1,413 @@
+package com.syledor.rng.v2.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.cyverix.menggou.R;
+import com.syledor.rng.v2.goodsdetails.ItemInfo;
+import com.syledor.rng.v2.goodsdetails.Seller;
+import com.syledor.rng.v2.goodsdetails.SiteTagModel;
+
+import i2.LinkIntentHelper;
+
+import java.util.HashMap;
+
+import k8.DefaultConstructorMarker;
+import k8.Intrinsics;
+import k8.ObjectRef;
+
+import q1.FragmentSalersBinding;
+
+import t8.s_2;
+
+public final class SalersFragment extends Fragment {
+    public static final Companion companion = new Companion(null);
+    public static final String argumentKey;
+    public FragmentSalersBinding binder;
+
+    static {
+        argumentKey = "data";
+    }
+
+    /**
+     * Only the view cache map is cleared; binder keeps its last binding.
+     */
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public HashMap viewCache;
+
+    public static final String getArgumentKey() {
+        return argumentKey;
+    }
+
+    public final static class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final String getArgumentKey() {
+            return argumentKey;
+        }
+
+
+        /**
+         * The item is required here, because onActivityCreated reads it back with requireArguments
+         * under argumentKey.
+         */
+        public final SalersFragment newInstance(ItemInfo itemInfo) {
+            Intrinsics.e(itemInfo, "data");
+            SalersFragment salersFragment = new SalersFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable(getArgumentKey(), itemInfo);
+            salersFragment.setArguments(bundle);
+            return salersFragment;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        String str;
+        final ObjectRef itemRef = new ObjectRef();
+        // The item is held in an ObjectRef so the click listener below reads the same reference;
+        // it may be null if the arguments carry no parcelable under this key.
+        itemRef.element = (ItemInfo) requireArguments().getParcelable(argumentKey);
+
+        FragmentSalersBinding viewBinder = binder;
+        if (viewBinder == null) {
+            Intrinsics.t("binder");
+        }
+        TextView storeNameView = viewBinder.storeNameTextview;
+        Intrinsics.d(storeNameView, "binder.storeNameTextview");
+        StringBuilder sb = new StringBuilder();
+        ItemInfo itemInfo = (ItemInfo) itemRef.element;
+        Seller seller;
+        // A missing seller label is appended as the text "null"; only the name part falls back to
+        // an empty string.
+        if (itemInfo == null || (seller = itemInfo.getSeller()) == null) {
+            str = null;
+        } else {
+            str = seller.getLabel();
+        }
+        sb.append(str);
+        sb.append(": ");
+        ItemInfo itemInfo2 = (ItemInfo) itemRef.element;
+        Seller seller2;
+        String name;
+        if (itemInfo2 == null || (seller2 = itemInfo2.getSeller()) == null || (name = seller2.getName()) == null) {
+            name = "";
+        }
+        sb.append(name);
+        storeNameView.setText(sb.toString());
+        FragmentSalersBinding binder4 = binder;
+        if (binder4 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView storeNameView2 = binder4.storeNameTextview;
+        Intrinsics.d(storeNameView2, "binder.storeNameTextview");
+        FragmentSalersBinding viewBinder5 = binder;
+        if (viewBinder5 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView storeNameTextView = viewBinder5.storeNameTextview;
+        Intrinsics.d(storeNameTextView, "binder.storeNameTextview");
+        CharSequence text = storeNameTextView.getText();
+        // Visibility is decided from the text just written, trimmed by s_2.n0, so the row is
+        // hidden only when that trimmed text is empty.
+        boolean isEmpty = TextUtils.isEmpty(text == null ? null : s_2.n0(text));
+        storeNameView2.setVisibility(!isEmpty ? 0 : 8);
+        FragmentSalersBinding viewBinder8 = binder;
+        if (viewBinder8 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView textView = viewBinder8.sellerinfoCountTextview0;
+        Intrinsics.d(textView, "binder.sellerinfoCountTextview0");
+        ItemInfo itemInfo6 = (ItemInfo) itemRef.element;
+        Seller seller9;
+        // String.valueOf on a null count yields the text "null" rather than an empty string, so a
+        // missing seller or evaSum shows that literal word.
+        textView.setText(String.valueOf((itemInfo6 == null || (seller9 = itemInfo6.getSeller()) == null) ? null : seller9.getEvaSum()));
+        FragmentSalersBinding viewBinder9 = binder;
+        if (viewBinder9 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView textView2 = viewBinder9.sellerDetailsTextview;
+        Intrinsics.d(textView2, "binder.sellerDetailsTextview");
+        ItemInfo itemInfo7 = (ItemInfo) itemRef.element;
+        Seller seller10;
+        // The details link is shown only when the seller has a non-empty link; the click handler
+        // still checks the created intent because createIntent may return null.
+        textView2.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? 8 : 0);
+        FragmentSalersBinding viewBinder11 = binder;
+        if (viewBinder11 == null) {
+            Intrinsics.t("binder");
+        }
+        viewBinder11.sellerDetailsTextview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                LinkIntentHelper linkIntentHelper = LinkIntentHelper.INSTANCE;
+                Context requireContext = SalersFragment.this.requireContext();
+                Intrinsics.d(requireContext, "requireContext()");
+                ItemInfo itemInfo8 = (ItemInfo) itemRef.element;
+                Seller seller11;
+                Intent intent = linkIntentHelper.createIntent(requireContext, (itemInfo8 == null || (seller11 = itemInfo8.getSeller()) == null) ? null : seller11.getLink());
+                if (intent != null) {
+                    SalersFragment.this.startActivity(intent);
+                } else {
+                    Toast.makeText(SalersFragment.this.requireContext(), "url 为空", 0).show();
+                }
+            }
+        });
+        ItemInfo itemInfo8 = (ItemInfo) itemRef.element;
+        SiteTagModel site2;
+        String id2 = (itemInfo8 == null || (site2 = itemInfo8.getSite()) == null) ? null : site2.getId();
+        // Without a site id no site-specific relabelling happens and the default labels stay.
+        if (id2 == null) {
+            return;
+        }
+        // Site specific seller statistics
+        int hashCode = id2.hashCode();
+        // The branches switch on String.hashCode() first and then confirm with equals(), so a
+        // colliding id with a different value falls through to a plain return; any id other than
+        // "8", "19", "3" and "99" keeps the default labels set above.
+        if (hashCode != 1824) {
+            if (hashCode != 51) {
+                if (hashCode == 56) {
+                    if (id2.equals("8")) {
+                        FragmentSalersBinding viewBinder13 = binder;
+                        if (viewBinder13 == null) {
+                            Intrinsics.t("binder");
+                        }
+                        ViewGroup viewGroup = viewBinder13.viewgroup;
+                        Intrinsics.d(viewGroup, "binder.viewgroup");
+                        // For this site the whole statistics group is hidden instead of
+                        // relabelled.
+                        viewGroup.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } else if (hashCode == 1576) {
+                    if (id2.equals("19")) {
+                        FragmentSalersBinding viewBinder29 = binder;
+                        if (viewBinder29 == null) {
+                            Intrinsics.t("binder");
+                        }
+                        TextView textView6 = viewBinder29.sellerinfoLabelTextview0;
+                        Intrinsics.d(textView6, "binder.sellerinfoLabelTextview0");
+                        textView6.setText("近6个月交易量");
+                        FragmentSalersBinding viewBinder31 = binder;
+                        if (viewBinder31 == null) {
+                            Intrinsics.t("binder");
+                        }
+                        TextView textView7 = viewBinder31.sellerinfoCountTextview1;
+                        Intrinsics.d(textView7, "binder.sellerinfoCountTextview1");
+                        // The good count falls back to the text "0" when the seller or its evaGood
+                        // is missing, unlike the difference below, which prints "null".
+                        String goodCount = "0";
+                        // This dereferences itemRef.element without a null check, so reaching this
+                        // branch relies on the item having been read from the arguments; only the
+                        // early id lookup guarantees that.
+                        Seller seller18 = ((ItemInfo) itemRef.element).getSeller();
+                        if (seller18 != null) {
+                            String evaGood = seller18.getEvaGood();
+                            if (evaGood != null) {
+                                goodCount = evaGood;
+                            }
+                        }
+                        textView7.setText(goodCount);
+                        FragmentSalersBinding viewBinder32 = binder;
+                        if (viewBinder32 == null) {
+                            Intrinsics.t("binder");
+                        }
+                        TextView textView8 = viewBinder32.sellerinfoLabelTextview1;
+                        Intrinsics.d(textView8, "binder.sellerinfoLabelTextview1");
+                        textView8.setText("好评数");
+                        FragmentSalersBinding viewBinder33 = binder;
+                        if (viewBinder33 == null) {
+                            Intrinsics.t("binder");
+                        }
+                        TextView textView9 = viewBinder33.sellerinfoCountTextview2;
+                        Intrinsics.d(textView9, "binder.sellerinfoCountTextview2");
+                        Seller seller19 = ((ItemInfo) itemRef.element).getSeller();
+                        String evaSum;
+                        Integer num;
+                        if (seller19 != null && (evaSum = seller19.getEvaSum()) != null) {
+                            // Both counts are parsed as plain integers, so a non-numeric evaSum or
+                            // evaGood throws NumberFormatException here; evaGood must also be
+                            // non-null whenever evaSum is, or Intrinsics.c fails. For example
+                            // evaSum "120" and evaGood "100" show 20 as the medium and poor count.
+                            int parseInt = Integer.parseInt(evaSum);
+                            Seller seller20 = ((ItemInfo) itemRef.element).getSeller();
+                            String evaGood2 = seller20 != null ? seller20.getEvaGood() : null;
+                            Intrinsics.c(evaGood2);
+                            num = parseInt - Integer.parseInt(evaGood2);
+                        } else {
+                            num = null;
+                        }
+                        textView9.setText(String.valueOf(num));
+                        FragmentSalersBinding viewBinder34 = binder;
+                        if (viewBinder34 == null) {
+                            Intrinsics.t("binder");
+                        }
+                        TextView textView10 = viewBinder34.sellerinfoLabelTextview2;
+                        Intrinsics.d(textView10, "binder.sellerinfoLabelTextview2");
+                        textView10.setText("中差评数");
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            } else if (id2.equals("3")) {
+                FragmentSalersBinding viewBinder35 = binder;
+                if (viewBinder35 == null) {
+                    Intrinsics.t("binder");
+                }
+                TextView textView11 = viewBinder35.sellerinfoLabelTextview0;
+                Intrinsics.d(textView11, "binder.sellerinfoLabelTextview0");
+                textView11.setText("近6个月交易量");
+                FragmentSalersBinding viewBinder36 = binder;
+                if (viewBinder36 == null) {
+                    Intrinsics.t("binder");
+                }
+                TextView textView12 = viewBinder36.sellerinfoCountTextview1;
+                Intrinsics.d(textView12, "binder.sellerinfoCountTextview1");
+                String goodCount2 = "0";
+                Seller seller21 = ((ItemInfo) itemRef.element).getSeller();
+                if (seller21 != null) {
+                    String evaGood3 = seller21.getEvaGood();
+                    if (evaGood3 != null) {
+                        goodCount2 = evaGood3;
+                    }
+                }
+                textView12.setText(goodCount2);
+                FragmentSalersBinding viewBinder37 = binder;
+                if (viewBinder37 == null) {
+                    Intrinsics.t("binder");
+                }
+                TextView textView13 = viewBinder37.sellerinfoLabelTextview1;
+                Intrinsics.d(textView13, "binder.sellerinfoLabelTextview1");
+                textView13.setText("好评数");
+                FragmentSalersBinding viewBinder38 = binder;
+                if (viewBinder38 == null) {
+                    Intrinsics.t("binder");
+                }
+                TextView textView14 = viewBinder38.sellerinfoCountTextview2;
+                Intrinsics.d(textView14, "binder.sellerinfoCountTextview2");
+                Seller seller5 = ((ItemInfo) itemRef.element).getSeller();
+                String evaSum2;
+                Integer num2;
+                if (seller5 != null && (evaSum2 = seller5.getEvaSum()) != null) {
+                    // Same rule as site "19": evaSum minus evaGood, both parsed as integers, and
+                    // evaGood must be present whenever evaSum is.
+                    int parseInt2 = Integer.parseInt(evaSum2);
+                    Seller seller22 = ((ItemInfo) itemRef.element).getSeller();
+                    String evaGood4 = seller22 != null ? seller22.getEvaGood() : null;
+                    Intrinsics.c(evaGood4);
+                    num2 = parseInt2 - Integer.parseInt(evaGood4);
+                } else {
+                    num2 = null;
+                }
+                textView14.setText(String.valueOf(num2));
+                FragmentSalersBinding viewBinder39 = binder;
+                if (viewBinder39 == null) {
+                    Intrinsics.t("binder");
+                }
+                TextView textView15 = viewBinder39.sellerinfoLabelTextview2;
+                Intrinsics.d(textView15, "binder.sellerinfoLabelTextview2");
+                textView15.setText("中差评数");
+                return;
+            } else {
+                return;
+            }
+        } else if (id2.equals("99")) {
+            FragmentSalersBinding viewBinder40 = binder;
+            if (viewBinder40 == null) {
+                Intrinsics.t("binder");
+            }
+            ViewGroup sellerInfoGroup = viewBinder40.sellerinfoTextview2;
+            Intrinsics.d(sellerInfoGroup, "binder.sellerinfoTextview2");
+            // This site hides the third statistic entirely and reuses the first two slots for the
+            // overall rating and the good-rating percentage.
+            sellerInfoGroup.setVisibility(8);
+            FragmentSalersBinding viewBinder41 = binder;
+            if (viewBinder41 == null) {
+                Intrinsics.t("binder");
+            }
+            TextView textView16 = viewBinder41.sellerinfoLabelTextview0;
+            Intrinsics.d(textView16, "binder.sellerinfoLabelTextview0");
+            textView16.setText("综合评价");
+            FragmentSalersBinding viewBinder42 = binder;
+            if (viewBinder42 == null) {
+                Intrinsics.t("binder");
+            }
+            TextView textView17 = viewBinder42.sellerinfoCountTextview1;
+            Intrinsics.d(textView17, "binder.sellerinfoCountTextview1");
+            StringBuilder sb2 = new StringBuilder();
+            Seller seller33 = ((ItemInfo) itemRef.element).getSeller();
+            String evaRate;
+            double rate;
+            if (seller33 != null && (evaRate = seller33.getEvaRate()) != null) {
+                rate = Double.parseDouble(evaRate);
+            } else {
+                rate = 0.0;
+            }
+            // evaRate is read as a fraction and scaled to a percentage, for example "0.985" gives
+            // 98.5%; the double is appended unformatted, so rounding error can show extra digits,
+            // and a missing rate shows 0.0%.
+            sb2.append(rate * 100);
+            sb2.append('%');
+            textView17.setText(sb2.toString());
+            FragmentSalersBinding viewBinder58 = binder;
+            if (viewBinder58 == null) {
+                Intrinsics.t("binder");
+            }
+            TextView textView18 = viewBinder58.sellerinfoLabelTextview1;
+            Intrinsics.d(textView18, "binder.sellerinfoLabelTextview1");
+            textView18.setText("好评率");
+            return;
+        } else {
+            return;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        // The binding is kept in binder, and onActivityCreated reads it, so this must run first;
+        // it is not cleared in onDestroyView.
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_salers, container, false);
+        Intrinsics.d(viewDataBinding, "DataBindingUtil.inflate<…salers, container, false)");
+        FragmentSalersBinding salersBinding = (FragmentSalersBinding) viewDataBinding;
+        this.binder = salersBinding;
+        if (salersBinding == null) {
+            Intrinsics.t("binder");
+        }
+        return salersBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

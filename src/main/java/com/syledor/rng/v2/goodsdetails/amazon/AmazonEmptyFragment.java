@@ -1,0 +1,255 @@
+package com.syledor.rng.v2.goodsdetails.amazon;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.cyverix.menggou.R;
+import com.syledor.rng.v2.goodsdetails.ItemInfo;
+import com.syledor.rng.v2.goodsdetails.PriceAddInfo;
+
+import java.util.HashMap;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import databinding.FragmentAmazonEmptyBinding;
+
+/**
+ * Amazon空信息
+ */
+public final class AmazonEmptyFragment extends Fragment {
+    /**
+     * Shared factory instance; callers create this fragment through Companion.newInstance.
+     */
+    public static final Factory Companion = new Factory(null);
+
+    public static final String getDataKey() {
+        return ARG_DATA;
+    }
+
+    public FragmentAmazonEmptyBinding binder;
+    public ItemInfo itemInfo;
+    public SellerClickListener listener;
+
+    /**
+     * Reads the item from the arguments and sets up every view from its PriceAddInfo. The binding
+     * must already exist, so this relies on onCreateView having run first.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
+        // A fragment created by newInstance(null) has no arguments, so itemInfo stays null and
+        // every field below falls back to null or empty.
+        this.itemInfo = arguments != null ? (ItemInfo) arguments.getParcelable(ARG_DATA) : null;
+        FragmentAmazonEmptyBinding binder = this.binder;
+        if (binder == null) {
+            Intrinsics.t("binder");
+        }
+        TextView textView = binder.titleTextview;
+        Intrinsics.d(textView, "binder.titleTextview");
+        ItemInfo itemInfo = this.itemInfo;
+        PriceAddInfo priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        // S1 drives the title's text and its visibility. A null or empty S1 hides the title, using
+        // 8 (GONE); otherwise it shows, using 0 (VISIBLE).
+        textView.setText(priceAddInfo != null ? priceAddInfo.getS1() : null);
+        FragmentAmazonEmptyBinding binder2 = this.binder;
+        if (binder2 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView textView2 = binder2.titleTextview;
+        Intrinsics.d(textView2, "binder.titleTextview");
+        ItemInfo itemInfo2 = this.itemInfo;
+        PriceAddInfo priceAddInfo2 = itemInfo2 != null ? itemInfo2.getPriceAddInfo() : null;
+        textView2.setVisibility(TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getS1() : null) ? 8 : 0);
+        FragmentAmazonEmptyBinding binder3 = this.binder;
+        if (binder3 == null) {
+            Intrinsics.t("binder");
+        }
+        RelativeLayout relativeLayout = binder3.contentRl;
+        Intrinsics.d(relativeLayout, "binder.contentRl");
+        ItemInfo itemInfo3 = this.itemInfo;
+        PriceAddInfo priceAddInfo3 = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
+        // S2 drives the content row. The row is hidden when S2 is null or empty, which also makes
+        // it unclickable.
+        relativeLayout.setVisibility(TextUtils.isEmpty(priceAddInfo3 != null ? priceAddInfo3.getS2() : null) ? 8 : 0);
+        FragmentAmazonEmptyBinding binder4 = this.binder;
+        if (binder4 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView textView3 = binder4.contentTextview;
+        Intrinsics.d(textView3, "binder.contentTextview");
+        ItemInfo itemInfo4 = this.itemInfo;
+        PriceAddInfo priceAddInfo4 = itemInfo4 != null ? itemInfo4.getPriceAddInfo() : null;
+        textView3.setText(priceAddInfo4 != null ? priceAddInfo4.getS2() : null);
+        FragmentAmazonEmptyBinding binder5 = this.binder;
+        if (binder5 == null) {
+            Intrinsics.t("binder");
+        }
+        // The click is forwarded only while a host listener is attached. Clicks after onDetach are
+        // dropped.
+        binder5.contentRl.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View it) {
+                AmazonEmptyFragment.SellerClickListener listener = AmazonEmptyFragment.this.getListener();
+                if (listener != null) {
+                    Intrinsics.d(it, "it");
+                    listener.onSellerClick(it);
+                }
+            }
+        });
+        FragmentAmazonEmptyBinding binder6 = this.binder;
+        if (binder6 == null) {
+            Intrinsics.t("binder");
+        }
+        ViewGroup viewGroup = binder6.firstViewgroup;
+        Intrinsics.d(viewGroup, "binder.firstViewgroup");
+        FragmentAmazonEmptyBinding binder7 = this.binder;
+        if (binder7 == null) {
+            Intrinsics.t("binder");
+        }
+        TextView textView4 = binder7.titleTextview;
+        Intrinsics.d(textView4, "binder.titleTextview");
+        int visibility = textView4.getVisibility();
+        FragmentAmazonEmptyBinding binder8 = this.binder;
+        if (binder8 == null) {
+            Intrinsics.t("binder");
+        }
+        RelativeLayout relativeLayout2 = binder8.contentRl;
+        Intrinsics.d(relativeLayout2, "binder.contentRl");
+        // OR-ing the two visibilities hides the group if either child is GONE. For example, 0|0 =
+        // 0 stays visible, while 0|8 or 8|8 = 8 is gone. This only works because the children use
+        // nothing but 0 and 8; mixing in 4 (INVISIBLE) would change the result.
+        viewGroup.setVisibility(visibility | relativeLayout2.getVisibility());
+        ItemInfo itemInfo5 = this.itemInfo;
+        boolean z = false;
+        if ((itemInfo5 != null ? itemInfo5.getVariations() : null) != null) {
+            z = true;
+        }
+        FragmentAmazonEmptyBinding binder9 = this.binder;
+        if (binder9 == null) {
+            Intrinsics.t("binder");
+        }
+        FrameLayout frameLayout = binder9.replaceContent;
+        Intrinsics.d(frameLayout, "binder.replaceContent");
+        // The type picker container is shown only when the item has variations, so it never takes
+        // up space when empty.
+        frameLayout.setVisibility(z ? 0 : 8);
+        if (z) {
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            AmazonTypeFragment.Factory factory = AmazonTypeFragment.Companion;
+            ItemInfo itemInfo6 = this.itemInfo;
+            // z is true only when itemInfo and its variations are non-null, so this check cannot
+            // fail here.
+            Intrinsics.checkNotNull(itemInfo6);
+            // The picker is replaced rather than added, so running this again does not stack a
+            // second picker in the container.
+            beginTransaction.replace(R.id.replace_content, factory.newInstance(itemInfo6)).commit();
+        }
+    }
+
+    /**
+     * The host activity becomes the seller-click listener only if it implements
+     * SellerClickListener; otherwise clicks are ignored.
+     */
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        if (context instanceof SellerClickListener) {
+            this.listener = (SellerClickListener) context;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // The view is inflated with attachToRoot false because the fragment manager attaches the
+        // returned root itself.
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_empty, container, false);
+        Intrinsics.d(inflate, "DataBindingUtil.inflate(…_empty, container, false)");
+        FragmentAmazonEmptyBinding fragmentAmazonEmptyBinding = (FragmentAmazonEmptyBinding) inflate;
+        this.binder = fragmentAmazonEmptyBinding;
+        if (fragmentAmazonEmptyBinding == null) {
+            Intrinsics.t("binder");
+        }
+        return fragmentAmazonEmptyBinding.getRoot();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The host reference is dropped so the detached fragment does not keep the activity alive.
+        this.listener = null;
+    }
+
+    public static final String ARG_DATA = "data";
+
+    public HashMap viewCache;
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public final SellerClickListener getListener() {
+        return this.listener;
+    }
+
+    public interface SellerClickListener {
+
+        void onSellerClick(View view);
+    }
+
+    public static final class Factory {
+        public Factory() {
+            ;
+        }
+
+        /**
+         * A null item yields a fragment with no arguments, which then shows everything empty or
+         * hidden.
+         */
+        public final AmazonEmptyFragment newInstance(ItemInfo itemInfo) {
+            AmazonEmptyFragment amazonEmptyFragment = new AmazonEmptyFragment();
+            if (itemInfo != null) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelable(getArgumentKey(), itemInfo);
+                amazonEmptyFragment.setArguments(bundle);
+            }
+            return amazonEmptyFragment;
+        }
+
+        /**
+         * This key must match the one onActivityCreated reads from the arguments.
+         */
+        public final String getArgumentKey() {
+            return AmazonEmptyFragment.getDataKey();
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,1143 @@
+package com.syledor.rng.v2.orders;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.cyverix.menggou.R;
+import com.syledor.rng.repository.Status;
+import com.syledor.rng.v2.goodsdetails.ExtendsMessage;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.pay.PayBalanceActivity;
+import com.syledor.rng.view.yahoo.YahooActivity;
+import com.syledor.rng.view.yahoo.YahooCreditActivity;
+import com.syledor.rng.view.yahoo.YahooCreditConfirmActivity;
+import com.syledor.rng.view.yahoo.YahooModifyCreditActivity;
+import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import checkout.CheckSource;
+
+import databinding.BiddingYahooBinding;
+import databinding.ExpressBinding;
+import databinding.InputBinding;
+
+import decoration.SpacingItemDecoration;
+
+import format.PriceFormatter;
+
+import loading.LoadingHelper;
+
+import viewmodel.PayViewModel;
+
+public final class YahooBiddingFragment extends Fragment {
+    public static final Factory FACTORY = new Factory();
+    public static final String BUNDLE_DATA_KEY = YahooBiddingFragment.class.getSimpleName() + "_data";
+    public static final String CREDIT_DATA_KEY = YahooBiddingFragment.class.getSimpleName() + "_creditinfo_data";
+    /**
+     * Bit values combined in YahooUserCredit's flag. bindCredit and updateCreditStatus test them
+     * with bitwise AND, so each constant must remain a distinct power of two.
+     */
+    public static final int FLAG_UPGRADABLE = 2;
+    public static final int FLAG_DEPOSIT_PAID = 1;
+    public static final int FLAG_HIGHEST = 4;
+    /**
+     * Extracts the first run of digits from credit strings. Every caller strips commas before
+     * matching, so "10,000" is read as 10000.
+     */
+    public static final Pattern NUMBER_PATTERN = Pattern.compile("[0-9]+||,+[0-9]+");
+    public HashMap viewCache;
+    public Bundle argumentBundle;
+    public YahooAuctionsResponse auctionResponse;
+    public long minPrice;
+    public YahooUserCredit userCredit;
+
+    public final void showWarningDialog() {
+        String type;
+        boolean messageEmpty = false;
+        ExtendsMessage warningMessage;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
+        // With no warning type, "0" is the fallback, which makes this method behave like a direct
+        // submitPayment().
+        if (yahooAuctionsResponse == null || (warningMessage = yahooAuctionsResponse.getWarningMessage()) == null || (type = warningMessage.getType()) == null) {
+            type = "0";
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog_Alert);
+        AlertDialog.Builder title = builder.setTitle("温馨提示");
+        if (title != null) {
+            title.setView(R.layout.alert_dialog_view);
+        }
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
+        if (yahooAuctionsResponse2 != null) {
+            ExtendsMessage warningMessage2 = yahooAuctionsResponse2.getWarningMessage();
+            if (warningMessage2 != null) {
+                String message = warningMessage2.getMessage();
+                if (message != null) {
+                    if (TextUtils.isEmpty(message)) {
+                        messageEmpty = true;
+                    }
+                    Object obj = null;
+                    if (!messageEmpty) {
+                        obj = message;
+                    }
+                    if (obj != null) {
+                        // 63 is HtmlCompat.FROM_HTML_MODE_COMPACT. An empty or null message leaves
+                        // the dialog without a message body.
+                        builder.setMessage(HtmlCompat.fromHtml(message, 63));
+                    }
+                }
+            }
+        }
+        // "0" submits at once and nulls the builder so no dialog appears. "1" submits only after
+        // the positive button is pressed. "2" only informs, and its button does not submit. Any
+        // other type shows the message with no buttons and does not submit.
+        switch (type) {
+            case "0":
+                submitPayment();
+                builder = null;
+                break;
+            case "1":
+                builder.setPositiveButton("我知道了", (dialog, which) -> {
+                    YahooBiddingFragment.this.submitPayment();
+                    dialog.dismiss();
+                });
+                builder.setNegativeButton("取消", (dialogInterface, i) -> {
+
+                });
+                break;
+            case "2":
+                builder.setPositiveButton("我知道了", (dialogInterface, i) -> {
+
+                });
+                break;
+            default:
+                break;
+        }
+        if (builder != null) {
+            Dialog dialog2 = builder.create();
+            if (dialog2 != null) {
+                dialog2.show();
+            }
+        }
+    }
+
+    public final void submitPayment() {
+        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
+        FragmentActivity requireActivity = requireActivity();
+        loadingHelper.show(requireActivity);
+        YahooItem item;
+        String str = "";
+        String string;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (string = item.getTitle()) == null) {
+            string = "";
+        }
+        String priceText = String.valueOf(this.bidPrice);
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
+        Editable text = appCompatEditText.getText();
+        String str2;
+        if (text == null || (str2 = text.toString()) == null) {
+            str2 = "";
+        }
+        Map<String, String> payload = new HashMap<>();
+        payload.put("title", string);
+        YahooItem item2;
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
+        if (yahooAuctionsResponse2 != null && (item2 = yahooAuctionsResponse2.getItem()) != null) {
+            String url = item2.getLink();
+            if (url != null) {
+                str = url;
+            }
+        }
+        payload.put("url", str);
+        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        RadioGroup radioGroup = biddingYahooBinding2.biddingRadiogroup;
+        // reserve_flag is "1" only when the order radio button is checked. Every other bidding
+        // choice sends "0".
+        payload.put("reserve_flag", radioGroup.getCheckedRadioButtonId() == R.id.order_radiobutton ? "1" : "0");
+        // Every order sent from this screen is for exactly one unit at the entered bid.
+        payload.put("amount", "1");
+        payload.put("unit_price", priceText);
+        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        ExpressBinding expressBinding = biddingYahooBinding3.express;
+        payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
+        // The remark key is omitted entirely when the note field is empty.
+        if (!TextUtils.isEmpty(str2)) {
+            payload.put("remark", str2);
+        }
+        BiddingYahooBinding biddingYahooBinding4 = this.binding;
+        RadioGroup radioGroup2 = biddingYahooBinding4.paymentRadiogroup;
+        // Any selection other than the credit radio button, including none, is sent as "direct".
+        payload.put("type", radioGroup2.getCheckedRadioButtonId() == R.id.credit_payment_radiobutton ? "credit" : "direct");
+        PayViewModel payViewModel = this.viewModel;
+        payViewModel.createOrder(payload).observe(getViewLifecycleOwner(), checkoutEntityResource -> {
+            CheckoutEntity data;
+            Status status = checkoutEntityResource.status;
+            switch (status) {
+                case SUCCESS:
+                    // The loading indicator shown at the top of this method is hidden only on
+                    // SUCCESS or ERROR. Other statuses leave it visible until a final state
+                    // arrives.
+                    LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
+                    data = checkoutEntityResource.data;
+                    String json = new Gson().toJson(data, CheckoutEntity.class);
+                    // A result with no checkout means the order needs no payment step. The user
+                    // goes back to the first YahooActivity tab and this screen finishes. If data
+                    // itself is null, the next branch dereferences it.
+                    if (data != null && data.checkout == null) {
+                        Intent intent = new Intent(YahooBiddingFragment.this.requireContext(), YahooActivity.class);
+                        intent.putExtra(YahooActivity.INDEX_EXTRA, 0);
+                        YahooBiddingFragment.this.startActivity(intent);
+                        YahooBiddingFragment.this.requireActivity().finish();
+                        return;
+                    } else if (CheckSource.balance.toString().equals(data.checkout.from)) {
+                        PayBalanceActivity.startWithCheckout(YahooBiddingFragment.this.requireActivity(), json);
+                        break;
+                    } else {
+                        String str3 = CheckSource.yahoo_auction.toString();
+                        CheckOutRngActivity.Companion companion = CheckOutRngActivity.companion;
+                        FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
+                        // The 4 is the default-argument mask for launch$default, so the null third
+                        // argument uses the launcher's default.
+                        CheckOutRngActivity.Companion.launch$default(companion, activity,
+                                new CheckParamEntity.CheckParamBuilder(str3).setCheckoutJson(json).build(), null, 4, null);
+                        break;
+                    }
+                case ERROR:
+                    LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
+                    Toast.makeText(YahooBiddingFragment.this.requireContext(), checkoutEntityResource.message, Toast.LENGTH_SHORT).show();
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+
+    /**
+     * Sends the listing link with the auction's current JPY price, not the user's bid. A missing
+     * price is sent as "0".
+     */
+    public final void checkAuction() {
+        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
+        FragmentActivity requireActivity = requireActivity();
+        loadingHelper.show(requireActivity);
+        PayViewModel payViewModel = this.viewModel;
+        YahooItem item;
+        String string;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (string = item.getLink()) == null) {
+            string = "";
+        }
+        YahooBidding bidding;
+        String bidString;
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
+        if (yahooAuctionsResponse2 == null || (bidding = yahooAuctionsResponse2.getBiddingInfo()) == null || (bidString = bidding.getPriceJPY()) == null) {
+            bidString = "0";
+        }
+        payViewModel.checkAuction(string, bidString).observe(getViewLifecycleOwner(), yahooCheckAuctionResponseResource -> {
+            Status status = yahooCheckAuctionResponseResource.status;
+            switch (status) {
+                case SUCCESS:
+                    YahooCheckAuctionResponse checkAuctionResponse = yahooCheckAuctionResponseResource.data;
+                    if (checkAuctionResponse != null) {
+                        YahooCheckAuction data = checkAuctionResponse.getData();
+                        // If the check returns price info, the order is not placed. The new price
+                        // and credit are broadcast to auctionReceiver, which rebinds the screen so
+                        // the user can bid again. Without price info, the order is submitted
+                        // straight away.
+                        if ((data != null ? data.getPriceInfo() : null) != null) {
+                            YahooAuctionActivity.Companion companion = YahooAuctionActivity.companion;
+                            Intent intent = new Intent(companion.getActionKey());
+                            Bundle extraBundle = new Bundle();
+                            YahooCheckAuction checkAuction = checkAuctionResponse.getData();
+                            if (checkAuction != null) {
+                                YahooPriceInfo priceInfo = checkAuction.getPriceInfo();
+                                if (priceInfo != null) {
+                                    extraBundle.putParcelable(companion.getPriceDataKey(), priceInfo);
+                                }
+                                YahooUserCredit credit = checkAuction.getCredit();
+                                if (credit != null) {
+                                    extraBundle.putParcelable(companion.getCreditDataKey(), credit);
+                                }
+                            }
+                            intent.putExtras(extraBundle);
+                            YahooBiddingFragment.this.requireActivity().sendBroadcast(intent);
+                            LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
+                            String message = checkAuctionResponse.getMessage();
+                            if (message != null && !TextUtils.isEmpty(message)) {
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), message, Toast.LENGTH_SHORT).show();
+                            }
+                            break;
+                        }
+                    }
+                    // Reached when the response or its price info is null. Loading stays shown
+                    // because submitPayment shows it again and hides it itself.
+                    YahooBiddingFragment.this.submitPayment();
+                    break;
+                case ERROR:
+                    LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
+                    Toast.makeText(YahooBiddingFragment.this.requireContext(), yahooCheckAuctionResponseResource.message, Toast.LENGTH_SHORT).show();
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+
+    /**
+     * Recomputes the credit flag and comment for a bid. The result overwrites userCredit in place,
+     * and bindCredit must be called afterwards to show it.
+     */
+    public final void updateCreditStatus(long bidPrice) {
+        YahooUserCredit yahooUserCredit = this.userCredit;
+        Integer flag = yahooUserCredit != null ? Integer.valueOf(yahooUserCredit.getFlag()) : null;
+        YahooUserCredit yahooUserCredit2 = this.userCredit;
+        int remain = 0;
+        if (yahooUserCredit2 != null) {
+            String remainAmount = yahooUserCredit2.getRemainAmount();
+            if (remainAmount != null) {
+                Matcher remainMatcher = NUMBER_PATTERN.matcher(remainAmount.replace(",", ""));
+                String value = remainMatcher.find() ? remainMatcher.group() : null;
+                if (value != null) {
+                    remain = Integer.parseInt(value);
+                }
+            }
+        }
+        YahooUserCredit yahooUserCredit3 = this.userCredit;
+        int limit = 0;
+        if (yahooUserCredit3 != null) {
+            String limitePrice = yahooUserCredit3.getLimitePrice();
+            if (limitePrice != null) {
+                Matcher limitMatcher = NUMBER_PATTERN.matcher(limitePrice.replace(",", "").trim());
+                String value = limitMatcher.find() ? limitMatcher.group() : null;
+                if (value != null) {
+                    limit = Integer.parseInt(value);
+                }
+            }
+        }
+        // When the deposit bit is set, every other bit is dropped and the remaining limits are not
+        // checked.
+        if (flag != null && (flag.intValue() & FLAG_DEPOSIT_PAID) == 1) {
+            YahooUserCredit yahooUserCredit4 = this.userCredit;
+            if (yahooUserCredit4 != null) {
+                yahooUserCredit4.setComment("通过预存押金，可获得一定的信用出价额度。选择信用出价参与竞拍时，将无需支付出价金额，待得标后才需付款。");
+            }
+            YahooUserCredit yahooUserCredit5 = this.userCredit;
+            if (yahooUserCredit5 != null) {
+                yahooUserCredit5.setFlag(FLAG_DEPOSIT_PAID);
+            }
+            return;
+        }
+        // Checked before the limit. With no remaining bid count, the user is told to upgrade or,
+        // at the highest level, to switch payment type.
+        if (remain < 1) {
+            YahooUserCredit yahooUserCredit6 = this.userCredit;
+            if (yahooUserCredit6 != null) {
+                yahooUserCredit6.setComment(yahooUserCredit6.isHighest() ? "剩余竞拍数量不足，请更换其他出价方式。" : "剩余竞拍数量不足，您可以选择升级或更换其他出价方式。");
+            }
+            YahooUserCredit yahooUserCredit7 = this.userCredit;
+            if (yahooUserCredit7 != null) {
+                yahooUserCredit7.setFlag(yahooUserCredit7.isHighest() ? FLAG_HIGHEST : FLAG_UPGRADABLE);
+            }
+        } else if (limit < bidPrice) {
+            YahooUserCredit yahooUserCredit6 = this.userCredit;
+            if (yahooUserCredit6 != null) {
+                yahooUserCredit6.setComment(yahooUserCredit6.isHighest() ? "出价金额超过当前额度，请更换其他出价方式。" : "出价金额超过当前授信额度，您可以选择升级或更换其他出价方式。");
+            }
+            YahooUserCredit yahooUserCredit8 = this.userCredit;
+            if (yahooUserCredit8 != null) {
+                yahooUserCredit8.setFlag(yahooUserCredit8.isHighest() ? FLAG_HIGHEST : FLAG_UPGRADABLE);
+            }
+        } else {
+            YahooUserCredit yahooUserCredit9 = this.userCredit;
+            if (yahooUserCredit9 != null) {
+                yahooUserCredit9.setFlag(0);
+            }
+            YahooUserCredit yahooUserCredit10 = this.userCredit;
+            if (yahooUserCredit10 != null) {
+                yahooUserCredit10.setComment("");
+            }
+        }
+    }
+
+    public final void showError(String error) {
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        TextView textView = biddingYahooBinding.errorTextview;
+        textView.setText(error);
+    }
+
+    /**
+     * Uses INVISIBLE (4) rather than GONE, so the error line keeps its space and the layout does
+     * not jump.
+     */
+    public final void setErrorVisible(boolean visible) {
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        TextView textView = biddingYahooBinding.errorTextview;
+        textView.setVisibility(visible ? 0 : 4);
+    }
+
+    public final BiddingYahooBinding getBinder() {
+        return this.binding;
+    }
+
+    public final YahooUserCredit getUserCredit() {
+        return this.userCredit;
+    }
+
+    public final YahooAuctionsResponse getAuctionResponse() {
+        return this.auctionResponse;
+    }
+
+    public long bidPrice;
+
+    public final long getBidPrice() {
+        return this.bidPrice;
+    }
+
+    public BroadcastReceiver auctionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            YahooUserCredit credit = null;
+            String action = intent != null ? intent.getAction() : null;
+            YahooAuctionActivity.Companion companion = YahooAuctionActivity.companion;
+            if (Objects.equals(action, companion.getActionKey())) {
+                Bundle extras = intent.getExtras();
+                if (extras != null) {
+                    credit = (YahooUserCredit) extras.getParcelable(companion.getCreditDataKey());
+                }
+                if (credit != null) {
+                    YahooBiddingFragment.this.setUserCredit(credit);
+                    YahooBiddingFragment.this.bindCredit(YahooBiddingFragment.this.getUserCredit());
+                }
+                YahooBiddingFragment.this.bindAuctionInfo();
+            }
+        }
+    };
+
+    /**
+     * Arguments saved in onSaveInstanceState take precedence over the fragment arguments when
+     * restoring.
+     */
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle arguments;
+        if (bundle == null || (arguments = bundle.getBundle("argument")) == null) {
+            arguments = getArguments();
+        }
+        this.argumentBundle = arguments;
+        this.auctionResponse = arguments != null ? (YahooAuctionsResponse) arguments.getParcelable(BUNDLE_DATA_KEY) : null;
+        long minBid = 0;
+        YahooBidding bidding;
+        String increaseString;
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
+        if (yahooAuctionsResponse2 != null && (bidding = yahooAuctionsResponse2.getBiddingInfo()) != null && (increaseString = bidding.getLimit()) != null) {
+            YahooBidding bidding2;
+            String priceString;
+            // The increment is added only when present. A price with no increment leaves minPrice
+            // at 0. Non-numeric strings throw NumberFormatException.
+            long increase = Long.parseLong(increaseString);
+            YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionResponse;
+            if (!(yahooAuctionsResponse3 == null || (bidding2 = yahooAuctionsResponse3.getBiddingInfo()) == null || (priceString = bidding2.getPriceJPY()) == null)) {
+                minBid = Long.parseLong(priceString);
+            }
+            minBid += increase;
+        }
+        this.minPrice = minBid;
+        Bundle bundle4 = this.argumentBundle;
+        this.userCredit = bundle4 != null ? (YahooUserCredit) bundle4.getParcelable(CREDIT_DATA_KEY) : null;
+        ViewModel viewModel = ViewModelProviders.of((Fragment) this).get(PayViewModel.class);
+        this.viewModel = (PayViewModel) viewModel;
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        PayViewModel payViewModel = this.viewModel;
+        biddingYahooBinding.setViewModel(payViewModel);
+        bindAuctionInfo();
+        bindCredit(this.userCredit);
+        // Not exported, so only broadcasts from this app reach the receiver. It is unregistered in
+        // onDestroy, and the two calls must stay paired.
+        ContextCompat.registerReceiver(requireActivity(), auctionReceiver,
+                new IntentFilter(YahooAuctionActivity.companion.getActionKey()), ContextCompat.RECEIVER_NOT_EXPORTED);
+        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        EditText editText = biddingYahooBinding2.priceEdittextview;
+        editText.setHint("0");
+        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        AppCompatEditText appCompatEditText = biddingYahooBinding3.f.edittext;
+        appCompatEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                InputBinding inputBinding = YahooBiddingFragment.this.getBinder().f;
+                StringBuilder sb = new StringBuilder();
+                AppCompatEditText appCompatEditText = YahooBiddingFragment.this.getBinder().f.edittext;
+                Editable text = appCompatEditText.getText();
+                // The counter shows the note length against 1000. It is also set once below so the
+                // initial text appears before any typing.
+                inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding4 = this.binding;
+        InputBinding inputBinding = biddingYahooBinding4.f;
+        StringBuilder sb = new StringBuilder();
+        BiddingYahooBinding biddingYahooBinding5 = this.binding;
+        AppCompatEditText appCompatEditText2 = biddingYahooBinding5.f.edittext;
+        Editable text = appCompatEditText2.getText();
+        inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
+        BiddingYahooBinding biddingYahooBinding6 = this.binding;
+        ExpressBinding expressBinding = biddingYahooBinding6.express;
+        // Safe shipping starts checked. Each click on the express view toggles it, and the state
+        // is sent as ship_safe.
+        expressBinding.setChecked(true);
+        BiddingYahooBinding biddingYahooBinding7 = this.binding;
+        ExpressBinding expressBinding2 = biddingYahooBinding7.express;
+        expressBinding2.setCheapTitle(getString(R.string.title_express_cheap_text));
+        BiddingYahooBinding biddingYahooBinding8 = this.binding;
+        ExpressBinding expressBinding3 = biddingYahooBinding8.express;
+        expressBinding3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
+        BiddingYahooBinding biddingYahooBinding9 = this.binding;
+        ExpressBinding expressBinding4 = biddingYahooBinding9.express;
+        expressBinding4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
+        BiddingYahooBinding biddingYahooBinding10 = this.binding;
+        ExpressBinding expressBinding5 = biddingYahooBinding10.express;
+        expressBinding5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
+        BiddingYahooBinding biddingYahooBinding11 = this.binding;
+        ExpressBinding expressBinding6 = biddingYahooBinding11.express;
+        expressBinding6.setTitle(getString(R.string.request_setting_jp_title));
+        BiddingYahooBinding biddingYahooBinding12 = this.binding;
+        ExpressBinding expressBinding7 = biddingYahooBinding12.express;
+        expressBinding7.setOnClickListener(v -> {
+            ExpressBinding express = YahooBiddingFragment.this.getBinder().express;
+            ExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
+            express.setChecked(!express2.isChecked());
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1003 is the result that triggers a fresh auction check after the credit screens.
+        if (resultCode == 1003) {
+            checkAuction();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_bidding_yahoo, container, false);
+        BiddingYahooBinding inflatedBinding = (BiddingYahooBinding) inflate;
+        this.binding = inflatedBinding;
+        inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        return biddingYahooBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Matches the registration in onActivityCreated. Unregistering without registering would
+        // throw.
+        requireActivity().unregisterReceiver(auctionReceiver);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Stored before super so the restored arguments are read back in onActivityCreated.
+        outState.putParcelable("argument", this.argumentBundle);
+        super.onSaveInstanceState(outState);
+    }
+
+    public PopupWindow popupWindow;
+
+    public final long getMinPrice() {
+        return this.minPrice;
+    }
+
+    public final PayViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Recomputes whether the confirm button is enabled and which error text to show, from
+     * bidPrice, the auction limits and the selected payment type.
+     */
+    public final void refreshBidState() {
+        YahooUserCredit yahooUserCredit = this.userCredit;
+        Integer flag = yahooUserCredit != null ? Integer.valueOf(yahooUserCredit.getFlag()) : null;
+        YahooUserCredit yahooUserCredit2 = this.userCredit;
+        String limitePrice;
+        String limit;
+        if (yahooUserCredit2 != null && (limitePrice = yahooUserCredit2.getLimitePrice()) != null) {
+            limit = limitePrice.trim().replace(",", "");
+        } else {
+            limit = null;
+        }
+        YahooUserCredit yahooUserCredit3 = this.userCredit;
+        String remain = yahooUserCredit3 != null ? yahooUserCredit3.getRemainAmount() : null;
+        YahooBidding bidding;
+        String increaseStr;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
+        int increase = (yahooAuctionsResponse == null || (bidding = yahooAuctionsResponse.getBiddingInfo()) == null || (increaseStr = bidding.getLimit()) == null) ? 0 : Integer.parseInt(increaseStr);
+        YahooBidding bidding2;
+        String priceStr;
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
+        int currentPrice = (yahooAuctionsResponse2 == null || (bidding2 = yahooAuctionsResponse2.getBiddingInfo()) == null || (priceStr = bidding2.getPriceJPY()) == null) ? 0 : Integer.parseInt(priceStr);
+        // Example: a current price of 1000 with an increment of 100 gives a minimum of 1100.
+        int minAllowed = increase + currentPrice;
+        boolean bidGreaterMin = this.bidPrice >= minAllowed;
+        YahooBidding bidding3;
+        String maxBidStr;
+        Integer maxLimit;
+        YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionResponse;
+        if (yahooAuctionsResponse3 != null && (bidding3 = yahooAuctionsResponse3.getBiddingInfo()) != null && (maxBidStr = bidding3.getPriceMaxLimit()) != null) {
+            maxLimit = Integer.valueOf(Integer.parseInt(maxBidStr));
+        } else {
+            maxLimit = null;
+        }
+        boolean bidLess;
+        if (maxLimit != null) {
+            bidLess = this.bidPrice <= maxLimit.intValue();
+        } else {
+            bidLess = true;
+        }
+        // With no credit, the fallback (FLAG_DEPOSIT_PAID | FLAG_UPGRADABLE) & 1 is 1, so
+        // creditCheck is false and credit payment cannot be confirmed. With a flag present, every
+        // bit must be clear.
+        boolean creditCheck = (flag != null ? flag.intValue() : (FLAG_DEPOSIT_PAID | FLAG_UPGRADABLE) & 1) == 0;
+        long bidPrice2 = this.bidPrice;
+        Matcher limitMatcher = NUMBER_PATTERN.matcher(limit == null ? " " : limit);
+        int limitInt = limitMatcher.find() ? Integer.parseInt(limitMatcher.group()) : 0;
+        boolean leftAucEnough = bidPrice2 <= limitInt;
+        Matcher remainMatcher = NUMBER_PATTERN.matcher(remain == null ? " " : remain);
+        int remainInt = remainMatcher.find() ? Integer.parseInt(remainMatcher.group()) : 0;
+        boolean creditEnough = remainInt > 0;
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        RadioGroup radioGroup = biddingYahooBinding.paymentRadiogroup;
+        int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        RadioButton radioButton = biddingYahooBinding2.creditPaymentRadiobutton;
+        // Credit limits matter only when credit payment is selected. Full payment is always
+        // counted as enough.
+        boolean paymentEnough = !(checkedRadioButtonId == radioButton.getId() && (!creditCheck || !leftAucEnough || !creditEnough));
+        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        // Going over the maximum shows an error but does not disable confirm. Only the minimum and
+        // credit checks do.
+        biddingYahooBinding3.setConfirmEnabled(bidGreaterMin && paymentEnough);
+        setErrorVisible(!bidGreaterMin || !bidLess);
+        if (!bidGreaterMin) {
+            showError("最低出价不能低于" + PriceFormatter.format(minAllowed) + "JPY");
+        }
+        // Runs after the minimum message, so when both checks fail the maximum message is the one
+        // shown.
+        if (!bidLess) {
+            StringBuilder sb2 = new StringBuilder();
+            showError(sb2.append("最高出价不能超过").append(PriceFormatter.format(maxLimit != null ? maxLimit.intValue() : 0.0F)).append("JPY").toString());
+        }
+    }
+
+    public final void showBidPriceText() {
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        biddingYahooBinding.priceEdittextview.setText(PriceFormatter.format(this.bidPrice));
+    }
+
+    public final void bindAuctionInfo() {
+        BiddingYahooBinding biddingYahooBinding = this.binding;
+        // Confirm starts enabled. It is only narrowed by refreshBidState, after the price or
+        // payment type changes.
+        biddingYahooBinding.setConfirmEnabled(true);
+        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        TextView textView = biddingYahooBinding2.priceJpyTextview;
+        float increase = 0.0F;
+        YahooBidding bidding;
+        String priceJPY;
+        float price;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
+        if (yahooAuctionsResponse != null && (bidding = yahooAuctionsResponse.getBiddingInfo()) != null && (priceJPY = bidding.getPriceJPY()) != null) {
+            price = Float.parseFloat(priceJPY);
+        } else {
+            price = 0.0F;
+        }
+        textView.setText(String.valueOf(PriceFormatter.formatAmount(price)));
+        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        TextView cnyTextView = biddingYahooBinding3.priceCnyTextview;
+        StringBuilder sb = new StringBuilder().append("(约 ");
+        YahooBidding bidding2;
+        String priceCNY;
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
+        if (yahooAuctionsResponse2 != null && (bidding2 = yahooAuctionsResponse2.getBiddingInfo()) != null) {
+            priceCNY = bidding2.getPriceCNY();
+        } else {
+            priceCNY = null;
+        }
+        cnyTextView.setText(sb.append(priceCNY).append(" 元)").toString());
+        BiddingYahooBinding biddingYahooBinding4 = this.binding;
+        TextView hintTextView = biddingYahooBinding4.hintTextview;
+        StringBuilder sb2 = new StringBuilder().append("选择出价(最小加价单位为 <font color=#F14F16>");
+        String limit = null;
+        YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionResponse;
+        if (yahooAuctionsResponse3 != null) {
+            YahooBidding bidding3 = yahooAuctionsResponse3.getBiddingInfo();
+            if (bidding3 != null) {
+                limit = bidding3.getLimit();
+            }
+        }
+        // The increment is wrapped in a font tag so it is highlighted. A missing value prints as
+        // "null".
+        hintTextView.setText(Html.fromHtml(sb2.append(limit).append("</font> JPY)").toString()));
+        BiddingYahooBinding biddingYahooBinding13 = this.binding;
+        biddingYahooBinding13.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                YahooBiddingFragment.this.getBinder().priceEdittextview.clearFocus();
+                YahooBiddingFragment.this.setPaymentType(checkedId == R.id.full_payment_radiobutton ? "full" : "credit");
+                // The second call always runs, so its value is the one that counts.
+                YahooBiddingFragment.this.setPaymentType(checkedId == R.id.credit_payment_radiobutton ? "credit" : "full");
+                ViewGroup viewGroup = YahooBiddingFragment.this.getBinder().creditLl;
+                // The credit section is GONE (8) for full payment and visible for any other
+                // choice.
+                viewGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? 8 : 0);
+                YahooBiddingFragment.this.refreshBidState();
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding14 = this.binding;
+        biddingYahooBinding14.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RecyclerView recyclerView = (RecyclerView) YahooBiddingFragment.this.getPopupWindow().getContentView()
+                        .findViewById(R.id.recyclerview);
+                ArrayList<Pair<String, String>> list = new ArrayList<>(Arrays.asList(
+                        new Pair<>(YahooBiddingFragment.this.getString(R.string.fullpayment_bid),
+                                YahooBiddingFragment.this.getString(R.string.text_fullpayment_bid_description)),
+                        new Pair<>(YahooBiddingFragment.this.getString(R.string.credit_bid),
+                                YahooBiddingFragment.this.getString(R.string.text_credit_description))));
+                View firstView = YahooBiddingFragment.this.getPopupWindow().getContentView().findViewById(R.id.view_0);
+                ((TextView) firstView.findViewById(R.id.title_textview)).setText(list.get(0).first);
+                ((TextView) firstView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(0).second));
+                View secondView = YahooBiddingFragment.this.getPopupWindow().getContentView().findViewById(R.id.view_1);
+                ((TextView) secondView.findViewById(R.id.title_textview)).setText(list.get(1).first);
+                ((TextView) secondView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(1).second));
+                PopupWindow popupWindow = YahooBiddingFragment.this.getPopupWindow();
+                View view3 = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                // A negative x offset of the popup width plus 16 places the popup to the left of
+                // the help button. The y offset lifts it to the top of the anchor's parent.
+                int width = -(view3.getMeasuredWidth() + 16);
+                popupWindow.showAsDropDown(it, width, -((int) it.getY()));
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding15 = this.binding;
+        biddingYahooBinding15.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RecyclerView recyclerView = (RecyclerView) YahooBiddingFragment.this.getPopupWindow().getContentView()
+                        .findViewById(R.id.recyclerview);
+                ArrayList<Pair<String, String>> list = new ArrayList<>(Arrays.asList(
+                        new Pair<>(YahooBiddingFragment.this.getString(R.string.yahoo_bids),
+                                YahooBiddingFragment.this.getString(R.string.text_yahoo_bids_description)),
+                        new Pair<>(YahooBiddingFragment.this.getString(R.string.yahoo_order),
+                                YahooBiddingFragment.this.getString(R.string.text_yahoo_order_description))));
+                View firstView = YahooBiddingFragment.this.getPopupWindow().getContentView().findViewById(R.id.view_0);
+                ((TextView) firstView.findViewById(R.id.title_textview)).setText(list.get(0).first);
+                ((TextView) firstView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(0).second));
+                View secondView = YahooBiddingFragment.this.getPopupWindow().getContentView().findViewById(R.id.view_1);
+                ((TextView) secondView.findViewById(R.id.title_textview)).setText(list.get(1).first);
+                ((TextView) secondView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(1).second));
+                View view6 = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                int h2 = view6.getMeasuredHeight();
+                PopupWindow popupWindow = YahooBiddingFragment.this.getPopupWindow();
+                View view7 = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                int width = -(view7.getMeasuredWidth() + 16);
+                // Shifts the popup up by its own measured height so it opens above the button.
+                popupWindow.showAsDropDown(it, width, ((int) it.getY()) - h2);
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding16 = this.binding;
+        biddingYahooBinding16.f.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RadioGroup radioGroup = YahooBiddingFragment.this.getBinder().paymentRadiogroup;
+                int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+                RadioButton radioButton = YahooBiddingFragment.this.getBinder().creditPaymentRadiobutton;
+                // Credit bids go through a confirmation screen first (request 1000). A 1003 result
+                // comes back through onActivityResult into checkAuction.
+                if (checkedRadioButtonId == radioButton.getId()) {
+                    YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
+                    YahooCreditConfirmActivity.Companion companion = YahooCreditConfirmActivity.companion;
+                    FragmentActivity requireActivity = yahooBiddingFragment.requireActivity();
+                    yahooBiddingFragment.startActivityForResult(companion.createIntent(requireActivity), 1000);
+                    return;
+                }
+                YahooAuctionsResponse yahooAuctionsResponse = YahooBiddingFragment.this.getAuctionResponse();
+                if (yahooAuctionsResponse != null) {
+                    ExtendsMessage warningMessage = yahooAuctionsResponse.getWarningMessage();
+                    // The warning is considered only for bids above 50000 when the server sent a
+                    // warning message. Otherwise the order is submitted directly.
+                    if (warningMessage != null && YahooBiddingFragment.this.getBidPrice() > 50000) {
+                        YahooBiddingFragment.this.showWarningDialog();
+                        return;
+                    }
+                }
+                YahooBiddingFragment.this.submitPayment();
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding17 = this.binding;
+        biddingYahooBinding17.add100Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
+                // The bid is raised to minPrice before adding, so the steps always start from a
+                // valid bid. Example: a bid of 0 with minPrice 1100 becomes 1200.
+                yahooBiddingFragment.setBidPrice(Math.max(yahooBiddingFragment.getBidPrice(), YahooBiddingFragment.this.getMinPrice()));
+                YahooBiddingFragment yahooBiddingFragment2 = YahooBiddingFragment.this;
+                yahooBiddingFragment2.setBidPrice(yahooBiddingFragment2.getBidPrice() + 100);
+                YahooBiddingFragment.this.showBidPriceText();
+                YahooBiddingFragment.this.refreshBidState();
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding18 = this.binding;
+        biddingYahooBinding18.add500Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
+                yahooBiddingFragment.setBidPrice(Math.max(yahooBiddingFragment.getBidPrice(), YahooBiddingFragment.this.getMinPrice()));
+                YahooBiddingFragment yahooBiddingFragment2 = YahooBiddingFragment.this;
+                yahooBiddingFragment2.setBidPrice(yahooBiddingFragment2.getBidPrice() + 500);
+                YahooBiddingFragment.this.showBidPriceText();
+                YahooBiddingFragment.this.refreshBidState();
+            }
+        });
+        BiddingYahooBinding biddingYahooBinding19 = this.binding;
+        biddingYahooBinding19.priceEdittextview.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String str;
+                if (s != null) {
+                    str = s.toString();
+                } else {
+                    str = null;
+                }
+                String numText;
+                if (str != null) {
+                    numText = str.replace(",", "").trim();
+                } else {
+                    numText = null;
+                }
+                Matcher matcher = YahooBiddingFragment.FACTORY.getNumberPattern().matcher(numText != null ? numText : "0");
+                if (matcher.find()) {
+                    matcher.group();
+                }
+                try {
+                    // Commas are stripped and empty text counts as 0. Any other non-numeric text
+                    // raises NumberFormatException, which shows a toast and leaves bidPrice
+                    // unchanged.
+                    long value = TextUtils.isEmpty(numText) ? Long.parseLong("0") : numText != null ? Long.parseLong(numText) : 0L;
+                    YahooBiddingFragment.this.setBidPrice(value);
+                    YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
+                    // The order matters: the credit flag is recalculated before it is rebound, and
+                    // both happen before the confirm state is refreshed, which reads that flag.
+                    yahooBiddingFragment.updateCreditStatus(yahooBiddingFragment.getBidPrice());
+                    YahooBiddingFragment yahooBiddingFragment2 = YahooBiddingFragment.this;
+                    yahooBiddingFragment2.bindCredit(yahooBiddingFragment2.getUserCredit());
+                    YahooBiddingFragment.this.refreshBidState();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(YahooBiddingFragment.this.requireActivity(), "请不要捣乱啦>_<", 0).show();
+                }
+            }
+        });
+        YahooBidding bidding8;
+        String initialPriceString;
+        long initialPrice;
+        YahooAuctionsResponse yahooAuctionsResponse4 = this.auctionResponse;
+        if (yahooAuctionsResponse4 != null && (bidding8 = yahooAuctionsResponse4.getBiddingInfo()) != null && (initialPriceString = bidding8.getPriceJPY()) != null) {
+            float initial = Float.parseFloat(initialPriceString);
+            YahooAuctionsResponse yahooAuctionsResponse5 = this.auctionResponse;
+            if (yahooAuctionsResponse5 != null) {
+                YahooBidding bidding9 = yahooAuctionsResponse5.getBiddingInfo();
+                if (bidding9 != null) {
+                    String increaseString = bidding9.getLimit();
+                    if (increaseString != null) {
+                        increase = Float.parseFloat(increaseString);
+                    }
+                }
+            }
+            // The sum is computed in float and truncated to long. Example: "1000" plus "100" gives
+            // 1100.
+            initialPrice = (long) (initial + increase);
+        } else {
+            initialPrice = 0L;
+        }
+        this.bidPrice = initialPrice;
+        // Shown after a 500 ms delay rather than immediately. Setting the text fires the price
+        // watcher, which reparses the formatted value with its commas removed.
+        this.handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                YahooBiddingFragment.this.showBidPriceText();
+            }
+        }, 500L);
+        BiddingYahooBinding biddingYahooBinding20 = this.binding;
+        biddingYahooBinding20.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                YahooBiddingFragment.this.getBinder().priceEdittextview.clearFocus();
+            }
+        });
+    }
+
+    /**
+     * A null credit leaves every credit view untouched.
+     */
+    public final void bindCredit(final YahooUserCredit it) {
+        if (it == null) {
+            return;
+        }
+        int flag2 = it.getFlag();
+        int i = FLAG_DEPOSIT_PAID;
+        int fValue = 0;
+        // The level, limit and remaining count are shown only while the deposit bit is clear.
+        boolean visibility = (flag2 & i) == 0;
+        if (visibility) {
+            BiddingYahooBinding biddingYahooBinding = this.binding;
+            ViewGroup viewGroup = biddingYahooBinding.creditInfoLl;
+            viewGroup.setVisibility(0);
+            BiddingYahooBinding biddingYahooBinding2 = this.binding;
+            TextView textView = biddingYahooBinding2.level;
+            textView.setText(it.getLevel());
+            BiddingYahooBinding biddingYahooBinding3 = this.binding;
+            TextView textView2 = biddingYahooBinding3.creditTextview;
+            textView2.setText(it.getLimitePrice());
+            BiddingYahooBinding biddingYahooBinding4 = this.binding;
+            TextView textView3 = biddingYahooBinding4.remainCountTextview;
+            textView3.setText(it.getRemainAmount());
+        } else {
+            BiddingYahooBinding biddingYahooBinding5 = this.binding;
+            ViewGroup viewGroup2 = biddingYahooBinding5.creditInfoLl;
+            viewGroup2.setVisibility(8);
+        }
+        BiddingYahooBinding biddingYahooBinding6 = this.binding;
+        Button button = biddingYahooBinding6.upgradeButton;
+        // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
+        button.setVisibility((it.getFlag() & (i | FLAG_UPGRADABLE)) != 0 ? 0 : 8);
+        BiddingYahooBinding biddingYahooBinding7 = this.binding;
+        TextView textView4 = biddingYahooBinding7.commentTextview;
+        textView4.setText(it.getComment());
+        BiddingYahooBinding biddingYahooBinding8 = this.binding;
+        // The comment is highlighted only when the highest-level bit is set.
+        biddingYahooBinding8.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
+        BiddingYahooBinding biddingYahooBinding9 = this.binding;
+        TextView textView5 = biddingYahooBinding9.commentTextview;
+        textView5.setVisibility(TextUtils.isEmpty(it.getComment()) ? 8 : fValue);
+        BiddingYahooBinding biddingYahooBinding10 = this.binding;
+        biddingYahooBinding10.upgradeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                final Intent returnIntent = new Intent(YahooBiddingFragment.this.requireContext(), YahooAuctionActivity.class);
+                // Without the deposit bit, the user goes to the credit-modify screen. With it, the
+                // user goes to the credit screen. Both receive an intent back to
+                // YahooAuctionActivity.
+                if ((it.getFlag() & FLAG_DEPOSIT_PAID) == 0) {
+                    YahooBiddingFragment.this.getViewModel().getCreditInfo().observe(YahooBiddingFragment.this.getViewLifecycleOwner(), resource -> {
+                        switch (resource.status) {
+                            case SUCCESS: {
+                                YahooModifyCreditActivity.Companion companion = YahooModifyCreditActivity.companion;
+                                FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
+                                // Throws if a successful response carries no data.
+                                CreditInfoEntity data = Objects.requireNonNull(resource.data);
+                                Intent intent = companion.createIntent(activity, data, returnIntent);
+                                YahooBiddingFragment.this.startActivityForResult(intent, YahooAuctionActivity.companion.getRequestCode());
+                                break;
+                            }
+                            case ERROR:
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.message, 0).show();
+                                break;
+                            default:
+                                break;
+                        }
+                    });
+                } else {
+                    YahooBiddingFragment.this.getViewModel().getCreditInfo().observe(YahooBiddingFragment.this.getViewLifecycleOwner(), resource -> {
+                        switch (resource.status) {
+                            case SUCCESS: {
+                                YahooCreditActivity.Companion companion = YahooCreditActivity.companion;
+                                FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
+                                CreditInfoEntity data = Objects.requireNonNull(resource.data);
+                                Intent intent = companion.createIntent(activity, data, returnIntent);
+                                YahooBiddingFragment.this.startActivityForResult(intent, YahooAuctionActivity.companion.getRequestCode());
+                                break;
+                            }
+                            case ERROR:
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.message, 0).show();
+                                break;
+                            default:
+                                break;
+                        }
+                    });
+                }
+            }
+        });
+        if ((it.getFlag() & i) != 0) {
+            BiddingYahooBinding biddingYahooBinding11 = this.binding;
+            Button button2 = biddingYahooBinding11.upgradeButton;
+            button2.setText("立即开通");
+        }
+        // Checked after the deposit text, so when both bits are set the upgrade label wins.
+        if ((it.getFlag() & FLAG_UPGRADABLE) != 0) {
+            BiddingYahooBinding biddingYahooBinding12 = this.binding;
+            Button button3 = biddingYahooBinding12.upgradeButton;
+            button3.setText("立即升级");
+        }
+    }
+
+    public final void setUserCredit(YahooUserCredit yahooUserCredit) {
+        this.userCredit = yahooUserCredit;
+    }
+
+    public final void setBidPrice(long j) {
+        this.bidPrice = j;
+    }
+
+    // The selected payment type is not stored.
+    public final void setPaymentType(String str) {
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public final PopupWindow getPopupWindow() {
+        // Created on first use.
+        if (this.popupWindow == null) {
+            Context context = requireContext();
+            PopupWindow window = new PopupWindow(context);
+            // A background drawable is set so the focusable popup can be dismissed by touching
+            // outside it.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setFocusable(true);
+            View view = LayoutInflater.from(requireContext())
+                    .inflate(R.layout.popupwindow_recyclerview, null, false);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+            Context decorationContext = requireContext();
+            recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, 0, 16, 8, 16, 8, 2, null));
+            window.setContentView(view);
+            // -2 is WRAP_CONTENT for both dimensions.
+            window.setWidth(-2);
+            window.setHeight(-2);
+            // Measured once with unspecified specs so that getMeasuredWidth and getMeasuredHeight
+            // are valid for the popup offsets before the first show.
+            window.getContentView().measure(0, 0);
+            this.popupWindow = window;
+        }
+        return this.popupWindow;
+    }
+
+    public BiddingYahooBinding binding;
+    public PayViewModel viewModel;
+    public Handler handler = new Handler();
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final Pattern getNumberPattern() {
+            return YahooBiddingFragment.NUMBER_PATTERN;
+        }
+
+        /**
+         * Both values travel in the arguments bundle, so they survive recreation through
+         * onSaveInstanceState.
+         */
+        public final YahooBiddingFragment newInstance(YahooAuctionsResponse data, YahooUserCredit credit) {
+            YahooBiddingFragment fragment = new YahooBiddingFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable(YahooBiddingFragment.BUNDLE_DATA_KEY, data);
+            // Credit is optional. Without it, userCredit stays null and credit payment cannot be
+            // confirmed.
+            if (credit != null) {
+                bundle.putParcelable(YahooBiddingFragment.CREDIT_DATA_KEY, credit);
+            }
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

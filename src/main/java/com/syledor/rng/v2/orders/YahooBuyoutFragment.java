@@ -1,0 +1,535 @@
+package com.syledor.rng.v2.orders;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.gson.Gson;
+import com.cyverix.menggou.R;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.repository.Status;
+import com.syledor.rng.v2.goodsdetails.ExtendsMessage;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.pay.PayBalanceActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import viewmodel.PayViewModel;
+
+import checkout.CheckSource;
+
+import pricing.PriceFormatter;
+
+import databinding.ExpressView;
+import databinding.FooterView;
+import databinding.YahooBuyoutBinding;
+
+import loading.LoadingHelper;
+
+/**
+ * Order screen for buying a Yahoo auction item at its buyout price. The auction data comes in
+ * through the fragment arguments under dataKey and is kept across recreation under the "argument"
+ * key.
+ */
+public final class YahooBuyoutFragment extends Fragment {
+    public static final Factory factory = new Factory();
+    public static final String dataKey = YahooBuyoutFragment.class.getSimpleName() + "_data";
+    public HashMap viewCache;
+    public Bundle savedArguments;
+
+    public YahooBuyoutBinding binder;
+    public PayViewModel viewModel;
+
+    public YahooAuctionsResponse auctionsResponse;
+
+    /**
+     * Builds the order form from the auction data and the current inputs, then creates the order.
+     * The loading indicator shown here is dismissed only on SUCCESS or ERROR, so any other status
+     * leaves it on screen. Missing title or link is sent as "", and a missing price as "0".
+     */
+    public final void submitOrder() {
+        LoadingHelper loadingHelper = LoadingHelper.Companion;
+        FragmentActivity requireActivity = requireActivity();
+        loadingHelper.show(requireActivity);
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
+        String str = "";
+        YahooItem item;
+        String title;
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (title = item.getTitle()) == null) {
+            title = "";
+        }
+        AppCompatEditText appCompatEditText = this.binder.fotter.edittext;
+        Editable text = appCompatEditText.getText();
+        String obj = text != null ? text.toString() : null;
+        if (obj == null) {
+            obj = "";
+        }
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put("title", title);
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
+        YahooItem item2;
+        String link;
+        if (yahooAuctionsResponse2 != null && (item2 = yahooAuctionsResponse2.getItem()) != null && (link = item2.getLink()) != null) {
+            str = link;
+        }
+        hashMap.put("url", str);
+        // reserve_flag is always "0" here, and ship_safe mirrors the express toggle as "1" or "0".
+        hashMap.put("reserve_flag", "0");
+        TextView textView = this.binder.amountTextview;
+        // The amount is read back from the displayed text, so it is whatever the binding last
+        // rendered through setAmount.
+        hashMap.put("amount", textView.getText().toString());
+        YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionsResponse;
+        YahooBuyout buyoutInfo;
+        String priceJPY;
+        if (yahooAuctionsResponse3 == null || (buyoutInfo = yahooAuctionsResponse3.getBuyoutInfo()) == null || (priceJPY = buyoutInfo.getPriceJPY()) == null) {
+            priceJPY = "0";
+        }
+        hashMap.put("unit_price", priceJPY);
+        ExpressView expressView = this.binder.express;
+        hashMap.put("ship_safe", expressView.isChecked() ? "1" : "0");
+        // An empty remark is left out of the form entirely rather than sent as "".
+        if (!TextUtils.isEmpty(obj)) {
+            hashMap.put("remark", obj);
+        }
+        PayViewModel payViewModel = this.viewModel;
+        // The observer is tied to the view lifecycle, so it stops receiving results once the view
+        // is destroyed.
+        payViewModel.createOrder(hashMap).observe(getViewLifecycleOwner(), new Observer<Resource<CheckoutEntity>>() {
+            @Override
+            public final void onChanged(Resource<CheckoutEntity> resource) {
+                Status status = resource.status;
+                switch (status) {
+                    case SUCCESS: {
+                        LoadingHelper.Companion.dismiss(YahooBuyoutFragment.this);
+                        CheckoutEntity checkoutEntity = resource.data;
+                        // The checkout is serialized to JSON before the branch, because both
+                        // destination screens take it as a JSON string.
+                        String obj = new Gson().toJson(checkoutEntity, CheckoutEntity.class);
+                        // A non-null checkout goes on to payment: a checkout whose source is
+                        // balance opens the balance payment screen, and every other source opens
+                        // the checkout screen tagged as yahoo_auction. A checkout that is present
+                        // but null goes back instead. A null entity passes this test and then
+                        // dereferences checkout.
+                        if (checkoutEntity == null || checkoutEntity.checkout != null) {
+                            String obj2 = CheckSource.balance.toString();
+                            if (obj2.equals(checkoutEntity.checkout.from)) {
+                                PayBalanceActivity.startWithCheckout(YahooBuyoutFragment.this.requireActivity(), obj);
+                                return;
+                            }
+                            String obj3 = CheckSource.yahoo_auction.toString();
+                            CheckOutRngActivity.Companion aVar = CheckOutRngActivity.Companion;
+                            FragmentActivity requireActivity = YahooBuyoutFragment.this.requireActivity();
+                            aVar.launch(requireActivity, new CheckParamEntity.CheckParamBuilder(obj3).setCheckoutJson(obj).build());
+                            return;
+                        }
+                        YahooBuyoutFragment.this.requireActivity().onBackPressed();
+                        break;
+                    }
+                    case ERROR:
+                        Toast.makeText(YahooBuyoutFragment.this.requireContext(), resource.message, 0).show();
+                        LoadingHelper.Companion.dismiss(YahooBuyoutFragment.this);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    public final YahooBuyoutBinding getBinder() {
+        return this.binder;
+    }
+
+    public final YahooAuctionsResponse getAuctionsResponse() {
+        return this.auctionsResponse;
+    }
+
+    /**
+     * Refreshes the JPY price, the CNY estimate and the stock label from auctionsResponse. It runs
+     * at setup and again whenever the auction broadcast arrives. A missing JPY price shows as 0,
+     * and a missing CNY price or stock shows as the text "null".
+     */
+    public final void updatePriceViews() {
+        TextView textView = this.binder.priceJpyTextview;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
+        YahooBuyout buyoutInfo;
+        String priceJPY;
+        float parseFloat;
+        if (yahooAuctionsResponse != null && (buyoutInfo = yahooAuctionsResponse.getBuyoutInfo()) != null && (priceJPY = buyoutInfo.getPriceJPY()) != null) {
+            parseFloat = Float.parseFloat(priceJPY);
+        } else {
+            parseFloat = 0.0f;
+        }
+        textView.setText(String.valueOf(PriceFormatter.format(parseFloat)));
+        TextView textView2 = this.binder.priceCnyTextview;
+        StringBuilder sb = new StringBuilder();
+        sb.append("(约 ");
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
+        YahooBuyout buyoutInfo2;
+        sb.append(yahooAuctionsResponse2 != null && (buyoutInfo2 = yahooAuctionsResponse2.getBuyoutInfo()) != null ? buyoutInfo2.getPriceCNY() : null);
+        sb.append(" 元)");
+        textView2.setText(sb.toString());
+        TextView textView3 = this.binder.stockTextview;
+        StringBuilder sb2 = new StringBuilder();
+        // The stock count is wrapped in a font tag and rendered with Html.fromHtml so that only
+        // the number is colored.
+        sb2.append("(库存<font color=#F14F16> ");
+        YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionsResponse;
+        YahooBuyout buyoutInfo3;
+        sb2.append(yahooAuctionsResponse3 != null && (buyoutInfo3 = yahooAuctionsResponse3.getBuyoutInfo()) != null ? buyoutInfo3.getStock() : null);
+        sb2.append(" </font>件)");
+        textView3.setText(Html.fromHtml(sb2.toString()));
+    }
+
+    /**
+     * Shows the warning from auctionsResponse according to its type. Type "0" (also used when no
+     * type is present) submits at once with no dialog. Type "1" asks first and submits only on
+     * confirm. Type "2" only informs, and the order is never submitted from it. Any other type
+     * shows the dialog with no buttons.
+     */
+    public final void showWarningDialog() {
+        ExtendsMessage warningMessage;
+        ExtendsMessage warningMessage2;
+        String message;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
+        String str = "0";
+        if (!(yahooAuctionsResponse == null || (warningMessage2 = yahooAuctionsResponse.getWarningMessage()) == null || (message = warningMessage2.getType()) == null)) {
+            str = message;
+        }
+        AlertDialog.Builder title = new AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog_Alert).setTitle("温馨提示");
+        if (title != null) {
+            title.setView(R.layout.alert_dialog_view);
+        }
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
+        if (!(yahooAuctionsResponse2 == null || (warningMessage = yahooAuctionsResponse2.getWarningMessage()) == null)) {
+            String message2 = warningMessage.getMessage();
+            if (message2 != null) {
+                // An empty warning text is skipped, so the dialog keeps only its title and layout.
+                if (TextUtils.isEmpty(message2)) {
+                    message2 = null;
+                }
+                if (message2 != null) {
+                    // Flag 63 is HtmlCompat.FROM_HTML_MODE_COMPACT.
+                    title.setMessage(HtmlCompat.fromHtml(message2, 63));
+                }
+            }
+        }
+        if (str.equals("0")) {
+            submitOrder();
+            // Clearing the builder stops the dialog below from being shown after an immediate
+            // submit.
+            title = null;
+        } else if (str.equals("1")) {
+            title.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialogInterface, int i) {
+                    YahooBuyoutFragment.this.submitOrder();
+                    dialogInterface.dismiss();
+                }
+            });
+            title.setNegativeButton("取消", CancelListener.instance);
+        } else if (str.equals("2")) {
+            title.setPositiveButton("我知道了", DismissListener.instance);
+        }
+        if (title != null) {
+            Dialog create = title.create();
+            if (create != null) {
+                create.show();
+            }
+        }
+    }
+
+    /**
+     * Refreshes the price views when the auction activity broadcasts its receiver action.
+     */
+    public BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // The action is compared with TextUtils.equals, so a null intent or a null action does
+            // not throw.
+            if (TextUtils.equals(intent != null ? intent.getAction() : null, YahooAuctionActivity.Companion.getReceiverAction())) {
+                YahooBuyoutFragment.this.updatePriceViews();
+            }
+        }
+    };
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    /**
+     * Views are wired here and not in onCreateView because this step needs both the binding and
+     * the restored arguments.
+     */
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle arguments;
+        // Saved state is preferred over the fragment arguments so the same auction data survives
+        // recreation.
+        if (bundle == null || (arguments = bundle.getBundle("argument")) == null) {
+            arguments = getArguments();
+        }
+        this.savedArguments = arguments;
+        this.auctionsResponse = arguments != null ? (YahooAuctionsResponse) arguments.getParcelable(dataKey) : null;
+        ViewModel viewModel2 = ViewModelProviders.of(this).get(PayViewModel.class);
+        this.viewModel = (PayViewModel) viewModel2;
+        // The quantity starts at 1, which the sub button's "greater than 1" rule relies on.
+        this.binder.setAmount(1);
+        TextView textView = this.binder.priceJpyTextview;
+        YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
+        YahooBuyout buyoutInfo;
+        String priceJPY;
+        float parseFloat;
+        if (yahooAuctionsResponse != null && (buyoutInfo = yahooAuctionsResponse.getBuyoutInfo()) != null && (priceJPY = buyoutInfo.getPriceJPY()) != null) {
+            parseFloat = Float.parseFloat(priceJPY);
+        } else {
+            parseFloat = 0.0f;
+        }
+        textView.setText(String.valueOf(PriceFormatter.format(parseFloat)));
+        TextView textView2 = this.binder.priceCnyTextview;
+        StringBuilder sb = new StringBuilder();
+        sb.append("(约 ");
+        YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
+        YahooBuyout buyoutInfo2;
+        sb.append(yahooAuctionsResponse2 != null && (buyoutInfo2 = yahooAuctionsResponse2.getBuyoutInfo()) != null ? buyoutInfo2.getPriceCNY() : null);
+        sb.append(" 元)");
+        textView2.setText(sb.toString());
+        this.binder.subImagebutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The buttons change the amount without checking bounds. Limits are applied only
+                // by the enabled state set in the amount watcher below.
+                YahooBuyoutFragment.this.getBinder().setAmount(YahooBuyoutFragment.this.getBinder().getAmount() - 1);
+            }
+        });
+        this.binder.addImagebutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                YahooBuyoutFragment.this.getBinder().setAmount(YahooBuyoutFragment.this.getBinder().getAmount() + 1);
+            }
+        });
+        TextView textView3 = this.binder.amountTextview;
+        textView3.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            // Enables the minus button only above 1, and the plus button only below the stock.
+            // With no buyout info the stock is taken as 1, so plus stays disabled. Non-numeric
+            // text here throws NumberFormatException.
+            @Override
+            public void afterTextChanged(Editable editable) {
+                int i;
+                int intValue = Integer.parseInt(String.valueOf(editable));
+                ImageButton imageButton = YahooBuyoutFragment.this.getBinder().subImagebutton;
+                imageButton.setEnabled(intValue > 1);
+                ImageButton imageButton2 = YahooBuyoutFragment.this.getBinder().addImagebutton;
+                YahooAuctionsResponse auctionsResponse = YahooBuyoutFragment.this.getAuctionsResponse();
+                YahooBuyout buyoutInfo;
+                if (auctionsResponse != null && (buyoutInfo = auctionsResponse.getBuyoutInfo()) != null) {
+                    i = buyoutInfo.getStock();
+                } else {
+                    i = 1;
+                }
+                imageButton2.setEnabled(intValue < i);
+            }
+        });
+        // The warning is checked only when a warning message exists and the total (quantity × JPY
+        // price) is over 50000. For example, 3 × 20000 = 60000 warns, while 2 × 20000 = 40000
+        // submits directly. The price is parsed as an int, so a decimal price skips the warning.
+        this.binder.fotter.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                YahooAuctionsResponse auctionsResponse = YahooBuyoutFragment.this.getAuctionsResponse();
+                if (auctionsResponse != null) {
+                    ExtendsMessage warningMessage = auctionsResponse.getWarningMessage();
+                    if (warningMessage != null) {
+                        boolean z = false;
+                        try {
+                            TextView textView = YahooBuyoutFragment.this.getBinder().amountTextview;
+                            int parseInt = Integer.parseInt(textView.getText().toString());
+                            YahooAuctionsResponse auctionsResponse2 = YahooBuyoutFragment.this.getAuctionsResponse();
+                            YahooBuyout buyoutInfo;
+                            String priceJPY;
+                            int parseInt2;
+                            if (auctionsResponse2 != null && (buyoutInfo = auctionsResponse2.getBuyoutInfo()) != null
+                                    && (priceJPY = buyoutInfo.getPriceJPY()) != null) {
+                                parseInt2 = Integer.parseInt(priceJPY);
+                            } else {
+                                parseInt2 = 0;
+                            }
+                            // The int product can overflow for very large amounts and prices.
+                            if (parseInt * parseInt2 > 50000) {
+                                z = true;
+                            }
+                        } catch (Exception unused) {
+                            // an unparsable amount or price skips the warning
+                        }
+                        if (z) {
+                            YahooBuyoutFragment.this.showWarningDialog();
+                            return;
+                        }
+                    }
+                }
+                YahooBuyoutFragment.this.submitOrder();
+            }
+        });
+        AppCompatEditText appCompatEditText = this.binder.fotter.edittext;
+        appCompatEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                FooterView footerView = YahooBuyoutFragment.this.getBinder().fotter;
+                StringBuilder sb = new StringBuilder();
+                AppCompatEditText appCompatEditText = YahooBuyoutFragment.this.getBinder().fotter.edittext;
+                Editable text = appCompatEditText.getText();
+                // The counter shows the remark length against a limit of 1000, such as "12/1000".
+                // This code does not enforce the limit itself.
+                sb.append(text != null ? Integer.valueOf(text.length()) : null);
+                sb.append("/1000");
+                footerView.setCounterText(sb.toString());
+            }
+        });
+        updatePriceViews();
+        // Registered on the activity. It is unregistered in onDestroy, not onDestroyView, so
+        // updatePriceViews may run after the view is gone.
+        requireActivity().registerReceiver(this.receiver, new IntentFilter(YahooAuctionActivity.Companion.getReceiverAction()));
+        this.binder.getRoot().requestFocus();
+        FooterView footerView = this.binder.fotter;
+        StringBuilder sb2 = new StringBuilder();
+        AppCompatEditText appCompatEditText2 = this.binder.fotter.edittext;
+        Editable text = appCompatEditText2.getText();
+        sb2.append(text != null ? Integer.valueOf(text.length()) : null);
+        sb2.append("/1000");
+        footerView.setCounterText(sb2.toString());
+        ExpressView expressView = this.binder.express;
+        // Express shipping starts selected, so ship_safe is "1" unless the user turns it off.
+        expressView.setChecked(true);
+        ExpressView expressView2 = this.binder.express;
+        expressView2.setCheapTitle(getString(R.string.title_express_cheap_text));
+        ExpressView expressView3 = this.binder.express;
+        expressView3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
+        ExpressView expressView4 = this.binder.express;
+        expressView4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
+        ExpressView expressView5 = this.binder.express;
+        expressView5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
+        ExpressView expressView6 = this.binder.express;
+        expressView6.setJpTitle(getString(R.string.request_setting_jp_title));
+        ExpressView expressView7 = this.binder.express;
+        // The settings click toggles the express checkbox.
+        expressView7.setOnSettingClick(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressView expressView = YahooBuyoutFragment.this.getBinder().express;
+                ExpressView expressView2 = YahooBuyoutFragment.this.getBinder().express;
+                expressView.setChecked(!expressView2.isChecked());
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The view is inflated detached from the parent, with attachToRoot false, and the fragment
+        // manager adds it.
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buyout_yahoo, viewGroup, false);
+        this.binder = (YahooBuyoutBinding) inflate;
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
+        return this.binder.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Balances the registerReceiver call made in onActivityCreated. requireActivity throws if
+        // the fragment is already detached.
+        requireActivity().unregisterReceiver(this.receiver);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        // Stores the arguments that were actually used, which may themselves have come from
+        // earlier saved state.
+        bundle.putParcelable("argument", this.savedArguments);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        /**
+         * Creates the fragment with the auction response stored in its arguments under dataKey.
+         */
+        public final YahooBuyoutFragment newInstance(YahooAuctionsResponse yahooAuctionsResponse) {
+            YahooBuyoutFragment yahooBuyoutFragment = new YahooBuyoutFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable(getDataKey(), yahooAuctionsResponse);
+            yahooBuyoutFragment.setArguments(bundle);
+            return yahooBuyoutFragment;
+        }
+    }
+
+    public static final String getDataKey() {
+        return dataKey;
+    }
+}

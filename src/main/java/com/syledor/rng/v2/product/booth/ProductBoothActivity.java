@@ -1,0 +1,941 @@
+package com.syledor.rng.v2.product.booth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
+import com.cyverix.menggou.R;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.v2.CommonFeeDetailsFragment;
+import com.syledor.rng.v2.ContentEditTextActivity;
+import com.syledor.rng.v2.goodsdetails.BoothFeeItem;
+import com.syledor.rng.v2.goodsdetails.BoothItem;
+import com.syledor.rng.v2.product.BuyData;
+import com.syledor.rng.v2.product.ItemInfo;
+import com.syledor.rng.v2.product.MercariBuyOption;
+import com.syledor.rng.v2.product.SellerInfo;
+import com.syledor.rng.v2.product.SiteFee;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.setting.SettingEmailActivity;
+import com.syledor.rng.view.web.HelpWebActivity;
+
+import adapter.TagAdapter;
+import common.BoothCheckoutCallback;
+import common.LoadingHelper;
+import databinding.BoothProductBinding;
+import decoration.SpacingItemDecoration;
+import j8.Function0;
+import k8.DefaultConstructorMarker;
+import k8.Intrinsics;
+import k8.Lambda;
+import o.e_2;
+import t8.StringsKt__StringsJVMKt;
+import t8.StringsKt__StringsKt;
+import util.PriceFormatter;
+import viewmodel.ProductViewModel;
+import y7.Lazy;
+import y7.LazyKt;
+import y7.Pair;
+import y7.TuplesKt;
+import y7.Unit;
+import z7.CollectionsKt__CollectionsKt;
+import z7.CollectionsKt__IterablesKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProductBoothActivity extends AppCompatActivity implements BoothCheckoutCallback {
+    public static final Companion companion = new Companion(null);
+    public static final String EXTRA_DATA = ProductBoothActivity.class.getSimpleName() + "_data";
+    public static final String EXTRA_VARIATION = ProductBoothActivity.class.getSimpleName() + "_variation";
+    public static final String EXTRA_SHOW_VARIATION = ProductBoothActivity.class.getSimpleName() + "_showvariation";
+    public BoothProductBinding binder;
+    public BoothItem boothItem;
+    public BuyData<MercariBuyOption> buyData;
+    /**
+     * The rate is read once, on first use, and then cached for the life of the activity.
+     */
+    public final Lazy exchangeRate$delegate = LazyKt.a(RateSupplier.INSTANCE);
+    public Bundle extras;
+    /**
+     * The totals are worked out once, on first access, from buyData and boothItem. Both must be
+     * set in onCreate before anything reads the totals, or a pair of nulls is cached.
+     */
+    public final Lazy totalPrices$delegate;
+    public final Lazy viewModel$delegate;
+
+    public ProductBoothActivity() {
+        final class ViewModelInitializer extends Lambda<ProductViewModel> implements Function0<ProductViewModel> {
+            ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final ProductViewModel invoke() {
+                ViewModel model = ViewModelProviders.of(ProductBoothActivity.this).get(ProductViewModel.class);
+                Intrinsics.d(model, "ViewModelProviders.of(th…uctViewModel::class.java]");
+                return (ProductViewModel) model;
+            }
+        }
+        this.viewModel$delegate = LazyKt.a(new ViewModelInitializer());
+
+        // Totals in JPY (first) and CNY (second): item price plus all site and booth fees.
+        final class TotalPricesInitializer extends Lambda<Pair<? extends String, ? extends String>>
+                implements Function0<Pair<? extends String, ? extends String>> {
+            TotalPricesInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Pair<String, String> invoke() {
+                BuyData<MercariBuyOption> data = ProductBoothActivity.this.getBuyData();
+                Collection<BoothFeeItem> siteFeeItems = null;
+                if (data != null) {
+                    Iterable<SiteFee> siteFees = data.getSiteFees();
+                    if (siteFees != null) {
+                        // Site fees whose default sum is null become items with a null value.
+                        // These count as zero in the totals.
+                        siteFeeItems = new ArrayList<>(CollectionsKt__IterablesKt.j(siteFees, 10));
+                        for (SiteFee siteFee : siteFees) {
+                            Integer defaultSum = siteFee.getDefaultSum();
+                            siteFeeItems.add(new BoothFeeItem(siteFee.getId(), siteFee.getFeeName(),
+                                    defaultSum != null ? String.valueOf(defaultSum.intValue()) : null));
+                        }
+                    }
+                }
+                // Site fees come first and booth fees follow. Because the CNY sum leaves only the
+                // first fee unrounded, this order changes the CNY total.
+                ArrayList<BoothFeeItem> fees = new ArrayList<>(
+                        siteFeeItems == null ? Collections.<BoothFeeItem>emptyList() : siteFeeItems);
+                BoothItem feeItem = ProductBoothActivity.this.getBoothItem();
+                if (feeItem != null) {
+                    List<BoothFeeItem> feeList = feeItem.getFeeList();
+                    if (feeList != null) {
+                        fees.addAll(feeList);
+                    }
+                }
+
+                String totalJPY = null;
+                BoothItem jpyItem = ProductBoothActivity.this.getBoothItem();
+                if (jpyItem != null) {
+                    String priceJPY = jpyItem.getPriceJPY();
+                    if (priceJPY != null) {
+                        // Thousands separators are removed before parsing, so "1,200" becomes
+                        // 1200. Any other non-numeric text makes parseFloat throw, and that
+                        // exception is not caught.
+                        String price = StringsKt__StringsJVMKt.u(priceJPY, ",", "", false, 4, null);
+                        if (price != null) {
+                            // The base price is parsed without a catch, unlike the fees. A
+                            // malformed price therefore makes the lazy total throw on first read.
+                            float basePrice = Float.parseFloat(price);
+                            ArrayList<Float> feeValues = new ArrayList<>(CollectionsKt__IterablesKt.j(fees, 10));
+                            for (BoothFeeItem fee : fees) {
+                                float value;
+                                try {
+                                    String rawValue = fee.getValue();
+                                    if (rawValue != null) {
+                                        value = Float.parseFloat(rawValue);
+                                    } else {
+                                        // A missing fee value counts as zero. It does not drop the
+                                        // fee from the sum.
+                                        value = 0.0F;
+                                    }
+                                } catch (Exception e) {
+                                    // A fee value that is not a number, such as free text from the
+                                    // server, counts as zero. One bad fee then cannot stop the
+                                    // total from being built.
+                                    value = 0.0F;
+                                }
+                                feeValues.add(value);
+                            }
+                            Iterator<Float> iterator = feeValues.iterator();
+                            // An empty fee list makes this reduce throw, so the JPY total needs at
+                            // least one fee. This holds even when the base price parses.
+                            if (!iterator.hasNext()) {
+                                throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                            }
+                            float feeSum = iterator.next();
+                            while (iterator.hasNext()) {
+                                feeSum = feeSum + iterator.next();
+                            }
+                            totalJPY = String.valueOf(basePrice + feeSum);
+                        }
+                    }
+                }
+
+                String totalCNY = null;
+                BoothItem cnyItem = ProductBoothActivity.this.getBoothItem();
+                if (cnyItem != null) {
+                    String priceCNY = cnyItem.getPriceCNY();
+                    if (priceCNY != null) {
+                        String price = StringsKt__StringsJVMKt.u(priceCNY, ",", "", false, 4, null);
+                        if (price != null) {
+                            double basePrice = Double.parseDouble(price);
+                            ArrayList<Double> feeValues = new ArrayList<>(CollectionsKt__IterablesKt.j(fees, 10));
+                            for (BoothFeeItem fee : fees) {
+                                float value;
+                                try {
+                                    String rawValue = fee.getValue();
+                                    if (rawValue != null) {
+                                        value = Float.parseFloat(rawValue);
+                                    } else {
+                                        value = 0.0F;
+                                    }
+                                } catch (Exception e) {
+                                    value = 0.0F;
+                                }
+                                // Each fee is converted from JPY by the exchange rate before it is
+                                // summed, so one fee list serves both currencies. With a rate of
+                                // 0.05, a fee of 350 becomes 17.5 here.
+                                feeValues.add(value * ProductBoothActivity.this.getExchangeRate());
+                            }
+                            Iterator<Double> iterator = feeValues.iterator();
+                            // An empty fee list throws here rather than giving zero. The CNY total
+                            // can only be built when at least one site or booth fee exists.
+                            if (!iterator.hasNext()) {
+                                throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                            }
+                            // The first fee is added as is, every further fee is rounded up.
+                            double feeSum = iterator.next();
+                            while (iterator.hasNext()) {
+                                // With fees of 17.5, 12.2 and 3.01 CNY the sum is 17.5 + 13 + 4 =
+                                // 34.5, because the first fee is never rounded up. Rounding all
+                                // fees alike would change the total on screen.
+                                feeSum = feeSum + Math.ceil(iterator.next());
+                            }
+                            // Fees are added in double precision, but the sum is narrowed to float
+                            // before it becomes text, so the CNY total carries float rounding, not
+                            // double.
+                            totalCNY = String.valueOf((float) (basePrice + feeSum));
+                        }
+                    }
+                }
+                // Both totals must be present. A booth item with no JPY or CNY price fails here,
+                // and so does the first caller of getTotalPrices.
+                Intrinsics.c(totalJPY);
+                Intrinsics.c(totalCNY);
+                return TuplesKt.a(totalJPY, totalCNY);
+            }
+        }
+        this.totalPrices$delegate = LazyKt.a(new TotalPricesInitializer());
+    }
+
+    public final BoothProductBinding getBinder() {
+        BoothProductBinding boothProductBinding = this.binder;
+        if (boothProductBinding == null) {
+            Intrinsics.t("binder");
+        }
+        return boothProductBinding;
+    }
+
+    public final BoothItem getBoothItem() {
+        return this.boothItem;
+    }
+
+    public final BuyData<MercariBuyOption> getBuyData() {
+        return this.buyData;
+    }
+
+    public final double getExchangeRate() {
+        return ((Number) this.exchangeRate$delegate.getValue()).doubleValue();
+    }
+
+    public final Pair<String, String> getTotalPrices() {
+        return (Pair) this.totalPrices$delegate.getValue();
+    }
+
+    public final ProductViewModel getViewModel() {
+        return (ProductViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Dismissing the dialog by any path turns the switch back off. The option therefore cannot
+     * stay checked while no email is bound.
+     */
+    public final void showBindEmailDialog() {
+        new AlertDialog.Builder(this).setTitle("温馨提示").setView(R.layout.alert_dialog_view).setMessage("该账号暂未绑定邮箱，无法勾选该服务，请先绑定邮箱信息").setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public final void onDismiss(DialogInterface dialog) {
+                SwitchCompat switcher = ProductBoothActivity.this.getBinder().switcher;
+                Intrinsics.d(switcher, "binder.switcher");
+                switcher.setChecked(false);
+            }
+        }).setPositiveButton("绑定邮箱", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                Intent intent = SettingEmailActivity.companion.createIntent(ProductBoothActivity.this);
+                if (intent != null) {
+                    ProductBoothActivity.this.startActivity(intent);
+                }
+                // The dialog is dismissed after the email screen starts. The dismiss listener then
+                // unchecks the switch, and the user has to check it again after binding.
+                dialog.dismiss();
+            }
+        }).setNegativeButton("取消", ProductBoothActivity$showBindEmailDialog$3.INSTANCE).create().show();
+    }
+
+    public final void showFeeDetails() {
+        BuyData<MercariBuyOption> buyData = this.buyData;
+        Collection<BoothFeeItem> siteFeeItems = null;
+        if (buyData != null) {
+            Iterable<SiteFee> siteFees = buyData.getSiteFees();
+            if (siteFees != null) {
+                siteFeeItems = new ArrayList<>(CollectionsKt__IterablesKt.j(siteFees, 10));
+                for (SiteFee siteFee : siteFees) {
+                    Integer defaultSum = siteFee.getDefaultSum();
+                    siteFeeItems.add(new BoothFeeItem(siteFee.getId(), siteFee.getFeeName(),
+                            defaultSum != null ? String.valueOf(defaultSum.intValue()) : null));
+                }
+            }
+        }
+        Collection<BoothFeeItem> list = siteFeeItems == null ? Collections.<BoothFeeItem>emptyList() : siteFeeItems;
+        ArrayList<BoothFeeItem> feeItems = new ArrayList<>(list);
+        BoothItem boothItem = this.boothItem;
+        if (boothItem != null) {
+            List<BoothFeeItem> feeList = boothItem.getFeeList();
+            if (feeList != null) {
+                BoothItem priceItem = this.boothItem;
+                String priceJPY;
+                float originalPrice;
+                // The fee list shows the item's own price only when the booth item has a fee list.
+                // Unlike the totals, this price is parsed without first removing commas, so
+                // "1,200" throws here.
+                if (priceItem != null && (priceJPY = priceItem.getPriceJPY()) != null) {
+                    originalPrice = Float.parseFloat(priceJPY);
+                } else {
+                    originalPrice = 0.0F;
+                }
+                // Id "0" marks this row as the original price. The booth fees use other ids, and
+                // "2" is the shipping fee.
+                feeItems.add(new BoothFeeItem("0", "商品原价", PriceFormatter.formatPrice(originalPrice) + " JPY"));
+                feeItems.addAll(feeList);
+            }
+        }
+        CommonFeeDetailsFragment.Companion feeDetails = CommonFeeDetailsFragment.companion;
+        String totalJPY = (String) getTotalPrices().d();
+        String totalCNY = (String) getTotalPrices().e();
+        // An empty string stands in for a null total. In practice the lazy initializer has already
+        // thrown before either total could be null.
+        feeDetails.newInstance(totalJPY == null ? "" : totalJPY, totalCNY != null ? totalCNY : "", feeItems).show(getSupportFragmentManager(), "feelist");
+    }
+
+    public final void showHint() {
+        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
+        BoothProductBinding boothProductBinding = this.binder;
+        if (boothProductBinding == null) {
+            Intrinsics.t("binder");
+        }
+        CoordinatorLayout coordinatorLayout = boothProductBinding.contentContainer;
+        Intrinsics.d(coordinatorLayout, "binder.contentContainer");
+        loadingHelper.showHint(this, coordinatorLayout);
+    }
+
+    /**
+     * Sends the checkout request for this item and variation. If the switch is on, the privilege
+     * text is sent with it; if off, null is sent. On success the user goes on to the checkout
+     * screen.
+     */
+    @Override
+    public void checkout() {
+        String privilegeText;
+        BoothProductBinding switcherBinding = this.binder;
+        if (switcherBinding == null) {
+            Intrinsics.t("binder");
+        }
+        SwitchCompat switchCompat = switcherBinding.switcher;
+        Intrinsics.d(switchCompat, "binder.switcher");
+        String variation = null;
+        if (switchCompat.isChecked()) {
+            BoothProductBinding privilegeBinding = this.binder;
+            if (privilegeBinding == null) {
+                Intrinsics.t("binder");
+            }
+            AppCompatTextView appCompatTextView = privilegeBinding.edittextPrivilege;
+            Intrinsics.d(appCompatTextView, "binder.edittextPrivilege");
+            // The privilege text is sent only while the switch is checked. Text typed earlier
+            // stays in the view but is dropped once the switch is off.
+            privilegeText = appCompatTextView.getText().toString();
+        } else {
+            privilegeText = null;
+        }
+        LoadingHelper.INSTANCE.showLoading(this);
+        ProductViewModel viewModel = getViewModel();
+        BuyData<MercariBuyOption> buyData = this.buyData;
+        ItemInfo item;
+        String sourceLink;
+        if (buyData == null || (item = buyData.getItem()) == null || (sourceLink = item.getSourceLink()) == null) {
+            // When no source link is known, an empty string is sent rather than aborting.
+            sourceLink = "";
+        }
+        BoothItem boothItem = this.boothItem;
+        if (boothItem != null) {
+            variation = boothItem.getVariation();
+        }
+        // A booth item without a variation fails here, after the loading indicator is already
+        // showing.
+        Intrinsics.c(variation);
+        // The observer is tied to this activity's lifecycle. Each call adds a new observer, so
+        // tapping twice sends two requests.
+        viewModel.requestCheckout(sourceLink, variation, privilegeText).observe(this, new Observer<Resource<CheckoutEntity>>() {
+            @Override
+            public final void onChanged(Resource<CheckoutEntity> resource) {
+                switch (resource.status) {
+                    case ERROR:
+                        LoadingHelper.INSTANCE.hideLoading(ProductBoothActivity.this);
+                        // On error the loading indicator is hidden, and the server message is
+                        // shown as a short toast.
+                        Toast.makeText(ProductBoothActivity.this, resource.message, 0).show();
+                        break;
+                    case SUCCESS: {
+                        LoadingHelper.INSTANCE.hideLoading(ProductBoothActivity.this);
+                        CheckoutEntity checkoutEntity = resource.data;
+                        if (checkoutEntity != null) {
+                            // The whole checkout response is passed on as JSON. The next screen
+                            // rebuilds it from that text.
+                            String json = new Gson().toJson(checkoutEntity);
+                            CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(checkoutEntity.checkout.from).setCheckoutJson(json).build();
+                            CheckOutRngActivity.Companion.launch$default(CheckOutRngActivity.companion, ProductBoothActivity.this, param, null, 4, null);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    /**
+     * Request code 256 is the privilege text editor started from edittextPrivilege. Only an OK
+     * result (-1) carrying a text updates the field.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode != 256) {
+            super.onActivityResult(requestCode, resultCode, intent);
+        } else if (resultCode == -1 && intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                // A missing result text leaves the current privilege text as it is.
+                String string = extras.getString(ContentEditTextActivity.companion.getResultTextKey(), null);
+                if (string != null) {
+                    BoothProductBinding boothProductBinding = this.binder;
+                    if (boothProductBinding == null) {
+                        Intrinsics.t("binder");
+                    }
+                    TextView textView = boothProductBinding.edittextPrivilege;
+                    Intrinsics.d(textView, "binder.edittextPrivilege");
+                    textView.setText(string);
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets up the screen from the saved "args" bundle if one exists, otherwise from the intent
+     * extras. The extras are expected to hold buyData and the booth item.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        Bundle args;
+        super.onCreate(bundle);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_booth_product);
+        Intrinsics.d(contentView, "DataBindingUtil.setConte…t.activity_booth_product)");
+        this.binder = (BoothProductBinding) contentView;
+        if (contentView == null) {
+            Intrinsics.t("binder");
+        }
+        contentView.setLifecycleOwner(this);
+        BoothProductBinding toolbarBinding = this.binder;
+        if (toolbarBinding == null) {
+            Intrinsics.t("binder");
+        }
+        setSupportActionBar(toolbarBinding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            Unit unit = Unit.INSTANCE;
+        }
+        ActionBar titleActionBar = getSupportActionBar();
+        if (titleActionBar != null) {
+            titleActionBar.setDisplayShowTitleEnabled(true);
+            Unit unit = Unit.INSTANCE;
+        }
+        // A saved state with an "args" bundle takes priority over the intent. No code here writes
+        // "args", so normally the intent extras are used.
+        if (bundle == null || (args = bundle.getBundle("args")) == null) {
+            Intent intent = getIntent();
+            Intrinsics.d(intent, "intent");
+            args = intent.getExtras();
+        }
+        this.extras = args;
+        this.buyData = args != null ? (BuyData) args.getParcelable(EXTRA_DATA) : null;
+        Bundle extrasBundle = this.extras;
+        this.boothItem = extrasBundle != null ? (BoothItem) extrasBundle.getParcelable(EXTRA_VARIATION) : null;
+        BoothProductBinding variationBinding = this.binder;
+        if (variationBinding == null) {
+            Intrinsics.t("binder");
+        }
+        RelativeLayout relativeLayout = variationBinding.viewgroupVariation;
+        Intrinsics.d(relativeLayout, "binder.viewgroupVariation");
+        Bundle showVariationBundle = this.extras;
+        String emptyText = "";
+        int variationVisibility;
+        // Without extras the variation row is shown whenever there is a variation.
+        if (showVariationBundle == null || showVariationBundle.getBoolean(EXTRA_SHOW_VARIATION, false)) {
+            BoothItem variationItem = this.boothItem;
+            String variation;
+            if (variationItem == null || (variation = variationItem.getVariation()) == null) {
+                variation = "";
+            }
+            if (!TextUtils.isEmpty(variation)) {
+                variationVisibility = 0;
+            } else {
+                variationVisibility = 8;
+            }
+        } else {
+            variationVisibility = 8;
+        }
+        relativeLayout.setVisibility(variationVisibility);
+        BoothProductBinding variationTextBinding = this.binder;
+        if (variationTextBinding == null) {
+            Intrinsics.t("binder");
+        }
+        TextView variationDescription = variationTextBinding.textviewVariationDescription;
+        Intrinsics.d(variationDescription, "binder.textviewVariationDescription");
+        BoothItem descriptionItem = this.boothItem;
+        String variationText;
+        if (descriptionItem == null || (variationText = descriptionItem.getVariation()) == null) {
+            variationText = "";
+        }
+        variationDescription.setText(variationText);
+        BuyData<MercariBuyOption> buyData = this.buyData;
+        float priceJPYValue = 0.0F;
+        ItemInfo item = buyData != null ? buyData.getItem() : null;
+        if (item != null) {
+            RequestBuilder<Drawable> requestBuilder = e_2.x(this).t(item.getThumbnail());
+            BoothProductBinding imageBinding = this.binder;
+            if (imageBinding == null) {
+                Intrinsics.t("binder");
+            }
+            requestBuilder.B0(imageBinding.imageview);
+            BoothProductBinding titleBinding = this.binder;
+            if (titleBinding == null) {
+                Intrinsics.t("binder");
+            }
+            TextView titleView = titleBinding.textviewTitle;
+            Intrinsics.d(titleView, "binder.textviewTitle");
+            titleView.setText(item.getTitle());
+            ArrayList<String> tags = item.getTags();
+            if (tags != null) {
+                BoothProductBinding adapterBinding = this.binder;
+                if (adapterBinding == null) {
+                    Intrinsics.t("binder");
+                }
+                RecyclerView recyclerView = adapterBinding.recyclerview;
+                Intrinsics.d(recyclerView, "binder.recyclerview");
+                recyclerView.setAdapter(new TagAdapter(tags));
+                BoothProductBinding decorationCheckBinding = this.binder;
+                if (decorationCheckBinding == null) {
+                    Intrinsics.t("binder");
+                }
+                RecyclerView decoratedRecyclerView = decorationCheckBinding.recyclerview;
+                Intrinsics.d(decoratedRecyclerView, "binder.recyclerview");
+                // Only one spacing decoration is added, so running setup again does not double the
+                // gaps between tags.
+                if (decoratedRecyclerView.getItemDecorationCount() < 1) {
+                    BoothProductBinding decorationBinding = this.binder;
+                    if (decorationBinding == null) {
+                        Intrinsics.t("binder");
+                    }
+                    decorationBinding.recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4, 0, 0, 0, 0, 60, null));
+                }
+                Unit unit = Unit.INSTANCE;
+            }
+            BoothProductBinding shipDescriptionBinding = this.binder;
+            if (shipDescriptionBinding == null) {
+                Intrinsics.t("binder");
+            }
+            TextView shipDescriptionView = shipDescriptionBinding.textviewShipDescription0;
+            Intrinsics.d(shipDescriptionView, "binder.textviewShipDescription0");
+            String shipDescription = null;
+            BoothItem tagItem = this.boothItem;
+            if (tagItem != null) {
+                Iterable<String> boothTags = tagItem.getTags();
+                if (boothTags != null) {
+                    ArrayList<String> parts = new ArrayList<>(CollectionsKt__IterablesKt.j(boothTags, 10));
+                    int index = 0;
+                    for (String tag : boothTags) {
+                        int nextIndex = index + 1;
+                        // The index is only negative after an int overflow. In that case the
+                        // helper call raises the error.
+                        if (index < 0) {
+                            CollectionsKt__CollectionsKt.i();
+                        }
+                        String part = tag;
+                        // The first tag is cut from its first space on.
+                        if (index == 0) {
+                            // If the first tag has no space, indexOf returns -1 and substring(-1)
+                            // throws. The first tag must contain a space.
+                            int spaceIndex = StringsKt__StringsKt.G(part, " ", 0, false);
+                            // The cut keeps the space itself, so "Ships in 3 days" becomes " in 3
+                            // days".
+                            part = part.substring(spaceIndex, part.length());
+                            Intrinsics.d(part, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                        }
+                        parts.add(part);
+                        index = nextIndex;
+                    }
+                    Iterator<String> partIterator = parts.iterator();
+                    if (!partIterator.hasNext()) {
+                        // An empty tag list throws here. When tags exist, at least one is needed.
+                        throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                    }
+                    String joined = partIterator.next();
+                    while (partIterator.hasNext()) {
+                        // The tags are joined with no separator between them. Any spacing comes
+                        // from the leading space kept on each part.
+                        joined = joined + partIterator.next();
+                    }
+                    shipDescription = joined;
+                }
+            }
+            shipDescriptionView.setText(shipDescription);
+            BoothItem feeItem = this.boothItem;
+            if (feeItem != null) {
+                List<BoothFeeItem> feeList = feeItem.getFeeList();
+                if (feeList != null) {
+                    BoothFeeItem shipFee = null;
+                    for (BoothFeeItem fee : feeList) {
+                        // Fee id "2" is taken as the shipping fee. Only the first match is used.
+                        if (Intrinsics.a(fee.getId(), "2")) {
+                            shipFee = fee;
+                            break;
+                        }
+                    }
+                    if (shipFee != null) {
+                        String shipText;
+                        try {
+                            String value = shipFee.getValue();
+                            shipText = PriceFormatter.formatShipping(value != null ? Float.parseFloat(value) : 0.0F);
+                        } catch (Exception e) {
+                            shipText = shipFee.getValue();
+                        }
+                        if (shipText != null) {
+                            BoothProductBinding shipBinding = this.binder;
+                            if (shipBinding == null) {
+                                Intrinsics.t("binder");
+                            }
+                            TextView shipView = shipBinding.textviewShip;
+                            Intrinsics.d(shipView, "binder.textviewShip");
+                            shipView.setText(shipText);
+                            Unit unit = Unit.INSTANCE;
+                        }
+                    }
+                }
+            }
+            BoothItem warningItem = this.boothItem;
+            boolean areaWarning = warningItem != null && warningItem.getAreaWarning();
+            BoothProductBinding shipWarningBinding = this.binder;
+            if (shipWarningBinding == null) {
+                Intrinsics.t("binder");
+            }
+            FrameLayout frameLayout = shipWarningBinding.viewgroupShipDescription;
+            Intrinsics.d(frameLayout, "binder.viewgroupShipDescription");
+            frameLayout.setVisibility(areaWarning ? 0 : 8);
+            BoothProductBinding externalDescriptionBinding = this.binder;
+            if (externalDescriptionBinding == null) {
+                Intrinsics.t("binder");
+            }
+            TextView externalDescriptionView = externalDescriptionBinding.textviewShipDescriptionExternal;
+            Intrinsics.d(externalDescriptionView, "binder.textviewShipDescriptionExternal");
+            // Flag 63 is FROM_HTML_MODE_COMPACT. The area notice text and its link show only when
+            // the item has an area warning.
+            externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, 63));
+            BoothProductBinding externalClickBinding = this.binder;
+            if (externalClickBinding == null) {
+                Intrinsics.t("binder");
+            }
+            externalClickBinding.textviewShipDescriptionExternal.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Activity activity = ProductBoothActivity.this;
+                    activity.startActivity(HelpWebActivity.companion.createIntent(activity, "/help/booth/#delivery"));
+                }
+            });
+            Unit unit = Unit.INSTANCE;
+        }
+        BuyData<MercariBuyOption> sellerData = this.buyData;
+        if (sellerData != null) {
+            SellerInfo seller = sellerData.getSeller();
+            if (seller != null) {
+                BoothProductBinding sellerBinding = this.binder;
+                if (sellerBinding == null) {
+                    Intrinsics.t("binder");
+                }
+                TextView sellerNameView = sellerBinding.textviewSellerName;
+                Intrinsics.d(sellerNameView, "binder.textviewSellerName");
+                sellerNameView.setText(seller.getSellerName());
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        BoothProductBinding priceBinding = this.binder;
+        if (priceBinding == null) {
+            Intrinsics.t("binder");
+        }
+        BoothItem priceItem = this.boothItem;
+        if (priceItem != null) {
+            String priceJPY = priceItem.getPriceJPY();
+            if (priceJPY != null) {
+                // The plain price is parsed without removing commas, unlike the totals, so a comma
+                // in it throws here.
+                priceJPYValue = Float.parseFloat(priceJPY);
+            }
+        }
+        priceBinding.setPriceJPY(PriceFormatter.formatPrice(priceJPYValue));
+        BoothProductBinding totalJPYBinding = this.binder;
+        if (totalJPYBinding == null) {
+            Intrinsics.t("binder");
+        }
+        // This first read of the totals runs the lazy computation, so buyData and boothItem must
+        // already be assigned above.
+        String first = (String) getTotalPrices().d();
+        totalJPYBinding.setTotalJPY(PriceFormatter.formatPrice(first != null ? Float.parseFloat(first) : null));
+        BoothProductBinding totalCNYBinding = this.binder;
+        if (totalCNYBinding == null) {
+            Intrinsics.t("binder");
+        }
+        String second = (String) getTotalPrices().e();
+        totalCNYBinding.setTotalCNY(PriceFormatter.formatPrice(second != null ? Float.parseFloat(second) : null));
+        BoothProductBinding switcherBinding = this.binder;
+        if (switcherBinding == null) {
+            Intrinsics.t("binder");
+        }
+        switcherBinding.switcher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                // Checking the switch without a bound email opens the bind dialog. The privilege
+                // field still becomes visible until the dialog unchecks the switch.
+                if (checked && ProductBoothActivity.this.getViewModel().isEmailUnbound()) {
+                    ProductBoothActivity.this.showBindEmailDialog();
+                }
+                FrameLayout privilegeContainer = ProductBoothActivity.this.getBinder().viewgroupPrivilegeContainer;
+                Intrinsics.d(privilegeContainer, "binder.viewgroupPrivilegeContainer");
+                privilegeContainer.setVisibility(checked ? 0 : 8);
+            }
+        });
+        BoothProductBinding showPricesBinding = this.binder;
+        if (showPricesBinding == null) {
+            Intrinsics.t("binder");
+        }
+        showPricesBinding.setShowPrices(true);
+        BoothProductBinding button1Binding = this.binder;
+        if (button1Binding == null) {
+            Intrinsics.t("binder");
+        }
+        Button button = button1Binding.button1;
+        Intrinsics.d(button, "binder.button1");
+        button.setSelected(false);
+        BoothProductBinding button1ClickBinding = this.binder;
+        if (button1ClickBinding == null) {
+            Intrinsics.t("binder");
+        }
+        // The button works as a toggle. The fee sheet opens only when the button becomes selected,
+        // and onDismiss clears the selection.
+        button1ClickBinding.button1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Button toggled = ProductBoothActivity.this.getBinder().button1;
+                Intrinsics.d(toggled, "binder.button1");
+                Button current = ProductBoothActivity.this.getBinder().button1;
+                Intrinsics.d(current, "binder.button1");
+                toggled.setSelected(!current.isSelected());
+                Button selected = ProductBoothActivity.this.getBinder().button1;
+                Intrinsics.d(selected, "binder.button1");
+                if (selected.isSelected()) {
+                    ProductBoothActivity.this.showFeeDetails();
+                }
+            }
+        });
+        BoothProductBinding checkoutBinding = this.binder;
+        if (checkoutBinding == null) {
+            Intrinsics.t("binder");
+        }
+        checkoutBinding.buttonCheckout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ProductBoothActivity.this.checkout();
+            }
+        });
+        BoothProductBinding helpBinding = this.binder;
+        if (helpBinding == null) {
+            Intrinsics.t("binder");
+        }
+        helpBinding.helpLink.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = HelpWebActivity.companion.createIntent(ProductBoothActivity.this, "/help/01_02/#3");
+                if (intent != null) {
+                    ProductBoothActivity.this.startActivity(intent);
+                }
+            }
+        });
+        BoothProductBinding privilegeClickBinding = this.binder;
+        if (privilegeClickBinding == null) {
+            Intrinsics.t("binder");
+        }
+        privilegeClickBinding.edittextPrivilege.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ContentEditTextActivity.Companion editCompanion = ContentEditTextActivity.companion;
+                ProductBoothActivity activity = ProductBoothActivity.this;
+                AppCompatTextView privilegeView = activity.getBinder().edittextPrivilege;
+                Intrinsics.d(privilegeView, "binder.edittextPrivilege");
+                CharSequence text = privilegeView.getText();
+                String currentText = text != null ? text.toString() : null;
+                TextView maxEmsView = ProductBoothActivity.this.getBinder().edittextPrivilege;
+                Intrinsics.d(maxEmsView, "binder.edittextPrivilege");
+                // The editor is given the view's max ems as its length limit. Its result comes
+                // back through onActivityResult with code 256.
+                Intent intent = editCompanion.createIntent(activity, currentText, maxEmsView.getMaxEms());
+                if (intent != null) {
+                    ProductBoothActivity.this.startActivityForResult(intent, 256);
+                }
+            }
+        });
+        BoothProductBinding privilegeTextBinding = this.binder;
+        if (privilegeTextBinding == null) {
+            Intrinsics.t("binder");
+        }
+        TextView privilegeTextView = privilegeTextBinding.edittextPrivilege;
+        Intrinsics.d(privilegeTextView, "binder.edittextPrivilege");
+        privilegeTextView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                TextView textCountView = ProductBoothActivity.this.getBinder().textviewPrivilegeTextcount;
+                Intrinsics.d(textCountView, "binder.textviewPrivilegeTextcount");
+                StringBuilder sb = new StringBuilder();
+                AppCompatTextView privilegeView = ProductBoothActivity.this.getBinder().edittextPrivilege;
+                Intrinsics.d(privilegeView, "binder.edittextPrivilege");
+                CharSequence text = privilegeView.getText();
+                // The counter always shows out of 150, whatever limit the view itself has.
+                textCountView.setText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/150").toString());
+            }
+        });
+        showHint();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Called when the fee details sheet closes. It clears the button state so the next tap opens
+     * the sheet again.
+     */
+    @Override
+    public void onDismiss() {
+        BoothProductBinding boothProductBinding = this.binder;
+        if (boothProductBinding == null) {
+            Intrinsics.t("binder");
+        }
+        Button button = boothProductBinding.button1;
+        Intrinsics.d(button, "binder.button1");
+        button.setSelected(false);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.e(menuItem, "item");
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final String getVariationExtraKey() {
+            return ProductBoothActivity.EXTRA_VARIATION;
+        }
+
+        public final String getDataExtraKey() {
+            return ProductBoothActivity.EXTRA_DATA;
+        }
+
+        public final String getShowVariationExtraKey() {
+            return ProductBoothActivity.EXTRA_SHOW_VARIATION;
+        }
+
+        /**
+         * Packs the data, the booth item and the show-variation flag into the extras that onCreate
+         * reads. Both objects must be non-null.
+         */
+        public final Intent createIntent(Context context, BuyData<MercariBuyOption> buyData, BoothItem boothItem, boolean z) {
+            Intrinsics.e(context, "context");
+            Intrinsics.e(buyData, "data");
+            Intrinsics.e(boothItem, "boothItem");
+            Intent intent = new Intent(context, ProductBoothActivity.class);
+            Bundle bundle = new Bundle();
+            Companion extraKeys = ProductBoothActivity.companion;
+            bundle.putParcelable(extraKeys.getDataExtraKey(), buyData);
+            bundle.putParcelable(extraKeys.getVariationExtraKey(), boothItem);
+            bundle.putBoolean(extraKeys.getShowVariationExtraKey(), z);
+            Unit unit = Unit.INSTANCE;
+            intent.putExtras(bundle);
+            return intent;
+        }
+    }
+}

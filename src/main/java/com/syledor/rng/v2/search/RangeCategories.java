@@ -1,0 +1,20 @@
+package com.syledor.rng.v2.search;
+
+import androidx.annotation.Keep;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD})
+@Keep
+public @interface RangeCategories {
+    String categoryName();
+
+    // -1 means this bound is not set.
+    int min() default -1;
+
+    int max() default -1;
+}

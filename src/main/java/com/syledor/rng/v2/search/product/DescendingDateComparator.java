@@ -1,0 +1,17 @@
+package com.syledor.rng.v2.search.product;
+
+import a8.a;
+
+import com.syledor.rng.v2.search.HistoryEntity;
+
+import java.util.Comparator;
+
+/**
+ * 最近搜索，按时间排倒序
+ */
+public final class DescendingDateComparator<T> implements Comparator<T> {
+	@Override
+	public final int compare(T first, T second) {
+		return a.a(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
+	}
+}

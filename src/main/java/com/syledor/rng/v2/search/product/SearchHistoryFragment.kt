@@ -1,0 +1,166 @@
+package com.syledor.rng.v2.search.product
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.cyverix.menggou.R
+import com.syledor.rng.v2.search.HistoryEntity
+
+import listener.ItemClickListener
+
+import databinding.FragmentSearchHistoryBinding
+
+import search.HistoryListener
+import search.SearchViewModel
+
+import history.HistoryAdapter
+import history.HistoryItem
+import history.SearchHistoryViewModel
+
+import util.DateFormatter
+
+/**
+ * Takes the search view model through its constructor, so it must be built in code; the platform's
+ * no-argument re-creation cannot supply it.
+ */
+class SearchHistoryFragment(
+    private val viewModel: SearchViewModel
+) : Fragment() {
+
+    lateinit var binder: FragmentSearchHistoryBinding
+
+    lateinit var historyViewModel: SearchHistoryViewModel
+
+    var listener: HistoryListener? = null
+
+    /**
+     * Mirrors the latest emitted list and only decides whether the history panel is shown.
+     */
+    private val entries: ArrayList<HistoryEntity> by lazy { ArrayList<HistoryEntity>() }
+
+    /**
+     * The adapter is built once, on the first emission; later emissions refresh entries and
+     * notify, but the grouped data the adapter holds is not rebuilt.
+     */
+    private val observer = object : Observer<List<HistoryEntity>> {
+        override fun onChanged(list: List<HistoryEntity>) {
+            entries.clear()
+            if (binder.mainRecyclerview.adapter == null) {
+                entries.addAll(list)
+                val data = LinkedHashMap<String, ArrayList<HistoryItem>>()
+                // Newest first, so each date group and the group order both run from newest to
+                // oldest.
+                val items = list.sortedWith(Comparator { entityLeft, entityRight ->
+                    compareValues(entityRight.getTimestamp(), entityLeft.getTimestamp())
+                }).map {
+                    HistoryItem(
+                        it.getType(),
+                        it.label,
+                        it.url,
+                        it
+                    )
+                }
+                // Group the newest-first items by their formatted date
+                items.forEach {
+                    val entity = it.data
+                    if (entity is HistoryEntity) {
+                        // Items with the same formatted date share a key; LinkedHashMap keeps
+                        // groups in first-seen order, which is newest first.
+                        val key = "${DateFormatter.formatDate(entity.getTimestamp())}"
+                        var array = data[key]
+                        if (array == null) {
+                            array = ArrayList()
+                            data[key] = array
+                        }
+                        array.add(it)
+                    }
+                }
+                // Turns the map into a list of date-to-items entries, one per section.
+                val h = data.entries.map { it }
+
+                binder.mainRecyclerview.apply {
+                    layoutManager = LinearLayoutManager(this@SearchHistoryFragment.context)
+                    adapter = HistoryAdapter(true, h, object : ItemClickListener {
+                        override fun onItemClick(v: View, position: Int, id: Long, item: Any?) {
+                            when (v.id) {
+                                R.id.outside_imagebutton -> {
+                                    listener?.onOutsideClick(item as HistoryEntity)
+                                }
+                                R.id.trash_imagebutton -> {
+                                    // Clearing triggers a reload so the observer emits the
+                                    // now-empty list and hides the panel.
+                                    historyViewModel.clearHistories()
+                                    historyViewModel.loadHistories()
+                                }
+                                else -> {
+                                    (item as? HistoryEntity)?.apply {
+                                        listener?.onHistoryClick(this)
+                                    }
+                                }
+                            }
+                        }
+                    }, true)
+                }
+            } else {
+                entries.addAll(list)
+            }
+            binder.mainRecyclerview.adapter?.notifyDataSetChanged()
+            // An empty list hides the whole history block instead of showing an empty list.
+            binder.historyLl.visibility = if (entries.isNotEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Scoped to this fragment, so the history view model lives as long as the fragment.
+        historyViewModel = ViewModelProviders.of(this).get(SearchHistoryViewModel::class.java)
+        historyViewModel.setSearchType(viewModel.getSearchType())
+        binder.mainRecyclerview.apply {
+            layoutManager = LinearLayoutManager(activity)
+        }
+        // Observes with the view lifecycle so emissions stop when the view is destroyed.
+        historyViewModel.getHistories().observe(viewLifecycleOwner, observer)
+        historyViewModel.loadHistories()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity becomes the listener only if it implements HistoryListener; otherwise
+        // clicks go nowhere.
+        if (context is HistoryListener) {
+            listener = context
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binder = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_search_history,
+            container,
+            false
+        )
+        return binder.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+        // Assumes onActivityCreated ran; if it did not, historyViewModel is uninitialised and this
+        // throws.
+        historyViewModel.getHistories().removeObserver(observer)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.syledor.rng.v2.search.product;
+
+import a8.a;
+
+import com.syledor.rng.v2.search.HistoryEntity;
+
+import java.util.Comparator;
+
+public final class StoreDescendingDateComparator<T> implements Comparator<T> {
+	@Override
+	public final int compare(T first, T second) {
+		return a.a(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
+	}
+}

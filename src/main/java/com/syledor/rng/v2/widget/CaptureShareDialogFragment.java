@@ -1,0 +1,505 @@
+package com.syledor.rng.v2.widget;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jiguang.share.android.api.JShareInterface;
+import cn.jiguang.share.android.api.PlatActionListener;
+import cn.jiguang.share.android.api.Platform;
+import cn.jiguang.share.android.api.ShareParams;
+
+import com.cyverix.menggou.R;
+
+import f5.ItemClickListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import k8.DefaultConstructorMarker;
+import k8.Intrinsics;
+import k8.ObjectRef;
+
+import q1.PopwindowShareBinding;
+
+import q2.SpaceDecoration;
+import q2.SpacingItemDecoration;
+
+import u2.ShareConfig;
+import u2.ShareItemAdapter;
+
+import y1.AuthUtils;
+import y1.ShareFileHelper;
+
+import y7.Lazy;
+import y7.Pair;
+import y7.i_2;
+
+import z7.g0_2;
+import z7.n_2;
+
+/**
+ * **描述:** 分享对话框
+ *
+ *
+ */
+
+public final class CaptureShareDialogFragment extends DialogFragment {
+
+    /**
+     * Bundle keys are built from the class's string form plus a suffix, so they cannot collide
+     * with keys other classes put in the same arguments bundle.
+     */
+    public static final String uriKey;
+    public static final String urlKey;
+    public final Lazy shareIcons$delegate = i_2.a(ShareIconsProvider.INSTANCE);
+    public final Lazy shareTitles$delegate = i_2.a(ShareTitlesProvider.INSTANCE);
+    public final Lazy actionIcons$delegate = i_2.a(ActionIconsProvider.INSTANCE);
+    public final Lazy actionTitles$delegate = i_2.a(ActionTitlesProvider.INSTANCE);
+    public HashMap _$_findViewCache;
+    public PopwindowShareBinding binder;
+    public Bundle args;
+
+    static {
+        new Companion(null);
+        uriKey = String.valueOf(CaptureShareDialogFragment.class) + "_uri";
+        urlKey = String.valueOf(CaptureShareDialogFragment.class) + "_url";
+    }
+
+    public static final String getUriKey() {
+        return uriKey;
+    }
+
+    public static final String getUrlKey() {
+        return urlKey;
+    }
+
+    /**
+     * Wrapper used by the click listeners; true means the permission is still missing and a
+     * request has been shown, so the caller must stop instead of sharing or saving.
+     */
+    public static final boolean ensureStoragePermission(CaptureShareDialogFragment fragment) {
+        return fragment.requestStoragePermission();
+    }
+
+    public final ShareParams createShareParams() {
+        ShareParams shareParams = new ShareParams();
+        // Share type 2 is the image share type used throughout, because only an image path is ever
+        // set on these params.
+        shareParams.setShareType(2);
+        return shareParams;
+    }
+
+    public final Bundle getArgs() {
+        return this.args;
+    }
+
+    /**
+     * Builds the whole sheet: full-screen window, preview image, the platform share row and the
+     * action row. It runs from onActivityCreated, so binder must already be inflated in
+     * onCreateView.
+     */
+    public final void setupViews() {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        Activity requireActivity = requireActivity();
+        Intrinsics.d(requireActivity, "requireActivity()");
+        WindowManager windowManager = requireActivity.getWindowManager();
+        Intrinsics.d(windowManager, "requireActivity().windowManager");
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Sizing the dialog window to the display makes the root view cover the whole
+                // screen, which is what lets a tap on the root act as dismiss.
+                window.setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
+            }
+        }
+        ObjectRef objectRef = new ObjectRef();
+        Bundle bundle = this.args;
+        // The uri is held in an ObjectRef so the click listeners below can read it after this
+        // method returns.
+        objectRef.a = bundle != null ? (Uri) bundle.getParcelable(uriKey) : null;
+        Context requireContext = requireContext();
+        Intrinsics.d(requireContext, "requireContext()");
+        ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
+        ObjectRef objectRef2 = new ObjectRef();
+        Uri uri = (Uri) objectRef.a;
+        // The file is resolved once here; platform shares later pass its absolute path, or null
+        // when no uri was given.
+        objectRef2.a = (uri != null) ? shareFileHelper.toFile(uri) : null;
+        if (((Uri) objectRef.a) != null) {
+            PopwindowShareBinding popwindowShareBinding = this.binder;
+            if (popwindowShareBinding == null) {
+                Intrinsics.t("binder");
+            }
+            popwindowShareBinding.imageView.setImageURI((Uri) objectRef.a);
+        }
+        PopwindowShareBinding popwindowShareBinding2 = this.binder;
+        if (popwindowShareBinding2 == null) {
+            Intrinsics.t("binder");
+        }
+        ImageView imageView = popwindowShareBinding2.imageView;
+        Intrinsics.d(imageView, "binder.imageview");
+        // The preview is shown only when a uri was passed, and is otherwise GONE (8) rather than
+        // left as an empty image.
+        imageView.setVisibility((((Uri) objectRef.a) != null ? 1 : 0) != 0 ? 0 : 8);
+        PopwindowShareBinding popwindowShareBinding3 = this.binder;
+        if (popwindowShareBinding3 == null) {
+            Intrinsics.t("binder");
+        }
+        popwindowShareBinding3.fotterBinding.cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CaptureShareDialogFragment.this.dismiss();
+            }
+        });
+        PopwindowShareBinding popwindowShareBinding4 = this.binder;
+        if (popwindowShareBinding4 == null) {
+            Intrinsics.t("binder");
+        }
+        // Tapping anywhere on the root, outside the footer controls, closes the sheet the same way
+        // cancel does.
+        popwindowShareBinding4.root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CaptureShareDialogFragment.this.dismiss();
+            }
+        });
+        // Built from the icon and title arrays paired by index, so both arrays must keep the same
+        // length and order.
+        ArrayList arrayList = new ArrayList();
+        int length = getShareIcons().length;
+        for (int i = 0; i < length; i++) {
+            arrayList.add(new VD(getShareIcons()[i], getShareTitles()[i]));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        int length2 = getActionIcons().length;
+        for (int i2 = 0; i2 < length2; i2++) {
+            arrayList2.add(new VD(getActionIcons()[i2], getActionTitles()[i2]));
+        }
+        DisplayMetrics displayMetrics2 = new DisplayMetrics();
+        Activity requireActivity2 = requireActivity();
+        Intrinsics.d(requireActivity2, "requireActivity()");
+        WindowManager windowManager2 = requireActivity2.getWindowManager();
+        Intrinsics.d(windowManager2, "requireActivity().windowManager");
+        windowManager2.getDefaultDisplay().getRealMetrics(displayMetrics2);
+        PopwindowShareBinding popwindowShareBinding8 = this.binder;
+        if (popwindowShareBinding8 == null) {
+            Intrinsics.t("binder");
+        }
+        RecyclerView recyclerView = popwindowShareBinding8.fotterBinding.recyclerviewAction;
+        Intrinsics.d(recyclerView, "binder.fotter.recyclerviewAction");
+        // setupViews can run again on the same views, so decorations are added only when none
+        // exist yet; otherwise spacing would stack up on every run.
+        if (recyclerView.getItemDecorationCount() < 1) {
+            PopwindowShareBinding popwindowShareBinding9 = this.binder;
+            if (popwindowShareBinding9 == null) {
+                Intrinsics.t("binder");
+            }
+            RecyclerView recyclerView2 = popwindowShareBinding9.fotterBinding.recyclerviewAction;
+            Context requireContext2 = requireContext();
+            Intrinsics.d(requireContext2, "requireContext()");
+            recyclerView2.addItemDecoration(new SpaceDecoration(requireContext2, 16));
+            PopwindowShareBinding popwindowShareBinding10 = this.binder;
+            if (popwindowShareBinding10 == null) {
+                Intrinsics.t("binder");
+            }
+            RecyclerView recyclerView3 = popwindowShareBinding10.fotterBinding.recyclerviewAction;
+            Context requireContext3 = requireContext();
+            Intrinsics.d(requireContext3, "requireContext()");
+            recyclerView3.addItemDecoration(new SpacingItemDecoration(requireContext3, 0, 3, 0, 3, 0, 34, null));
+        }
+        PopwindowShareBinding popwindowShareBinding11 = this.binder;
+        if (popwindowShareBinding11 == null) {
+            Intrinsics.t("binder");
+        }
+        RecyclerView recyclerView4 = popwindowShareBinding11.fotterBinding.recyclerviewShare;
+        Intrinsics.d(recyclerView4, "binder.fotter.recyclerviewShare");
+        if (recyclerView4.getItemDecorationCount() < 1) {
+            PopwindowShareBinding popwindowShareBinding12 = this.binder;
+            if (popwindowShareBinding12 == null) {
+                Intrinsics.t("binder");
+            }
+            RecyclerView recyclerView5 = popwindowShareBinding12.fotterBinding.recyclerviewShare;
+            Context requireContext4 = requireContext();
+            Intrinsics.d(requireContext4, "requireContext()");
+            recyclerView5.addItemDecoration(new SpaceDecoration(requireContext4, 16));
+            PopwindowShareBinding popwindowShareBinding13 = this.binder;
+            if (popwindowShareBinding13 == null) {
+                Intrinsics.t("binder");
+            }
+            RecyclerView recyclerView6 = popwindowShareBinding13.fotterBinding.recyclerviewShare;
+            Context requireContext5 = requireContext();
+            Intrinsics.d(requireContext5, "requireContext()");
+            recyclerView6.addItemDecoration(new SpacingItemDecoration(requireContext5, 0, 3, 0, 3, 0, 34, null));
+        }
+        final ObjectRef objectRef3 = new ObjectRef();
+        // The share row is built from ShareConfig platforms; each entry's second value is itself
+        // an (icon, title) pair, and its first value is the platform name passed to
+        // JShareInterface.
+        objectRef3.a = g0_2.p(ShareConfig.INSTANCE.getPlatforms());
+        PopwindowShareBinding popwindowShareBinding14 = this.binder;
+        if (popwindowShareBinding14 == null) {
+            Intrinsics.t("binder");
+        }
+        RecyclerView recyclerView7 = popwindowShareBinding14.fotterBinding.recyclerviewShare;
+        Intrinsics.d(recyclerView7, "binder.fotter.recyclerviewShare");
+        // Capacity is taken from the list size with 10 as the fallback for unsized iterables.
+        int capacity = n_2.j((List) objectRef3.a, 10);
+        ArrayList arrayList3 = new ArrayList(capacity);
+        for (Pair platform : (Iterable<Pair>) objectRef3.a) {
+            arrayList3.add(new VD(((Number) ((Pair) platform.e()).d()).intValue(), (String) ((Pair) platform.e()).e()));
+        }
+        recyclerView7.setAdapter(new ShareItemAdapter(arrayList3, new ItemClickListener() {
+            @Override
+            public final void onItemClick(View view, final int position, long id, Object item) {
+                // Platform sharing needs the image on storage, so the click is dropped until the
+                // permission is granted; the user has to tap again after granting.
+                if (CaptureShareDialogFragment.ensureStoragePermission(CaptureShareDialogFragment.this)) {
+                    return;
+                }
+                ShareParams shareParams = CaptureShareDialogFragment.this.createShareParams();
+                // Position indexes the same platform list the adapter items were built from, so
+                // the two must stay in the same order.
+                String str = (String) ((Pair) ((List) objectRef3.a).get(position)).d();
+                File file = (File) objectRef2.a;
+                shareParams.setImagePath(file != null ? file.getAbsolutePath() : null);
+                JShareInterface.share(str, shareParams, new PlatActionListener() {
+                    @Override
+                    public void onCancel(Platform platform, int action) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("onCancel:");
+                        sb.append(action);
+                    }
+
+                    @Override
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
+                        // The dialog closes only on a successful share; cancel and error leave it
+                        // open.
+                        CaptureShareDialogFragment.this.requireDialog().dismiss();
+                    }
+
+                    @Override
+                    public void onError(Platform platform, int action, int errorCode, final Throwable error) {
+                        if (error != null) {
+                            // Only errors that carry a throwable show a toast naming the platform.
+                            Toast.makeText(CaptureShareDialogFragment.this.requireContext(), String.valueOf(platform != null ? platform.getName() : null) + " " + error.getLocalizedMessage(), 0).show();
+                        }
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("onError:");
+                        sb.append(action);
+                    }
+                });
+            }
+        }));
+        PopwindowShareBinding popwindowShareBinding15 = this.binder;
+        if (popwindowShareBinding15 == null) {
+            Intrinsics.t("binder");
+        }
+        RecyclerView recyclerView8 = popwindowShareBinding15.fotterBinding.recyclerviewAction;
+        Intrinsics.d(recyclerView8, "binder.fotter.recyclerviewAction");
+        recyclerView8.setAdapter(new ShareItemAdapter(arrayList2, new ItemClickListener() {
+            @Override
+            public final void onItemClick(View view, int position, long id, Object item) {
+                String string;
+                // Action positions follow ActionTitlesProvider: 0 saves to the album, 1 copies the
+                // link, 2 opens the system share chooser. Any other position does nothing.
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position == 2) {
+                            Context requireContext = CaptureShareDialogFragment.this.requireContext();
+                            Intrinsics.d(requireContext, "requireContext()");
+                            ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
+                            Uri uri = (Uri) objectRef.a;
+                            // "More" requires a uri; with no uri argument this check throws.
+                            Intrinsics.c(uri);
+                            Uri shareUri = shareFileHelper.toShareUri(uri);
+                            if (shareUri != null) {
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.putExtra("android.intent.extra.STREAM", shareUri);
+                                intent.setType("image/png");
+                                CaptureShareDialogFragment.this.requireActivity().startActivity(Intent.createChooser(intent, "title"));
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    Bundle args = CaptureShareDialogFragment.this.getArgs();
+                    String string2 = args != null ? args.getString(CaptureShareDialogFragment.urlKey) : null;
+                    if (string2 != null) {
+                        Context requireContext2 = CaptureShareDialogFragment.this.requireContext();
+                        Intrinsics.d(requireContext2, "requireContext()");
+                        AuthUtils.copyToClipboard(requireContext2, string2);
+                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), "链接已复制", 0).show();
+                    }
+                } else if (!CaptureShareDialogFragment.ensureStoragePermission(CaptureShareDialogFragment.this)) {
+                    Context requireContext3 = CaptureShareDialogFragment.this.requireContext();
+                    Intrinsics.d(requireContext3, "requireContext()");
+                    ShareFileHelper shareFileHelper2 = new ShareFileHelper(requireContext3);
+                    Bundle args2 = CaptureShareDialogFragment.this.getArgs();
+                    Uri uri3;
+                    // A missing uri falls back to Uri.EMPTY, so the save is still attempted and
+                    // ends in the failure toast when no album uri comes back.
+                    if (args2 == null || (uri3 = (Uri) args2.getParcelable(CaptureShareDialogFragment.uriKey)) == null) {
+                        uri3 = Uri.EMPTY;
+                    }
+                    if (uri3 != null) {
+                        File file = shareFileHelper2.toFile(uri3);
+                        Context requireContext4 = CaptureShareDialogFragment.this.requireContext();
+                        Intrinsics.d(requireContext4, "requireContext()");
+                        Uri saveToAlbum = new ShareFileHelper(requireContext4).saveToAlbum(file);
+                        // A null album uri or one with an empty path both count as a failed save.
+                        if (TextUtils.isEmpty(saveToAlbum != null ? saveToAlbum.getPath() : null)) {
+                            string = "保存失败";
+                        } else {
+                            string = "已保存至相册";
+                        }
+                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), string, 0).show();
+                    }
+                }
+            }
+        }));
+    }
+
+    // Returns true while the storage permission is still missing.
+    public final boolean requestStoragePermission() {
+        int permissionState = ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        if (permissionState != 0) {
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 99);
+        }
+        return permissionState != 0;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setupViews();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 0 keeps the normal dialog frame while applying the bottom sheet theme.
+        setStyle(0, R.style.AppTheme_BottomSheet);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
+        Intrinsics.d(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        onCreateDialog.setCanceledOnTouchOutside(true);
+        return onCreateDialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        Bundle bundle = null;
+        // Arguments saved under "key" in onSaveInstanceState take priority over the fragment
+        // arguments when the fragment is recreated.
+        if (savedInstanceState != null) {
+            bundle = savedInstanceState.getBundle("key");
+        }
+        if (bundle == null) {
+            bundle = getArguments();
+        }
+        this.args = bundle;
+        PopwindowShareBinding inflate = PopwindowShareBinding.inflate(inflater);
+        Intrinsics.d(inflate, "PopwindowShareBinding.inflate(inflater)");
+        this.binder = inflate;
+        if (inflate == null) {
+            Intrinsics.t("binder");
+        }
+        return inflate.root;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.e(permissions, "permissions");
+        Intrinsics.e(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        Intrinsics.e(outState, "outState");
+        // The same bundle is written back under "key" so onCreateView can restore the uri and url
+        // after recreation.
+        Bundle bundle = this.args;
+        if (bundle != null) {
+            outState.putBundle("key", bundle);
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final Integer[] getShareIcons() {
+        return (Integer[]) this.shareIcons$delegate.getValue();
+    }
+
+    public final Integer[] getActionIcons() {
+        return (Integer[]) this.actionIcons$delegate.getValue();
+    }
+
+    public final String[] getShareTitles() {
+        return (String[]) this.shareTitles$delegate.getValue();
+    }
+
+    public final String[] getActionTitles() {
+        return (String[]) this.actionTitles$delegate.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

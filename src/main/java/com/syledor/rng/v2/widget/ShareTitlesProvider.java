@@ -1,0 +1,21 @@
+package com.syledor.rng.v2.widget;
+
+import j8.Function0;
+
+import k8.Lambda;
+
+/**
+ * Titles paired by index with ShareIconsProvider.
+ */
+public final class ShareTitlesProvider extends Lambda implements Function0<String[]> {
+    public static final ShareTitlesProvider INSTANCE = new ShareTitlesProvider();
+
+    public ShareTitlesProvider() {
+        super(0);
+    }
+
+    @Override
+    public final String[] invoke() {
+        return new String[]{"微信", "朋友圈", "QQ", "QQ空间", "微博"};
+    }
+}

@@ -1,0 +1,43 @@
+package com.syledor.rng.view.login.repository;
+
+import androidx.lifecycle.LiveData;
+
+import base.BaseRepository;
+
+import com.syledor.rng.common.retrofit.HttpResult;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.view.login.entity.AreaCodeEntity;
+
+import java.util.Collections;
+
+import net.ApiClient;
+
+public class LoginCountryRepository extends BaseRepository {
+
+    public LiveData<Resource<AreaCodeEntity>> getArea() {
+        return this.buildNetworkResource(ApiClient
+                .getService("user")
+                .getAreaCode()
+                .map(t -> {
+                    AreaCodeEntity data = t.getData();
+                    // Entries whose pinyin starts with a Latin letter come first, ordered by full
+                    // pinyin; other entries go after them. A non-letter first compared with
+                    // anything returns 1, so the order among those entries is not consistent.
+                    Collections.sort(data.area_code, (o1, o2) -> {
+                        char a, b;
+                        // Throws if a pinyin string is empty.
+                        a = o1.getFirstPinYin().toUpperCase().charAt(0);
+                        b = o2.getFirstPinYin().toUpperCase().charAt(0);
+                        if (a >= 'A' && a <= 'Z') {
+                            if (b >= 'A' && b <= 'Z') {
+                                return o1.getPinYin().compareTo(o2.getPinYin());
+                            }
+                            return -1;
+                        } else {
+                            return 1;
+                        }
+                    });
+                    return new HttpResult<>(data);
+                }));
+    }
+}

@@ -1,0 +1,255 @@
+package com.syledor.rng.view.main.fragment.guide;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.cyverix.menggou.R;
+import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.repository.Status;
+import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import databinding.FragmentArticleSearchResultBinding;
+
+import functions.Function0;
+
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
+import internal.Lambda;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+
+import util.LoadingHelper;
+
+import viewmodel.ArticleSearchResultViewModel;
+
+/**
+ * Runs one search for the keyword in its arguments and shows a loading indicator in R.id.f. It
+ * then replaces that with a result page or an empty page.
+ */
+public final class ArticleSearchFragment extends Fragment {
+    public static final Factory factory = new Factory(null);
+    /**
+     * Argument key, for example "ArticleSearchFragment_keyword".
+     */
+    public static final String ARGS_KEYWORD_STR = ArticleSearchFragment.class.getSimpleName() + "_keyword";
+    public FragmentArticleSearchResultBinding binder;
+    public Bundle extras;
+    public HashMap cachedViews;
+    public String keyword;
+    /**
+     * Statuses other than ERROR and SUCCESS are ignored, so the loading indicator stays until one
+     * of those arrives.
+     */
+    public final Observer<Resource<RngService.ArticlesResponse>> resultObserver;
+    public final Lazy viewModel$delegate;
+
+    public ArticleSearchFragment() {
+        final class ViewModelInitializer extends Lambda<ArticleSearchResultViewModel> implements Function0<ArticleSearchResultViewModel> {
+            @Override
+            public final ArticleSearchResultViewModel invoke() {
+                ViewModel model = ViewModelProviders.of(ArticleSearchFragment.this).get(ArticleSearchResultViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ultViewModel::class.java]");
+                return (ArticleSearchResultViewModel) model;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        // Shows the result list, or the empty page when nothing was found
+        resultObserver = new Observer<Resource<RngService.ArticlesResponse>>() {
+            @Override
+            public final void onChanged(Resource<RngService.ArticlesResponse> resource) {
+                Status status = resource.status;
+                switch (status) {
+                    case ERROR:
+                        {
+                            LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
+                            FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            loadingHelper.hide(requireActivity, R.id.f);
+                            // 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.message, 0).show();
+                            break;
+                        }
+                    case SUCCESS:
+                        {
+                            RngService.ArticlesResponse data = resource.data;
+                            Collection articles;
+                            Fragment fragment;
+                            // A null response, a null list or an empty list all lead to the empty
+                            // page. Only a list with at least one article goes to the result page.
+                            if (data != null && (articles = data.getArticles()) != null && !articles.isEmpty()) {
+                                ArticlehSearchResultFragment.Factory resultFactory = ArticlehSearchResultFragment.factory;
+                                String currentKeyword = ArticleSearchFragment.this.getKeyword();
+                                RngService.ArticlesResponse data1 = resource.data;
+                                List<ArticleItem> articleItems;
+                                if (data1 != null) {
+                                    articleItems = data1.getArticles();
+                                } else {
+                                    articleItems = null;
+                                }
+                                // Already known to be non-null from the check above; resource.data
+                                // is read a second time here.
+                                Intrinsics.checkNotNull(articleItems);
+                                fragment = resultFactory.newInstance(currentKeyword, articleItems);
+                            } else {
+                                fragment = ArticleSearchResultEmptyFragment.factory.newInstance();
+                            }
+                            LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
+                            FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            // Hidden before the swap. The page goes in through the child fragment
+                            // manager, so it lives inside this fragment's own view at R.id.f.
+                            loadingHelper.hide(requireActivity, R.id.f);
+                            ArticleSearchFragment.this.getChildFragmentManager().beginTransaction()
+                                    .replace(R.id.f, fragment).commit();
+                            break;
+                        }
+                    default:
+                        break;
+                }
+            }
+        };
+    }
+
+    public static final String access$getARGS_KEYWORD_STR$cp() {
+        return ARGS_KEYWORD_STR;
+    }
+
+    /**
+     * Throws until onViewCreated has read the keyword from the arguments.
+     */
+    public final String getKeyword() {
+        String str = this.keyword;
+        if (str == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("keyword");
+        }
+        return str;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentArticleSearchResultBinding inflate = FragmentArticleSearchResultBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentArticleSearchRes\u2026Binding.inflate(inflater)");
+        this.binder = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
+        }
+        return inflate.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args;
+        // A bundle saved under "args" takes precedence. Otherwise the arguments are required, and
+        // requireArguments throws if none were set, so create this through Factory.newInstance.
+        if (savedInstanceState == null || (args = savedInstanceState.getBundle("args")) == null) {
+            args = requireArguments();
+            Intrinsics.checkNotNullExpressionValue(args, "requireArguments()");
+        }
+        this.extras = args;
+        ViewDataBinding viewDataBinding = this.binder;
+        if (viewDataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
+        }
+        // Bound to the view lifecycle rather than the fragment, since the binding goes away with
+        // the view.
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        Bundle extras = this.extras;
+        if (extras == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("extras");
+        }
+        // A missing key yields an empty keyword rather than null.
+        String string = extras.getString(ARGS_KEYWORD_STR, "");
+        Intrinsics.checkNotNullExpressionValue(string, "extras.getString(ARGS_KEYWORD_STR, \"\")");
+        this.keyword = string;
+        FragmentArticleSearchResultBinding fragmentArticleSearchBinding = this.binder;
+        if (fragmentArticleSearchBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
+        }
+        // The keyword is shown between curly quotation marks
+        StringBuilder sb = new StringBuilder().append('\u201c');
+        String str = this.keyword;
+        if (str == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("keyword");
+        }
+        fragmentArticleSearchBinding.setKeyword(sb.append(str).append('\u201d').toString());
+        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        // Shown before the search starts; the result observer hides it again.
+        loadingHelper.show(requireActivity, R.id.f);
+        ArticleSearchResultViewModel viewModel = getViewModel();
+        String str2 = this.keyword;
+        if (str2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("keyword");
+        }
+        // Mask 2 marks the second argument as unset, so search uses its own default instead of the
+        // 0. Each new view starts a fresh search and observes it only for that view's life.
+        ArticleSearchResultViewModel.search$default(viewModel, str2, 0, 2, null).observe(getViewLifecycleOwner(), this.resultObserver);
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final ArticleSearchResultViewModel getViewModel() {
+        return (ArticleSearchResultViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final String getARGS_KEYWORD_STR() {
+            return ArticleSearchFragment.access$getARGS_KEYWORD_STR$cp();
+        }
+
+        /**
+         * The keyword must not be null. It is stored under ARGS_KEYWORD_STR for onViewCreated to
+         * read.
+         */
+        public final ArticleSearchFragment newInstance(String str) {
+            Intrinsics.checkNotNullParameter(str, "keyword");
+            Bundle bundle = new Bundle();
+            bundle.putString(getARGS_KEYWORD_STR(), str);
+            ArticleSearchFragment articleSearchFragment = new ArticleSearchFragment();
+            articleSearchFragment.setArguments(bundle);
+            return articleSearchFragment;
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.syledor.rng.view.web
+
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProviders
+
+import com.google.android.material.appbar.AppBarLayout
+import com.cyverix.menggou.R
+import com.syledor.rng.base.BaseActivity
+import com.syledor.rng.view.check.entity.CheckParamEntity
+import com.syledor.rng.view.product.ProductBrowseActivity
+import com.syledor.rng.widget.webview.CustomWebView
+
+import checkout.CheckoutObserver
+import logger.Logger
+import webcontrol.ControlBridge
+import webcontrol.WebViewModel
+import webcontrol.UrlHandler
+import cart.CartListViewModel
+import cart.ErrorHandlingObserver
+import loading.LoadingHelper
+
+abstract class BaseWebActivity : BaseActivity(), UrlHandler {
+    lateinit var viewModel: WebViewModel
+    lateinit var mWebView: CustomWebView
+
+    private val viewModelDelegate = lazy {
+        ViewModelProviders.of(this).get(CartListViewModel::class.java).apply {
+            attach(this@BaseWebActivity)
+        }
+    }
+
+    override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
+        // On these vendors' ROMs with API 21..25 the override configuration is skipped
+        var manufacturerName = Build.MANUFACTURER.toLowerCase()
+        if (manufacturerName.contains("huawei") || manufacturerName.contains("vivo") || manufacturerName.contains("oppo")) {
+            if (Build.VERSION.SDK_INT in 21..25) {
+                return
+            }
+        }
+        super.applyOverrideConfiguration(overrideConfiguration)
+    }
+
+    private val lazyViewModel: CartListViewModel by viewModelDelegate
+
+    fun loadUrl(url: String?) {
+        Logger.log("url:$url")
+        mWebView.loadUrl(url)
+    }
+
+    open fun onLoadingChanged(loading: Boolean) = Unit
+
+    fun observeCheckout(param: CheckParamEntity?) {
+        runOnUiThread {
+            viewModel.checkout(param).observe(this, CheckoutObserver(this))
+        }
+    }
+
+    override fun openUrl(url: String) {
+        runOnUiThread {
+            LoadingHelper.showLoading(this)
+            lazyViewModel.resolveUrl(url).observe(
+                    this,
+                    ErrorHandlingObserver(
+                            this,
+                            onComplete = {
+                                LoadingHelper.hideLoading(this@BaseWebActivity)
+                            }
+                    )
+            )
+        }
+    }
+
+    override fun onBackPressed() {
+        if (mWebView.webView.canGoBack()) {
+            mWebView.webView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_web_base)
+        viewModel = ViewModelProviders.of(this).get(WebViewModel::class.java)
+        mWebView = findViewById(R.id.custom_web)
+        mWebView.webView.addJavascriptInterface(ControlBridge(this), "control")
+
+        val appbarLayout = findViewById<AppBarLayout>(R.id.appbar_layout)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+
+        val intent = intent ?: return
+
+        var url = if (!shouldIgnoreExtras(intent)) {
+            intent.extras!!.getString(URL_EXTRA_KEY)
+        } else {
+            ""
+        }
+        val uri = intent.data
+        if (uri != null) { // 解析URI, 传参
+            url = uri.getQueryParameter(getString(R.string.scheme_url))
+            val type = uri.getQueryParameter("type")
+            try {
+                val act = if (type != null) Integer.parseInt(type) else 1
+                appbarLayout.visibility = if (act == 1) View.GONE else View.VISIBLE  // 类型执行不同的处理
+                when(act) {
+                    0 -> { // 原生的商品浏览页
+                        startActivity(ProductBrowseActivity.launcher.createIntent(this, url!!))
+                        finish()
+                    }
+                    2 -> { // H5的Toolbar
+                        setSupportActionBar(toolbar)
+                        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                        supportActionBar!!.setDisplayShowHomeEnabled(true)
+                    }
+                }
+
+            } catch (ex: NumberFormatException) {
+                ex.printStackTrace()
+            }
+        }
+        loadUrl(url)
+    }
+
+    override fun onDestroy() {
+        mWebView.destroyWebView()
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmField
+        val URL_EXTRA_KEY = BaseWebActivity::class.java.simpleName + "_url"
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,69 @@
+package com.syledor.rng.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.cyverix.menggou.R;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import utils.LoginUtil;
+
+/**
+ * 主要是对radio button 的风格进行统一设计
+ * RadioGroup是LinearLayout的子类，默认为垂直方向排列radiobtn。
+ * 可以通过设置setOrientation（int）设置其方向
+ */
+public final class CustomerRadioGroup extends RadioGroup {
+
+
+
+    @Override
+    public void addView(@NotNull View child, int index, @NotNull ViewGroup.LayoutParams params) {
+        // The child is added first; its layout params are replaced below, so params passed by the
+        // caller or set in XML do not apply to RadioButtons.
+        super.addView(child, index, params);
+        if (child instanceof RadioButton){
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            LayoutParams layoutParams = new LayoutParams(-1, -2);
+            // A negative attribute means "not checked"; this state comes first so unchecked
+            // buttons take the first colour.
+            int[][] states = new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}};
+            int[] colors = new int[]{
+                    ContextCompat.getColor(getContext(), R.color.inputFocused)
+                    ,ContextCompat.getColor(getContext(),R.color.colorAccent)
+            };
+            ColorStateList list = new ColorStateList(states, colors);
+            LoginUtil.Companion converter = LoginUtil.Companion;
+            Context context1 = getContext();
+            // An 8dp bottom margin separates the buttons.
+            layoutParams.setMargins(0, 0, 0,
+                    converter.dp2px(8,context1));
+            float margin1 = 14;
+            Context context2 = getContext();
+            int startAndEnd = converter.dp2px(margin1,context2);
+            Context context3 = getContext();
+            // 14dp padding above and below, with none on the sides.
+            child.setPadding(0,startAndEnd, 0,
+                    converter.dp2px(margin1,context3));
+            RadioButton radioButton = (RadioButton) child;
+            radioButton.setLayoutParams(layoutParams);
+            radioButton.setButtonTintList(list);
+            // This replaces any background set in XML.
+            child.setBackgroundResource(R.drawable.radiobutton_selector);
+        }
+
+    }
+
+    public CustomerRadioGroup(@NotNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

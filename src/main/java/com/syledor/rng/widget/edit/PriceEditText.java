@@ -1,0 +1,47 @@
+package com.syledor.rng.widget.edit;
+
+import android.content.Context;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import input.GridScrollHelper;
+
+/**
+ * 价格输入框
+ */
+public class PriceEditText extends GridScrollHelper {
+
+    public PriceEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPriceInput();
+    }
+
+    private void initPriceInput() {
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+    }
+
+    /**
+     * True only when Double.valueOf accepts the text; an empty string fails and returns false.
+     */
+    public boolean isValidPrice() {
+        String value = getText().toString();
+        try {
+            Double.valueOf(value);
+            return true;
+        } catch (Exception ignore) { }
+
+        return false;
+    }
+
+    /**
+     * Invalid or empty input returns "0" rather than the raw text.
+     */
+    public String getInputPrice() {
+        if (isValidPrice()) {
+            return getText().toString();
+        }
+
+        return "0";
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.syledor.rng.widget.request;
+
+import androidx.databinding.InverseBindingListener;
+
+import k8.Intrinsics;
+
+/**
+ * Bridges the switch callback to data binding; the new state is not passed on here, and binding
+ * reads it back through the "checked" getter.
+ */
+public final class CheckedAttrListener implements SwitchRequestView.CheckedCallback {
+
+    private final InverseBindingListener listener;
+
+    public CheckedAttrListener(InverseBindingListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onChanged(SwitchRequestView view, boolean isOn) {
+        Intrinsics.e(view, "view");
+        this.listener.onChange();
+    }
+}
