@@ -112,5 +112,10 @@ public class SpellGroupBindingVariables {
     public final static int bindingVariable94 = 94;
     public final static int bindingVariable95 = 95;
     public final static int bindingVariable96 = 96;
+    public final static int expressCompany = 97;
+    public final static int expressNumber = 98;
+    public final static int fragment = 99;
+    public final static int productInfo = 100;
+    public final static int templateFlag = 101;
 
 }

@@ -24,11 +24,11 @@ import com.syledor.lib_spell_group.event.SpellGroupProgressRefreshEvent
 import com.syledor.lib_spell_group.fragments.SpellGroupChangeRecordFragment
 import com.syledor.lib_spell_group.fragments.SpellGroupGoodsFragment
 import com.syledor.lib_spell_group.fragments.SpellGroupInfoFragment
-import magicindicator.ViewPagerHelper
-import buildins.UIUtil
-import abs.CommonNavigatorAdapter
-import abs.IPagerIndicator
-import abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView

@@ -25,10 +25,10 @@ import com.syledor.app_base.view.radiu.RadiusRelativeLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_spell_group.JumpRoutingUtils
 import com.syledor.lib_spell_group.R
-import com.syledor.lib_spell_group.R.ViewIds
-import flowlayout.TagAdapter
+import com.syledor.lib_spell_group.R.id as ViewIds
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import java.text.DecimalFormat
-import t4.f_2
+import com.bumptech.glide.request.transition.Transition as f_2
 
 class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapter<SpellSquareListDataBean, BaseViewHolder>(R.layout.item_spell_group) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 import com.syledor.lib_spell_group.activitys.ApplySpellGroupActivity;
@@ -168,7 +168,7 @@ public class ActivityApplySpellGroupBindingImpl extends ActivityApplySpellGroupB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time; if the activity was cleared, the click is ignored.
         com.syledor.lib_spell_group.activitys.ApplySpellGroupActivity activity = mActivity;
         // activity != null

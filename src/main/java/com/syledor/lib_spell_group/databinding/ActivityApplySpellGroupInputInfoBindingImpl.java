@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 import com.syledor.lib_spell_group.activitys.ApplySpellGroupInputInfoActivity;
@@ -156,7 +156,7 @@ public class ActivityApplySpellGroupInputInfoBindingImpl extends ActivityApplySp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read at click time; if the activity is null the back click does nothing.
         com.syledor.lib_spell_group.activitys.ApplySpellGroupInputInfoActivity activity = mActivity;
         // activity != null

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.management.activitys.CheckSpellGroupGoodsActivity;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Also serves as the click handler for the back button through a numbered callback.
@@ -147,7 +147,7 @@ public class ActivityCheckSpellGroupGoodsBindingImpl extends ActivityCheckSpellG
      * Only callback id 1 exists, so the id argument is not checked.
      */
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.syledor.lib_spell_group.management.activitys.CheckSpellGroupGoodsActivity Activity = mActivity;
         // activity != null

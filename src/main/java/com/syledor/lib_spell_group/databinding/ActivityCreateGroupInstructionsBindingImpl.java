@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.create.activitys.CreateGroupInstructionsActivity;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Handles the back button through numbered callback 1.
@@ -139,7 +139,7 @@ public class ActivityCreateGroupInstructionsBindingImpl extends ActivityCreateGr
      * Callback id is ignored because only one is registered.
      */
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         com.syledor.lib_spell_group.create.activitys.CreateGroupInstructionsActivity Activity = mActivity;
         // activity != null

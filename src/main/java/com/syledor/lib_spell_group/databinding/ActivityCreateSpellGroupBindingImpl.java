@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 
 /**
@@ -283,7 +283,7 @@ public class ActivityCreateSpellGroupBindingImpl extends ActivityCreateSpellGrou
         }
     }
     @Override
-    public final void finishActivity(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         com.syledor.lib_spell_group.create.activitys.CreateSpellGroupActivity activity = mActivity;
         // activity != null

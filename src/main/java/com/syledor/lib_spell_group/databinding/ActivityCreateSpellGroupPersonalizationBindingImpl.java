@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 
 /**
@@ -224,7 +224,7 @@ public class ActivityCreateSpellGroupPersonalizationBindingImpl extends Activity
         }
     }
     @Override
-    public final void finishActivity(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         com.syledor.lib_spell_group.create.activitys.CreateSpellGroupPersonalizationActivity activity = mActivity;
         // activity != null

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syledor.lib_spell_group.BR;
 import com.syledor.lib_spell_group.R;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binding for the group member info screen; only the back image carries behaviour, every other
@@ -150,7 +150,7 @@ public class ActivityGroupMemberInfoBindingImpl extends ActivityGroupMemberInfoB
 
     // callback impls
     @Override
-	public final void onBackClick(int id, View v) {
+	public final void _internalCallbackOnClick(int id, View v) {
         // Read once into a local so a concurrent setActivity(null) between the check and the call
         // cannot cause a null dereference.
         final com.syledor.lib_spell_group.activitys.GroupMemberInfoActivity activity = mActivity;

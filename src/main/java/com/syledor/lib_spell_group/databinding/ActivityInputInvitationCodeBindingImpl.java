@@ -12,7 +12,7 @@ import com.syledor.lib_spell_group.BR;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.square.activitys.InputInvitationCodeActivity;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binding for the invitation code screen: image slot 1 is the back button, text slot 2 submits.
@@ -151,7 +151,7 @@ public class ActivityInputInvitationCodeBindingImpl extends ActivityInputInvitat
 
     // callback impls
     @Override
-	public final void onBackClick(int id, View v) {
+	public final void _internalCallbackOnClick(int id, View v) {
         // Local copy avoids a race with setActivity between the null check and finish().
         final InputInvitationCodeActivity activity = mActivity;
         // activity != null

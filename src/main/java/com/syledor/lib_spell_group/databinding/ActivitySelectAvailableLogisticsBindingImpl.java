@@ -12,7 +12,7 @@ import com.syledor.lib_spell_group.BR;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.management.activitys.SelectAvailableLogisticsActivity;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binding for the logistics screen: image slot 1 goes back, text slot 2 calls next.
@@ -159,7 +159,7 @@ public class ActivitySelectAvailableLogisticsBindingImpl extends ActivitySelectA
 
     // callback impls
     @Override
-	public final void onBackClick(int id, View v) {
+	public final void _internalCallbackOnClick(int id, View v) {
         // Read once so a concurrent null assignment cannot slip between the check and finish().
         final SelectAvailableLogisticsActivity activity = mActivity;
         // activity != null

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binds the select-template layout; the back image goes through a numbered ClickListener callback,
@@ -172,7 +172,7 @@ public class ActivitySelectGroupTemplateBindingImpl extends ActivitySelectGroupT
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity
         com.syledor.lib_spell_group.create.activitys.SelectGroupTemplateActivity activity = mActivity;
         // activity != null

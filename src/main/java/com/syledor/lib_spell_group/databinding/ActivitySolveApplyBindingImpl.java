@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 
-import callback.ClickListener;
+import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binds the solve-apply layout: back finishes the activity, the through and refuse buttons call
@@ -171,7 +171,7 @@ public class ActivitySolveApplyBindingImpl extends ActivitySolveApplyBinding imp
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity
         com.syledor.lib_spell_group.management.activitys.SolveApplyActivity activity = mActivity;
         // activity != null

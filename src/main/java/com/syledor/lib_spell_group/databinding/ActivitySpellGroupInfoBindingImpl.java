@@ -11,7 +11,7 @@ import com.syledor.lib_spell_group.SpellGroupBindingVariables;
  * Data-binding implementation for the spell group info screen. The only variable is the activity,
  * and every bound view only gets a click listener; no text or visibility is bound.
  */
-public class ActivitySpellGroupInfoBindingImpl extends ActivitySpellGroupInfoBinding implements callback.ClickListener.ClickHandler {
+public class ActivitySpellGroupInfoBindingImpl extends ActivitySpellGroupInfoBinding implements com.syledor.lib_spell_group.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,11 +22,11 @@ public class ActivitySpellGroupInfoBindingImpl extends ActivitySpellGroupInfoBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 7 to 11 are views that carry IDs but take no binding expression; they are handed
         // to the superclass constructor rather than kept as mboundView fields.
-        sViewsWithIds.put(com.syledor.lib_spell_group.R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(com.syledor.lib_spell_group.R.ViewIds.magic_spell_group_indicator, 8);
-        sViewsWithIds.put(com.syledor.lib_spell_group.R.ViewIds.vp_spell_group_category, 9);
-        sViewsWithIds.put(com.syledor.lib_spell_group.R.ViewIds.rl_member_operation_bar, 10);
-        sViewsWithIds.put(com.syledor.lib_spell_group.R.ViewIds.ll_master_operation_bar, 11);
+        sViewsWithIds.put(com.syledor.lib_spell_group.R.id.tv_title, 7);
+        sViewsWithIds.put(com.syledor.lib_spell_group.R.id.magic_spell_group_indicator, 8);
+        sViewsWithIds.put(com.syledor.lib_spell_group.R.id.vp_spell_group_category, 9);
+        sViewsWithIds.put(com.syledor.lib_spell_group.R.id.rl_member_operation_bar, 10);
+        sViewsWithIds.put(com.syledor.lib_spell_group.R.id.ll_master_operation_bar, 11);
     }
     // views
     @NonNull
@@ -84,7 +84,7 @@ public class ActivitySpellGroupInfoBindingImpl extends ActivitySpellGroupInfoBin
         this.tvSpellGroupInfo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback1 = new com.syledor.lib_spell_group.generated.callback.ClickListener(this, 1);
         // Marks everything dirty so the first executeBindings also installs the back-button
         // callback guarded by flag 0x2.
         invalidateAll();

@@ -70,19 +70,19 @@ public final class DialogAddGroupTagBinding implements ViewBinding {
     missingId: {
       // The field name editTag does not match its resource id redit_tag; renaming either needs
       // care.
-      id = R.ViewIds.redit_tag;
+      id = R.id.redit_tag;
       RadiusEditText editTag = ViewBindings.findChildViewById(rootView, id);
       if (editTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class DialogManagementsScreeningBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break out of this block reports exactly the view
     // that failed; later views are not checked.
     missingId: {
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       RadiusEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout llOperation = ViewBindings.findChildViewById(rootView, id);
       if (llOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_keyword;
+      id = R.id.ll_screening_keyword;
       LinearLayout llScreeningKeyword = ViewBindings.findChildViewById(rootView, id);
       if (llScreeningKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_logistics_list;
+      id = R.id.ll_screening_logistics_list;
       LinearLayout llScreeningLogisticsList = ViewBindings.findChildViewById(rootView, id);
       if (llScreeningLogisticsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_screening_keyword;
+      id = R.id.rv_screening_keyword;
       RecyclerView rvScreeningKeyword = ViewBindings.findChildViewById(rootView, id);
       if (rvScreeningKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_screening_logistics_list;
+      id = R.id.rv_screening_logistics_list;
       RecyclerView rvScreeningLogisticsList = ViewBindings.findChildViewById(rootView, id);
       if (rvScreeningLogisticsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogSpellGroupTipBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first null; id then holds that view's id for the error below.
-      id = R.ViewIds.cb_agreement;
+      id = R.id.cb_agreement;
       CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_link;
+      id = R.id.tv_tip_link;
       TextView tvTipLink = ViewBindings.findChildViewById(rootView, id);
       if (tvTipLink == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class DialogSquareGroupScreeningBinding implements ViewBinding {
     // The first missing child ends the block; id then names that child, and the ones after it are
     // not looked up.
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
@@ -111,55 +111,55 @@ public final class DialogSquareGroupScreeningBinding implements ViewBinding {
 
       // These containers use the lv_ prefix while the dialog above uses ll_ for the same role; the
       // generated field names follow the ids as they are.
-      id = R.ViewIds.lv_screening_delivery_method;
+      id = R.id.lv_screening_delivery_method;
       LinearLayout lvScreeningDeliveryMethod = ViewBindings.findChildViewById(rootView, id);
       if (lvScreeningDeliveryMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_screening_logistics_list;
+      id = R.id.lv_screening_logistics_list;
       LinearLayout lvScreeningLogisticsList = ViewBindings.findChildViewById(rootView, id);
       if (lvScreeningLogisticsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_screening_master_type;
+      id = R.id.lv_screening_master_type;
       LinearLayout lvScreeningMasterType = ViewBindings.findChildViewById(rootView, id);
       if (lvScreeningMasterType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_square_group_screening_address;
+      id = R.id.rtv_square_group_screening_address;
       RadiusTextView rtvSquareGroupScreeningAddress = ViewBindings.findChildViewById(rootView, id);
       if (rtvSquareGroupScreeningAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_screening_delivery_method;
+      id = R.id.rv_screening_delivery_method;
       RecyclerView rvScreeningDeliveryMethod = ViewBindings.findChildViewById(rootView, id);
       if (rvScreeningDeliveryMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_screening_logistics_list;
+      id = R.id.rv_screening_logistics_list;
       RecyclerView rvScreeningLogisticsList = ViewBindings.findChildViewById(rootView, id);
       if (rvScreeningLogisticsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_screening_master_type;
+      id = R.id.rv_screening_master_type;
       RecyclerView rvScreeningMasterType = ViewBindings.findChildViewById(rootView, id);
       if (rvScreeningMasterType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_square_group_screening_complete;
+      id = R.id.tv_square_group_screening_complete;
       TextView tvSquareGroupScreeningComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvSquareGroupScreeningComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_square_group_screening_reset;
+      id = R.id.tv_square_group_screening_reset;
       TextView tvSquareGroupScreeningReset = ViewBindings.findChildViewById(rootView, id);
       if (tvSquareGroupScreeningReset == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class DialogWeightIndicationBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.rll_change_after_layout;
+      id = R.id.rll_change_after_layout;
       RadiusLinearLayout changeAfterLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeAfterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_after;
+      id = R.id.tv_change_after;
       TextView changeAfterText = ViewBindings.findChildViewById(rootView, id);
       if (changeAfterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_after_tip;
+      id = R.id.tv_change_after_tip;
       TextView changeAfterTipText = ViewBindings.findChildViewById(rootView, id);
       if (changeAfterTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_tip;
+      id = R.id.tv_change_tip;
       TextView changeTipText = ViewBindings.findChildViewById(rootView, id);
       if (changeTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_initial_weight;
+      id = R.id.tv_initial_weight;
       TextView initialWeightText = ViewBindings.findChildViewById(rootView, id);
       if (initialWeightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class FragmentManagementApplyBindingImpl extends FragmentManagementApplyB
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array; the constructor reads views by these indices, so
         // a change must be mirrored there.
-        sViewsWithIds.put(R.ViewIds.rv_management_group_list, 1);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 2);
-        sViewsWithIds.put(R.ViewIds.rv_management_group_apply_list, 3);
-        sViewsWithIds.put(R.ViewIds.tv_empty_tip, 4);
+        sViewsWithIds.put(R.id.rv_management_group_list, 1);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.rv_management_group_apply_list, 3);
+        sViewsWithIds.put(R.id.tv_empty_tip, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -24,9 +24,9 @@ public class FragmentManagementBindingImpl extends FragmentManagementBinding  {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is left out on purpose: the back image has no id and is collected into slot 1 by
         // the layout's binding tag.
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.magic_management_group_indicator, 3);
-        sViewsWithIds.put(R.ViewIds.vp_management_spell_group_order, 4);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.magic_management_group_indicator, 3);
+        sViewsWithIds.put(R.id.vp_management_spell_group_order, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -25,11 +25,11 @@ public class FragmentManagementSpellGroupListBindingImpl extends FragmentManagem
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are absent because the sort and screening texts carry binding tags instead
         // of mapped ids.
-        sViewsWithIds.put(R.ViewIds.rl_group_screening_layout, 3);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 4);
-        sViewsWithIds.put(R.ViewIds.rv_management_spell_group_list, 5);
-        sViewsWithIds.put(R.ViewIds.rl_conditions_layout, 6);
-        sViewsWithIds.put(R.ViewIds.rll_sort, 7);
+        sViewsWithIds.put(R.id.rl_group_screening_layout, 3);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
+        sViewsWithIds.put(R.id.rv_management_spell_group_list, 5);
+        sViewsWithIds.put(R.id.rl_conditions_layout, 6);
+        sViewsWithIds.put(R.id.rll_sort, 7);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -92,43 +92,43 @@ public final class ItemApplyBinding implements ViewBinding {
     // Breaking out of this block means the view for the current id was not found; the lookups run
     // in order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.rimg_apply_member_avatar;
+      id = R.id.rimg_apply_member_avatar;
       RadiusImageView memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_apply_member_card;
+      id = R.id.rrl_apply_member_card;
       RadiusRelativeLayout memberCard = ViewBindings.findChildViewById(rootView, id);
       if (memberCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_review;
+      id = R.id.rtv_review;
       RadiusTextView review = ViewBindings.findChildViewById(rootView, id);
       if (review == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_good_number;
+      id = R.id.tv_apply_good_number;
       TextView goodNumber = ViewBindings.findChildViewById(rootView, id);
       if (goodNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_good_weight;
+      id = R.id.tv_apply_good_weight;
       TextView goodWeight = ViewBindings.findChildViewById(rootView, id);
       if (goodWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_member_name;
+      id = R.id.tv_apply_member_name;
       TextView memberName = ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_time;
+      id = R.id.tv_apply_time;
       TextView applyTime = ViewBindings.findChildViewById(rootView, id);
       if (applyTime == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemApplyGroupBinding implements ViewBinding {
     // Each null lookup jumps past the return, leaving id set to the first view that could not be
     // found.
     missingId: {
-      id = R.ViewIds.rll_group_card;
+      id = R.id.rll_group_card;
       RadiusLinearLayout groupCard = ViewBindings.findChildViewById(rootView, id);
       if (groupCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_group_capacity;
+      id = R.id.tv_apply_group_capacity;
       TextView capacity = ViewBindings.findChildViewById(rootView, id);
       if (capacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_group_name;
+      id = R.id.tv_apply_group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_group_stop_time;
+      id = R.id.tv_apply_group_stop_time;
       TextView stopTime = ViewBindings.findChildViewById(rootView, id);
       if (stopTime == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class ItemApplySpellGroupBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming that view; later views are not
     // checked.
     missingId: {
-      id = R.ViewIds.img_selected_state;
+      id = R.id.img_selected_state;
       ImageView selectedState = ViewBindings.findChildViewById(rootView, id);
       if (selectedState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods_layout;
+      id = R.id.ll_goods_layout;
       LinearLayout goodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_note_layout;
+      id = R.id.rl_note_layout;
       // The found view must really be a RadiusLinearLayout, otherwise the assignment throws
       // ClassCastException.
       RadiusLinearLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class ItemApplySpellGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_group_good_card;
+      id = R.id.rrl_group_good_card;
       RadiusRelativeLayout goodCard = ViewBindings.findChildViewById(rootView, id);
       if (goodCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;

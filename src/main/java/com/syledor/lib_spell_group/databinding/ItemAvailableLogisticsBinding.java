@@ -73,25 +73,25 @@ public final class ItemAvailableLogisticsBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is left in id.
     missingId: {
-      id = R.ViewIds.img_selected_state;
+      id = R.id.img_selected_state;
       ImageView selectedState = ViewBindings.findChildViewById(rootView, id);
       if (selectedState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_name;
+      id = R.id.tv_logistics_name;
       TextView logisticsName = ViewBindings.findChildViewById(rootView, id);
       if (logisticsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_price;
+      id = R.id.tv_logistics_price;
       TextView logisticsPrice = ViewBindings.findChildViewById(rootView, id);
       if (logisticsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemCreateGroupLogisticsSelectedBinding implements ViewBindin
     int id;
     // A missing view breaks out with id holding that view's id, so the error names it.
     missingId: {
-      id = R.ViewIds.img_area_express_selected_state;
+      id = R.id.img_area_express_selected_state;
       ImageView expressSelected = ViewBindings.findChildViewById(rootView, id);
       if (expressSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_area_express_name;
+      id = R.id.tv_group_area_express_name;
       TextView expressName = ViewBindings.findChildViewById(rootView, id);
       if (expressName == null) {
         break missingId;

@@ -132,19 +132,19 @@ public final class ItemGroupGoodsBinding implements ViewBinding {
     // Sixteen lookups in field order; the first null one breaks out with id set to it, so only one
     // missing view is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.ll_goods_layout;
+      id = R.id.ll_goods_layout;
       LinearLayout goodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_master_goods_info;
+      id = R.id.ll_master_goods_info;
       LinearLayout masterGoodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (masterGoodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_member_info;
+      id = R.id.ll_member_info;
       // The view with this id must be a RelativeLayout despite the ll_ prefix, or the assignment
       // throws ClassCastException.
       RelativeLayout memberInfo = ViewBindings.findChildViewById(rootView, id);
@@ -152,31 +152,31 @@ public final class ItemGroupGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_member_avatar;
+      id = R.id.rimg_member_avatar;
       RadiusImageView memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_member_goods_info;
+      id = R.id.rl_member_goods_info;
       RelativeLayout memberGoodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (memberGoodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_member_note_layout;
+      id = R.id.rl_member_note_layout;
       RadiusLinearLayout memberNoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (memberNoteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_note_layout;
+      id = R.id.rl_note_layout;
       RadiusLinearLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_group_good_card;
+      id = R.id.rll_group_good_card;
       // The card must be a RadiusLinearLayout here, unlike the RadiusRelativeLayout used for the
       // same id in ItemApplySpellGroupBinding.
       RadiusLinearLayout goodCard = ViewBindings.findChildViewById(rootView, id);
@@ -184,49 +184,49 @@ public final class ItemGroupGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_cancel_apply;
+      id = R.id.rtv_cancel_apply;
       RadiusTextView cancelApply = ViewBindings.findChildViewById(rootView, id);
       if (cancelApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_delete;
+      id = R.id.rtv_delete;
       RadiusTextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_master_goods_info;
+      id = R.id.tv_master_goods_info;
       TextView masterGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (masterGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_goods_info;
+      id = R.id.tv_member_goods_info;
       TextView memberGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (memberGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_goods_info_tip;
+      id = R.id.tv_member_goods_info_tip;
       TextView memberGoodsInfoTip = ViewBindings.findChildViewById(rootView, id);
       if (memberGoodsInfoTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_nick;
+      id = R.id.tv_member_nick;
       TextView memberNick = ViewBindings.findChildViewById(rootView, id);
       if (memberNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_note;
+      id = R.id.tv_member_note;
       TextView memberNote = ViewBindings.findChildViewById(rootView, id);
       if (memberNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;

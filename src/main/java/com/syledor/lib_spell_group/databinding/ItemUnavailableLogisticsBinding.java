@@ -70,19 +70,19 @@ public final class ItemUnavailableLogisticsBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tv_logistics_describe;
+      id = R.id.tv_logistics_describe;
       TextView logisticsDescribe = ViewBindings.findChildViewById(rootView, id);
       if (logisticsDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_name;
+      id = R.id.tv_logistics_name;
       TextView logisticsName = ViewBindings.findChildViewById(rootView, id);
       if (logisticsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class ViewExpressInfoBindingImpl extends ViewExpressInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // ll_express_info has an id but no expression, so it gets slot 3; slots 0 to 2 are the
         // tagged root and the two bound text views.
-        sViewsWithIds.put(R.ViewIds.ll_express_info, 3);
+        sViewsWithIds.put(R.id.ll_express_info, 3);
     }
     // views
     @NonNull

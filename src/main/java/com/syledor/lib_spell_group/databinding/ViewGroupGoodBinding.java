@@ -115,73 +115,73 @@ public final class ViewGroupGoodBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that one id is reported even when several
     // are absent.
     missingId: {
-      id = R.ViewIds.rimg_group_good_cover;
+      id = R.id.rimg_group_good_cover;
       RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_good_card;
+      id = R.id.rl_good_card;
       RelativeLayout goodCard = ViewBindings.findChildViewById(rootView, id);
       if (goodCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_delete;
+      id = R.id.rtv_delete;
       RadiusTextView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_service_tip;
+      id = R.id.rtv_service_tip;
       RadiusTextView serviceTip = ViewBindings.findChildViewById(rootView, id);
       if (serviceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_apply_state;
+      id = R.id.tv_group_good_apply_state;
       TextView applyState = ViewBindings.findChildViewById(rootView, id);
       if (applyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_battery_number;
+      id = R.id.tv_group_good_battery_number;
       TextView batteryNumber = ViewBindings.findChildViewById(rootView, id);
       if (batteryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_medium;
+      id = R.id.tv_group_good_medium;
       TextView medium = ViewBindings.findChildViewById(rootView, id);
       if (medium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_medium_tag;
+      id = R.id.tv_group_good_medium_tag;
       TextView mediumTag = ViewBindings.findChildViewById(rootView, id);
       if (mediumTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_name;
+      id = R.id.tv_group_good_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_number;
+      id = R.id.tv_group_good_number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_number_info;
+      id = R.id.tv_group_good_number_info;
       TextView numberInfo = ViewBindings.findChildViewById(rootView, id);
       if (numberInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_warning;
+      id = R.id.tv_group_good_warning;
       TextView warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
@@ -189,7 +189,7 @@ public final class ViewGroupGoodBinding implements ViewBinding {
 
       // v_line is also looked up by ItemUnavailableLogisticsBinding; the id is shared but each
       // lookup is scoped to its own root.
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

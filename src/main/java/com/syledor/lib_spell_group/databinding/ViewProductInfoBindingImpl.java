@@ -23,7 +23,7 @@ public class ViewProductInfoBindingImpl extends ViewProductInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // rl_product_info is id-only, taking slot 2 after the root (0) and productInfoText (1), so
         // 3 slots are mapped.
-        sViewsWithIds.put(R.ViewIds.rl_product_info, 2);
+        sViewsWithIds.put(R.id.rl_product_info, 2);
     }
     // views
     @NonNull

@@ -33,13 +33,13 @@ public abstract class ViewSpellGroupChangeRecordBinding extends ViewDataBinding 
    * itself.
    */
   @Bindable
-  public String recordContent;
+  public String mRecordContent;
 
   /**
    * Assign through setRecordTitle for the same reason.
    */
   @Bindable
-  public String recordTitle;
+  public String mRecordTitle;
 
   public ViewSpellGroupChangeRecordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TableLayout root, TextView recordTitleText,
@@ -54,14 +54,14 @@ public abstract class ViewSpellGroupChangeRecordBinding extends ViewDataBinding 
 
   @Nullable
   public String getRecordContent() {
-    return recordContent;
+    return mRecordContent;
   }
 
   public abstract void setRecordTitle(@Nullable String recordTitle);
 
   @Nullable
   public String getRecordTitle() {
-    return recordTitle;
+    return mRecordTitle;
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 package com.syledor.lib_spell_group.fragments
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -1,6 +1,6 @@
 package com.syledor.lib_spell_group.my
 
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import util.UIUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.lib_spell_group.databinding.FragmentMyBinding
 import com.syledor.lib_spell_group.my.fragments.MySpellGroupListFragment
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView

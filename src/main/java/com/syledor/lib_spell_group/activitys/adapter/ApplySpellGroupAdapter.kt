@@ -9,7 +9,7 @@ import com.syledor.app_base.http.bean.pool.ProductDetailBean
 import com.syledor.app_base.http.bean.pool.WaitCreateProductDataBean
 import com.syledor.app_base.view.radiu.RadiusRelativeLayout
 import com.syledor.lib_spell_group.R
-import com.syledor.lib_spell_group.R.ViewIds
+import com.syledor.lib_spell_group.R.id as ViewIds
 import com.syledor.lib_spell_group.views.GroupGoodView
 
 class ApplySpellGroupAdapter : BaseQuickAdapter<WaitCreateProductDataBean, BaseViewHolder>(R.layout.item_apply_spell_group) {

@@ -12,7 +12,7 @@ import com.syledor.lib_spell_group.JumpRoutingUtils
 import com.syledor.lib_spell_group.R
 import com.syledor.lib_spell_group.databinding.ActivityCreateGroupInstructionsBinding
 import com.syledor.lib_spell_group.event.CreateSpellGroupEvent
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 /**
  * Shows the create-group notice page and only lets the user continue once the agreement box is

@@ -35,8 +35,8 @@ import com.syledor.lib_spell_group.R
 import com.syledor.lib_spell_group.create.activitys.adapter.CreateGroupLogisticsSelectedAdapter
 import com.syledor.lib_spell_group.databinding.ActivityCreateSpellGroupBinding
 import com.syledor.lib_spell_group.event.CreateSpellGroupEvent
-import eventbus.EventSubscribe
-import picker.TimePickerBuilder
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat

@@ -15,7 +15,7 @@ import com.syledor.lib_spell_group.R
 import com.syledor.lib_spell_group.create.activitys.adapter.GroupTemplateAdapter
 import com.syledor.lib_spell_group.databinding.ActivitySelectGroupTemplateBinding
 import com.syledor.lib_spell_group.event.CreateSpellGroupEvent
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 /**
  * Lists saved group templates and lets at most one be selected; the chosen one is passed on to the

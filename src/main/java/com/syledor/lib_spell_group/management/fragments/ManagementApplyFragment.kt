@@ -17,7 +17,7 @@ import com.syledor.lib_spell_group.databinding.FragmentManagementApplyBinding
 import com.syledor.lib_spell_group.event.SpellGroupProgressRefreshEvent
 import com.syledor.lib_spell_group.management.fragments.adapter.ManagementApplyGroupAdapter
 import com.syledor.lib_spell_group.management.fragments.adapter.ManagementApplyMemberAdapter
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 class ManagementApplyFragment : BaseMvvmFragment() {
     private lateinit var dataBind: FragmentManagementApplyBinding

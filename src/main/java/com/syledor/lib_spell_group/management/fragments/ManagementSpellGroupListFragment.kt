@@ -28,7 +28,7 @@ import com.syledor.lib_spell_group.event.CreateSpellGroupEvent
 import com.syledor.lib_spell_group.event.SpellGroupProgressRefreshEvent
 import com.syledor.lib_spell_group.management.dialogs.screening.ManagementsScreeningDialog
 import com.syledor.lib_spell_group.square.views.SquareSortView
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.atomic.AtomicReference

@@ -6,7 +6,7 @@ import com.syledor.app_base.http.bean.pool.SpellGroupBannerBean
 import com.syledor.lib_spell_group.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Desc：广告 banner 适配器
