@@ -7,29 +7,30 @@ import com.syledor.app_base.picture.PictureSelectorEngineImp
 import com.syledor.app_base.utils.Toaster
 import com.syledor.data_base.BaseApplication
 import com.syledor.data_base.utils.SPUtils
-import e8.c_2
-import pa.j_2
-import w7.a
-import w7.b_2
+import com.luck.picture.lib.app.IApp
+import com.luck.picture.lib.app.PictureAppMaster
+import com.luck.picture.lib.engine.PictureSelectorEngine
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 
 /**
  * Base application that also serves as the picture selector engine provider and app context source
  * for the interface it implements.
  */
-open class AppBaseApplication : BaseApplication(), a {
+open class AppBaseApplication : BaseApplication(), IApp {
 
     override fun onCreate() {
         super.onCreate()
 
         // The installed log adapter reports every priority and tag as not loggable, so this logger
         // prints nothing.
-        j_2.a(object : pa.a() {
+        Logger.addLogAdapter(object : AndroidLogAdapter() {
             override fun isLoggable(priority: Int, tag: String?): Boolean {
                 return false
             }
         })
 
-        b_2.b().c(this)
+        PictureAppMaster.getInstance().setApp(this)
 
         // The toast layout is inflated with no parent, so Toaster gets a detached view built from
         // the application context.
@@ -41,7 +42,7 @@ open class AppBaseApplication : BaseApplication(), a {
         SPUtils.getInstance().init(this)
     }
 
-    override fun getPictureSelectorEngine(): c_2 {
+    override fun getPictureSelectorEngine(): PictureSelectorEngine {
         return PictureSelectorEngineImp()
     }
 

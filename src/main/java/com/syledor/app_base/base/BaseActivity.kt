@@ -17,10 +17,10 @@ import com.syledor.data_base.utils.network.NetType
 import com.syledor.data_base.utils.network.NetworkManager
 import com.syledor.data_base.utils.network.annotation.NetWork
 import com.syledor.data_base.utils.network.utils.NetworkUtils
-import jd.c_2
-import jd.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import me.jessyan.autosize.internal.CustomAdapt
-import pa.j_2
+import com.orhanobut.logger.Logger
 
 /**
  * Base activity. Layouts are scaled against a 375 dp screen width, and it stays registered for bus
@@ -31,6 +31,7 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
     /**
      * 状态栏
      */
+    @get:JvmName("statusBarHeightValue")
     var statusBarHeight: Int = 0
         /**
          * This is set once in onResume and kept after that, because it is only read again while it
@@ -41,7 +42,12 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
     /**
      * 底部导航栏高度
      */
+    @get:JvmName("navigationBarHeightValue")
     val navigationBarHeight: Int = 0
+
+    fun getStatusBarHeight(): Int = statusBarHeight
+
+    fun getNavigationBarHeight(): Int = navigationBarHeight
 
     /**
      * Activity 返回当前网络状态的名称
@@ -66,7 +72,7 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
         // This has to run before any content is set, or the window feature request throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         NetworkManager.getInstance().registerObserver(this)
 
     }
@@ -101,7 +107,7 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
         super.onDestroy()
         // Unregistering here pairs with the registration in onCreate, so a finished activity no
         // longer gets events.
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
         NetworkManager.getInstance().unRegisterObserver(this)
     }
 
@@ -288,25 +294,25 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
     open fun network(netType: NetType?) {
         when (netType) {
             NetType.AUTO -> {
-                j_2.e("自动")
+                Logger.e("自动")
             }
 
             NetType.WIFI -> {
-                j_2.e("wifi")
+                Logger.e("wifi")
                 // Only the WIFI and mobile types trigger netOnListener. AUTO is just logged.
                 netOnListener(netType)
             }
 
             NetType.CMNET, NetType.CMWAP -> {
-                j_2.e("移动")
+                Logger.e("移动")
                 netOnListener(netType)
             }
 
             NetType.NONE -> {
-                j_2.e("没有")
+                Logger.e("没有")
                 netOffListener()
             }
-            else -> j_2.e("不知道")
+            else -> Logger.e("不知道")
         }
     }
 
@@ -325,7 +331,7 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
      * 接收系统全局通知
      *
      */
-    @l_2
+    @Subscribe
     fun onEmptyEvent(emptyEvent: EmptyEvent) {
 
 

@@ -14,8 +14,8 @@ import com.syledor.app_base.utils.keyboard.proxy.ActivityKeyBoardProxyBuild
 import com.syledor.app_base.utils.keyboard.proxy.FragmentOnTouchMng
 import com.syledor.data_base.utils.network.NetworkManager
 import com.syledor.data_base.utils.network.utils.NetworkUtils
-import jd.c_2
-import jd.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Base fragment. It is registered for bus and network events from onActivityCreated to
@@ -26,8 +26,11 @@ open class BaseFragment : Fragment() {
     /**
      * 状态栏
      */
+    @get:JvmName("statusBarHeightValue")
     var statusBarHeight: Int = 0
         private set
+
+    fun getStatusBarHeight(): Int = statusBarHeight
 
     /**
      * 底部导航栏高度
@@ -93,7 +96,7 @@ open class BaseFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         NetworkManager.getInstance().registerObserver(this)
     }
 
@@ -127,7 +130,7 @@ open class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
         NetworkManager.getInstance().unRegisterObserver(this)
     }
 
@@ -168,7 +171,7 @@ open class BaseFragment : Fragment() {
      * 接收系统全局通知
      *
      */
-    @l_2
+    @Subscribe
     fun userEventBus(userEvent: EmptyEvent) {
 
 

@@ -18,7 +18,7 @@ import com.syledor.app_base.model.base.BaseMvvmViewModel
  * failures reported as a code and a message.
  */
 class FoundModel : BaseMvvmViewModel() {
-    private val repository: FoundRepository = FoundRepository.getInstance()
+    private val repository: FoundRepository = FoundRepository.instance
 
     /**
      * Arguments go to the repository in this same order. Several are adjacent Strings, so swapping
@@ -64,7 +64,7 @@ class FoundModel : BaseMvvmViewModel() {
         requestListData({ repository.getOneLevel() }, onSuccess, onFail)
     }
 
-    fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
+    fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean?) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         // The success callback also receives the category name
         requestData({ repository.getChildren(id) }, FoundModelGetChildrenClosure2(name, onSuccess), onFail)
     }

@@ -3,7 +3,7 @@ package com.syledor.app_base.model
 import com.google.gson.Gson
 import com.syledor.app_base.http.bean.base.ResponseBean
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

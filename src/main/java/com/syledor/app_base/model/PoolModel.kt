@@ -42,14 +42,14 @@ class PoolModel : BaseMvvmViewModel() {
      * this model goes through it, so state held there is shared across all screens using
      * PoolModel.
      */
-    private var repository: PoolRepository = PoolRepository.getInstance()
+    var repository: PoolRepository = PoolRepository.instance
 
     /**
      *法王大厅-横幅请求
      */
     fun banner(
         onSuccess: (List<SpellGroupBannerBean>) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // List endpoints go through requestListData, so onSuccess receives a List. Object
         // endpoints elsewhere use requestData.
@@ -76,7 +76,7 @@ class PoolModel : BaseMvvmViewModel() {
         per_page: String,
         page: String,
         onSuccess: (SpellSquareListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Every filter and paging value is sent as a String, including per_page and page. Callers
         // must format numbers themselves, for example page "2" with per_page "20".
@@ -104,7 +104,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun createPoolBefore(
         onSuccess: (CheckTipBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         requestData(
             {
@@ -120,7 +120,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun poolCreateInfo(
         onSuccess: (PoolCreateInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         requestData(
             {
@@ -137,7 +137,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun createPool(
         body: RequestBody,
         onSuccess: (PoolBassInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -154,7 +154,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun filterItems(
         onSuccess: (SquareGroupFilterBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -170,7 +170,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun idCardAvailable(
         onSuccess: (IdCardAvailableBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -186,7 +186,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun applyAddPoolGoodsBefore(
         onSuccess: (CheckTipBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -203,7 +203,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun inviteCodeObtainPoolId(
         pool_id: String,
         onSuccess: (InviteCodeObtainPoolIdBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -220,7 +220,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun revoke(
         pool_id: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // onSuccess takes no arguments here. Any response body is not passed on to the caller,
         // only the fact that the call succeeded.
@@ -239,7 +239,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun spellGroupInfoDetails(
         pool_id: String,
         onSuccess: (SpellGroupInfoDetailBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -256,7 +256,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun poolMemberBasicInfo(
         user_id: String,
         onSuccess: (PoolMemberBasicInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -273,7 +273,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun templateSave(
         body: RequestBody,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Callers build the template body as a RequestBody. This method does not check or change
         // it.
@@ -292,7 +292,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun templateDestroy(
         template_id: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -310,7 +310,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun showPool(
         pool_id: String,
         onSuccess: (TemplateListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Unlike the other methods, the success callback is not passed straight through. It is
         // wrapped in PoolModelShowPoolClosure2, which receives the caller's onSuccess, so what
@@ -331,7 +331,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun requestSpecial(
         onSuccess: (RequestSpecialBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -351,7 +351,7 @@ class PoolModel : BaseMvvmViewModel() {
         user_id: String,
         goods_id: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // All three ids are needed to name the goods line. A member's goods are found through the
         // pool and then the user inside it.
@@ -370,7 +370,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun appliedProductList(
         pool_id: String,
         onSuccess: (AppliedProductListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -388,7 +388,7 @@ class PoolModel : BaseMvvmViewModel() {
         type: String,
         pool_id: String,
         onSuccess: (ExportFormBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         requestData(
             {
@@ -405,7 +405,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun verifyOngoingPoolInfo(
         pool_id: String,
         onSuccess: (AppliedProductListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Returns the same bean type as appliedProductList. The same view code can therefore
         // render either result.
@@ -424,7 +424,7 @@ class PoolModel : BaseMvvmViewModel() {
         per_page: String,
         page: String,
         onSuccess: (SpellSquareListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Paging parameters are Strings, the same as in spellSquareList, and the result uses the
         // same SpellSquareListBean list shape.
@@ -444,7 +444,7 @@ class PoolModel : BaseMvvmViewModel() {
         page: String,
         lastPoolId: String,
         onSuccess: (SpellSquareListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // The request block here is a separate closure rather than an inline lambda. It is given
         // this model together with type, per_page, page and lastPoolId, so it can reach the
@@ -464,7 +464,7 @@ class PoolModel : BaseMvvmViewModel() {
         per_page: String,
         page: String,
         onSuccess: (WaitCreateProductListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Paged by per_page and page, both sent as Strings.
         requestData(
@@ -482,7 +482,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun closePool(
         pool_id: String,
         onSuccess: (CheckTipBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         // Closing returns a CheckTipBean, so the caller may receive a tip to show rather than
         // plain success. confirmClosePool is the step that finishes the close.
@@ -501,7 +501,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun cancelApply(
         pool_id: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -519,7 +519,7 @@ class PoolModel : BaseMvvmViewModel() {
         pool_id: String,
         user_id: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // confirmMemberApply and rejectMemberApply take the same pool_id and user_id pair. Only
         // the repository call differs.
@@ -540,7 +540,7 @@ class PoolModel : BaseMvvmViewModel() {
         pool_id: String,
         user_id: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -558,7 +558,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun validatePoolCreateInfo(
         body: RequestBody,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Validation only: onSuccess gets no data. Callers submit the same body to createPool
         // afterwards.
@@ -577,7 +577,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun validatePoolUpdateInfo(
         body: RequestBody,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Counterpart of validatePoolCreateInfo for edits. It is meant to be called before
         // updatePool with the same body.
@@ -597,7 +597,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun appliedProductInfo(
         pool_id: String,
         onSuccess: (AppliedProductInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -614,7 +614,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun areaExpress(
         area_id: String,
         onSuccess: (List<AreaExpressBean>) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // area_id selects the region, and the result is a list of carriers for it.
         requestListData(
@@ -634,7 +634,7 @@ class PoolModel : BaseMvvmViewModel() {
         express_id: String,
         real_weight: String,
         onSuccess: (TargetWeightBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         // real_weight is sent as a String, unchanged. Any unit or rounding rules belong to the
         // server.
@@ -652,7 +652,7 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun templateList(
         onSuccess: (List<TemplateListBean>) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestListData(
             {
@@ -668,7 +668,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun getModifyInfo(
         pool_id: String,
         onSuccess: (ModifyInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -685,7 +685,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun allOngoingPool(
         body: RequestBody,
         onSuccess: (SpellSquareListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // allOngoingPool and allFinishedPool share the SpellSquareListBean result. Filters and
         // paging travel inside the RequestBody, not as separate parameters.
@@ -704,7 +704,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun allFinishedPool(
         body: RequestBody,
         onSuccess: (SpellSquareListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -721,7 +721,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun applyAddPoolGoods(
         body: RequestBody,
         onSuccess: (PoolBassInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -738,7 +738,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun addPoolGoodsBeforeCheck(
         pool_id: String,
         onSuccess: (CheckTipBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Check step before addPoolGoods. The CheckTipBean lets the caller show a tip before
         // submitting goods.
@@ -757,7 +757,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun addPoolGoods(
         body: RequestBody,
         onSuccess: (PoolBassInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -774,7 +774,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun updatePool(
         body: RequestBody,
         onSuccess: (PoolBassInfoBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -788,7 +788,7 @@ class PoolModel : BaseMvvmViewModel() {
     // 团长管理筛选项
     fun commanderManageFilterItems(
         onSuccess: (SquareGroupFilterBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -803,7 +803,7 @@ class PoolModel : BaseMvvmViewModel() {
     fun getUsableExpressList(
         pool_id: String,
         onSuccess: (UsableExpressListBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         // Gives the carriers still usable after the pool is cancelled. Their ids are what
         // confirmClosePool expects in usable_express_ids.
@@ -821,7 +821,7 @@ class PoolModel : BaseMvvmViewModel() {
         pool_id: String,
         usable_express_ids: ArrayList<Int>,
         onSuccess: () -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail,
+        onFail: (code: Int, msg: String) -> Unit = this.onFail,
     ) {
         requestData(
             {
@@ -837,7 +837,7 @@ class PoolModel : BaseMvvmViewModel() {
     /** 获取模板热门标签*/
     fun hotTags(
         onSuccess: (List<TemplateHotTagBean>) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestListData(
             {
@@ -852,7 +852,7 @@ class PoolModel : BaseMvvmViewModel() {
         pool_id: String,
         user_id: String,
         onSuccess: (WaitingApprovalMemberDetailsBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Both pool_id and user_id are needed, because a user's approval details are kept per
         // pool.
@@ -870,7 +870,7 @@ class PoolModel : BaseMvvmViewModel() {
         per_page: String,
         page: String,
         onSuccess: (WaitingApprovalPoolBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Paged list of pools waiting for approval. waitingApprovalPoolMember then lists members
         // for one pool_id from it.
@@ -889,7 +889,7 @@ class PoolModel : BaseMvvmViewModel() {
         per_page: String,
         page: String,
         onSuccess: (WaitingApprovalPoolMemberBean) -> Unit,
-        onFail: (code: Int, msg: String?) -> Unit = this.onFail
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {

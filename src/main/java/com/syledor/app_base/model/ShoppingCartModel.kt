@@ -13,7 +13,7 @@ import com.syledor.app_base.model.base.BaseMvvmViewModel
  * callbacks; this model keeps no cart state of its own.
  */
 class ShoppingCartModel : BaseMvvmViewModel() {
-    private val repository = ShoppingCartRepository.getInstance()
+    private val repository = ShoppingCartRepository.instance
 
     /**
      * Takes a list of cart entry ids so the fee is worked out for the whole selection in one
@@ -24,7 +24,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         onSuccess: (bean: CalFeeInfoBean) -> Unit,
         onFail: (mCode: Int, mMsg: String) -> Unit = this.onFail
     ) {
-        requestData(call = {
+        requestData(request = {
             repository.calFee(cart_mall_id)
         },
             onSuccess = {
@@ -40,7 +40,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         onSuccess: (bean: SellerProductBean) -> Unit,
         onFail: (mCode: Int, mMsg: String) -> Unit = this.onFail
     ) {
-        requestData(call = {
+        requestData(request = {
             repository.changeAmount(amount, cart_mall_id, merchant_id)
         },
             onSuccess = {
@@ -54,7 +54,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         onSuccess: () -> Unit,
         onFail: (mCode: Int, mMsg: String) -> Unit = this.onFail
     ) {
-        requestData(call = {
+        requestData(request = {
             repository.collect(cart_mall_id)
         },
             onSuccess = {
@@ -70,7 +70,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         onSuccess: (bean: ShoppingDataBean) -> Unit,
         onFail: (mCode: Int, mMsg: String) -> Unit = this.onFail
     ) {
-        requestData(call = {
+        requestData(request = {
             repository.index(page, per_page, page_last_updated_at)
         },
             onSuccess = {
@@ -84,7 +84,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         onSuccess: () -> Unit,
         onFail: (mCode: Int, mMsg: String) -> Unit = this.onFail
     ) {
-        requestData(call = {
+        requestData(request = {
             repository.remove(cart_mall_id)
         },
             onSuccess = {
@@ -98,7 +98,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         onSuccess: (bean: SellerProductBean) -> Unit,
         onFail: (mCode: Int, mMsg: String) -> Unit = this.onFail
     ) {
-        requestData(call = {
+        requestData(request = {
             repository.updateProduct(cart_mall_id)
         },
             onSuccess = {

@@ -1,19 +1,18 @@
 package com.syledor.app_base.picture
 
 import com.luck.picture.lib.entity.LocalMedia
-import engine.ImageLoaderEngine
-import engine.SelectorEngineProvider
-import imageloader.GlideEngine
-import listener.ResultCallbackListener
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.engine.PictureSelectorEngine
+import com.luck.picture.lib.listener.OnOnResultCallbackListener
 
 /**
  * @description PictureSelectorEngine 创建者
  */
-class PictureSelectorEngineImp : SelectorEngineProvider {
+class PictureSelectorEngineImp : PictureSelectorEngine {
     /**
      * Images in the picture selector are loaded through Glide.
      */
-    override fun createEngine(): ImageLoaderEngine {
+    override fun createEngine(): ImageEngine {
         return GlideEngine.createGlideEngine()
     }
 
@@ -21,9 +20,9 @@ class PictureSelectorEngineImp : SelectorEngineProvider {
      * Both callbacks are empty, so results and cancellations reported through this listener have
      * no effect here.
      */
-    override fun getResultCallbackListener(): ResultCallbackListener<LocalMedia> {
-        return object : ResultCallbackListener<LocalMedia> {
-            override fun onResult(result: MutableList<LocalMedia>) {
+    override fun getOnResultCallbackListener(): OnResultCallbackListener<LocalMedia> {
+        return object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: List<LocalMedia>) {
                 // The result needs no further handling here.
             }
 

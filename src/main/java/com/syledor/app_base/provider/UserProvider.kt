@@ -52,5 +52,8 @@ class UserProvider {
         val instance: UserProvider by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             UserProvider()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): UserProvider = instance
     }
 }

@@ -16,8 +16,8 @@ import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.utils.Toaster
 import com.syledor.app_base.view.empty.EmptyNetworkView
-import jd.EventBus
-import jd.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 abstract class BaseMvvmFragment : BaseFragment() {
 
@@ -70,17 +70,17 @@ abstract class BaseMvvmFragment : BaseFragment() {
         // onFail.
         bindingViewModel()
 
-        homeModel?.setPerformCode(performCode)
-        foundModel?.setPerformCode(performCode)
-        shoppingCartModel?.setPerformCode(performCode)
-        userModel?.setPerformCode(performCode)
-        poolModel?.setPerformCode(performCode)
+        homeModel?.performCode = performCode
+        foundModel?.performCode = performCode
+        shoppingCartModel?.performCode = performCode
+        userModel?.performCode = performCode
+        poolModel?.performCode = performCode
 
-        homeModel?.setOnFail(onFail)
-        foundModel?.setOnFail(onFail)
-        shoppingCartModel?.setOnFail(onFail)
-        userModel?.setOnFail(onFail)
-        poolModel?.setOnFail(onFail)
+        homeModel?.onFail = onFail
+        foundModel?.onFail = onFail
+        shoppingCartModel?.onFail = onFail
+        userModel?.onFail = onFail
+        poolModel?.onFail = onFail
 
         return bindingLayout(inflater, container, savedInstanceState)
     }
@@ -114,15 +114,32 @@ abstract class BaseMvvmFragment : BaseFragment() {
         poolModel?.onDestroy()
     }
 
+    @get:JvmName("homeModelValue") @set:JvmName("homeModelValue")
     var homeModel: HomeModel? = null
+    @get:JvmName("userModelValue") @set:JvmName("userModelValue")
     var userModel: UserModel? = null
+    @get:JvmName("foundModelValue") @set:JvmName("foundModelValue")
     var foundModel: FoundModel? = null
+    @get:JvmName("poolModelValue") @set:JvmName("poolModelValue")
     var poolModel: PoolModel? = null
+    @get:JvmName("shoppingCartModelValue") @set:JvmName("shoppingCartModelValue")
     var shoppingCartModel: ShoppingCartModel? = null
+
+    fun getHomeModel(): HomeModel? = homeModel
+    fun setHomeModel(model: HomeModel?) { homeModel = model }
+    fun getUserModel(): UserModel? = userModel
+    fun setUserModel(model: UserModel?) { userModel = model }
+    fun getFoundModel(): FoundModel? = foundModel
+    fun setFoundModel(model: FoundModel?) { foundModel = model }
+    fun getPoolModel(): PoolModel? = poolModel
+    fun setPoolModel(model: PoolModel?) { poolModel = model }
+    fun getShoppingCartModel(): ShoppingCartModel? = shoppingCartModel
+    fun setShoppingCartModel(model: ShoppingCartModel?) { shoppingCartModel = model }
 
     var modelType = 0
 
     var mUserInfo: UserInfoBean? = null
+    @get:JvmName("userInfoValue")
     val userInfo: UserInfoBean?
         get() {
             // Caches the first non-null value; while the provider returns null, every read asks it
@@ -133,6 +150,8 @@ abstract class BaseMvvmFragment : BaseFragment() {
 
             return mUserInfo
         }
+
+    fun getUserInfo(): UserInfoBean? = userInfo
 
     open fun setUserInfo() {
         mUserInfo = UserProvider.getInstance().userInfo

@@ -9,10 +9,11 @@ import com.syledor.app_base.utils.Toaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 

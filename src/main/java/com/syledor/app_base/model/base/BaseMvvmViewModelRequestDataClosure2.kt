@@ -4,9 +4,10 @@ import com.syledor.app_base.http.bean.base.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import logging.Logger
+import com.orhanobut.logger.Logger
 import retrofit2.HttpException
 
 /**
@@ -46,7 +47,7 @@ internal class BaseMvvmViewModelRequestDataClosure2<T>(
                     // An exception thrown by onSuccess is routed to onFail with code -1 instead of
                     // reaching the catch above, which only covers upstream errors.
                     try {
-                        onSuccess.invoke(it.data)
+                        onSuccess.invoke(it.data as T)
                     } catch (e: Exception) {
                         Logger.e("=======" + e.message)
                         onFail.invoke(-1, e.message.toString())

@@ -2,7 +2,7 @@ package com.syledor.app_base.model.base
 
 import com.syledor.app_base.http.bean.base.ListResponse
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 internal class RequestListDataCollector<T>(
     private val model: BaseMvvmViewModel,
@@ -17,7 +17,7 @@ internal class RequestListDataCollector<T>(
                     // An exception thrown by onSuccess is turned into onFail(-1, message) instead
                     // of escaping the collector.
                     try {
-                        onSuccess.invoke(response.data)
+                        onSuccess.invoke(response.data as List<T>)
                     } catch (e: Exception) {
                         Logger.e("----------------${e.message}")
                         onFail.invoke(-1, "${e.message}")

@@ -1,7 +1,7 @@
 package com.syledor.app_base.model.base
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import com.orhanobut.logger.Logger
 import retrofit2.HttpException
 
 internal class RequestListDataErrorHandler(
