@@ -1,0 +1,176 @@
+// Stand-in for BannerViewPager 3.x (com.zhpan.bannerview.BannerViewPager, not served): a ViewPager2
+// that shows the adapter's pages, turns them every interval while looping, and follows a lifecycle.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecycleObserver {
+    public interface OnPageClickListener {
+        void onPageClick(android.view.View clickedView, int position);
+    }
+
+    private final ViewPager2 mViewPager;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private BaseBannerAdapter<T> mAdapter;
+    private int mInterval = 3000;
+    private boolean mLooping;
+    private OnPageClickListener mPageClickListener;
+
+    private final Runnable mLoopRunnable = new Runnable() {
+        @Override
+        public void run() {
+            int count = mAdapter == null ? 0 : mAdapter.getItemCount();
+            if (count > 1) {
+                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count);
+                mHandler.postDelayed(this, mInterval);
+            }
+        }
+    };
+
+    public BannerViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mViewPager = new ViewPager2(context);
+        addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        mAdapter = adapter;
+        mAdapter.mPageClickListener = mPageClickListener;
+        return this;
+    }
+
+    public BaseBannerAdapter<T> getAdapter() {
+        return mAdapter;
+    }
+
+    public void create() {
+        create(null);
+    }
+
+    public void create(List<? extends T> data) {
+        if (mAdapter == null) throw new NullPointerException("You must set adapter for BannerViewPager");
+        mAdapter.setData(data);
+        mViewPager.setAdapter(mAdapter);
+        startLoop();
+    }
+
+    public void refreshData(List<? extends T> list) {
+        if (mAdapter == null) return;
+        stopLoop();
+        mAdapter.setData(list);
+        if (mViewPager.getAdapter() == null) mViewPager.setAdapter(mAdapter);
+        startLoop();
+    }
+
+    public List<T> getData() {
+        return mAdapter == null ? null : mAdapter.getData();
+    }
+
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
+        return this;
+    }
+
+    public BannerViewPager<T> registerLifecycleObserver(Lifecycle lifecycle) {
+        return setLifecycleRegistry(lifecycle);
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        mViewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
+        mPageClickListener = listener;
+        if (mAdapter != null) mAdapter.mPageClickListener = listener;
+        return this;
+    }
+
+    public BannerViewPager<T> setInterval(int interval) {
+        mInterval = interval;
+        return this;
+    }
+
+    public BannerViewPager<T> setScrollDuration(int scrollDuration) {
+        return this;
+    }
+
+    public BannerViewPager<T> setPageMargin(int pageMargin) {
+        mViewPager.setPageTransformer(new MarginPageTransformer(pageMargin));
+        return this;
+    }
+
+    public BannerViewPager<T> setRoundCorner(int radius) {
+        setClipToOutline(radius > 0);
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorRadius(int radius) {
+        return this;
+    }
+
+    public int getCurrentItem() {
+        return mViewPager.getCurrentItem();
+    }
+
+    public void setCurrentItem(int item) {
+        mViewPager.setCurrentItem(item);
+    }
+
+    public void startLoop() {
+        if (mLooping || mAdapter == null || mAdapter.getItemCount() <= 1) return;
+        mLooping = true;
+        mHandler.postDelayed(mLoopRunnable, mInterval);
+    }
+
+    public void stopLoop() {
+        mLooping = false;
+        mHandler.removeCallbacks(mLoopRunnable);
+    }
+
+    @Override
+    public void onResume(@NonNull LifecycleOwner owner) {
+        startLoop();
+    }
+
+    @Override
+    public void onPause(@NonNull LifecycleOwner owner) {
+        stopLoop();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        stopLoop();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopLoop();
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,167 @@
+// Stand-in for MagicIndicator 1.7.0 (...commonnavigator.indicators.LinePagerIndicator, not served):
+// a rounded line under the current title that slides to the next one as the pager scrolls.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LinePagerIndicator extends View implements IPagerIndicator {
+    public static final int MODE_MATCH_EDGE = 0;
+    public static final int MODE_WRAP_CONTENT = 1;
+    public static final int MODE_EXACTLY = 2;
+
+    private int mMode;
+    private Interpolator mStartInterpolator = new LinearInterpolator();
+    private Interpolator mEndInterpolator = new LinearInterpolator();
+    private float mYOffset;
+    private float mLineHeight;
+    private float mXOffset;
+    private float mLineWidth;
+    private float mRoundRadius;
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private List<PositionData> mPositionDataList;
+    private List<Integer> mColors;
+    private final RectF mLineRect = new RectF();
+
+    public LinePagerIndicator(Context context) {
+        super(context);
+        mPaint.setStyle(Paint.Style.FILL);
+        mLineHeight = UIUtil.dip2px(context, 3);
+        mLineWidth = UIUtil.dip2px(context, 10);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+    }
+
+    private float left(PositionData d) {
+        if (mMode == MODE_MATCH_EDGE) return d.mLeft + mXOffset;
+        if (mMode == MODE_WRAP_CONTENT) return d.mContentLeft + mXOffset;
+        return d.mLeft + (d.width() - mLineWidth) / 2;
+    }
+
+    private float right(PositionData d) {
+        if (mMode == MODE_MATCH_EDGE) return d.mRight - mXOffset;
+        if (mMode == MODE_WRAP_CONTENT) return d.mContentRight - mXOffset;
+        return d.mLeft + (d.width() + mLineWidth) / 2;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (mPositionDataList == null || mPositionDataList.isEmpty()) return;
+        if (mColors != null && !mColors.isEmpty()) {
+            mPaint.setColor(mColors.get(Math.abs(position) % mColors.size()));
+        }
+        PositionData current = mPositionDataList.get(Math.min(Math.max(position, 0), mPositionDataList.size() - 1));
+        PositionData next = mPositionDataList.get(Math.min(Math.max(position + 1, 0), mPositionDataList.size() - 1));
+        float l = left(current), r = right(current);
+        float nl = left(next), nr = right(next);
+        mLineRect.left = l + (nl - l) * mStartInterpolator.getInterpolation(positionOffset);
+        mLineRect.right = r + (nr - r) * mEndInterpolator.getInterpolation(positionOffset);
+        mLineRect.top = getHeight() - mLineHeight - mYOffset;
+        mLineRect.bottom = getHeight() - mYOffset;
+        invalidate();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPositionDataProvide(List<PositionData> dataList) {
+        mPositionDataList = dataList;
+    }
+
+    public int getMode() {
+        return mMode;
+    }
+
+    public void setMode(int mode) {
+        mMode = mode;
+    }
+
+    public Interpolator getStartInterpolator() {
+        return mStartInterpolator;
+    }
+
+    public void setStartInterpolator(Interpolator startInterpolator) {
+        mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
+    }
+
+    public Interpolator getEndInterpolator() {
+        return mEndInterpolator;
+    }
+
+    public void setEndInterpolator(Interpolator endInterpolator) {
+        mEndInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    public void setYOffset(float yOffset) {
+        mYOffset = yOffset;
+    }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public void setXOffset(float xOffset) {
+        mXOffset = xOffset;
+    }
+
+    public float getLineHeight() {
+        return mLineHeight;
+    }
+
+    public void setLineHeight(float lineHeight) {
+        mLineHeight = lineHeight;
+    }
+
+    public float getLineWidth() {
+        return mLineWidth;
+    }
+
+    public void setLineWidth(float lineWidth) {
+        mLineWidth = lineWidth;
+    }
+
+    public float getRoundRadius() {
+        return mRoundRadius;
+    }
+
+    public void setRoundRadius(float roundRadius) {
+        mRoundRadius = roundRadius;
+    }
+
+    public Paint getPaint() {
+        return mPaint;
+    }
+
+    public List<Integer> getColors() {
+        return mColors;
+    }
+
+    public void setColors(Integer... colors) {
+        mColors = Arrays.asList(colors);
+    }
+}
