@@ -1,5 +1,5 @@
-// Stand-in for zhpan BannerViewPager's BaseBannerAdapter (com.zhpan.bannerview, not served): one
-// page per item, inflated from getLayoutId and filled by bindData.
+// Stand-in for BannerViewPager 3.x (com.zhpan.bannerview.BaseBannerAdapter, not served):
+// inflates getLayoutId for each page and lets bindData fill it.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -14,37 +14,53 @@ import java.util.List;
 
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     protected List<T> mList = new ArrayList<>();
+    BannerViewPager.OnPageClickListener mPageClickListener;
 
     public abstract int getLayoutId(int viewType);
 
     protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
-    public List<T> getData() {
-        return mList;
+    protected int getViewType(int position) {
+        return 0;
     }
 
-    void setData(List<T> list) {
-        mList.clear();
-        if (list != null) {
-            mList.addAll(list);
-        }
-        notifyDataSetChanged();
+    public BaseViewHolder<T> createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
+        return new BaseViewHolder<>(itemView);
     }
 
     @NonNull
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        return new BaseViewHolder<>(view);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        return createViewHolder(parent, itemView, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
+    public void onBindViewHolder(@NonNull final BaseViewHolder<T> holder, int position) {
+        final int pos = position;
         bindData(holder, mList.get(position), position, mList.size());
+        holder.itemView.setOnClickListener(v -> {
+            if (mPageClickListener != null) mPageClickListener.onPageClick(v, pos);
+        });
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getViewType(position);
     }
 
     @Override
     public int getItemCount() {
         return mList.size();
+    }
+
+    public List<T> getData() {
+        return mList;
+    }
+
+    void setData(List<? extends T> list) {
+        mList = new ArrayList<>();
+        if (list != null) mList.addAll(list);
+        notifyDataSetChanged();
     }
 }

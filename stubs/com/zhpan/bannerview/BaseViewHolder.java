@@ -1,7 +1,8 @@
-// Stand-in for zhpan BannerViewPager's BaseViewHolder (com.zhpan.bannerview, not served).
+// Stand-in for BannerViewPager 3.x (com.zhpan.bannerview.BaseViewHolder, not served): one banner page.
 package com.zhpan.bannerview;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,16 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    @SuppressWarnings("unchecked")
     public <V extends View> V findViewById(int id) {
-        return itemView.findViewById(id);
+        return (V) itemView.findViewById(id);
+    }
+
+    public void setText(int viewId, CharSequence text) {
+        ((TextView) findViewById(viewId)).setText(text);
+    }
+
+    public void setVisibility(int viewId, int visibility) {
+        findViewById(viewId).setVisibility(visibility);
     }
 }
