@@ -68,8 +68,8 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
     private fun loadData() {
         if (isNet()) {
             poolModel?.waitCreateProductList(poolId, "20", page.toString(), {
-                binding.refreshLayout.I() // 收起刷新
-                binding.refreshLayout.f() // 收起加载
+                binding.refreshLayout.finishRefresh() // 收起刷新
+                binding.refreshLayout.finishLoadMore() // 收起加载
                 if (it != null) {
                     // Page 1 replaces the adapter data, as on pull-to-refresh; later pages append.
                     if (page == 1) {
@@ -81,7 +81,7 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
                     // last_page arrives as a string and is compared with page as text, so "3"
                     // matches page 3 but a padded value such as "03" never does.
                     if (pagination?.last_page == page.toString()) {
-                        binding.refreshLayout.w() // 全部加载完毕
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData() // 全部加载完毕
                     }
                 }
             })
@@ -90,7 +90,7 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
             // stay open.
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 
@@ -265,13 +265,13 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
         }
         // Pull-to-refresh starts again from page 1; load-more moves to the next page before
         // loading.
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
         }
         // page is incremented before the request and is not rolled back if the request yields
         // nothing.
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             page += 1
             loadData()
         }

@@ -60,7 +60,7 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
     override fun initData() {
         super.initData()
 
-        getPoolModel()?.poolMemberBasicInfo(userId,callBlock = {
+        getPoolModel()?.poolMemberBasicInfo(userId,onSuccess = {
 
             it?.let {
                 LoadingImgUtil.loadAvatarImg(this, binding.rimgMasterAvatar, it.userHeadUrl)
@@ -90,12 +90,12 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
         binding.rvMembers.layoutManager = LinearLayoutManager(this)
         binding.rvMembers.adapter = spellGroupAdapter
 
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
         }
 
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             loadData()
         }
@@ -109,10 +109,10 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
         if (isNet()) {
             // Requests are sent 20 items at a time; page selects which slice, and page 1 replaces
             // the list while later pages append.
-            getPoolModel()?.ongoingPoolIndex(userId, "20", page.toString(),callBlock = {
+            getPoolModel()?.ongoingPoolIndex(userId, "20", page.toString(),onSuccess = {
 
-                binding.refreshLayout.k(true)
-                binding.refreshLayout.G(true)
+                binding.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishLoadMore(true)
                 it?.let {
                     // Only the first page resets the adapter and updates the total in the title,
                     // so a pull-to-refresh sets page back to 1 before loading.
@@ -129,7 +129,7 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
                     // converted with toString before the check; on a match no further page is
                     // requested.
                     if (it.pagination?.last_page == page.toString()){
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             })
@@ -137,7 +137,7 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
         else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 
@@ -152,9 +152,9 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .navigationBarColor(R.color.color_ffffff)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 }

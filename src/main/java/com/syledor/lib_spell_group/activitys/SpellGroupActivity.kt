@@ -40,7 +40,7 @@ class SpellGroupActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         // The jump happens only when the check returns a result with is_allowed; otherwise its msg
         // is shown. A null result does nothing, and nothing runs if poolModel was never set.
-        poolModel?.createPoolBefore {
+        poolModel?.createPoolBefore({
             if (it != null) {
                 if (it.is_allowed) {
                     JumpRoutingUtils.jump(this@SpellGroupActivity,
@@ -51,7 +51,7 @@ class SpellGroupActivity : BaseMvvmActivity() {
                 }
             }
 
-        }
+        })
 
     }
 

@@ -237,7 +237,7 @@ class SpellGroupInfoActivity : BaseMvvmActivity() {
         // and no loading is shown.
         if (updateInfoButton != null && !updateInfoButton?.poolId.isNullOrEmpty()) {
             showLoading()
-            poolModel?.showPool(updateInfoButton!!.poolId) {
+            poolModel?.showPool(updateInfoButton!!.poolId, {
                 hiddenLoading()
                 // A null pool result only hides loading; the create page opens only with the
                 // loaded pool under "update_pool".
@@ -246,7 +246,7 @@ class SpellGroupInfoActivity : BaseMvvmActivity() {
                     bundle.putSerializable("update_pool", it)
                     JumpRoutingUtils.jump(this,  RoutingConfig.MODEL_SPELL_GROUP, RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP, bundle)
                 }
-            }
+            })
         }
     }
 

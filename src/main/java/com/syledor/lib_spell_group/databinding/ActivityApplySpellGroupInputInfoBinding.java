@@ -22,11 +22,11 @@ import com.syledor.lib_spell_group.activitys.ApplySpellGroupInputInfoActivity;
 public abstract class ActivityApplySpellGroupInputInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final AutoCompleteTextView emailInput;
+    public final AutoCompleteTextView editEmail;
     @NonNull
     public final EditText noteInput;
     @NonNull
-    public final AutoCompleteTextView phoneInput;
+    public final AutoCompleteTextView editPhone;
     @NonNull
     public final TextView selectedInfoText;
     @NonNull
@@ -42,13 +42,13 @@ public abstract class ActivityApplySpellGroupInputInfoBinding extends ViewDataBi
      * Fields are set once here and never changed.
      */
     public ActivityApplySpellGroupInputInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                      AutoCompleteTextView emailInput, EditText noteInput,
-                                                      AutoCompleteTextView phoneInput, TextView selectedInfoText,
+                                                      AutoCompleteTextView editEmail, EditText noteInput,
+                                                      AutoCompleteTextView editPhone, TextView selectedInfoText,
                                                       TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emailInput = emailInput;
+        this.editEmail = editEmail;
         this.noteInput = noteInput;
-        this.phoneInput = phoneInput;
+        this.editPhone = editPhone;
         this.selectedInfoText = selectedInfoText;
         this.titleText = titleText;
     }

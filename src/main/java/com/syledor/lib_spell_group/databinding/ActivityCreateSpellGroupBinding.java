@@ -31,10 +31,10 @@ public abstract class ActivityCreateSpellGroupBinding extends ViewDataBinding {
   public final EditText etTitle;
 
   @NonNull
-  public final AutoCompleteTextView actvType;
+  public final AutoCompleteTextView editMasterEmail;
 
   @NonNull
-  public final AutoCompleteTextView actvCategory;
+  public final AutoCompleteTextView editMasterPhone;
 
   @NonNull
   public final EditText etPrice;
@@ -53,19 +53,19 @@ public abstract class ActivityCreateSpellGroupBinding extends ViewDataBinding {
   public final ImageView ivPhoto1;
 
   @NonNull
-  public final ImageView ivPhoto2;
+  public final ImageView imgPaymentMethod1;
 
   @NonNull
-  public final ImageView ivPhoto3;
+  public final ImageView imgPaymentMethod2;
 
   @NonNull
-  public final ImageView ivPhoto4;
+  public final ImageView imgPaymentMethod3;
 
   @NonNull
-  public final ImageView ivPhoto5;
+  public final ImageView imgPaymentMethod4;
 
   @NonNull
-  public final ImageView ivPhoto6;
+  public final ImageView imgPaymentMethod5;
 
   @NonNull
   public final LinearLayout llStartTime;
@@ -89,19 +89,19 @@ public abstract class ActivityCreateSpellGroupBinding extends ViewDataBinding {
   public final RadioGroup rgOptions;
 
   @NonNull
-  public final RadiusRelativeLayout rrlSection1;
+  public final RadiusRelativeLayout rrlPaymentMethod1;
 
   @NonNull
-  public final RadiusRelativeLayout rrlSection2;
+  public final RadiusRelativeLayout rrlPaymentMethod2;
 
   @NonNull
-  public final RadiusRelativeLayout rrlSection3;
+  public final RadiusRelativeLayout rrlPaymentMethod3;
 
   @NonNull
-  public final RadiusRelativeLayout rrlSection4;
+  public final RadiusRelativeLayout rrlPaymentMethod4;
 
   @NonNull
-  public final RadiusRelativeLayout rrlSection5;
+  public final RadiusRelativeLayout rrlPaymentMethod5;
 
   @NonNull
   public final RecyclerView rvSpecs;
@@ -141,40 +141,40 @@ public abstract class ActivityCreateSpellGroupBinding extends ViewDataBinding {
    * of the same type.
    */
   public ActivityCreateSpellGroupBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etTitle, AutoCompleteTextView actvType,
-      AutoCompleteTextView actvCategory, EditText etPrice, EditText etCount, EditText etDescription,
-      ImageView ivPhoto1, ImageView ivPhoto2, ImageView ivPhoto3, ImageView ivPhoto4,
-      ImageView ivPhoto5, ImageView ivPhoto6, LinearLayout llStartTime, LinearLayout llEndTime,
+      int _localFieldCount, EditText etTitle, AutoCompleteTextView editMasterEmail,
+      AutoCompleteTextView editMasterPhone, EditText etPrice, EditText etCount, EditText etDescription,
+      ImageView ivPhoto1, ImageView imgPaymentMethod1, ImageView imgPaymentMethod2, ImageView imgPaymentMethod3,
+      ImageView imgPaymentMethod4, ImageView imgPaymentMethod5, LinearLayout llStartTime, LinearLayout llEndTime,
       RadioButton rbOption1, RadioButton rbOption2, RadioButton rbOption3, RadioGroup rgOptions,
-      RadiusRelativeLayout rrlSection1, RadiusRelativeLayout rrlSection2,
-      RadiusRelativeLayout rrlSection3, RadiusRelativeLayout rrlSection4,
-      RadiusRelativeLayout rrlSection5, RecyclerView rvSpecs, TextView tvLabel1, TextView tvLabel2,
+      RadiusRelativeLayout rrlPaymentMethod1, RadiusRelativeLayout rrlPaymentMethod2,
+      RadiusRelativeLayout rrlPaymentMethod3, RadiusRelativeLayout rrlPaymentMethod4,
+      RadiusRelativeLayout rrlPaymentMethod5, RecyclerView rvSpecs, TextView tvLabel1, TextView tvLabel2,
       TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, TextView tvLabel7,
       TextView tvLabel8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etTitle = etTitle;
-    this.actvType = actvType;
-    this.actvCategory = actvCategory;
+    this.editMasterEmail = editMasterEmail;
+    this.editMasterPhone = editMasterPhone;
     this.etPrice = etPrice;
     this.etCount = etCount;
     this.etDescription = etDescription;
     this.ivPhoto1 = ivPhoto1;
-    this.ivPhoto2 = ivPhoto2;
-    this.ivPhoto3 = ivPhoto3;
-    this.ivPhoto4 = ivPhoto4;
-    this.ivPhoto5 = ivPhoto5;
-    this.ivPhoto6 = ivPhoto6;
+    this.imgPaymentMethod1 = imgPaymentMethod1;
+    this.imgPaymentMethod2 = imgPaymentMethod2;
+    this.imgPaymentMethod3 = imgPaymentMethod3;
+    this.imgPaymentMethod4 = imgPaymentMethod4;
+    this.imgPaymentMethod5 = imgPaymentMethod5;
     this.llStartTime = llStartTime;
     this.llEndTime = llEndTime;
     this.rbOption1 = rbOption1;
     this.rbOption2 = rbOption2;
     this.rbOption3 = rbOption3;
     this.rgOptions = rgOptions;
-    this.rrlSection1 = rrlSection1;
-    this.rrlSection2 = rrlSection2;
-    this.rrlSection3 = rrlSection3;
-    this.rrlSection4 = rrlSection4;
-    this.rrlSection5 = rrlSection5;
+    this.rrlPaymentMethod1 = rrlPaymentMethod1;
+    this.rrlPaymentMethod2 = rrlPaymentMethod2;
+    this.rrlPaymentMethod3 = rrlPaymentMethod3;
+    this.rrlPaymentMethod4 = rrlPaymentMethod4;
+    this.rrlPaymentMethod5 = rrlPaymentMethod5;
     this.rvSpecs = rvSpecs;
     this.tvLabel1 = tvLabel1;
     this.tvLabel2 = tvLabel2;

@@ -28,7 +28,7 @@ public abstract class ActivityGroupMemberInfoBinding extends ViewDataBinding {
   public final ImageView imgAvatarBackground;
 
   @NonNull
-  public final RadiusImageView rivAvatar;
+  public final RadiusImageView rimgMasterAvatar;
 
   @NonNull
   public final RecyclerView rvMembers;
@@ -77,13 +77,13 @@ public abstract class ActivityGroupMemberInfoBinding extends ViewDataBinding {
    * this same order and with these types.
    */
   public ActivityGroupMemberInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgAvatarBackground, RadiusImageView rivAvatar,
+      int _localFieldCount, ImageView imgAvatarBackground, RadiusImageView rimgMasterAvatar,
       RecyclerView rvMembers, ClassicsHeader refreshHeader, SmartRefreshLayout refreshLayout,
       TextView tvTitle, TextView tvNickname, TextView tvPhone, TextView tvJoinTime, TextView tvRole,
       TextView tvStatus, TextView tvContact, View viewDividerTop, View viewDividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgAvatarBackground = imgAvatarBackground;
-    this.rivAvatar = rivAvatar;
+    this.rimgMasterAvatar = rimgMasterAvatar;
     this.rvMembers = rvMembers;
     this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;

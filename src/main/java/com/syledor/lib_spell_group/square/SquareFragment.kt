@@ -74,7 +74,7 @@ class SquareFragment : BaseMvvmFragment() {
     override fun initData() {
         super.initData()
 
-        poolModel?.banner { list ->
+        poolModel?.banner({ list ->
             if (list.isNullOrEmpty()) {
                 // An empty or null banner list still goes to create() so stale pages from an
                 // earlier load are replaced, then the pager is hidden.
@@ -102,7 +102,7 @@ class SquareFragment : BaseMvvmFragment() {
                 //填充数据
                 bannerVp!!.create(list)
             }
-        }
+        })
 
         userModel?.areaList {
             if (it == null) return@areaList
@@ -120,7 +120,7 @@ class SquareFragment : BaseMvvmFragment() {
      * filters.
      */
     private fun getFilterItems() {
-        poolModel?.filterItems {
+        poolModel?.filterItems({
             if (it == null) return@filterItems
 
             filterBean = it
@@ -145,7 +145,7 @@ class SquareFragment : BaseMvvmFragment() {
             // sort field that loadData sends.
             setSortData()
             loadData()
-        }
+        })
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
@@ -218,12 +218,12 @@ class SquareFragment : BaseMvvmFragment() {
         dataBind.rvGroupList.adapter = spellGroupAdapter
 
         // Pull-to-refresh restarts at page 1. Load-more advances one page and appends the results.
-        dataBind.swipeRefreshLayout.q0 {
+        dataBind.swipeRefreshLayout.setOnRefreshListener {
             page = 1
             loadData()
         }
 
-        dataBind.swipeRefreshLayout.S {
+        dataBind.swipeRefreshLayout.setOnLoadMoreListener {
             page++
             loadData()
         }
@@ -300,7 +300,7 @@ class SquareFragment : BaseMvvmFragment() {
         if (!isNet() || filterItems == null) {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            dataBind.swipeRefreshLayout.G(false)
+            dataBind.swipeRefreshLayout.finishLoadMore(false)
             return
         }
 
@@ -360,10 +360,10 @@ class SquareFragment : BaseMvvmFragment() {
         poolModel?.spellSquareList(
             keyword, sort, if (isHot) filterItems.hot!!.id else "", citiesArr,
             expressId, poolDeliveryModeId, poolTypeId, "20", page.toString()
-        ) {
+        , {
             hiddenLoading()
-            dataBind.swipeRefreshLayout.k(true)
-            dataBind.swipeRefreshLayout.G(true)
+            dataBind.swipeRefreshLayout.finishRefresh(true)
+            dataBind.swipeRefreshLayout.finishLoadMore(true)
 
             if (it != null) {
                 // Page 1 replaces the whole list and rebuilds the single header.
@@ -397,10 +397,10 @@ class SquareFragment : BaseMvvmFragment() {
                 // Equal last and current page means no more pages, so load-more is switched off.
                 // If pagination is null, both sides are null and load-more is also switched off.
                 if (it.pagination?.last_page == it.pagination?.current_page) {
-                    dataBind.swipeRefreshLayout.w()
+                    dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
-        }
+        })
     }
 
     fun showScreening(view: View) {

@@ -901,13 +901,13 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .L2(R.color.color_ffffff)
-            .X(true)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .v1(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.color_ffffff)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
     }
 
 }

@@ -6,6 +6,6 @@ package com.syledor.lib_spell_group.create.activitys
 internal class CreateSpellGroupActivityInitViewClosure6x1(private val activity: CreateSpellGroupActivity) :
     Runnable {
     override fun run() {
-        activity.binding.actvCategory.showDropDown()
+        activity.binding.editMasterPhone.showDropDown()
     }
 }

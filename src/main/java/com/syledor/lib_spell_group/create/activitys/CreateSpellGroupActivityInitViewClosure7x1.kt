@@ -6,6 +6,6 @@ package com.syledor.lib_spell_group.create.activitys
 internal class CreateSpellGroupActivityInitViewClosure7x1(private val activity: CreateSpellGroupActivity) :
     Runnable {
     override fun run() {
-        activity.binding.actvType.showDropDown()
+        activity.binding.editMasterEmail.showDropDown()
     }
 }

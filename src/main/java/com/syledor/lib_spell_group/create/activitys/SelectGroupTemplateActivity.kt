@@ -50,7 +50,7 @@ class SelectGroupTemplateActivity : BaseMvvmActivity() {
 
         // The adapter is created in initView, so this callback expects initView to have run before
         // the list arrives; a null list leaves the adapter untouched.
-        poolModel?.templateList {
+        poolModel?.templateList({
             if (it != null) {
                 adapter!!.run {
                     setEmptyView(EmptyTemplateView(this@SelectGroupTemplateActivity))
@@ -59,7 +59,7 @@ class SelectGroupTemplateActivity : BaseMvvmActivity() {
                     setNewInstance(it as ArrayList<TemplateListBean>)
                 }
             }
-        }
+        })
     }
 
     override fun initView() {
@@ -97,12 +97,12 @@ class SelectGroupTemplateActivity : BaseMvvmActivity() {
                 }else if (view.id == R.id.tv_group_template_delete){
                     // The row is removed only in the success callback, so a failed delete keeps it
                     // on screen.
-                    poolModel?.templateDestroy(this@SelectGroupTemplateActivity.adapter!!.data[position].template_id){
+                    poolModel?.templateDestroy(this@SelectGroupTemplateActivity.adapter!!.data[position].template_id, {
                         // Position is read again when the callback runs; if the list shifted
                         // meanwhile this can point at a different row.
                         this@SelectGroupTemplateActivity.adapter!!.remove(this@SelectGroupTemplateActivity.adapter!!.data[position])
                         this@SelectGroupTemplateActivity.adapter!!.notifyDataSetChanged()
-                    }
+                    })
                 }
             }
         }

@@ -140,8 +140,8 @@ class ManagementApplyFragment : BaseMvvmFragment() {
             // Member requests use page size 20, so the current page is only meaningful together
             // with currentApplyGroupId.
             poolModel?.waitingApprovalPoolMember(currentApplyGroupId, "20", page.toString(), { it ->
-                dataBind.refreshLayout.k(true)
-                dataBind.refreshLayout.G(true)
+                dataBind.refreshLayout.finishRefresh(true)
+                dataBind.refreshLayout.finishLoadMore(true)
                 if (it != null) {
                     val result = it.result
                     if (result?.isNotEmpty() == true) {
@@ -156,7 +156,7 @@ class ManagementApplyFragment : BaseMvvmFragment() {
                     // The server's last_page is compared as a string with the current page, so
                     // paging ends only on an exact textual match.
                     if (it.pagination?.last_page == page.toString()) {
-                        dataBind.refreshLayout.w()
+                        dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             })
@@ -165,7 +165,7 @@ class ManagementApplyFragment : BaseMvvmFragment() {
             // no callback will arrive to do it.
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
     }
 

@@ -69,8 +69,8 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                 map[key] = keyword
 
                 val body = Gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                poolModel?.allOngoingPool(body) { data ->
-                    dataBind.refreshLayout.f()
+                poolModel?.allOngoingPool(body, { data ->
+                    dataBind.refreshLayout.finishLoadMore()
                     if (data != null) {
                         // Page 1 replaces the list, so a filter, sort or event reload discards
                         // earlier rows; any later page appends.
@@ -83,10 +83,10 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                         // a last_page of "3" ends loading after the third page; a missing
                         // pagination never ends it.
                         if (data.pagination?.last_page == page.toString()) {
-                            dataBind.refreshLayout.w()
+                            dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
-                }
+                })
 
             } else {
                 // Finished pools page by cursor as well as page number: page 1 sends "0", later
@@ -107,8 +107,8 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                 map[key] = keyword
 
                 val body = Gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                poolModel?.allFinishedPool(body) { data ->
-                    dataBind.refreshLayout.f()
+                poolModel?.allFinishedPool(body, { data ->
+                    dataBind.refreshLayout.finishLoadMore()
                     if (data != null) {
                         if (page == 1) {
                             adapter!!.setNewInstance(data.result)
@@ -116,17 +116,17 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                             adapter!!.addData(data.result)
                         }
                         if (data.pagination?.last_page == page.toString()) {
-                            dataBind.refreshLayout.w()
+                            dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
-                }
+                })
             }
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
             // Offline: stop the loading state so load more does not hang, without changing the
             // list.
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
 
 
@@ -148,7 +148,7 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
 
     override fun initData() {
         super.initData()
-        poolModel?.commanderManageFilterItems { bean ->
+        poolModel?.commanderManageFilterItems({ bean ->
             if (bean != null) {
                 filterBean = bean
                 if (!filterBean!!.express.isEmpty()) {
@@ -171,7 +171,7 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                 page = 1
                 loadData()
             }
-        }
+        })
 
     }
 
@@ -303,8 +303,8 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
         }
         // Pull-to-refresh is off; new data comes only from load more, filter and sort changes and
         // the events below.
-        dataBind.refreshLayout.C(false)
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setEnableRefresh(false)
+        dataBind.refreshLayout.setOnLoadMoreListener {
             // Page is raised before the request and is not lowered if nothing arrives, so the next
             // load asks for the page after it.
             page++

@@ -44,7 +44,7 @@ class MySpellGroupListFragment(private var type: Int, private var title: String)
                 cursor,
                 {
                     hiddenLoading()
-                    dataBind.swipeRefreshLayout.I()
+                    dataBind.swipeRefreshLayout.finishRefresh()
                     if (null != it) {
                         // The first page replaces whatever is listed, and later pages are
                         // appended, so a refresh never leaves older rows behind.
@@ -56,23 +56,23 @@ class MySpellGroupListFragment(private var type: Int, private var title: String)
                         // Paging ends when the server's last_page string equals the current page
                         // as text, so on page 3 with last_page "3" no further load is offered.
                         if (it.pagination?.last_page == page.toString()) {
-                            dataBind.swipeRefreshLayout.w()
+                            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            dataBind.swipeRefreshLayout.G(true)
+                            dataBind.swipeRefreshLayout.finishLoadMore(true)
                         }
                     }
                 },
                 { code, message ->
-                    dataBind.swipeRefreshLayout.I()
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishRefresh()
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                     performCode(code, message, onFail)
                 }
             )
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            dataBind.swipeRefreshLayout.I()
-            dataBind.swipeRefreshLayout.G(false)
+            dataBind.swipeRefreshLayout.finishRefresh()
+            dataBind.swipeRefreshLayout.finishLoadMore(false)
         }
 
     }
@@ -152,13 +152,13 @@ class MySpellGroupListFragment(private var type: Int, private var title: String)
         emptyView.setTip("没有${title}的拼团")
         adapter!!.setEmptyView(emptyView)
         // A pull to refresh starts over from page 1, which sends cursor "0" and replaces the list.
-        dataBind.swipeRefreshLayout.q0 { refreshLayout ->
+        dataBind.swipeRefreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             loadData()
         }
         // The page is incremented before loading, so the cursor is taken from the last row
         // currently in the adapter.
-        dataBind.swipeRefreshLayout.S { refreshLayout ->
+        dataBind.swipeRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             page ++
             loadData()
         }
