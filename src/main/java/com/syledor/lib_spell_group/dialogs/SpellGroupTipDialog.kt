@@ -71,11 +71,11 @@ class SpellGroupTipDialog(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_spell_group_tip, null)
         // 设置最小宽度
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(R.id.tv_ok) as TextView
-        tv_cancel = view.findViewById(R.id.tv_cancel) as TextView
-        tv_tip = view.findViewById(R.id.tv_tip) as TextView
-        tv_tip_link = view.findViewById(R.id.tv_tip_link) as TextView
-        cb_agreement = view.findViewById(R.id.cb_agreement) as CheckBox
+        tv_ok = view.findViewById<TextView>(R.id.tv_ok) as TextView
+        tv_cancel = view.findViewById<TextView>(R.id.tv_cancel) as TextView
+        tv_tip = view.findViewById<TextView>(R.id.tv_tip) as TextView
+        tv_tip_link = view.findViewById<TextView>(R.id.tv_tip_link) as TextView
+        cb_agreement = view.findViewById<CheckBox>(R.id.cb_agreement) as CheckBox
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window

@@ -76,12 +76,12 @@ class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
                 // The host activity gets the buttons, role and status before the fragment fills in
                 // its own views; if the host is another activity, these steps are skipped.
                 if(activity is SpellGroupInfoActivity){
-                    (activity as SpellGroupInfoActivity).setUpdateInfoButton(it.buttons?.updateInfoButton)
-                    (activity as SpellGroupInfoActivity).setInviteCodeButton(it.buttons?.inviteCodeButton)
-                    (activity as SpellGroupInfoActivity).setCreateInfoButton(it.buttons?.createInfoButton)
-                    (activity as SpellGroupInfoActivity).setMemberCreateInfoButton(it.buttons?.memberCreateInfoButton)
-                    (activity as SpellGroupInfoActivity).setCurrentUserRole(it.currentUserRole)
-                    (activity as SpellGroupInfoActivity).setStatus(it.status)
+                    (activity as SpellGroupInfoActivity).updateInfoButton = it.buttons?.updateInfoButton
+                    (activity as SpellGroupInfoActivity).inviteCodeButton = it.buttons?.inviteCodeButton
+                    (activity as SpellGroupInfoActivity).createInfoButton = it.buttons?.createInfoButton
+                    (activity as SpellGroupInfoActivity).memberCreateInfoButton = it.buttons?.memberCreateInfoButton
+                    (activity as SpellGroupInfoActivity).currentUserRole = it.currentUserRole
+                    (activity as SpellGroupInfoActivity).status = it.status
                     (activity as SpellGroupInfoActivity).onRefresh()
                 }
 

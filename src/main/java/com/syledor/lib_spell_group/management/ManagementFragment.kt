@@ -37,7 +37,7 @@ class ManagementFragment : BaseMvvmFragment() {
 
     private fun getCommonNavigator(): CommonNavigator {
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // mTitleList is never null, so the elvis fallback never applies and the count is

@@ -214,7 +214,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
         super.initData()
         getUserModel()?.areaList({ areaList ->
             if (areaList != null) {
-                city = CityBean(children = areaList)
+                city = CityBean(children = areaList.toMutableList())
                 if (groupTemplate?.config != null) {
                     val config = groupTemplate!!.config
                     if (!config?.address_1.isNullOrEmpty() && config!!.address_1 != "-1") {
@@ -251,7 +251,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
                     }
                 }
             }
-        })
+        }, onFail)
 
         getPoolModel()?.areaExpress("5000", {
             if (it != null) {
@@ -321,7 +321,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
             it?.let {
                 // Availability decides whether option 0 (tvLabel1) can be picked. When it is
                 // unavailable, no click listeners are set and attribute is forced to "1".
-                setAttributeListener(it.is_id_card_available())
+                setAttributeListener(it.is_id_card_available)
             }
         })
 
@@ -491,7 +491,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
         if (groupTemplate == null) {
             // A placeholder template with id "0" and a null config, so next() can fill it in with
             // !!. This relies on initView running before next() can be clicked.
-            groupTemplate = TemplateListBean(id = "0")
+            groupTemplate = TemplateListBean(template_id = "0")
         } else {
             groupTemplate?.let { info ->
                 binding.etCount.setText(info.name)
@@ -522,7 +522,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
     private fun setDistributionMethodListener() {
         binding.rgOptions.setOnCheckedChangeListener { group, _ ->
             val params = findViewById<RadioButton>(group.checkedRadioButtonId)
-            distributionMethod = params.tag.toString()
+            distributionMethod = params!!.tag.toString()
         }
         if (groupTemplate?.config != null) {
             if (groupTemplate?.config?.delivery.isNullOrEmpty()) {

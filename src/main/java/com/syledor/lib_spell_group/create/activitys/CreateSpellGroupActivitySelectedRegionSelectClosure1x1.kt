@@ -15,12 +15,12 @@ internal class CreateSpellGroupActivitySelectedRegionSelectClosure1x1(private va
         it?.let { items ->
             var selectedBean: AreaExpressBean? = null
             for (item in items) {
-                item.selected = item.id == activity.selectedLogistics
-                if (item.selected) selectedBean = item
+                item.isSelected = item.id == activity.selectedLogistics
+                if (item.isSelected) selectedBean = item
             }
             // fall back to the first option when none matches
             if (selectedBean == null && items.isNotEmpty()) {
-                items[0].selected = true
+                items[0].isSelected = true
                 activity.selectedLogistics = items[0].id
             }
             // The cast fails unless the list is really an ArrayList.

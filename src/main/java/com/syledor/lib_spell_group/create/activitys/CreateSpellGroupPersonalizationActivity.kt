@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.pool.TemplateHotTagBean
 import com.syledor.app_base.http.bean.pool.TemplateListBean
@@ -299,9 +299,9 @@ class CreateSpellGroupPersonalizationActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        m_2.v3(this).L2(R.color.color_ffffff).X(true)
-            .z1(R.color.color_ffffff).L1(true).Y2(true)
-            .v1(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).fitsSystemWindows(true)
+            .navigationBarColor(R.color.color_ffffff).navigationBarDarkIcon(true).statusBarDarkFont(true)
+            .keyboardEnable(true).init()
     }
 
     fun toSpellGroup(view: View) {

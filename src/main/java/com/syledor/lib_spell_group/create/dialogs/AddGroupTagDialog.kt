@@ -63,9 +63,9 @@ class AddGroupTagDialog(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_add_group_tag, null)
         // 设置最小宽度
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(R.id.tv_ok) as TextView
-        tv_cancel = view.findViewById(R.id.tv_cancel) as TextView
-        redit_tag = view.findViewById(R.id.redit_tag) as RadiusEditText
+        tv_ok = view.findViewById<TextView>(R.id.tv_ok) as TextView
+        tv_cancel = view.findViewById<TextView>(R.id.tv_cancel) as TextView
+        redit_tag = view.findViewById<RadiusEditText>(R.id.redit_tag) as RadiusEditText
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window

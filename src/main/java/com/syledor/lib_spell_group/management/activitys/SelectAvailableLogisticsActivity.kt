@@ -84,9 +84,9 @@ class SelectAvailableLogisticsActivity : BaseMvvmActivity() {
             availableLogisticsAdapter!!.data.forEach {
                 if (logisticsData.express_id == it.express_id){
                     selectedLogistics = it.express_id
-                    it.selectedState = true
+                    it.isSelectedState = true
                 }else{
-                    it.selectedState = false
+                    it.isSelectedState = false
                 }
             }
             // A full refresh is needed because any row's selected state may have changed.
