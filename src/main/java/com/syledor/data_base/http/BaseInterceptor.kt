@@ -5,7 +5,7 @@ import java.io.IOException
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
-import pa.j_2
+import com.orhanobut.logger.Logger
 
 class BaseInterceptor : Interceptor {
 
@@ -16,29 +16,29 @@ class BaseInterceptor : Interceptor {
             val t1 = System.nanoTime()
             val request = chain.request()
             val sbr = StringBuilder()
-                    .append(request.method() + "\n")
-                    .append("Sending request\n" + request.url())
+                    .append(request.method + "\n")
+                    .append("Sending request\n" + request.url)
 
             // Only form-encoded POST bodies are written out as name=value pairs joined by &; other
             // body types add just the "?".
-            if (request.method() == "POST") {
+            if (request.method == "POST") {
                 sbr.append("?")
-                val body = request.body()
+                val body = request.body
                 if (body is FormBody) {
                     val formBody = body as FormBody
-                    val paramsSize = formBody.size()
+                    val paramsSize = formBody.size
                     for (i in 0 until paramsSize) {
                         val name = formBody.name(i)
                         val value = formBody.value(i)
                         sbr.append(name + "=" + value)
-                        if (i != formBody.size() - 1) {
+                        if (i != formBody.size - 1) {
                             sbr.append("&")
                         }
                     }
                 }
             }
             sbr.append("\n")
-                    .append(request.headers())
+                    .append(request.headers)
 
             // Timing covers the whole downstream chain, from before building the log to after the
             // response arrives.
@@ -47,9 +47,9 @@ class BaseInterceptor : Interceptor {
             val t2 = System.nanoTime()
             // Nanoseconds divided by 1e6 give milliseconds, e.g. 2,500,000 ns logs as 2.5ms.
             sbr.append("Received response in " + ((t2 - t1) / 1e6) + "ms\n")
-                    .append("code" + response.code() + "\n")
+                    .append("code" + response.code + "\n")
 
-            j_2.l(sbr.toString())
+            Logger.d(sbr.toString())
             return response
         }
         return chain.proceed(chain.request())

@@ -6,7 +6,7 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import pd.a
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
 
 /**
@@ -63,7 +63,7 @@ class HttpService private constructor() {
         mRetrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(mClient)
-                .addConverterFactory(a.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 // 协程调用适配器
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
@@ -99,5 +99,8 @@ class HttpService private constructor() {
         val instance: HttpService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             HttpService()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): HttpService = instance
     }
 }

@@ -101,12 +101,12 @@ import java.util.ArrayList
 
 import okhttp3.RequestBody
 
-import qd.a
-import qd.c_2
-import qd.e_2
-import qd.f_2
-import qd.o_2
-import qd.t_2
+import retrofit2.http.Body as a
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 interface HomeApi {
 

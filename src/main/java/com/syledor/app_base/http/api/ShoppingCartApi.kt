@@ -6,11 +6,11 @@ import com.syledor.app_base.http.bean.shopping_cart.CalFeeInfoBean
 import com.syledor.app_base.http.bean.shopping_cart.SellerProductBean
 import com.syledor.app_base.http.bean.shopping_cart.ShoppingDataBean
 
-import qd.c_2
-import qd.e_2
-import qd.f_2
-import qd.o_2
-import qd.t_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * Paths are relative to the client's base URL. The "[]" suffix on form keys sends each list

@@ -112,7 +112,7 @@ import okhttp3.RequestBody
  * caller's coroutine. Callers can use these methods from the main thread because the switch to IO
  * happens inside each method.
  */
-class HomeRepository private constructor() : HomeApi {
+class HomeRepository internal constructor() : HomeApi {
     companion object {
         /**
          * SYNCHRONIZED makes the first access build exactly one instance even when several threads
@@ -210,13 +210,13 @@ class HomeRepository private constructor() : HomeApi {
 
     override suspend fun removeByGoodsIdCollection(goods_id: String, site_name: String): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().removeByGoodsIdCollection(goods_id, site_name)
+            RetrofitClient.get().removeByGoodsIdCollection(goods_id, site_name)!!
         }
     }
 
     override suspend fun cancelCollectionMerchant(id: Int): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().cancelCollectionMerchant(id)
+            RetrofitClient.get().cancelCollectionMerchant(id)!!
         }
     }
 
@@ -225,31 +225,31 @@ class HomeRepository private constructor() : HomeApi {
         site_name: String
     ): Response<GoodCollectionStateBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getFavoritesState(goods_id,site_name)
+            RetrofitClient.get().getFavoritesState(goods_id,site_name)!!
         }
     }
 
     override suspend fun getHomeBackground(): Response<HomeBackgroundBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getHomeBackground()
+            RetrofitClient.get().getHomeBackground()!!
         }
     }
 
     override suspend fun getHomeRecommend(): Response<HomeRecommendBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getHomeRecommend()
+            RetrofitClient.get().getHomeRecommend()!!
         }
     }
 
     override suspend fun indexCoupon(): Response<IndexCouponBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().indexCoupon()
+            RetrofitClient.get().indexCoupon()!!
         }
     }
 
     override suspend fun fleamarketSellerInfo(s: String): Response<SellerDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fleamarketSellerInfo(s)
+            RetrofitClient.get().fleamarketSellerInfo(s)!!
         }
     }
 
@@ -258,13 +258,13 @@ class HomeRepository private constructor() : HomeApi {
         page: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fleamarketSellerItems(sellerId, page)
+            RetrofitClient.get().fleamarketSellerItems(sellerId, page)!!
         }
     }
 
     override suspend fun productShipping(goods_id: String): Response<YahooProductShippingBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().productShipping(goods_id)
+            RetrofitClient.get().productShipping(goods_id)!!
         }
     }
 
@@ -316,7 +316,7 @@ class HomeRepository private constructor() : HomeApi {
                 item_service_before_photograph,
                 guarantee,
                 guestbook_bargain_args
-            )
+            )!!
         }
     }
 
@@ -371,7 +371,7 @@ class HomeRepository private constructor() : HomeApi {
                 sellerMaybeAllowBind,
                 item_service_before_photograph_key,
                 item_service_before_photograph_remark
-            )
+            )!!
         }
     }
 
@@ -402,7 +402,7 @@ class HomeRepository private constructor() : HomeApi {
                 luxuryGoodsStatus,
                 is_guarantee,
                 guestbook_bargain_args
-            )
+            )!!
         }
     }
 
@@ -419,7 +419,7 @@ class HomeRepository private constructor() : HomeApi {
         order_id: String?
     ): Response<PaymentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionPayment(formType, payType, settlementSign, nper, order_id)
+            RetrofitClient.get().auctionPayment(formType, payType, settlementSign, nper, order_id)!!
         }
     }
 
@@ -435,7 +435,7 @@ class HomeRepository private constructor() : HomeApi {
         userAuctionPrice: String?
     ): Response<AuctionSettlementBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionSettlement(formType, siteName, productId, userAuctionPrice)
+            RetrofitClient.get().auctionSettlement(formType, siteName, productId, userAuctionPrice)!!
         }
     }
 
@@ -446,7 +446,7 @@ class HomeRepository private constructor() : HomeApi {
         order_id: String?
     ): Response<AuctionSettlementBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionSettlement2(formType, site_proxy_name, website_product_id, order_id)
+            RetrofitClient.get().auctionSettlement2(formType, site_proxy_name, website_product_id, order_id)!!
         }
     }
 
@@ -468,7 +468,7 @@ class HomeRepository private constructor() : HomeApi {
                 website_product_id,
                 order_id,
                 adjust_bid_price
-            )
+            )!!
         }
     }
 
@@ -477,7 +477,7 @@ class HomeRepository private constructor() : HomeApi {
         is_special: String
     ): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().update(id, is_special)
+            RetrofitClient.get().update(id, is_special)!!
         }
     }
 
@@ -486,7 +486,7 @@ class HomeRepository private constructor() : HomeApi {
         on_off: String
     ): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().updateOriginShip(item_id, on_off)
+            RetrofitClient.get().updateOriginShip(item_id, on_off)!!
         }
     }
 
@@ -497,13 +497,13 @@ class HomeRepository private constructor() : HomeApi {
         body: RequestBody
     ): Response<MakeOrderSafeBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().makeOrderSafe(body)
+            RetrofitClient.get().makeOrderSafe(body)!!
         }
     }
 
     override suspend fun getSignAward(activity_id: String, reward_gear: String): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getSignAward(activity_id,reward_gear)
+            RetrofitClient.get().getSignAward(activity_id,reward_gear)!!
         }
     }
 
@@ -512,13 +512,13 @@ class HomeRepository private constructor() : HomeApi {
         sign_date: String
     ): Response<SignDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().supplementSign(activity_id,sign_date)
+            RetrofitClient.get().supplementSign(activity_id,sign_date)!!
         }
     }
 
     override suspend fun signTipLogo(): Response<String> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().signTipLogo()
+            RetrofitClient.get().signTipLogo()!!
         }
     }
 
@@ -527,13 +527,13 @@ class HomeRepository private constructor() : HomeApi {
      */
     override suspend fun historyDestory(ids: ArrayList<Number>): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().historyDestory(ids)
+            RetrofitClient.get().historyDestory(ids)!!
         }
     }
 
     override suspend fun historyClear(): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().historyClear()
+            RetrofitClient.get().historyClear()!!
         }
     }
 
@@ -544,7 +544,7 @@ class HomeRepository private constructor() : HomeApi {
         searchCriteria: String
     ): Response<AmazonSelectedGoodInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().amazonProductSelect(goods_id,site,page,searchCriteria)
+            RetrofitClient.get().amazonProductSelect(goods_id,site,page,searchCriteria)!!
         }
     }
 
@@ -554,25 +554,25 @@ class HomeRepository private constructor() : HomeApi {
         luxuryGoodsStatus: Boolean?
     ): Response<YahooOrderConfirmBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().orderConfirm(goods_id,auctionOrderId,luxuryGoodsStatus)
+            RetrofitClient.get().orderConfirm(goods_id,auctionOrderId,luxuryGoodsStatus)!!
         }
     }
 
     override suspend fun yahooEmptyEnd(): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().yahooEmptyEnd()
+            RetrofitClient.get().yahooEmptyEnd()!!
         }
     }
 
     override suspend fun getInStockAging(departure: String): Response<String> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getInStockAging(departure)
+            RetrofitClient.get().getInStockAging(departure)!!
         }
     }
 
     override suspend fun messageCarousel(): ListResponse<MessageCarouselBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().messageCarousel()
+            RetrofitClient.get().messageCarousel()!!
         }
     }
 
@@ -583,7 +583,7 @@ class HomeRepository private constructor() : HomeApi {
         id: Int
     ): Response<MessageListBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().messageList(receive_mailbox, page, size, id)
+            RetrofitClient.get().messageList(receive_mailbox, page, size, id)!!
         }
     }
 
@@ -596,7 +596,7 @@ class HomeRepository private constructor() : HomeApi {
         read_time_three: String?
     ): Response<MessageUnreadCountBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().messageUnreadCount(read_time_one,read_time_two,read_time_three)
+            RetrofitClient.get().messageUnreadCount(read_time_one,read_time_two,read_time_three)!!
         }
     }
 
@@ -607,7 +607,7 @@ class HomeRepository private constructor() : HomeApi {
         limit: String
     ): ListResponse<GoodsCommentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().comment(seller_id,goods_id,site,limit)
+            RetrofitClient.get().comment(seller_id,goods_id,site,limit)!!
         }
     }
 
@@ -617,37 +617,37 @@ class HomeRepository private constructor() : HomeApi {
         luxuryGoodsStatus: Boolean
     ): Response<RapidPlaceOrderBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().rapidPlaceOrder(site,productId,luxuryGoodsStatus)
+            RetrofitClient.get().rapidPlaceOrder(site,productId,luxuryGoodsStatus)!!
         }
     }
 
     override suspend fun getFoundLeaderboardGoods(): ListResponse<LeaderboardGoodsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getFoundLeaderboardGoods()
+            RetrofitClient.get().getFoundLeaderboardGoods()!!
         }
     }
 
     override suspend fun getHomeLeaderboardGoods(): ListResponse<LeaderboardGoodsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getHomeLeaderboardGoods()
+            RetrofitClient.get().getHomeLeaderboardGoods()!!
         }
     }
 
     override suspend fun getHomeAttention(): ListResponse<HomeRecommendInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getHomeAttention()
+            RetrofitClient.get().getHomeAttention()!!
         }
     }
 
     override suspend fun getWidget(): ListResponse<WidgetBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getWidget()
+            RetrofitClient.get().getWidget()!!
         }
     }
 
     override suspend fun productOmniSpecs(id: String): Response<ProductOmniSpecsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().productOmniSpecs(id)
+            RetrofitClient.get().productOmniSpecs(id)!!
         }
     }
 
@@ -657,7 +657,7 @@ class HomeRepository private constructor() : HomeApi {
         quantity: String?
     ): Response<SettlementBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().omniSettlement(formType, relevantId, quantity)
+            RetrofitClient.get().omniSettlement(formType, relevantId, quantity)!!
         }
     }
 
@@ -685,7 +685,7 @@ class HomeRepository private constructor() : HomeApi {
                 nper,
                 usetRemarkText,
                 source_page
-            )
+            )!!
         }
     }
 
@@ -694,19 +694,19 @@ class HomeRepository private constructor() : HomeApi {
         site_name: String
     ): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().addCollection(goods_id,site_name)
+            RetrofitClient.get().addCollection(goods_id,site_name)!!
         }
     }
 
     override suspend fun topic(): Response<TopicBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().topic()
+            RetrofitClient.get().topic()!!
         }
     }
 
     override suspend fun searchIndexBanners(): ListResponse<SearchIndexBannerBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().searchIndexBanners()
+            RetrofitClient.get().searchIndexBanners()!!
         }
     }
 
@@ -718,25 +718,25 @@ class HomeRepository private constructor() : HomeApi {
         keyword: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().search(site,limit,page,s,keyword)
+            RetrofitClient.get().search(site,limit,page,s,keyword)!!
         }
     }
 
     override suspend fun surugayaProductSelect(goods_id: String, site: String): ListResponse<SuruyagaSelectedGoodInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().surugayaProductSelect(goods_id, site)
+            RetrofitClient.get().surugayaProductSelect(goods_id, site)!!
         }
     }
 
     override suspend fun yahooSellerDetails(sellerId: String): Response<SellerDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().yahooSellerDetails(sellerId)
+            RetrofitClient.get().yahooSellerDetails(sellerId)!!
         }
     }
 
     override suspend fun yahooSellerComments(sellerId: String): Response<SellerCommentListBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().yahooSellerComments(sellerId)
+            RetrofitClient.get().yahooSellerComments(sellerId)!!
         }
     }
 
@@ -748,7 +748,7 @@ class HomeRepository private constructor() : HomeApi {
         originShipParams: RequestBody
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().yahooSellerItems(originShipParams)
+            RetrofitClient.get().yahooSellerItems(originShipParams)!!
         }
     }
 
@@ -759,7 +759,7 @@ class HomeRepository private constructor() : HomeApi {
         fame: String
     ): Response<SellerCommentListBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().mercariSellerComments(sellerId,max_pager_id,limit,fame)
+            RetrofitClient.get().mercariSellerComments(sellerId,max_pager_id,limit,fame)!!
         }
     }
 
@@ -767,7 +767,7 @@ class HomeRepository private constructor() : HomeApi {
         sellerId: String
     ): Response<SellerDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().mercariSellerDetails(sellerId)
+            RetrofitClient.get().mercariSellerDetails(sellerId)!!
         }
     }
 
@@ -777,7 +777,7 @@ class HomeRepository private constructor() : HomeApi {
         limit: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().mercariSellerItems(sellerId,max_pager_id,limit)
+            RetrofitClient.get().mercariSellerItems(sellerId,max_pager_id,limit)!!
         }
     }
 
@@ -787,7 +787,7 @@ class HomeRepository private constructor() : HomeApi {
         locale: String
     ): Response<GoodsDetailsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().detail(goods_id,site,locale)
+            RetrofitClient.get().detail(goods_id,site,locale)!!
         }
     }
 
@@ -799,13 +799,13 @@ class HomeRepository private constructor() : HomeApi {
         searchCriteria: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getSearchList(website,pageType,limit,page,searchCriteria)
+            RetrofitClient.get().getSearchList(website,pageType,limit,page,searchCriteria)!!
         }
     }
 
     override suspend fun getSearchLink(searchCriteria: String, websiteType: String): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getSearchLink(searchCriteria,websiteType)
+            RetrofitClient.get().getSearchLink(searchCriteria,websiteType)!!
         }
     }
 
@@ -815,7 +815,7 @@ class HomeRepository private constructor() : HomeApi {
         searchCriteria: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getSearchRecommend(per_page,page,searchCriteria)
+            RetrofitClient.get().getSearchRecommend(per_page,page,searchCriteria)!!
         }
     }
 
@@ -825,7 +825,7 @@ class HomeRepository private constructor() : HomeApi {
         retain_site: String
     ): Response<FilterBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().filterItem(websiteType,keyword,retain_site)
+            RetrofitClient.get().filterItem(websiteType,keyword,retain_site)!!
         }
     }
 
@@ -835,7 +835,7 @@ class HomeRepository private constructor() : HomeApi {
         unpaidPrice: String
     ): Response<SettlementBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().yaHooAdjustBidYahooSettlement(formType, relevantId, unpaidPrice)
+            RetrofitClient.get().yaHooAdjustBidYahooSettlement(formType, relevantId, unpaidPrice)!!
         }
     }
 
@@ -844,7 +844,7 @@ class HomeRepository private constructor() : HomeApi {
         unpaidPrice: String?
     ): Response<AdjustBidPettyCashOrderBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().adjustBidPettyCashOrder(auctionOrderId, unpaidPrice)
+            RetrofitClient.get().adjustBidPettyCashOrder(auctionOrderId, unpaidPrice)!!
         }
     }
 
@@ -853,7 +853,7 @@ class HomeRepository private constructor() : HomeApi {
         relevantId: String
     ): Response<SettlementBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().yaHooUnpaidYahooSettlement(formType, relevantId)
+            RetrofitClient.get().yaHooUnpaidYahooSettlement(formType, relevantId)!!
         }
     }
 
@@ -893,13 +893,13 @@ class HomeRepository private constructor() : HomeApi {
                 needBind,
                 sellerMaybeAllowBind,
                 is_guarantee
-            )
+            )!!
         }
     }
 
     override suspend fun getConfig(): Response<ConfigBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getConfig()
+            RetrofitClient.get().getConfig()!!
         }
     }
 
@@ -921,7 +921,7 @@ class HomeRepository private constructor() : HomeApi {
                 siteName,
                 productId,
                 userAuctionPrice
-            )
+            )!!
         }
     }
 
@@ -950,7 +950,7 @@ class HomeRepository private constructor() : HomeApi {
                 relevantId,
                 nper,
                 source_page
-            )
+            )!!
         }
     }
 
@@ -982,7 +982,7 @@ class HomeRepository private constructor() : HomeApi {
                 nper,
                 originShipType,
                 source_page
-            )
+            )!!
         }
     }
 
@@ -1038,7 +1038,7 @@ class HomeRepository private constructor() : HomeApi {
                 sellerMaybeAllowBind,
                 item_service_before_photograph_key,
                 item_service_before_photograph_remark
-            )
+            )!!
         }
     }
 
@@ -1061,7 +1061,7 @@ class HomeRepository private constructor() : HomeApi {
                 nper,
                 order_id,
                 adjust_bid_price
-            )
+            )!!
         }
     }
 
@@ -1083,31 +1083,31 @@ class HomeRepository private constructor() : HomeApi {
                 rapidPlaceOrderType,
                 originShipType,
                 luxuryGoodsStatus
-            )
+            )!!
         }
     }
 
     override suspend fun jumpPage(product_id: String, site: String): Response<GoodJumpPageBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().jumpPage(product_id, site)
+            RetrofitClient.get().jumpPage(product_id, site)!!
         }
     }
 
     override suspend fun animeZoneBanner(type: String): Response<ListDataResponse<FavoriteBannerBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().animeZoneBanner(type)
+            RetrofitClient.get().animeZoneBanner(type)!!
         }
     }
 
     override suspend fun animeZoneIP(type: String): Response<ListDataResponse<FavoriteIPBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().animeZoneIP(type)
+            RetrofitClient.get().animeZoneIP(type)!!
         }
     }
 
     override suspend fun animeZoneIPDetail(one_id: String): Response<FavoriteIPDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().animeZoneIPDetail(one_id)
+            RetrofitClient.get().animeZoneIPDetail(one_id)!!
         }
     }
 
@@ -1117,7 +1117,7 @@ class HomeRepository private constructor() : HomeApi {
         per_page: String
     ): Response<ListDataResponse<FavoriteGoodsBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().animeZoneGoods(type, page, per_page)
+            RetrofitClient.get().animeZoneGoods(type, page, per_page)!!
         }
     }
 
@@ -1126,13 +1126,13 @@ class HomeRepository private constructor() : HomeApi {
         id: String
     ): Response<GoodDetailInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionGoodDetail(site_name, id)
+            RetrofitClient.get().auctionGoodDetail(site_name, id)!!
         }
     }
 
     override suspend fun luxuryMoreSubjectList(): Response<ListDataResponse<FashionSubjectBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().luxuryMoreSubjectList()
+            RetrofitClient.get().luxuryMoreSubjectList()!!
         }
     }
 
@@ -1141,43 +1141,43 @@ class HomeRepository private constructor() : HomeApi {
         per_page: String
     ): Response<ListDataResponse<FashionLuxuryGoodBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fashionLuxuryGoodsList(page, per_page)
+            RetrofitClient.get().fashionLuxuryGoodsList(page, per_page)!!
         }
     }
 
     override suspend fun auctionNavBrand(): ListResponse<NavBrandBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionNavBrand()
+            RetrofitClient.get().auctionNavBrand()!!
         }
     }
 
     override suspend fun auctionBanner(type: String): ListResponse<AuctionBannerBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionBanner(type)
+            RetrofitClient.get().auctionBanner(type)!!
         }
     }
 
     override suspend fun auctionSearchCategory(site_name: String): ListResponse<SearchCategoryBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionSearchCategory(site_name)
+            RetrofitClient.get().auctionSearchCategory(site_name)!!
         }
     }
 
     override suspend fun auctionSearchBrand(site_name: String): ListResponse<SearchBrandGroupBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionSearchBrand(site_name)
+            RetrofitClient.get().auctionSearchBrand(site_name)!!
         }
     }
 
     override suspend fun auctionCategory(): ListResponse<AuctionCategoryBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionCategory()
+            RetrofitClient.get().auctionCategory()!!
         }
     }
 
     override suspend fun auctionSearch(body: RequestBody): Response<SearchAuctionGoodsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionSearch(body)
+            RetrofitClient.get().auctionSearch(body)!!
         }
     }
 
@@ -1187,25 +1187,25 @@ class HomeRepository private constructor() : HomeApi {
         per_page: String
     ): Response<ListDataResponse<AuctionOrderBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionOrderList(service, page, per_page)
+            RetrofitClient.get().auctionOrderList(service, page, per_page)!!
         }
     }
 
     override suspend fun auctionOrderTypes(): ListResponse<AuctionOrderTypeBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().auctionOrderTypes()
+            RetrofitClient.get().auctionOrderTypes()!!
         }
     }
 
     override suspend fun localExpressGuarantee(): Response<ItemServiceBeforePhotographBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().localExpressGuarantee()
+            RetrofitClient.get().localExpressGuarantee()!!
         }
     }
 
     override suspend fun itemServiceBeforePhotograph(site: String): Response<ItemServiceBeforePhotographBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().itemServiceBeforePhotograph(site)
+            RetrofitClient.get().itemServiceBeforePhotograph(site)!!
         }
     }
 
@@ -1220,37 +1220,37 @@ class HomeRepository private constructor() : HomeApi {
         status: String
     ): Response<ListDataResponse<YahooGoodCollectionBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getCollectionYahooGoodsList(page, per_page, sort, status)
+            RetrofitClient.get().getCollectionYahooGoodsList(page, per_page, sort, status)!!
         }
     }
 
     override suspend fun getCommonInfo(): Response<CommonInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getCommonInfo()
+            RetrofitClient.get().getCommonInfo()!!
         }
     }
 
     override suspend fun addYahoo(goods_id: String): Response<YahooCollectionBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().addYahoo(goods_id)
+            RetrofitClient.get().addYahoo(goods_id)!!
         }
     }
 
     override suspend fun removeYahooIdCollection(ids: String): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().removeYahooIdCollection(ids)
+            RetrofitClient.get().removeYahooIdCollection(ids)!!
         }
     }
 
     override suspend fun updateProduct(auction_id: String): Response<YahooGoodCollectionBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().updateProduct(auction_id)
+            RetrofitClient.get().updateProduct(auction_id)!!
         }
     }
 
     override suspend fun signDetail(): Response<SignDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().signDetail()
+            RetrofitClient.get().signDetail()!!
         }
     }
 
@@ -1259,7 +1259,7 @@ class HomeRepository private constructor() : HomeApi {
         end_date: String
     ): Response<SignDetailCalendarBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().signDetailCalendar(start_date, end_date)
+            RetrofitClient.get().signDetailCalendar(start_date, end_date)!!
         }
     }
 
@@ -1269,55 +1269,55 @@ class HomeRepository private constructor() : HomeApi {
         order_by: String
     ): Response<FootprintBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().historyList(page, per_page, order_by)
+            RetrofitClient.get().historyList(page, per_page, order_by)!!
         }
     }
 
     override suspend fun gatherCount(): Response<GatherCountBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().gatherCount()
+            RetrofitClient.get().gatherCount()!!
         }
     }
 
     override suspend fun exposure(): Response<ExposureBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().exposure()
+            RetrofitClient.get().exposure()!!
         }
     }
 
     override suspend fun translationPermissions(): ListResponse<TranslationPermissionsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().translationPermissions()
+            RetrofitClient.get().translationPermissions()!!
         }
     }
 
     override suspend fun getSiteNodes(): ListResponse<SiteNodesBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getSiteNodes()
+            RetrofitClient.get().getSiteNodes()!!
         }
     }
 
     override suspend fun trending(): ListResponse<TrendingBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().trending()
+            RetrofitClient.get().trending()!!
         }
     }
 
     override suspend fun category(websiteType: String): ListResponse<CategoryBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().category(websiteType)
+            RetrofitClient.get().category(websiteType)!!
         }
     }
 
     override suspend fun getBanner(): ListResponse<BannerBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getBanner()
+            RetrofitClient.get().getBanner()!!
         }
     }
 
     override suspend fun slideShow(websiteType: String): ListResponse<BannerBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().slideShow(websiteType)
+            RetrofitClient.get().slideShow(websiteType)!!
         }
     }
 
@@ -1325,37 +1325,37 @@ class HomeRepository private constructor() : HomeApi {
         body: RequestBody
     ): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().addCart(body)
+            RetrofitClient.get().addCart(body)!!
         }
     }
 
     override suspend fun fashion(): Response<FashionBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fashion()
+            RetrofitClient.get().fashion()!!
         }
     }
 
     override suspend fun cancelOrder(order_id: String): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().cancelOrder(order_id)
+            RetrofitClient.get().cancelOrder(order_id)!!
         }
     }
 
     override suspend fun hasMember(): Response<HasMemberBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().hasMember()
+            RetrofitClient.get().hasMember()!!
         }
     }
 
     override suspend fun removeGoodsCollection(ids: String): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().removeGoodsCollection(ids)
+            RetrofitClient.get().removeGoodsCollection(ids)!!
         }
     }
 
     override suspend fun clearInvalid(): ResponseBean {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().clearInvalid()
+            RetrofitClient.get().clearInvalid()!!
         }
     }
 
@@ -1364,55 +1364,55 @@ class HomeRepository private constructor() : HomeApi {
         source_id: String
     ): Response<ShareInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().shareInfo(template_name, source_id)
+            RetrofitClient.get().shareInfo(template_name, source_id)!!
         }
     }
 
     override suspend fun shareDetail(template_name: String): Response<ShareDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().shareDetail(template_name)
+            RetrofitClient.get().shareDetail(template_name)!!
         }
     }
 
     override suspend fun orderAuditStatus(): Response<OrderAuditStatusBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().orderAuditStatus()
+            RetrofitClient.get().orderAuditStatus()!!
         }
     }
 
     override suspend fun businessCategory(): ListResponse<CooperationCategoryBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().businessCategory()
+            RetrofitClient.get().businessCategory()!!
         }
     }
 
     override suspend fun businessProductBanner(): Response<CooperationSiteBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().businessProductBanner()
+            RetrofitClient.get().businessProductBanner()!!
         }
     }
 
     override suspend fun businessSiteBanner(site_id: String): Response<CooperationSiteBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().businessSiteBanner(site_id)
+            RetrofitClient.get().businessSiteBanner(site_id)!!
         }
     }
 
     override suspend fun businesskeyWord(site_id: String): ListResponse<CooperationSiteTabBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().businesskeyWord(site_id)
+            RetrofitClient.get().businesskeyWord(site_id)!!
         }
     }
 
     override suspend fun getOriginShip(originShipParams: RequestBody): Response<OriginShipBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().getOriginShip(originShipParams)
+            RetrofitClient.get().getOriginShip(originShipParams)!!
         }
     }
 
     override suspend fun rakumaSellerDetails(sellerId: String): Response<RakumaSellerDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().rakumaSellerDetails(sellerId)
+            RetrofitClient.get().rakumaSellerDetails(sellerId)!!
         }
     }
 
@@ -1422,7 +1422,7 @@ class HomeRepository private constructor() : HomeApi {
         max_id: String
     ): Response<RakumaSellerCommentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().rakumaSellerComments(sellerId, types, max_id)
+            RetrofitClient.get().rakumaSellerComments(sellerId, types, max_id)!!
         }
     }
 
@@ -1431,7 +1431,7 @@ class HomeRepository private constructor() : HomeApi {
         max_pager_id: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().rakumaSellerGoods(sellerId, max_pager_id)
+            RetrofitClient.get().rakumaSellerGoods(sellerId, max_pager_id)!!
         }
     }
 
@@ -1443,7 +1443,7 @@ class HomeRepository private constructor() : HomeApi {
         per_page: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().recommend(site, category_id, relevant_id, page, per_page)
+            RetrofitClient.get().recommend(site, category_id, relevant_id, page, per_page)!!
         }
     }
 
@@ -1455,7 +1455,7 @@ class HomeRepository private constructor() : HomeApi {
         logo: String
     ): Response<SellerDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().favorite(site, merchant_name, merchant_id, home, logo)
+            RetrofitClient.get().favorite(site, merchant_name, merchant_id, home, logo)!!
         }
     }
 
@@ -1464,7 +1464,7 @@ class HomeRepository private constructor() : HomeApi {
      */
     override suspend fun queryPayment(tradeNo: String, formType: String?): Response<PaymentQueryBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().queryPayment(tradeNo, formType)
+            RetrofitClient.get().queryPayment(tradeNo, formType)!!
         }
     }
 
@@ -1473,7 +1473,7 @@ class HomeRepository private constructor() : HomeApi {
         site: String
     ): Response<SellerDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().surugayaSellerDetails(sellerId, site)
+            RetrofitClient.get().surugayaSellerDetails(sellerId, site)!!
         }
     }
 
@@ -1483,19 +1483,19 @@ class HomeRepository private constructor() : HomeApi {
         limit: String
     ): Response<SearchContentBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().surugayaSellerItems(sellerId, page, limit)
+            RetrofitClient.get().surugayaSellerItems(sellerId, page, limit)!!
         }
     }
 
     override suspend fun testEmpower(): Response<AliPayBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().testEmpower()
+            RetrofitClient.get().testEmpower()!!
         }
     }
 
     override suspend fun fansSection(): Response<FansSectionInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fansSection()
+            RetrofitClient.get().fansSection()!!
         }
     }
 
@@ -1505,7 +1505,7 @@ class HomeRepository private constructor() : HomeApi {
         per_page: String
     ): Response<ListDataResponse<FansSectionTeamInfoBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fansSectionTeamList(type, page, per_page)
+            RetrofitClient.get().fansSectionTeamList(type, page, per_page)!!
         }
     }
 
@@ -1514,7 +1514,7 @@ class HomeRepository private constructor() : HomeApi {
         per_page: String
     ): Response<ListDataResponse<FansSectionGoodInfoBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fansSectionGoods(page, per_page)
+            RetrofitClient.get().fansSectionGoods(page, per_page)!!
         }
     }
 
@@ -1523,43 +1523,43 @@ class HomeRepository private constructor() : HomeApi {
         team_id: String
     ): Response<ListDataResponse<FansSectionTeamMemberBean>> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().fansSectionTeamMember(type, team_id)
+            RetrofitClient.get().fansSectionTeamMember(type, team_id)!!
         }
     }
 
     override suspend fun showUpActivityFixed(key: String): Response<UpActivityFixedBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().showUpActivityFixed(key)
+            RetrofitClient.get().showUpActivityFixed(key)!!
         }
     }
 
     override suspend fun procurementTips(site: String): ListResponse<ProcurementTipsBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().procurementTips(site)
+            RetrofitClient.get().procurementTips(site)!!
         }
     }
 
     override suspend fun initialize(): Response<SearchInitializeBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().initialize()
+            RetrofitClient.get().initialize()!!
         }
     }
 
     override suspend fun carefullyDetail(item_comment_id: String): Response<CarefullyDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().carefullyDetail(item_comment_id)
+            RetrofitClient.get().carefullyDetail(item_comment_id)!!
         }
     }
 
     override suspend fun thumb(item_comment_id: String): Response<CarefullyDetailBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().thumb(item_comment_id)
+            RetrofitClient.get().thumb(item_comment_id)!!
         }
     }
 
     override suspend fun workWeChatPopularizeConfig(): Response<WorkWeChatPopularizeConfigBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().workWeChatPopularizeConfig()
+            RetrofitClient.get().workWeChatPopularizeConfig()!!
         }
     }
 
@@ -1571,7 +1571,7 @@ class HomeRepository private constructor() : HomeApi {
         body: RequestBody
     ): Response<TranslateBeam> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().translate(body)
+            RetrofitClient.get().translate(body)!!
         }
     }
 
@@ -1579,7 +1579,7 @@ class HomeRepository private constructor() : HomeApi {
         body: RequestBody
     ): Response<TranslateBeam> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().translation(body)
+            RetrofitClient.get().translation(body)!!
         }
     }
 
@@ -1588,13 +1588,13 @@ class HomeRepository private constructor() : HomeApi {
      */
     override suspend fun guestbookBargainInfo(site_name: String, goods_id: String, goods_price: String, current_level_id: String, current_level: String, shop_id: String): Response<GuestbookBargainInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().guestbookBargainInfo(site_name, goods_id, goods_price, current_level_id, current_level, shop_id)
+            RetrofitClient.get().guestbookBargainInfo(site_name, goods_id, goods_price, current_level_id, current_level, shop_id)!!
         }
     }
 
     override suspend fun guestbookBargainPopupBuyInfo(): Response<GuestbookBargainInfoBean> {
         return withContext(Dispatchers.IO) {
-            RetrofitClient.get().guestbookBargainPopupBuyInfo()
+            RetrofitClient.get().guestbookBargainPopupBuyInfo()!!
         }
     }
 }

@@ -16,6 +16,6 @@ internal class HomeRepositoryAddCartClosure2(
         // The !! throws NullPointerException here if createApi returns null, before any request
         // goes out. The scope parameter is never used; the body is sent as given.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.addCart(body)
+        return api.addCart(body)!!
     }
 }

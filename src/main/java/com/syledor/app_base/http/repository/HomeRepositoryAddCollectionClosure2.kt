@@ -17,6 +17,6 @@ internal class HomeRepositoryAddCollectionClosure2(
         // siteName are passed through in that order, unchecked, so an empty string reaches the
         // server as is.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.addCollection(goodsId, siteName)
+        return api.addCollection(goodsId, siteName)!!
     }
 }

@@ -17,6 +17,6 @@ internal class HomeRepositoryAddYahooClosure2(
         // unchanged, and the Response wrapper comes straight from the API with no unwrapping or
         // error mapping.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.addYahoo(goodsId)
+        return api.addYahoo(goodsId)!!
     }
 }

@@ -18,6 +18,6 @@ internal class HomeRepositoryAdjustBidPettyCashOrderClosure2(
         // malformed or negative amount is left to the server to reject. A null from createApi
         // throws at the !!.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.adjustBidPettyCashOrder(auctionOrderId, unpaidPrice)
+        return api.adjustBidPettyCashOrder(auctionOrderId, unpaidPrice)!!
     }
 }

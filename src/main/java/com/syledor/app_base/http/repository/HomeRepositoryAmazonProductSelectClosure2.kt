@@ -20,6 +20,6 @@ internal class HomeRepositoryAmazonProductSelectClosure2(
         // negative pages reach the server. The order must match the HomeApi signature: goodsId,
         // site, page, searchCriteria.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.amazonProductSelect(goodsId, site, page, searchCriteria)
+        return api.amazonProductSelect(goodsId, site, page, searchCriteria)!!
     }
 }

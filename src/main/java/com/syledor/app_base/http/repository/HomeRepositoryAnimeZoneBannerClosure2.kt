@@ -17,6 +17,6 @@ internal class HomeRepositoryAnimeZoneBannerClosure2(
         // type is forwarded unchanged. An empty result arrives as a ListDataResponse from the
         // server, not as null from this code. The !! throws if createApi returns null.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.animeZoneBanner(type)
+        return api.animeZoneBanner(type)!!
     }
 }

@@ -19,6 +19,6 @@ internal class HomeRepositoryAnimeZoneGoodsClosure2(
         // page and per_page are strings, so the server, not this code, decides what non-numeric or
         // zero values mean. The order must stay type, page, per_page to match the API.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.animeZoneGoods(type,page,per_page)
+        return api.animeZoneGoods(type,page,per_page)!!
     }
 }

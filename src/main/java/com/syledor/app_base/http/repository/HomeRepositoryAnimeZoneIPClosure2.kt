@@ -17,6 +17,6 @@ internal class HomeRepositoryAnimeZoneIPClosure2(
         // Same pattern as the banner call, with only type forwarded. The scope argument is unused,
         // and a null from createApi ends in NullPointerException.
         val api = HttpService.instance.createApi(HomeApi::class.java)!!
-        return api.animeZoneIP(type)
+        return api.animeZoneIP(type)!!
     }
 }

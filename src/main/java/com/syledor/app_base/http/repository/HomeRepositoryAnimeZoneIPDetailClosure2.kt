@@ -15,6 +15,6 @@ internal class HomeRepositoryAnimeZoneIPDetailClosure2(
 ) : suspend (CoroutineScope) -> Response<FavoriteIPDetailBean> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<FavoriteIPDetailBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.animeZoneIPDetail(oneId)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.animeZoneIPDetail(oneId)!!
     }
 }

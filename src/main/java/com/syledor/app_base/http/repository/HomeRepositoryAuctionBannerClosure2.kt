@@ -19,6 +19,6 @@ internal class HomeRepositoryAuctionBannerClosure2(
      * any request is sent.
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<AuctionBannerBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionBanner(type)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionBanner(type)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionCategoryClosure2 :
     suspend (CoroutineScope) -> ListResponse<AuctionCategoryBean> {
 
     override suspend fun invoke(scope: CoroutineScope): ListResponse<AuctionCategoryBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionCategory()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionCategory()!!
     }
 }

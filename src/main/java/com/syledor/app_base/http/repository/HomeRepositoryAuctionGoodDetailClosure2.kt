@@ -16,6 +16,6 @@ internal class HomeRepositoryAuctionGoodDetailClosure2(
 ) : suspend (CoroutineScope) -> Response<GoodDetailInfoBean> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<GoodDetailInfoBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionGoodDetail(siteName, id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionGoodDetail(siteName, id)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionNavBrandClosure2 :
     suspend (CoroutineScope) -> ListResponse<NavBrandBean> {
 
     override suspend fun invoke(scope: CoroutineScope): ListResponse<NavBrandBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionNavBrand()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionNavBrand()!!
     }
 }

@@ -22,6 +22,6 @@ internal class HomeRepositoryAuctionOrderListClosure2(
      * are strings and a mix-up compiles silently.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<AuctionOrderBean>> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionOrderList(service, page, perPage)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionOrderList(service, page, perPage)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionOrderTypesClosure2 :
     suspend (CoroutineScope) -> ListResponse<AuctionOrderTypeBean> {
 
     override suspend fun invoke(scope: CoroutineScope): ListResponse<AuctionOrderTypeBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionOrderTypes()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.auctionOrderTypes()!!
     }
 }

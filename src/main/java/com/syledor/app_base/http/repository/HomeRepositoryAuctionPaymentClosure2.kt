@@ -18,6 +18,6 @@ internal class HomeRepositoryAuctionPaymentClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean> {
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
-            .auctionPayment(formType, payType, settlementSign, nper, siteName, productId, userAuctionPrice)
+            .auctionPayment(formType, payType, settlementSign, nper, siteName, productId, userAuctionPrice)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionPaymentClosure4 (private val formType:String
     override suspend operator fun invoke(scope: CoroutineScope): Response<PaymentBean> {
         // The scope argument is never used. A null API from createApi throws NullPointerException
         // here.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionPayment(formType,payType,settlementSign,nper,order_id,adjust_bid_price)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionPayment(formType,payType,settlementSign,nper,order_id,adjust_bid_price)!!
     }
 }

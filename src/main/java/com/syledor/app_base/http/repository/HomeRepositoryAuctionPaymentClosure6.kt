@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionPaymentClosure6 (private val formType:String
     override suspend operator fun invoke(scope: CoroutineScope): Response<PaymentBean> {
         // Five strings are passed in positional order. A swapped pair still compiles and sends
         // wrong values.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionPayment(formType,payType,settlementSign,nper,order_id)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionPayment(formType,payType,settlementSign,nper,order_id)!!
     }
 }

@@ -13,6 +13,6 @@ internal class HomeRepositoryAuctionSearchBrandClosure2 (private val  site_name:
     override suspend operator fun invoke(scope: CoroutineScope): ListResponse<SearchBrandGroupBean> {
         // The scope is never read. If createApi yields null, the call fails with
         // NullPointerException.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSearchBrand(site_name)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSearchBrand(site_name)!!
     }
 }

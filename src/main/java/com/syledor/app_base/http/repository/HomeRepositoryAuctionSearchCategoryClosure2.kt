@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionSearchCategoryClosure2 (private val  site_na
     override suspend operator fun invoke(scope: CoroutineScope): ListResponse<SearchCategoryBean> {
         // The scope is never read. If createApi yields null, the call fails with
         // NullPointerException.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSearchCategory(site_name)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSearchCategory(site_name)!!
     }
 }

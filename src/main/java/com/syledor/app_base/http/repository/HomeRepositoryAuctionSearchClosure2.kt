@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionSearchClosure2 (private val  body:RequestBod
     override suspend operator fun invoke(scope: CoroutineScope): Response<SearchAuctionGoodsBean> {
         // The API is looked up again on every call. A null result throws NullPointerException, and
         // the scope is never used.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSearch(body)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSearch(body)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionSettlement2Closure2 (private val formType:St
     override suspend operator fun invoke(scope: CoroutineScope): Response<AuctionSettlementBean> {
         // Four positional strings are sent. The scope is unused, and a null API throws
         // NullPointerException.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSettlement2(formType,site_proxy_name,website_product_id,order_id)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSettlement2(formType,site_proxy_name,website_product_id,order_id)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionSettlementClosure2 (private val formType :St
     override suspend operator fun invoke(scope: CoroutineScope): Response<AuctionSettlementBean> {
         // Resolves to the four-argument auctionSettlement. The scope is unused, and a null API
         // throws.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSettlement(formType,siteName,productId,userAuctionPrice)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSettlement(formType,siteName,productId,userAuctionPrice)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryAuctionSettlementClosure4 (private val formType:Str
     override suspend operator fun invoke(scope: CoroutineScope): Response<AuctionSettlementBean> {
         // The argument order must track auctionSettlement's parameters, because all are strings. A
         // null API throws.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSettlement(formType,site_proxy_name,website_product_id,order_id,adjust_bid_price)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.auctionSettlement(formType,site_proxy_name,website_product_id,order_id,adjust_bid_price)!!
     }
 }

@@ -15,7 +15,7 @@ internal class HomeRepositoryBusinessCategoryClosure2 : suspend (CoroutineScope)
     override suspend fun invoke(scope: CoroutineScope): ListResponse<CooperationCategoryBean> {
         // The !! throws NullPointerException if createApi returns null, so that failure surfaces
         // here rather than later.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businessCategory()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businessCategory()!!
     }
 
 }

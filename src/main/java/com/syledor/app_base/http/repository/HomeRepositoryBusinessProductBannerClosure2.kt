@@ -15,7 +15,7 @@ internal class HomeRepositoryBusinessProductBannerClosure2 : suspend (CoroutineS
     override suspend fun invoke(scope: CoroutineScope): Response<CooperationSiteBean> {
         // A HomeApi is requested from HttpService on every call; the !! throws if createApi
         // returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businessProductBanner()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businessProductBanner()!!
     }
 
 }

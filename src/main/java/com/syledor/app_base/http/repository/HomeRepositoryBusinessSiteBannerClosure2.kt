@@ -16,7 +16,7 @@ internal class HomeRepositoryBusinessSiteBannerClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Response<CooperationSiteBean> {
         // Sends the stored site_id unchanged; an empty string is passed as-is, with no check here.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businessSiteBanner(site_id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businessSiteBanner(site_id)!!
     }
 
 }

@@ -16,7 +16,7 @@ internal class HomeRepositoryBusinesskeyWordClosure2(
     override suspend fun invoke(scope: CoroutineScope): ListResponse<CooperationSiteTabBean> {
         // Throws NullPointerException when createApi yields null; otherwise the response is
         // returned exactly as the API gives it.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businesskeyWord(site_id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.businesskeyWord(site_id)!!
     }
 
 }

@@ -15,7 +15,7 @@ internal class HomeRepositoryCancelCollectionMerchantClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The result is a plain ResponseBean, so callers get only status information, with no
         // payload.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.cancelCollectionMerchant(id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.cancelCollectionMerchant(id)!!
     }
 
 }

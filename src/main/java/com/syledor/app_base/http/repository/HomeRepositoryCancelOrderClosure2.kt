@@ -15,7 +15,7 @@ internal class HomeRepositoryCancelOrderClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The !! turns a null API instance into a NullPointerException thrown from inside the
         // coroutine.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.cancelOrder(order_id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.cancelOrder(order_id)!!
     }
 
 }

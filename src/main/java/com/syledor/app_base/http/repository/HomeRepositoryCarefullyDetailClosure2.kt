@@ -16,7 +16,7 @@ internal class HomeRepositoryCarefullyDetailClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Response<CarefullyDetailBean> {
         // The API instance is obtained fresh per invocation from the HttpService singleton.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.carefullyDetail(item_comment_id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.carefullyDetail(item_comment_id)!!
     }
 
 }

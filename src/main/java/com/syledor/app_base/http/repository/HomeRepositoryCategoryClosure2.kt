@@ -17,7 +17,7 @@ internal class HomeRepositoryCategoryClosure2(
     override suspend fun invoke(scope: CoroutineScope): ListResponse<CategoryBean> {
         // Throws NullPointerException if createApi returns null; the list response is otherwise
         // returned unchanged.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.category(websiteType)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.category(websiteType)!!
     }
 
 }

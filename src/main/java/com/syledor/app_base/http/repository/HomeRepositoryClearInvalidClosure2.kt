@@ -12,7 +12,7 @@ internal class HomeRepositoryClearInvalidClosure2 : suspend (CoroutineScope) -> 
 
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The !! throws NullPointerException if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.clearInvalid()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.clearInvalid()!!
     }
 
 }

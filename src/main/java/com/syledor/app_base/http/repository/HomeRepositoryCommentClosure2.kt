@@ -17,7 +17,7 @@ internal class HomeRepositoryCommentClosure2(
     val goods_id: String,
     val site: String,
     val limit: String
-) : suspend CoroutineScope.() -> ListResponse<GoodsCommentBean> {
+) : suspend (CoroutineScope) -> ListResponse<GoodsCommentBean> {
 
     /**
      * Builds the API each call; the !! throws NullPointerException here if createApi returns null,
@@ -28,6 +28,6 @@ internal class HomeRepositoryCommentClosure2(
             HttpService.getInstance().createApi(HomeApi::class.java)!!
         // Arguments go in the order seller_id, goods_id, site, limit; all are strings, so swapping
         // two still compiles.
-        return homeApi.comment(seller_id, goods_id, site, limit)
+        return homeApi.comment(seller_id, goods_id, site, limit)!!
     }
 }

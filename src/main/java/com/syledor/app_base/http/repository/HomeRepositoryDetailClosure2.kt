@@ -18,7 +18,7 @@ internal class HomeRepositoryDetailClosure2(
     val goods_id: String,
     val site: String,
     val locale: String
-) : suspend CoroutineScope.() -> Response<GoodsDetailsBean> {
+) : suspend (CoroutineScope) -> Response<GoodsDetailsBean> {
 
     /**
      * The scope receiver is unused; the request runs in whatever coroutine invokes this closure.
@@ -28,6 +28,6 @@ internal class HomeRepositoryDetailClosure2(
             HttpService.getInstance().createApi(HomeApi::class.java)!!
         // Order must stay goods_id, site, locale to match detail; all three are strings, so a swap
         // is not caught.
-        return homeApi.detail(goods_id, site, locale)
+        return homeApi.detail(goods_id, site, locale)!!
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes no arguments, so every instance makes the same exposure request.
  */
-internal class HomeRepositoryExposureClosure2 : suspend CoroutineScope.() -> Response<ExposureBean> {
+internal class HomeRepositoryExposureClosure2 : suspend (CoroutineScope) -> Response<ExposureBean> {
 
     /**
      * A null from createApi throws via !! instead of returning a Response.
@@ -17,6 +17,6 @@ internal class HomeRepositoryExposureClosure2 : suspend CoroutineScope.() -> Res
     override suspend fun invoke(scope: CoroutineScope): Response<ExposureBean> {
         val homeApi =
             HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return homeApi.exposure()
+        return homeApi.exposure()!!
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * 粉团加盟页接口
  *
  * */
-internal class HomeRepositoryFansSectionClosure2 : suspend CoroutineScope.() -> Response<FansSectionInfoBean> {
+internal class HomeRepositoryFansSectionClosure2 : suspend (CoroutineScope) -> Response<FansSectionInfoBean> {
 
     /**
      * No parameters; the !! below fails fast if createApi yields null.
@@ -19,6 +19,6 @@ internal class HomeRepositoryFansSectionClosure2 : suspend CoroutineScope.() -> 
         val homeApi =
             HttpService.getInstance().createApi(HomeApi::class.java)!!
         // Returns the service response as is; callers must inspect Response themselves.
-        return homeApi.fansSection()
+        return homeApi.fansSection()!!
     }
 }

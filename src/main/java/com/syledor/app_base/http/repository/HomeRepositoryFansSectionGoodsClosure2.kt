@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryFansSectionGoodsClosure2(
     val page: String,
     val per_page: String
-) : suspend CoroutineScope.() -> Response<ListDataResponse<FansSectionGoodInfoBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<FansSectionGoodInfoBean>> {
 
     /**
      * page and per_page are passed as strings unchecked, so empty or non-numeric values reach the
@@ -24,6 +24,6 @@ internal class HomeRepositoryFansSectionGoodsClosure2(
         val homeApi =
             HttpService.getInstance().createApi(HomeApi::class.java)!!
         // Order must be page, then per_page; both are strings, so a swap compiles silently.
-        return homeApi.fansSectionGoods(page, per_page)
+        return homeApi.fansSectionGoods(page, per_page)!!
     }
 }

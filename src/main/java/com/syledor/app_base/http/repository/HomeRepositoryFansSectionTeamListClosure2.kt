@@ -15,7 +15,7 @@ internal class HomeRepositoryFansSectionTeamListClosure2(
     val type: String,
     val page: String,
     val per_page: String
-) : suspend CoroutineScope.() -> Response<ListDataResponse<FansSectionTeamInfoBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<FansSectionTeamInfoBean>> {
 
     /**
      * type, page and per_page are forwarded unvalidated; empty strings go out as given.
@@ -25,6 +25,6 @@ internal class HomeRepositoryFansSectionTeamListClosure2(
             HttpService.getInstance().createApi(HomeApi::class.java)!!
         // Order must be type, page, per_page; all are strings, so reordering is not caught by the
         // compiler.
-        return homeApi.fansSectionTeamList(type, page, per_page)
+        return homeApi.fansSectionTeamList(type, page, per_page)!!
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryFansSectionTeamMemberClosure2(
     val type: String,
     val team_id: String
-) : suspend CoroutineScope.() -> Response<ListDataResponse<FansSectionTeamMemberBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<FansSectionTeamMemberBean>> {
 
     /**
      * type and team_id are forwarded as given; a null createApi result throws at the !! below.
@@ -23,6 +23,6 @@ internal class HomeRepositoryFansSectionTeamMemberClosure2(
         val homeApi =
             HttpService.getInstance().createApi(HomeApi::class.java)!!
         // Order must be type, then team_id; both are strings, so a swap compiles.
-        return homeApi.fansSectionTeamMember(type, team_id)
+        return homeApi.fansSectionTeamMember(type, team_id)!!
     }
 }

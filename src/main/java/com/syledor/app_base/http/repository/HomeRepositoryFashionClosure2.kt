@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Has no state, so one instance can be reused for repeated fashion requests.
  */
-internal class HomeRepositoryFashionClosure2 : suspend CoroutineScope.() -> Response<FashionBean> {
+internal class HomeRepositoryFashionClosure2 : suspend (CoroutineScope) -> Response<FashionBean> {
 
     /**
      * The scope receiver is unused; the !! throws if createApi returns null.
@@ -17,6 +17,6 @@ internal class HomeRepositoryFashionClosure2 : suspend CoroutineScope.() -> Resp
     override suspend fun invoke(scope: CoroutineScope): Response<FashionBean> {
         val homeApi =
             HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return homeApi.fashion()
+        return homeApi.fashion()!!
     }
 }

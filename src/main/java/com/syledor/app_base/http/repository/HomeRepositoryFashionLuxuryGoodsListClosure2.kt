@@ -19,5 +19,5 @@ internal class HomeRepositoryFashionLuxuryGoodsListClosure2(
      * Page and per_page travel as strings, passed on unchanged; the !! throws if createApi returns
      * null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<FashionLuxuryGoodBean>> = HttpService.getInstance().createApi(HomeApi::class.java)!!.fashionLuxuryGoodsList(page,per_page)
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<FashionLuxuryGoodBean>> = HttpService.getInstance().createApi(HomeApi::class.java)!!.fashionLuxuryGoodsList(page,per_page)!!
 }

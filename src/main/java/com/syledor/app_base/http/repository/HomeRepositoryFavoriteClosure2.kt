@@ -23,5 +23,5 @@ internal class HomeRepositoryFavoriteClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SellerDetailBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.favorite(
         site,merchant_name,merchant_id,home,logo
-    )
+    )!!
 }

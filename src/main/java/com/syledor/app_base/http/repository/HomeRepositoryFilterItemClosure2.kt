@@ -18,5 +18,5 @@ internal class HomeRepositoryFilterItemClosure2(
      * Arguments pass unchanged in constructor order; the scope is unused, and the !! throws if
      * createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<FilterBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.filterItem(websiteType,keyword,retain_site)
+    override suspend fun invoke(scope: CoroutineScope): Response<FilterBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.filterItem(websiteType,keyword,retain_site)!!
 }

@@ -16,5 +16,5 @@ internal class HomeRepositoryFleamarketSellerInfoClosure2(
      * Id is passed as given; the !! throws if createApi returns null, and the scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SellerDetailBean> = HttpService.getInstance().createApi(
-        HomeApi::class.java)!!.fleamarketSellerInfo(Id)
+        HomeApi::class.java)!!.fleamarketSellerInfo(Id)!!
 }

@@ -16,5 +16,5 @@ internal class HomeRepositoryFleamarketSellerItemsClosure2(
     /**
      * Page is a string passed on unchanged; the !! throws if createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.fleamarketSellerItems(sellerId,page)
+    override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.fleamarketSellerItems(sellerId,page)!!
 }

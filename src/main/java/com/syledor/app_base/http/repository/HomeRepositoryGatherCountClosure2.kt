@@ -13,5 +13,5 @@ internal class HomeRepositoryGatherCountClosure2 : suspend (CoroutineScope) -> R
     /**
      * The scope is unused; the !! throws if createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<GatherCountBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.gatherCount()
+    override suspend fun invoke(scope: CoroutineScope): Response<GatherCountBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.gatherCount()!!
 }

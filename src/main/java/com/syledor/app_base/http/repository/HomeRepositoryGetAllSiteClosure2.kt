@@ -13,5 +13,5 @@ internal class HomeRepositoryGetAllSiteClosure2 : suspend (CoroutineScope) -> Li
     /**
      * Returns a ListResponse rather than Response; the !! throws if createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): ListResponse<SiteDetailBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.getAllSite()
+    override suspend fun invoke(scope: CoroutineScope): ListResponse<SiteDetailBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.getAllSite()!!
 }

@@ -13,5 +13,5 @@ internal class HomeRepositoryGetBannerClosure2 : suspend (CoroutineScope) -> Lis
     /**
      * Returns a ListResponse; the !! throws if createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): ListResponse<BannerBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.getBanner()
+    override suspend fun invoke(scope: CoroutineScope): ListResponse<BannerBean> = HttpService.getInstance().createApi(HomeApi::class.java)!!.getBanner()!!
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetClientConfigClosure2 : suspend (CoroutineScope) -> ListResponse<ClientConfigBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<ClientConfigBean> {
         // The !! throws NullPointerException if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getClientConfig()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getClientConfig()!!
     }
 }

@@ -18,6 +18,6 @@ internal class HomeRepositoryGetCollectionGoodsListClosure2(
 ) : suspend (CoroutineScope) -> Response<GoodCollectionBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<GoodCollectionBean> {
         // sites travels as one String; the !! throws if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCollectionGoodsList(page, perPage, sort, sites)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCollectionGoodsList(page, perPage, sort, sites)!!
     }
 }

@@ -16,6 +16,6 @@ internal class HomeRepositoryGetCollectionMerchantListClosure2(
 ) : suspend (CoroutineScope) -> ListResponse<CollectionMerchantBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<CollectionMerchantBean> {
         // A null isSpecial is passed on as null; the !! throws if createApi yields null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCollectionMerchantList(isSpecial, siteId)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCollectionMerchantList(isSpecial, siteId)!!
     }
 }

@@ -22,6 +22,6 @@ internal class HomeRepositoryGetCollectionYahooGoodsListClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<YahooGoodCollectionBean>> {
         // Throws NullPointerException through !! when createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCollectionYahooGoodsList(page, perPage, sort, status)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCollectionYahooGoodsList(page, perPage, sort, status)!!
     }
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetCommonInfoClosure2 : suspend (CoroutineScope) -> Response<CommonInfoBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<CommonInfoBean> {
         // The !! throws if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCommonInfo()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getCommonInfo()!!
     }
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetConfigClosure2 : suspend (CoroutineScope) -> Response<ConfigBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<ConfigBean> {
         // The !! throws NullPointerException if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getConfig()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getConfig()!!
     }
 }

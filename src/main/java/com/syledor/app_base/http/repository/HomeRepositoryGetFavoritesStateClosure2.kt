@@ -16,6 +16,6 @@ internal class HomeRepositoryGetFavoritesStateClosure2(
 ) : suspend (CoroutineScope) -> Response<GoodCollectionStateBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<GoodCollectionStateBean> {
         // The !! throws if createApi returns null, failing the calling coroutine.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getFavoritesState(goodsId, siteName)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getFavoritesState(goodsId, siteName)!!
     }
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetFoundLeaderboardGoodsClosure2 : suspend (CoroutineScope) -> ListResponse<LeaderboardGoodsBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<LeaderboardGoodsBean> {
         // The !! throws NullPointerException if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getFoundLeaderboardGoods()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getFoundLeaderboardGoods()!!
     }
 }

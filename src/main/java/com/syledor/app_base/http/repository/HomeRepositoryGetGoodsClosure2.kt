@@ -18,6 +18,6 @@ internal class HomeRepositoryGetGoodsClosure2(
     override suspend fun invoke(scope: CoroutineScope): ListResponse<GoodBean> {
         // The !! throws NullPointerException if createApi returns null, so the failure surfaces
         // inside the calling coroutine.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getGoods(page, limit, tab_id)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getGoods(page, limit, tab_id)!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositoryGetHomeAttentionClosure2 :
     override suspend fun invoke(scope: CoroutineScope): ListResponse<HomeRecommendInfoBean> {
         // A fresh HomeApi is requested from the HttpService singleton on every invoke, and !!
         // throws if it is null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeAttention()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeAttention()!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryGetHomeBackgroundClosure2 :
     suspend (CoroutineScope) -> Response<HomeBackgroundBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<HomeBackgroundBean> {
         // The Response is returned as is, with no status check or unwrapping.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeBackground()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeBackground()!!
     }
 }

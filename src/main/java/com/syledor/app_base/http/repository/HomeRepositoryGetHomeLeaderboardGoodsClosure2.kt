@@ -14,6 +14,6 @@ internal class HomeRepositoryGetHomeLeaderboardGoodsClosure2 :
     suspend (CoroutineScope) -> ListResponse<LeaderboardGoodsBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<LeaderboardGoodsBean> {
         // The !! turns a null API instance into NullPointerException rather than an empty list.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeLeaderboardGoods()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeLeaderboardGoods()!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositoryGetHomeRecommendClosure2 :
     override suspend fun invoke(scope: CoroutineScope): Response<HomeRecommendBean> {
         // Delegates directly to getHomeRecommend; any error thrown by the call propagates to the
         // caller.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeRecommend()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getHomeRecommend()!!
     }
 }

@@ -13,6 +13,6 @@ internal class HomeRepositoryGetInStockAgingClosure2(
 ) : suspend (CoroutineScope) -> Response<String> {
     override suspend fun invoke(scope: CoroutineScope): Response<String> {
         // The body comes back as Response<String>, with no parsing here.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getInStockAging(departure)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getInStockAging(departure)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryGetJinGangWeiClosure2 :
     suspend (CoroutineScope) -> ListResponse<FunctionTabBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<FunctionTabBean> {
         // The !! throws NullPointerException if createApi yields null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getJinGangWei()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getJinGangWei()!!
     }
 }

@@ -17,6 +17,6 @@ internal class HomeRepositoryGetOriginShipClosure2(
         // The !! fails here with NullPointerException before the request is made if no API
         // instance is available.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.getOriginShip(originShipParams)
+        return api.getOriginShip(originShipParams)!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositoryGetSearchLinkClosure2(
 ) : suspend (CoroutineScope) -> Response<SearchContentBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> {
         // The arguments are passed without trimming or checks; empty strings go through unchanged.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getSearchLink(searchCriteria, websiteType)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getSearchLink(searchCriteria, websiteType)!!
     }
 }

@@ -21,6 +21,6 @@ internal class HomeRepositoryGetSearchListClosure2(
     override suspend fun invoke(scope: CoroutineScope) : Response<SearchContentBean>
     {
         // The !! throws a NullPointerException here if createApi returns null for HomeApi.
-        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.getSearchList(website, pageType, limit,page, searchCriteria)
+        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.getSearchList(website, pageType, limit,page, searchCriteria)!!
     }
 }

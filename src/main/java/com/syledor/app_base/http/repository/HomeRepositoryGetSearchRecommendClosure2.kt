@@ -19,6 +19,6 @@ internal class HomeRepositoryGetSearchRecommendClosure2(
     override suspend fun invoke(scope: CoroutineScope) : Response<SearchContentBean>
     {
         // A null from createApi fails at the !!, before any request is sent.
-        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.getSearchRecommend(per_page,page, searchCriteria)
+        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.getSearchRecommend(per_page,page, searchCriteria)!!
     }
 }

@@ -17,6 +17,6 @@ internal class HomeRepositoryGetSignAwardClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean
     {
         // Returns the raw ResponseBean; callers must inspect it for success themselves.
-        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.getSignAward(activity_id,reward_gear)
+        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.getSignAward(activity_id,reward_gear)!!
     }
 }

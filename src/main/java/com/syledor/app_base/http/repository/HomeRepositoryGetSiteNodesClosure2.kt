@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetSiteNodesClosure2 : suspend (CoroutineScope) -> ListResponse<SiteNodesBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<SiteNodesBean> {
         // The !! turns a null createApi result into a NullPointerException.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getSiteNodes()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getSiteNodes()!!
     }
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetTabClosure2 : suspend (CoroutineScope) -> ListResponse<TabBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<TabBean> {
         // Fails with NullPointerException at the !! if createApi yields null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getTab()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getTab()!!
     }
 }

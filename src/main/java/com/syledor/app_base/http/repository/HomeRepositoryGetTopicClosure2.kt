@@ -19,6 +19,6 @@ internal class HomeRepositoryGetTopicClosure2(
         // Argument order must stay page then topic_type to match getTopic.
         return HttpService.getInstance().createApi(HomeApi::class.java)!!.getTopic(
             page,topic_type
-        )
+        )!!
     }
 }

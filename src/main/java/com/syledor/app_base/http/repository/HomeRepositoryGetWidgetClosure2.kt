@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryGetWidgetClosure2 : suspend (CoroutineScope) -> ListResponse<WidgetBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<WidgetBean> {
         // The !! throws if createApi returns null.
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getWidget()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.getWidget()!!
     }
 }

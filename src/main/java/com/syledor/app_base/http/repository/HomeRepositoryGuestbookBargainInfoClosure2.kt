@@ -23,6 +23,6 @@ internal class HomeRepositoryGuestbookBargainInfoClosure2(
     {
         // Argument order must match guestbookBargainInfo exactly, since all parameters share one
         // type and a swap would still compile.
-        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.guestbookBargainInfo(site_name, goods_id, goods_price,current_level_id, current_level,shop_id)
+        return  HttpService.getInstance().createApi(HomeApi::class.java)!!.guestbookBargainInfo(site_name, goods_id, goods_price,current_level_id, current_level,shop_id)!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositoryGuestbookBargainPopupBuyInfoClosure2 :
     override suspend fun invoke(scope: CoroutineScope): Response<GuestbookBargainInfoBean> {
         // The !! throws NullPointerException if createApi returns null, so no request is made.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.guestbookBargainPopupBuyInfo()
+        return api.guestbookBargainPopupBuyInfo()!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryHasMemberClosure2 : suspend (CoroutineScope) -> Res
     override suspend fun invoke(scope: CoroutineScope): Response<HasMemberBean> {
         // A null api from createApi fails here with NullPointerException.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.hasMember()
+        return api.hasMember()!!
     }
 }

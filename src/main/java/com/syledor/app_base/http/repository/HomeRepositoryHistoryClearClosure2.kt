@@ -15,6 +15,6 @@ internal class HomeRepositoryHistoryClearClosure2 : suspend (CoroutineScope) -> 
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.historyClear()
+        return api.historyClear()!!
     }
 }

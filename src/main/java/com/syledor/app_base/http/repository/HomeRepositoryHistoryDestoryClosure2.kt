@@ -17,6 +17,6 @@ internal class HomeRepositoryHistoryDestoryClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.historyDestory(ids)
+        return api.historyDestory(ids)!!
     }
 }

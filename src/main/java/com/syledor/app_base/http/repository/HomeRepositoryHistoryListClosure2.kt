@@ -21,6 +21,6 @@ internal class HomeRepositoryHistoryListClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<FootprintBean> {
         // Throws NullPointerException if createApi returns null, before any request.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.historyList(page, perPage, orderBy)
+        return api.historyList(page, perPage, orderBy)!!
     }
 }

@@ -16,6 +16,6 @@ internal class HomeRepositoryIndexClosure2 : suspend (CoroutineScope) -> ListRes
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<SiteBean> {
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.index()
+        return api.index()!!
     }
 }

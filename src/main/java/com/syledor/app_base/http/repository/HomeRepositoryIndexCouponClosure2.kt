@@ -13,6 +13,6 @@ internal class HomeRepositoryIndexCouponClosure2 : suspend (CoroutineScope) -> R
      */
     override suspend fun invoke(scope: CoroutineScope): Response<IndexCouponBean> {
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.indexCoupon()
+        return api.indexCoupon()!!
     }
 }

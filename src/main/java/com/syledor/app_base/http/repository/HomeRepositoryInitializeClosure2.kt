@@ -13,6 +13,6 @@ internal class HomeRepositoryInitializeClosure2 : suspend (CoroutineScope) -> Re
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SearchInitializeBean> {
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.initialize()
+        return api.initialize()!!
     }
 }

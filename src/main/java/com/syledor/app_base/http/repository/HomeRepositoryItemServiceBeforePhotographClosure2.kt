@@ -15,6 +15,6 @@ internal class HomeRepositoryItemServiceBeforePhotographClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<ItemServiceBeforePhotographBean> {
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.itemServiceBeforePhotograph(site)
+        return api.itemServiceBeforePhotograph(site)!!
     }
 }

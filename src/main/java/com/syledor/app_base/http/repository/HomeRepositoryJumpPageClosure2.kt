@@ -19,5 +19,5 @@ internal class HomeRepositoryJumpPageClosure2(
      * response.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<GoodJumpPageBean> =
-        HttpService.instance.createApi(HomeApi::class.java)!!.jumpPage(productId, site)
+        HttpService.instance.createApi(HomeApi::class.java)!!.jumpPage(productId, site)!!
 }

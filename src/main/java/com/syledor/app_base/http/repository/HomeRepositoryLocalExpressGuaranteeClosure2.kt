@@ -16,5 +16,5 @@ internal class HomeRepositoryLocalExpressGuaranteeClosure2 :
      * A null from createApi fails here with NullPointerException instead of returning a Response.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<ItemServiceBeforePhotographBean> =
-        HttpService.instance.createApi(HomeApi::class.java)!!.localExpressGuarantee()
+        HttpService.instance.createApi(HomeApi::class.java)!!.localExpressGuarantee()!!
 }

@@ -17,5 +17,5 @@ internal class HomeRepositoryLuxuryMoreSubjectListClosure2 :
      * The !! turns a null API instance into a thrown NullPointerException.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<FashionSubjectBean>> =
-        HttpService.instance.createApi(HomeApi::class.java)!!.luxuryMoreSubjectList()
+        HttpService.instance.createApi(HomeApi::class.java)!!.luxuryMoreSubjectList()!!
 }

@@ -18,5 +18,5 @@ internal class HomeRepositoryMakeOrderSafeClosure2(
      * createApi is called on every invoke; a null result throws NullPointerException.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<MakeOrderSafeBean> =
-        HttpService.instance.createApi(HomeApi::class.java)!!.makeOrderSafe(body)
+        HttpService.instance.createApi(HomeApi::class.java)!!.makeOrderSafe(body)!!
 }

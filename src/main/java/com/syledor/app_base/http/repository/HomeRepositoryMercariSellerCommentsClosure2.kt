@@ -21,5 +21,5 @@ internal class HomeRepositoryMercariSellerCommentsClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SellerCommentListBean> =
         HttpService.instance.createApi(HomeApi::class.java)!!
-            .mercariSellerComments(sellerId, max_pager_id, limit, fame)
+            .mercariSellerComments(sellerId, max_pager_id, limit, fame)!!
 }

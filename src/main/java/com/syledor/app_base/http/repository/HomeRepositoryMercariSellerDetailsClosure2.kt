@@ -18,5 +18,5 @@ internal class HomeRepositoryMercariSellerDetailsClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SellerDetailBean> =
         HttpService.instance.createApi(HomeApi::class.java)!!
-            .mercariSellerDetails(sellerId)
+            .mercariSellerDetails(sellerId)!!
 }

@@ -20,5 +20,5 @@ internal class HomeRepositoryMercariSellerItemsClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> =
         HttpService.instance.createApi(HomeApi::class.java)!!
-            .mercariSellerItems(sellerId, max_pager_id, limit)
+            .mercariSellerItems(sellerId, max_pager_id, limit)!!
 }

@@ -13,5 +13,5 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryMessageCarouselClosure2 :
     suspend (CoroutineScope) -> ListResponse<MessageCarouselBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<MessageCarouselBean> =
-        HttpService.instance.createApi(HomeApi::class.java)!!.messageCarousel()
+        HttpService.instance.createApi(HomeApi::class.java)!!.messageCarousel()!!
 }

@@ -21,7 +21,7 @@ internal class HomeRepositoryMessageListClosure2(private val receiveMailbox :Str
         // instead of returning a Response.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
-        return api.messageList(receiveMailbox,page,size,id)
+        return api.messageList(receiveMailbox,page,size,id)!!
     }
 
 }

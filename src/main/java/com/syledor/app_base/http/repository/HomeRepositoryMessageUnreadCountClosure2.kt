@@ -19,7 +19,7 @@ internal class HomeRepositoryMessageUnreadCountClosure2(private val readTimeOne 
         // A null HomeApi from createApi throws here before any request is made.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
-        return api.messageUnreadCount(readTimeOne,readTimeTwo,readTimeThree)
+        return api.messageUnreadCount(readTimeOne,readTimeTwo,readTimeThree)!!
     }
 
 }

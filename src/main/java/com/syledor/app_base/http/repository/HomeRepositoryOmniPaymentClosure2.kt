@@ -28,7 +28,7 @@ internal class HomeRepositoryOmniPaymentClosure2(
 
         // Arguments go in positional order, so they must match the parameter order of omniPayment
         // exactly; swapping two string fields would still compile.
-        return api.omniPayment( formType ,payType ,settlementSign ,goodsId ,amount ,couponId ,couponSign ,nper ,usetRemarkText ,sourcePage )
+        return api.omniPayment( formType ,payType ,settlementSign ,goodsId ,amount ,couponId ,couponSign ,nper ,usetRemarkText ,sourcePage )!!
     }
 
 }

@@ -21,7 +21,7 @@ internal class HomeRepositoryOmniSettlementClosure2(
         // Throws NullPointerException if createApi returns null.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
-        return api.omniSettlement(formType, relevantId, quantity)
+        return api.omniSettlement(formType, relevantId, quantity)!!
     }
 
 }

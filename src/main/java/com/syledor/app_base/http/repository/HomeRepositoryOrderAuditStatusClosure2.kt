@@ -16,7 +16,7 @@ internal class HomeRepositoryOrderAuditStatusClosure2() : suspend (CoroutineScop
 
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
-        return api.orderAuditStatus()
+        return api.orderAuditStatus()!!
     }
 
 }

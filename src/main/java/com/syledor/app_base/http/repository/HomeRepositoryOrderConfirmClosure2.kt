@@ -17,7 +17,7 @@ internal class HomeRepositoryOrderConfirmClosure2(private val goodsId :String,pr
         // The !! turns a missing HomeApi into a NullPointerException inside the coroutine.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
-        return api.orderConfirm(goodsId, auctionOrderId,luxuryGoodsStatus)
+        return api.orderConfirm(goodsId, auctionOrderId,luxuryGoodsStatus)!!
     }
 
 }

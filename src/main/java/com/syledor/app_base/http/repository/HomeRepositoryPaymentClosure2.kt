@@ -36,7 +36,7 @@ internal class HomeRepositoryPaymentClosure2(
 
         // All arguments are strings of one type, so a reordering here would compile and silently
         // send values under the wrong fields; keep the order matched to payment.
-        return api.payment(formType ,goodsId ,amount ,site ,itemIds ,payType ,settlementSign ,couponId ,couponSign ,nper ,specificationId ,rapidPlaceOrderType ,originShipType ,sourcePage ,amazonOfferSign ,itemServiceBeforePhotograph ,guarantee ,guestbookBargainArgs)
+        return api.payment(formType ,goodsId ,amount ,site ,itemIds ,payType ,settlementSign ,couponId ,couponSign ,nper ,specificationId ,rapidPlaceOrderType ,originShipType ,sourcePage ,amazonOfferSign ,itemServiceBeforePhotograph ,guarantee ,guestbookBargainArgs)!!
     }
 
 }

@@ -34,6 +34,6 @@ internal class HomeRepositoryPaymentClosure4(
                         relevantId,
                         nper,
                         source_page
-                )
+                )!!
     }
 }

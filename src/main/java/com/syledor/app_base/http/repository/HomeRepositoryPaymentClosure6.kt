@@ -40,6 +40,6 @@ internal class HomeRepositoryPaymentClosure6(
                         originShipType,
 
                         source_page
-                )
+                )!!
     }
 }

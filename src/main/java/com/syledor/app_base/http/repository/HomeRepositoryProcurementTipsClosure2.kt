@@ -19,6 +19,6 @@ internal class HomeRepositoryProcurementTipsClosure2(
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
                 .procurementTips(
                         site
-                )
+                )!!
     }
 }

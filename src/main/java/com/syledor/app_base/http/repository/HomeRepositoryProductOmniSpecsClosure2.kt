@@ -19,6 +19,6 @@ internal class HomeRepositoryProductOmniSpecsClosure2(
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
                 .productOmniSpecs(
                         id
-                )
+                )!!
     }
 }

@@ -19,6 +19,6 @@ internal class HomeRepositoryProductShippingClosure2(
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
                 .productShipping(
                         goods_id
-                )
+                )!!
     }
 }

@@ -20,6 +20,6 @@ internal class HomeRepositoryQueryPaymentClosure2(
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
                 .queryPayment(
                         tradeNo,formType
-                )
+                )!!
     }
 }

@@ -25,6 +25,6 @@ internal class HomeRepositoryRakumaSellerCommentsClosure2(
                         sellerId,
                         types,
                         max_id
-                )
+                )!!
     }
 }

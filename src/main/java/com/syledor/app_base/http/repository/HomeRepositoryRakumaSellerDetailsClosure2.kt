@@ -21,6 +21,6 @@ internal class HomeRepositoryRakumaSellerDetailsClosure2(
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
                 .rakumaSellerDetails(
                         sellerId
-                )
+                )!!
     }
 }

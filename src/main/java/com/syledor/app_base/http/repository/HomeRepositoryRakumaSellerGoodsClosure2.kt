@@ -19,6 +19,6 @@ internal class HomeRepositoryRakumaSellerGoodsClosure2(
         // The !! throws NullPointerException if createApi returns null, failing inside the
         // coroutine.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.rakumaSellerGoods(sellerId, max_pager_id)
+        return api.rakumaSellerGoods(sellerId, max_pager_id)!!
     }
 }

@@ -18,6 +18,6 @@ internal class HomeRepositoryRapidPlaceOrderClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<RapidPlaceOrderBean> {
         // The !! turns a null api into a NullPointerException; the scope argument is never used.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.rapidPlaceOrder(site, productId, luxuryGoodsStatus)
+        return api.rapidPlaceOrder(site, productId, luxuryGoodsStatus)!!
     }
 }

@@ -21,6 +21,6 @@ internal class HomeRepositoryRecommendClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> {
         // Throws NullPointerException via !! if createApi yields null; no request is sent then.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.recommend(site, category_id, relevant_id, page, per_page)
+        return api.recommend(site, category_id, relevant_id, page, per_page)!!
     }
 }

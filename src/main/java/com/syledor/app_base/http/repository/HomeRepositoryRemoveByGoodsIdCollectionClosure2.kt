@@ -16,6 +16,6 @@ internal class HomeRepositoryRemoveByGoodsIdCollectionClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // A null api fails here through !! before any removal.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.removeByGoodsIdCollection(goods_id, site_name)
+        return api.removeByGoodsIdCollection(goods_id, site_name)!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositoryRemoveGoodsCollectionClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // If createApi returns null, !! throws and nothing is removed.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.removeGoodsCollection(ids)
+        return api.removeGoodsCollection(ids)!!
     }
 }

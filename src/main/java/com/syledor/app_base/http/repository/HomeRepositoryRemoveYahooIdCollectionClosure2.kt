@@ -15,6 +15,6 @@ internal class HomeRepositoryRemoveYahooIdCollectionClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The !! throws NullPointerException when createApi returns null.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.removeYahooIdCollection(ids)
+        return api.removeYahooIdCollection(ids)!!
     }
 }

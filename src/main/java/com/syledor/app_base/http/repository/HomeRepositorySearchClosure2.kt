@@ -20,6 +20,6 @@ internal class HomeRepositorySearchClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> {
         // Throws through !! if createApi returns null; the scope parameter goes unused.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.search(site, limit, page, category, keyword)
+        return api.search(site, limit, page, category, keyword)!!
     }
 }

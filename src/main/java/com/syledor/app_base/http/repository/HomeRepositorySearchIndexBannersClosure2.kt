@@ -15,6 +15,6 @@ internal class HomeRepositorySearchIndexBannersClosure2 :
     override suspend fun invoke(scope: CoroutineScope): ListResponse<SearchIndexBannerBean> {
         // The !! fails with NullPointerException on a null api, so no banners are fetched.
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
-        return api.searchIndexBanners()
+        return api.searchIndexBanners()!!
     }
 }

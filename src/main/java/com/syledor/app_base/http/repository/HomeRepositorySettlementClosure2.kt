@@ -15,6 +15,6 @@ internal class HomeRepositorySettlementClosure2(private val formType:String, pri
 	override suspend fun invoke(scope:CoroutineScope): Response<SettlementBean> {
 		// The order of arguments must match this settlement overload, since most are Strings and a
 		// swap would still compile.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.settlement(formType, goodsInfo, itemIds, rapidPlaceOrderType, relevantId, originShipType, luxuryGoodsStatus, is_guarantee, guestbook_bargain_args)
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.settlement(formType, goodsInfo, itemIds, rapidPlaceOrderType, relevantId, originShipType, luxuryGoodsStatus, is_guarantee, guestbook_bargain_args)!!
 	}
 }

@@ -15,6 +15,6 @@ internal class HomeRepositorySettlementClosure4(private val formType:String, pri
 	override suspend fun invoke(scope:CoroutineScope): Response<SettlementBean> {
 		// Five-argument settlement overload; the two String pairs can be swapped without a compile
 		// error.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.settlement(formType, goodsInfo, rapidPlaceOrderType, originShipType, luxuryGoodsStatus)
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.settlement(formType, goodsInfo, rapidPlaceOrderType, originShipType, luxuryGoodsStatus)!!
 	}
 }

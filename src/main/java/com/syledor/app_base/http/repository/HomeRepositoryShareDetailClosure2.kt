@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryShareDetailClosure2(private val template_name:String) : suspend (CoroutineScope) -> Response<ShareDetailBean> {
 	override suspend fun invoke(scope:CoroutineScope): Response<ShareDetailBean> {
 		// The !! throws NullPointerException if createApi returns null.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.shareDetail(template_name)
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.shareDetail(template_name)!!
 	}
 }

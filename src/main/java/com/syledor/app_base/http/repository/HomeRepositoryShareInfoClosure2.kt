@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryShareInfoClosure2(private val template_name:String, private val source_id:String) : suspend (CoroutineScope) -> Response<ShareInfoBean> {
 	override suspend fun invoke(scope:CoroutineScope): Response<ShareInfoBean> {
 		// Both are Strings, so the call compiles even if their order is swapped.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.shareInfo(template_name, source_id)
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.shareInfo(template_name, source_id)!!
 	}
 }

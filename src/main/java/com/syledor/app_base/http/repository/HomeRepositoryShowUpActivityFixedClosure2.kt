@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryShowUpActivityFixedClosure2(private val key:String) : suspend (CoroutineScope) -> Response<UpActivityFixedBean> {
 	override suspend fun invoke(scope:CoroutineScope): Response<UpActivityFixedBean> {
 		// The !! turns a null api from createApi into a NullPointerException.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.showUpActivityFixed(key)
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.showUpActivityFixed(key)!!
 	}
 }

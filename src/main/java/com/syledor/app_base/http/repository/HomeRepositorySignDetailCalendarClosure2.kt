@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositorySignDetailCalendarClosure2(private val start_date:String, private val end_date:String) : suspend (CoroutineScope) -> Response<SignDetailCalendarBean> {
 	override suspend fun invoke(scope:CoroutineScope): Response<SignDetailCalendarBean> {
 		// Both dates are Strings, so a swapped order still compiles.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.signDetailCalendar(start_date, end_date)
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.signDetailCalendar(start_date, end_date)!!
 	}
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositorySignDetailClosure2 : suspend (CoroutineScope) -> Response<SignDetailBean> {
 	override suspend fun invoke(scope:CoroutineScope): Response<SignDetailBean> {
 		// A new api object is requested on every call.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.signDetail()
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.signDetail()!!
 	}
 }

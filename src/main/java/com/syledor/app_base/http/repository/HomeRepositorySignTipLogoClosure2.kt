@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositorySignTipLogoClosure2 : suspend (CoroutineScope) -> Response<String> {
 	override suspend fun invoke(scope:CoroutineScope): Response<String> {
 		// The !! throws if createApi returns null.
-		return HttpService.getInstance().createApi(HomeApi::class.java)!!.signTipLogo()
+		return HttpService.getInstance().createApi(HomeApi::class.java)!!.signTipLogo()!!
 	}
 }

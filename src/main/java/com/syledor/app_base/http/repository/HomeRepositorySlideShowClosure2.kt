@@ -14,6 +14,6 @@ internal class HomeRepositorySlideShowClosure2(
     private val websiteType: String
 ) : suspend (CoroutineScope) -> ListResponse<BannerBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<BannerBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.slideShow(websiteType)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.slideShow(websiteType)!!
     }
 }

@@ -16,6 +16,6 @@ internal class HomeRepositorySupplementSignClosure2(
 ) : suspend (CoroutineScope) -> Response<SignDetailBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<SignDetailBean> {
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
-            .supplementSign(activityId, signDate)
+            .supplementSign(activityId, signDate)!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositorySurugayaProductSelectClosure2(
      * API factory returns null instead of failing quietly.
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<SuruyagaSelectedGoodInfoBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.surugayaProductSelect(goodsId, site)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.surugayaProductSelect(goodsId, site)!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositorySurugayaSellerDetailsClosure2(
     private val site: String
 ) : suspend (CoroutineScope) -> Response<SellerDetailBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<SellerDetailBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.surugayaSellerDetails(sellerId, site)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.surugayaSellerDetails(sellerId, site)!!
     }
 }

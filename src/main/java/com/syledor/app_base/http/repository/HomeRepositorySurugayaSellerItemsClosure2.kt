@@ -16,6 +16,6 @@ internal class HomeRepositorySurugayaSellerItemsClosure2(
      * checks that they are positive or numeric.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SearchContentBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.surugayaSellerItems(sellerId, page, limit)
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.surugayaSellerItems(sellerId, page, limit)!!
     }
 }

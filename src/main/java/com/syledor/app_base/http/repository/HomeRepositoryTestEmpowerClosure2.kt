@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class HomeRepositoryTestEmpowerClosure2 : suspend (CoroutineScope) -> Response<AliPayBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<AliPayBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.testEmpower()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.testEmpower()!!
     }
 }

@@ -15,6 +15,6 @@ internal class HomeRepositoryThumbClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<CarefullyDetailBean> {
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
-            .thumb(itemCommentId)
+            .thumb(itemCommentId)!!
     }
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class HomeRepositoryTopicClosure2 : suspend (CoroutineScope) -> Response<TopicBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<TopicBean> {
-        return HttpService.getInstance().createApi(HomeApi::class.java)!!.topic()
+        return HttpService.getInstance().createApi(HomeApi::class.java)!!.topic()!!
     }
 }

@@ -17,6 +17,6 @@ internal class HomeRepositoryTranslateClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<TranslateBeam> {
         // The !! throws NullPointerException when createApi returns null, before any request is
         // made.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.translate(body)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.translate(body)!!
     }
 }

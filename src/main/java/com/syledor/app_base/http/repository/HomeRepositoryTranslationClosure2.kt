@@ -15,6 +15,6 @@ internal class HomeRepositoryTranslationClosure2(
     private val body: RequestBody
 ) : suspend (CoroutineScope) -> Response<TranslateBeam> {
     override suspend fun invoke(scope: CoroutineScope): Response<TranslateBeam> {
-        return HttpService.instance.createApi(HomeApi::class.java)!!.translation(body)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.translation(body)!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryTranslationPermissionsClosure2 :
     suspend (CoroutineScope) -> ListResponse<TranslationPermissionsBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<TranslationPermissionsBean> {
         // A null from createApi fails here with NullPointerException rather than an empty list.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.translationPermissions()
+        return HttpService.instance.createApi(HomeApi::class.java)!!.translationPermissions()!!
     }
 }

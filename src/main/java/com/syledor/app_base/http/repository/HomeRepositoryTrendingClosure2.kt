@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class HomeRepositoryTrendingClosure2 : suspend (CoroutineScope) -> ListResponse<TrendingBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<TrendingBean> {
-        return HttpService.instance.createApi(HomeApi::class.java)!!.trending()
+        return HttpService.instance.createApi(HomeApi::class.java)!!.trending()!!
     }
 }

@@ -14,6 +14,6 @@ internal class HomeRepositoryUpdateClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // Swapping the two arguments would still compile, since both are String.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.update(id, is_special)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.update(id, is_special)!!
     }
 }

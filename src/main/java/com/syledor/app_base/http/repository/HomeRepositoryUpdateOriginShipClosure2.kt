@@ -14,6 +14,6 @@ internal class HomeRepositoryUpdateOriginShipClosure2(
     private val on_off: String
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-        return HttpService.instance.createApi(HomeApi::class.java)!!.updateOriginShip(item_id, on_off)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.updateOriginShip(item_id, on_off)!!
     }
 }

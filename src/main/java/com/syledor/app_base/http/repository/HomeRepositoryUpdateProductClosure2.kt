@@ -15,6 +15,6 @@ internal class HomeRepositoryUpdateProductClosure2(
 ) : suspend (CoroutineScope) -> Response<YahooGoodCollectionBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<YahooGoodCollectionBean> {
         // The !! throws NullPointerException here when createApi returns null.
-        return HttpService.instance.createApi(HomeApi::class.java)!!.updateProduct(auction_id)
+        return HttpService.instance.createApi(HomeApi::class.java)!!.updateProduct(auction_id)!!
     }
 }

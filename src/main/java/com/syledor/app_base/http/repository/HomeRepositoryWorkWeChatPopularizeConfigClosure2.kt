@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeRepositoryWorkWeChatPopularizeConfigClosure2 :
     suspend (CoroutineScope) -> Response<WorkWeChatPopularizeConfigBean> {
     override suspend fun invoke(scope: CoroutineScope): Response<WorkWeChatPopularizeConfigBean> {
-        return HttpService.instance.createApi(HomeApi::class.java)!!.workWeChatPopularizeConfig()
+        return HttpService.instance.createApi(HomeApi::class.java)!!.workWeChatPopularizeConfig()!!
     }
 }

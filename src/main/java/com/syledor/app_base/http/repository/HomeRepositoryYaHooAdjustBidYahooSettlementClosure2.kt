@@ -19,6 +19,6 @@ internal class HomeRepositoryYaHooAdjustBidYahooSettlementClosure2(
         // Argument order must match yaHooAdjustBidYahooSettlement; all three are String, so a swap
         // would compile unnoticed.
         return HttpService.instance.createApi(HomeApi::class.java)!!
-            .yaHooAdjustBidYahooSettlement(formType, relevantId, unpaidPrice)
+            .yaHooAdjustBidYahooSettlement(formType, relevantId, unpaidPrice)!!
     }
 }

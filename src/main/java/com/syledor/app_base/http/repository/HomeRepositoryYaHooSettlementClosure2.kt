@@ -49,6 +49,6 @@ internal class HomeRepositoryYaHooSettlementClosure2(private val formType: Strin
                 needBind,
                 sellerMaybeAllowBind,
                 is_guarantee
-                )
+                )!!
     }
 }

@@ -18,6 +18,6 @@ internal class HomeRepositoryYaHooUnpaidYahooSettlementClosure2(private val form
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SettlementBean> {
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
-            .yaHooUnpaidYahooSettlement(formType, relevantId)
+            .yaHooUnpaidYahooSettlement(formType, relevantId)!!
     }
 }

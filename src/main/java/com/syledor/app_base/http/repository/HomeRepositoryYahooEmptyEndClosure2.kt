@@ -13,6 +13,6 @@ internal class HomeRepositoryYahooEmptyEndClosure2 : suspend (CoroutineScope) ->
         // The !! throws if createApi gives null; the result is a plain ResponseBean with no typed
         // payload.
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
-            .yahooEmptyEnd()
+            .yahooEmptyEnd()!!
     }
 }

@@ -61,6 +61,6 @@ internal class HomeRepositoryYahooPaymentClosure2(private val formType: String,
                 needBind,
                 sellerMaybeAllowBind,
                 item_service_before_photograph_key,
-                item_service_before_photograph_remark)
+                item_service_before_photograph_remark)!!
     }
 }

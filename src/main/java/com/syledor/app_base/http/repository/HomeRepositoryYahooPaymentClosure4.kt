@@ -60,6 +60,6 @@ internal class HomeRepositoryYahooPaymentClosure4(private val formType: String,
                 needBind,
                 sellerMaybeAllowBind,
                 item_service_before_photograph_key,
-                item_service_before_photograph_remark)
+                item_service_before_photograph_remark)!!
     }
 }

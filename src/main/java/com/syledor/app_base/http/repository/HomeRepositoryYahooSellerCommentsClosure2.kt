@@ -17,6 +17,6 @@ internal class HomeRepositoryYahooSellerCommentsClosure2(private val sellerId: S
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SellerCommentListBean> {
         return HttpService.getInstance().createApi(HomeApi::class.java)!!
-            .yahooSellerComments(sellerId)
+            .yahooSellerComments(sellerId)!!
     }
 }

@@ -23,6 +23,6 @@ internal class HomeRepositoryYahooSellerDetailsClosure2(
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
         // 数据处理发起请求
-        return api.yahooSellerDetails(sellerId)
+        return api.yahooSellerDetails(sellerId)!!
     }
 }

@@ -24,6 +24,6 @@ internal class HomeRepositoryYahooSellerItemsClosure2(
         val api = HttpService.getInstance().createApi(HomeApi::class.java)!!
 
         // 数据处理发起请求
-        return api.yahooSellerItems(originShipParams)
+        return api.yahooSellerItems(originShipParams)!!
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PoolRepositoryAreaExpressClosure2(
     private val areaId: String
-) : suspend CoroutineScope.() -> ListResponse<AreaExpressBean> {
+) : suspend (CoroutineScope) -> ListResponse<AreaExpressBean> {
     /**
      * The scope receiver is never used; each call builds a fresh Pool service and returns the
      * area-express response for areaId as the API gives it.

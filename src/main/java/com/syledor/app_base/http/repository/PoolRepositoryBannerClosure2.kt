@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the group-buy banners.
  */
-internal class PoolRepositoryBannerClosure2 : suspend CoroutineScope.() -> ListResponse<SpellGroupBannerBean> {
+internal class PoolRepositoryBannerClosure2 : suspend (CoroutineScope) -> ListResponse<SpellGroupBannerBean> {
     /**
      * Takes no arguments, so every invocation makes the same banner request; the receiver scope is
      * not used for launching anything.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PoolRepositoryCancelApplyClosure2(
     private val poolId: String
-) : suspend CoroutineScope.() -> ResponseBean {
+) : suspend (CoroutineScope) -> ResponseBean {
     /**
      * The receiver scope is ignored; poolId is passed through unchanged, so an empty id still
      * reaches the cancel call.

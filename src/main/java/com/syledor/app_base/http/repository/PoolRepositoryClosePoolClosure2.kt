@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PoolRepositoryClosePoolClosure2(
     private val poolId: String
-) : suspend CoroutineScope.() -> Response<CheckTipBean> {
+) : suspend (CoroutineScope) -> Response<CheckTipBean> {
     /**
      * Returns the CheckTipBean response without inspecting it; the receiver scope is unused and
      * poolId is forwarded unchanged.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the filter items for the commander's pool management.
  */
 internal class PoolRepositoryCommanderManageFilterItemsClosure2 :
-    suspend CoroutineScope.() -> Response<SquareGroupFilterBean> {
+    suspend (CoroutineScope) -> Response<SquareGroupFilterBean> {
     /**
      * Has no parameters, so each invocation repeats the same filter-items request; the receiver
      * scope goes unused.

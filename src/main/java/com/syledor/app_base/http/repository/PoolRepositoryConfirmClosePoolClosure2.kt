@@ -10,11 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PoolRepositoryConfirmClosePoolClosure2(
     private val poolId: String,
-    private val usableExpressIds: ArrayList<Int>?
-) : suspend CoroutineScope.() -> ResponseBean {
+    private val usableExpressIds: ArrayList<Int>
+) : suspend (CoroutineScope) -> ResponseBean {
     /**
-     * usableExpressIds may be null and is forwarded as is, neither replaced by an empty list nor
-     * copied.
+     * usableExpressIds is forwarded as is, not copied.
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The !! throws if createApi yields null, so confirmClosePool is never called.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PoolRepositoryConfirmMemberApplyClosure2(
     private val poolId: String,
     private val userId: String
-) : suspend CoroutineScope.() -> ResponseBean {
+) : suspend (CoroutineScope) -> ResponseBean {
     /**
      * Both ids are forwarded unchanged and in this order, poolId first and then userId; the
      * receiver scope is unused.

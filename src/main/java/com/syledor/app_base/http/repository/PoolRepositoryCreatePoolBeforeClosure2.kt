@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the check that precedes pool creation.
  */
-internal class PoolRepositoryCreatePoolBeforeClosure2 : suspend CoroutineScope.() -> Response<CheckTipBean> {
+internal class PoolRepositoryCreatePoolBeforeClosure2 : suspend (CoroutineScope) -> Response<CheckTipBean> {
     /**
      * Takes no input; each invocation sends the same pre-creation check and returns its
      * CheckTipBean response unchanged.

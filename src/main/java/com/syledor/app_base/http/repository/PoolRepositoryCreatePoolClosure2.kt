@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  */
 internal class PoolRepositoryCreatePoolClosure2(
     private val body: RequestBody
-) : suspend CoroutineScope.() -> Response<PoolBassInfoBean> {
+) : suspend (CoroutineScope) -> Response<PoolBassInfoBean> {
     /**
      * The RequestBody held here is passed straight to createPool, and the receiver scope is not
      * used.

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryAccountDestroyCancelClosure2(
     private val user_id: String
-) : suspend CoroutineScope.() -> ResponseBean {
+) : suspend (CoroutineScope) -> ResponseBean {
     /**
      * A null from createApi throws NullPointerException here, and withContext passes it back to
      * the caller.
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean =
         HttpService.instance.createApi(UserApi::class.java)!!
-            .accountDestroyCancel(user_id)
+            .accountDestroyCancel(user_id)!!
 }

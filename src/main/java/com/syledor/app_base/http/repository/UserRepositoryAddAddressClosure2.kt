@@ -18,12 +18,12 @@ internal class UserRepositoryAddAddressClosure2(
     private val is_default: String,
     private val area_ids: java.util.ArrayList<String>,
     private val address_id: String
-) : suspend CoroutineScope.() -> Response<AddressBean> {
+) : suspend (CoroutineScope) -> Response<AddressBean?>? {
     /**
      * Fields are passed in the same order as the repository parameters; reordering them would
      * silently swap same-typed strings.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<AddressBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<AddressBean?>? =
         HttpService.instance.createApi(UserApi::class.java)!!
             .addAddress(recipient, phone, zipcode, address, is_default, area_ids, address_id)
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryAddIdCardClosure2(
     private val skip_images: String,
     private val images: Array<String>
-) : suspend CoroutineScope.() -> ResponseBean {
+) : suspend (CoroutineScope) -> ResponseBean {
     /**
      * The array reference is kept as given, so a change to it by the caller before this runs is
      * seen by the request.
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean =
         HttpService.instance.createApi(UserApi::class.java)!!
-            .addIdCard(skip_images, images)
+            .addIdCard(skip_images, images)!!
 }

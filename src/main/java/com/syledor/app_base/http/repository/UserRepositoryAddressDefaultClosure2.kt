@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryAddressDefaultClosure2(
     private val address_id: String
-) : suspend CoroutineScope.() -> ResponseBean {
+) : suspend (CoroutineScope) -> ResponseBean {
     /**
      * A null API from createApi throws here and reaches the caller through withContext.
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean =
         HttpService.instance.createApi(UserApi::class.java)!!
-            .addressDefault(address_id)
+            .addressDefault(address_id)!!
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes no arguments, so every address list call builds the same request on the IO context.
  */
-internal class UserRepositoryAddressListClosure2 : suspend CoroutineScope.() -> ListResponse<AddressBean> {
+internal class UserRepositoryAddressListClosure2 : suspend (CoroutineScope) -> ListResponse<AddressBean> {
     /**
      * The API object is fetched again on each call rather than kept in a field.
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<AddressBean> =
         HttpService.instance.createApi(UserApi::class.java)!!
-            .addressList()
+            .addressList()!!
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryAdjustBidCreditOrderClosure2(
     private val auctionOrderId: String,
     private val unpaidPrice: String
-) : suspend CoroutineScope.() -> Response<YahooStateBean> {
+) : suspend (CoroutineScope) -> Response<YahooStateBean?>? {
     /**
      * unpaidPrice is sent as the caller's string, with no parsing or check of the amount here.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<YahooStateBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<YahooStateBean?>? =
         HttpService.instance.createApi(UserApi::class.java)!!
             .adjustBidCreditOrder(auctionOrderId, unpaidPrice)
 }

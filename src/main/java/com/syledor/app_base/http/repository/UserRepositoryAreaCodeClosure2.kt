@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes no arguments; it loads the area list on the IO context.
  */
-internal class UserRepositoryAreaCodeClosure2 : suspend CoroutineScope.() -> ListResponse<AreaCodeBean> {
+internal class UserRepositoryAreaCodeClosure2 : suspend (CoroutineScope) -> ListResponse<AreaCodeBean> {
     /**
      * A null from createApi throws NullPointerException, which withContext rethrows to the caller.
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<AreaCodeBean> =
         HttpService.instance.createApi(UserApi::class.java)!!
-            .areaCode()
+            .areaCode()!!
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the XR coupon claim request with no arguments on the IO context.
  */
-internal class UserRepositoryAttemptReceiveXRCouponClosure2 : suspend CoroutineScope.() -> Response<UserWechatBean> {
+internal class UserRepositoryAttemptReceiveXRCouponClosure2 : suspend (CoroutineScope) -> Response<UserWechatBean?>? {
     /**
      * The result is typed as UserWechatBean, which is what UserApi returns for this call.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<UserWechatBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<UserWechatBean?>? =
         HttpService.instance.createApi(UserApi::class.java)!!
             .attemptReceiveXRCoupon()
 }

@@ -14,8 +14,8 @@ internal class UserRepositoryBaskOrderIndexClosure2(
     private val per_page: String,
     private val page: String,
     private val status: String
-) : suspend (CoroutineScope) -> Response<PublishListData> {
-    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData> {
+) : suspend (CoroutineScope) -> Response<PublishListData?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData?>? {
         // The `!!` throws NullPointerException inside the coroutine if createApi returns null, so
         // the failure reaches the caller's scope.
         val api = HttpService.instance.createApi(UserApi::class.java)!!

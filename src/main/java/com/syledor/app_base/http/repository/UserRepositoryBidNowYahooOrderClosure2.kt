@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryBidNowYahooOrderClosure2(
     private val auctionOrderId: String
-) : suspend (CoroutineScope) -> Response<YahooStateBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<YahooStateBean> {
+) : suspend (CoroutineScope) -> Response<YahooStateBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<YahooStateBean?>? {
         // A fresh UserApi is requested from HttpService on every invoke; the `!!` turns a null
         // result into NullPointerException.
         val api = HttpService.instance.createApi(UserApi::class.java)!!

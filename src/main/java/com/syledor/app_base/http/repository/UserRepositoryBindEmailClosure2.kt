@@ -18,6 +18,6 @@ internal class UserRepositoryBindEmailClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.bindEmail(email, code)
+        return api.bindEmail(email, code)!!
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryCanPartakeClosure2(
     private val per_page: String,
     private val page: String
-) : suspend (CoroutineScope) -> Response<PublishListData> {
-    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData> {
+) : suspend (CoroutineScope) -> Response<PublishListData?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData?>? {
         // The `!!` throws NullPointerException if createApi returns null, before any request is
         // made.
         val api = HttpService.instance.createApi(UserApi::class.java)!!

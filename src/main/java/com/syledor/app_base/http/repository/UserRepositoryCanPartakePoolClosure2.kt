@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryCanPartakePoolClosure2(
     private val per_page: String,
     private val page: String
-) : suspend (CoroutineScope) -> Response<PublishListData> {
-    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData> {
+) : suspend (CoroutineScope) -> Response<PublishListData?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData?>? {
         // Each invoke builds its own UserApi; the `!!` throws NullPointerException when none is
         // returned.
         val api = HttpService.instance.createApi(UserApi::class.java)!!

@@ -15,6 +15,6 @@ internal class UserRepositoryCancelClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.cancel(service, id)
+        return api.cancel(service, id)!!
     }
 }

@@ -14,6 +14,6 @@ internal class UserRepositoryCancelLadingBuyOrderClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.cancelLadingBuyOrder(request_id)
+        return api.cancelLadingBuyOrder(request_id)!!
     }
 }

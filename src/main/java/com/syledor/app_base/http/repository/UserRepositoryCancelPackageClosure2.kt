@@ -14,6 +14,6 @@ internal class UserRepositoryCancelPackageClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.cancelPackage(ship_id)
+        return api.cancelPackage(ship_id)!!
     }
 }

@@ -15,6 +15,6 @@ internal class UserRepositoryCancelRefundSubmitClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.cancelRefundSubmit(request_id, refund_reason)
+        return api.cancelRefundSubmit(request_id, refund_reason)!!
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
  * never used, only the stored auctionOrderId.
  */
 internal class UserRepositoryCancelYahooOrderClosure2(private val auctionOrderId:String) :
-    suspend (CoroutineScope) -> Response<YahooStateBean> {
+    suspend (CoroutineScope) -> Response<YahooStateBean?>? {
     /**
      * The !! throws NullPointerException if createApi returns null, instead of returning a
      * response.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<YahooStateBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<YahooStateBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.cancelYahooOrder(auctionOrderId)
 }

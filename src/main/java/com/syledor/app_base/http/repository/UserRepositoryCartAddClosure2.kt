@@ -18,12 +18,12 @@ internal class UserRepositoryCartAddClosure2(
         private val mNumber:String,
         private val mItemmMemo : String,
         private val mSelectShipForm : String
-        ) : suspend (CoroutineScope) -> Response<ApplyOrderInfoBean> {
+        ) : suspend (CoroutineScope) -> Response<ApplyOrderInfoBean?>? {
     /**
      * A fresh api is fetched on every invoke; the !! turns a null api into a NullPointerException,
      * and the scope argument goes unused.
      */
-    override suspend fun invoke(scope: CoroutineScope):Response<ApplyOrderInfoBean> = HttpService.getInstance().createApi(UserApi::class.java)!!
+    override suspend fun invoke(scope: CoroutineScope):Response<ApplyOrderInfoBean?>? = HttpService.getInstance().createApi(UserApi::class.java)!!
 .cartAdd(mProductUrl,
         mProductTitle,mSelectSpecificationStr,mProductPrice,mNumber
         ,mItemmMemo,mSelectShipForm

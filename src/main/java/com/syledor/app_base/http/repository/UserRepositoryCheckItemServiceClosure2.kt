@@ -16,6 +16,6 @@ internal class UserRepositoryCheckItemServiceClosure2(private val itemIds: Strin
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         return HttpService.getInstance()
             .createApi(UserApi::class.java)!!
-            .checkItemService(itemIds)
+            .checkItemService(itemIds)!!
     }
 }

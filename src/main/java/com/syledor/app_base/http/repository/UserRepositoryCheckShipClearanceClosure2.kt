@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 //检查用户是否发货清关
 internal class UserRepositoryCheckShipClearanceClosure2 :
-        suspend (CoroutineScope) -> Response<CheckShipClearanceBean> {
+        suspend (CoroutineScope) -> Response<CheckShipClearanceBean?>? {
     /**
      * Takes no arguments and ignores the scope; the !! throws NullPointerException if createApi
      * returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<CheckShipClearanceBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<CheckShipClearanceBean?>? =
             HttpService.getInstance().createApi(UserApi::class.java)!!.checkShipClearance()
 }

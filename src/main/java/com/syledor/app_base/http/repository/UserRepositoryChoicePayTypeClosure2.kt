@@ -15,5 +15,5 @@ internal class UserRepositoryChoicePayTypeClosure2(private val totalAmount:Strin
      * Returns a list of payment methods; the !! throws on a null api, and scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope):ListResponse<PaymentMethodBean> =
-            HttpService.getInstance().createApi(UserApi::class.java)!!.choicePayType(totalAmount)
+            HttpService.getInstance().createApi(UserApi::class.java)!!.choicePayType(totalAmount)!!
 }

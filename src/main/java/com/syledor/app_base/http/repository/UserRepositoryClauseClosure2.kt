@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stateless, so one instance can be invoked repeatedly; each call fetches the api again.
  */
-internal class UserRepositoryClauseClosure2 : suspend (CoroutineScope) -> Response<ClauseBean> {
+internal class UserRepositoryClauseClosure2 : suspend (CoroutineScope) -> Response<ClauseBean?>? {
     /**
      * The !! throws if createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ClauseBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<ClauseBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!
             .clause()
 }

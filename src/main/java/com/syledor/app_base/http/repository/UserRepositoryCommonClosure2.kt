@@ -21,6 +21,6 @@ internal class UserRepositoryCommonClosure2(
             .createApi(UserApi::class.java)!!
         return api.common(
             userId
-        )
+        )!!
     }
 }

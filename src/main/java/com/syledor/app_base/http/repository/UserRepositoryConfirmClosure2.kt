@@ -21,6 +21,6 @@ internal class UserRepositoryConfirmClosure2(
             .createApi(UserApi::class.java)!!
         return api.confirm(
             destroyReason
-        )
+        )!!
     }
 }

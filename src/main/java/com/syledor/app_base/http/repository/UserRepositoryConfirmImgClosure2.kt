@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryConfirmImgClosure2(
     private val serviceId: String
-) : suspend (CoroutineScope) -> Response<Boolean?> {
+) : suspend (CoroutineScope) -> Response<Boolean>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<Boolean?> {
+    override suspend fun invoke(scope: CoroutineScope): Response<Boolean>? {
         val api = HttpService.getInstance()
             .createApi(UserApi::class.java)!!
         return api.confirmImg(

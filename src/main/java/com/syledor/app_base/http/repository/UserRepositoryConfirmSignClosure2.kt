@@ -17,6 +17,6 @@ internal class UserRepositoryConfirmSignClosure2(
             .createApi(UserApi::class.java)!!
         return api.confirmSign(
             shipId
-        )
+        )!!
     }
 }

@@ -19,6 +19,6 @@ internal class UserRepositoryCreatePublishClosure2(
             .createApi(UserApi::class.java)!!
         return api.createPublish(
             body
-        )
+        )!!
     }
 }

@@ -18,6 +18,6 @@ internal class UserRepositoryCreateRefundClosure2(
         return api.createRefund(
             serviceId,
             refundReasonOptionId
-        )
+        )!!
     }
 }

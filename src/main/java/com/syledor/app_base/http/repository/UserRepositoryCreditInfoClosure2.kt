@@ -14,6 +14,6 @@ internal class UserRepositoryCreditInfoClosure2 : suspend (CoroutineScope) -> Re
     override suspend fun invoke(scope: CoroutineScope): Response<CreditInfoBean?> {
         val api = HttpService.getInstance()
             .createApi(UserApi::class.java)!!
-        return api.creditInfo()
+        return api.creditInfo()!!
     }
 }

@@ -16,6 +16,6 @@ internal class UserRepositoryCreditRatingActivationConditionsClosure2 :
     override suspend fun invoke(scope: CoroutineScope): Response<CreditRatingActivationConditionsBean?> {
         val api = HttpService.getInstance()
             .createApi(UserApi::class.java)!!
-        return api.creditRatingActivationConditions()
+        return api.creditRatingActivationConditions()!!
     }
 }

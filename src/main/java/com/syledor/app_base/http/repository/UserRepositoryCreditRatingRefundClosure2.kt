@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryCreditRatingRefundClosure2(
     private val page: String,
     private val perPage: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<CreditRatingRefundBean>> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<CreditRatingRefundBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<CreditRatingRefundBean>?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<CreditRatingRefundBean>?>? {
         // The !! throws NullPointerException if createApi returns null, so a missing API surfaces
         // as a crash inside the coroutine.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.creditRatingRefund(page, perPage)

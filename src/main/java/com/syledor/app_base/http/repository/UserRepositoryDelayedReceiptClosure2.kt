@@ -23,6 +23,6 @@ internal class UserRepositoryDelayedReceiptClosure2(
             reasonType,
             remark,
             imgs
-        )
+        )!!
     }
 }

@@ -13,6 +13,6 @@ internal class UserRepositoryDeleteLadingBuyWaitSubmitOrderClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The scope parameter is unused here; the call only depends on the captured id.
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.deleteLadingBuyWaitSubmitOrder(id)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.deleteLadingBuyWaitSubmitOrder(id)!!
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryDetailsClosure2(
     private val serviceId: String,
     private val pageType: String
-) : suspend (CoroutineScope) -> Response<CancelOrderDetailBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<CancelOrderDetailBean> {
+) : suspend (CoroutineScope) -> Response<CancelOrderDetailBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<CancelOrderDetailBean?>? {
         // Both arguments are strings of the same type, so their order must match details'
         // parameter order.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.details(serviceId, pageType)

@@ -14,6 +14,6 @@ internal class UserRepositoryEditRequestEditDetailClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // A fresh API proxy is requested from the HttpService singleton on every invocation.
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.editRequestEditDetail(requestEditData)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.editRequestEditDetail(requestEditData)!!
     }
 }

@@ -13,6 +13,6 @@ internal class UserRepositoryExchangeClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // Fails with NullPointerException if createApi yields null.
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.exchange(exchangeCode)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.exchange(exchangeCode)!!
     }
 }

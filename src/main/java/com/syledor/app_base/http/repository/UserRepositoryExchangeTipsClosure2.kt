@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryExchangeTipsClosure2(
     private val id: String,
     private val userLevelId: String
-) : suspend (CoroutineScope) -> Response<IntegralExchangeTipsBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<IntegralExchangeTipsBean> {
+) : suspend (CoroutineScope) -> Response<IntegralExchangeTipsBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<IntegralExchangeTipsBean?>? {
         // id and userLevelId share a type, so keep them in this order to match exchangeTips.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.exchangeTips(id, userLevelId)
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryFirstPageInfoClosure2(
     private val levelId: String
-) : suspend (CoroutineScope) -> Response<FirstPageInfoBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<FirstPageInfoBean> {
+) : suspend (CoroutineScope) -> Response<FirstPageInfoBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<FirstPageInfoBean?>? {
         // The scope argument is ignored; the result is the typed FirstPageInfoBean response.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.firstPageInfo(levelId)
     }

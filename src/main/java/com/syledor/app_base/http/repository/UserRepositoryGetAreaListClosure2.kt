@@ -14,6 +14,6 @@ internal class UserRepositoryGetAreaListClosure2 : suspend (CoroutineScope) -> L
     override suspend fun invoke(scope: CoroutineScope): ListResponse<CityBean> {
         // A fresh API proxy is requested on every invocation rather than cached in this class.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.getAreaList()
+        return api.getAreaList()!!
     }
 }

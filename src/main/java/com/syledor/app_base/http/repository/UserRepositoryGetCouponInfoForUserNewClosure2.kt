@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * response object as received.
  */
 internal class UserRepositoryGetCouponInfoForUserNewClosure2 :
-    suspend (CoroutineScope) -> Response<CouponInfoForUserNewBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<CouponInfoForUserNewBean> {
+    suspend (CoroutineScope) -> Response<CouponInfoForUserNewBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<CouponInfoForUserNewBean?>? {
         // If createApi yields null, `!!` raises NullPointerException before any request is made.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         return api.getCouponInfoForUserNew()

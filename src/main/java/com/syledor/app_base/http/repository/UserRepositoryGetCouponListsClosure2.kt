@@ -15,8 +15,8 @@ internal class UserRepositoryGetCouponListsClosure2(
     private val isShowPage: String,
     private val perPage: String,
     private val page: String
-) : suspend (CoroutineScope) -> Response<CouponListBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<CouponListBean> {
+) : suspend (CoroutineScope) -> Response<CouponListBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<CouponListBean?>? {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         // Argument order must match the UserApi signature exactly, because all four values share
         // the String type and a swap still compiles.

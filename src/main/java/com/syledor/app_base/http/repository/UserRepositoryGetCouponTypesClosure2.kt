@@ -7,15 +7,15 @@ import com.syledor.data_base.http.HttpService
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The button type may be null and is forwarded as null without any default applied.
+ * The button type is forwarded without any default applied.
  */
 internal class UserRepositoryGetCouponTypesClosure2(
-    private val buttonType: String?
+    private val buttonType: String
 ) : suspend (CoroutineScope) -> ListResponse<CouponTypeBean> {
     override suspend fun invoke(scope: CoroutineScope): ListResponse<CouponTypeBean> {
         // A missing UserApi instance fails through `!!` with NullPointerException instead of
         // returning an empty list.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.getCouponTypes(buttonType)
+        return api.getCouponTypes(buttonType)!!
     }
 }

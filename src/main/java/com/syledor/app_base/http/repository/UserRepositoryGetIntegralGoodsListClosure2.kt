@@ -16,8 +16,8 @@ internal class UserRepositoryGetIntegralGoodsListClosure2(
     private val categoryId: String,
     private val page: String,
     private val perPage: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<IntegralGoodBean>> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<IntegralGoodBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<IntegralGoodBean>?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<IntegralGoodBean>?>? {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         // All four arguments are Strings, so matching the UserApi parameter order is the only
         // guard against swapped values.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryGetLadingBuyApplyFailureOrderDetailClosure2(
     private val requestId: String
-) : suspend (CoroutineScope) -> Response<LadingBuyApplyFailureOrderDetailBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyApplyFailureOrderDetailBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyApplyFailureOrderDetailBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyApplyFailureOrderDetailBean?>? {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         // The id is forwarded as given, so an empty string is sent unchanged.
         return api.getLadingBuyApplyFailureOrderDetail(requestId)

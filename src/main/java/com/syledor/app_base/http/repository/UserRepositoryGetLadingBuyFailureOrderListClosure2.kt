@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGetLadingBuyFailureOrderListClosure2(
     private val tab: String,
     private val page: String
-) : suspend (CoroutineScope) -> Response<LadingBuyFailureOrderListBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyFailureOrderListBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyFailureOrderListBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyFailureOrderListBean?>? {
         // The `!!` throws NullPointerException if createApi returns null; the scope argument is
         // never used.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!

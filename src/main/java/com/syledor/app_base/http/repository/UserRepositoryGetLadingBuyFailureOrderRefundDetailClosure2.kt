@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryGetLadingBuyFailureOrderRefundDetailClosure2(
     private val refundId: String
-) : suspend (CoroutineScope) -> Response<LadingBuyFailureOrderRefundDetailBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyFailureOrderRefundDetailBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyFailureOrderRefundDetailBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyFailureOrderRefundDetailBean?>? {
         // The `!!` throws NullPointerException if createApi returns null, before any request is
         // made.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!

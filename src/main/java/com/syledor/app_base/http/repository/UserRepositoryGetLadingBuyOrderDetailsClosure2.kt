@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGetLadingBuyOrderDetailsClosure2(
     private val service: String,
     private val id: String
-) : suspend (CoroutineScope) -> Response<LadingBuyOrderDetailInfoBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyOrderDetailInfoBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderDetailInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderDetailInfoBean?>? {
         // The `!!` throws NullPointerException if createApi returns null; the scope argument is
         // never used.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!

@@ -14,9 +14,9 @@ internal class UserRepositoryGetLadingBuyOrderListClosure2(
     private val service: String,
     private val perPage: Int,
     private val page: Int
-) : suspend (CoroutineScope) -> Response<LadingBuyOrderListBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyOrderListBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderListBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderListBean?>? {
         // The `!!` throws NullPointerException if createApi returns null; the scope argument is
         // never used.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!

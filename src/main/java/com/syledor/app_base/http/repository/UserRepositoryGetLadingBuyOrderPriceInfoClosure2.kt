@@ -15,9 +15,9 @@ import java.util.ArrayList
 internal class UserRepositoryGetLadingBuyOrderPriceInfoClosure2(
     private val id: ArrayList<String>,
     private val keyType: String
-) : suspend (CoroutineScope) -> Response<LadingBuyOrderPriceInfoBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyOrderPriceInfoBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderPriceInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderPriceInfoBean?>? {
         // The `!!` throws NullPointerException if createApi returns null; an empty id list is
         // still sent.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!

@@ -17,6 +17,6 @@ internal class UserRepositoryGetLadingBuyTypesClosure2 :
         // The `!!` throws NullPointerException if createApi returns null; the scope argument is
         // never used.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!
-        return api.getLadingBuyTypes()
+        return api.getLadingBuyTypes()!!
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryGetLadingBuyWaitSubmitOrderDetailClosure2(
     private val id: String
-) : suspend (CoroutineScope) -> Response<LadingBuyWaitSubmitOrderDetailBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyWaitSubmitOrderDetailBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyWaitSubmitOrderDetailBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyWaitSubmitOrderDetailBean?>? {
         // The `!!` throws NullPointerException if createApi returns null, before any request is
         // made.
         val api = HttpService.getInstance().createApi(UserApi::class.java)!!

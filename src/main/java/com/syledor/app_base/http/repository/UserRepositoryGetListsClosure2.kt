@@ -21,5 +21,5 @@ internal class UserRepositoryGetListsClosure2(
      * formatted by the caller. The scope argument is never read.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<OrderListBean?>
-         = HttpService.getInstance().createApi(UserApi::class.java)!!.getLists(service,page, perPage,isShowPage,pageLastId)
+         = HttpService.getInstance().createApi(UserApi::class.java)!!.getLists(service,page, perPage,isShowPage,pageLastId)!!
 }

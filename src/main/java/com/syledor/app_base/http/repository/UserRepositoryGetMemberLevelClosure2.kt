@@ -14,5 +14,5 @@ internal class UserRepositoryGetMemberLevelClosure2 : suspend (CoroutineScope) -
      * createApi is force-unwrapped, so a null result throws NullPointerException here instead of
      * returning a Response. Takes no arguments.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<MemberLevelBean?> =  HttpService.getInstance().createApi(UserApi::class.java)!!.getMemberLevel()
+    override suspend fun invoke(scope: CoroutineScope): Response<MemberLevelBean?> =  HttpService.getInstance().createApi(UserApi::class.java)!!.getMemberLevel()!!
 }

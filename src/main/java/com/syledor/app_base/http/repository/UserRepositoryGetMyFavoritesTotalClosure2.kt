@@ -11,5 +11,5 @@ internal class UserRepositoryGetMyFavoritesTotalClosure2 : suspend (CoroutineSco
      * Takes no arguments and ignores the scope. A null from createApi throws NullPointerException
      * rather than yielding a Response.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<MyFavoritesBean?> = HttpService.getInstance().createApi(UserApi::class.java)!!.getMyFavoritesTotal()
+    override suspend fun invoke(scope: CoroutineScope): Response<MyFavoritesBean?> = HttpService.getInstance().createApi(UserApi::class.java)!!.getMyFavoritesTotal()!!
 }

@@ -14,5 +14,5 @@ internal class UserRepositoryGetOrderDetailsClosure2(
     private val service: String,
     private val itemId: String
 ) : suspend (CoroutineScope) -> Response<OrderDetailBean?> {
-    override suspend fun invoke(scope: CoroutineScope): Response<OrderDetailBean?> = HttpService.getInstance().createApi(UserApi::class.java)!!.getOrderDetails(service, itemId)
+    override suspend fun invoke(scope: CoroutineScope): Response<OrderDetailBean?> = HttpService.getInstance().createApi(UserApi::class.java)!!.getOrderDetails(service, itemId)!!
 }

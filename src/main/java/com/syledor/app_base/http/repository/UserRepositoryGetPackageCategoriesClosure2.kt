@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 包裹种类
  */
-internal class UserRepositoryGetPackageCategoriesClosure2 : suspend (CoroutineScope) -> ListResponse<CategoryBean?> {
+internal class UserRepositoryGetPackageCategoriesClosure2 : suspend (CoroutineScope) -> ListResponse<CategoryBean>? {
     /**
      * Returns a ListResponse rather than a Response, unlike the other calls here. A null from
      * createApi throws NullPointerException.
      */
-    override suspend fun invoke(scope: CoroutineScope): ListResponse<CategoryBean?> = HttpService.getInstance().createApi(UserApi::class.java)!!.getPackageCategories()
+    override suspend fun invoke(scope: CoroutineScope): ListResponse<CategoryBean>? = HttpService.getInstance().createApi(UserApi::class.java)!!.getPackageCategories()
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryGetPackageInfoClosure2(
     private val shelfNo: String,
-    private val shipId: String?
+    private val shipId: String
 ) : suspend (CoroutineScope) -> Response<PackageInfoBean?> {
     /**
-     * shipId may be null and is forwarded as is; shelfNo is required. This picks the
+     * shipId and shelfNo are forwarded as they are. This picks the
      * getPackageInfo overload taking two strings.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<PackageInfoBean?> = HttpService.getInstance().createApi(
-        UserApi::class.java)!!.getPackageInfo(shelfNo,shipId)
+        UserApi::class.java)!!.getPackageInfo(shelfNo,shipId)!!
 }

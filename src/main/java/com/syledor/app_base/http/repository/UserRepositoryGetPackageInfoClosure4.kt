@@ -15,5 +15,5 @@ internal class UserRepositoryGetPackageInfoClosure4(
      * shelfNo and shipId form.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<PackageInfoBean?> = HttpService.getInstance().createApi(
-        UserApi::class.java)!!.getPackageInfo(requestFrom, poolId)
+        UserApi::class.java)!!.getPackageInfo(requestFrom, poolId)!!
 }

@@ -15,5 +15,5 @@ internal class UserRepositoryGetPreferenceConfigClosure2(
     private val storageType: String
 ) : suspend (CoroutineScope) -> Response<PreferenceConfigBean?> {
     override suspend fun invoke(scope: CoroutineScope): Response<PreferenceConfigBean?> = HttpService.getInstance().createApi(
-        UserApi::class.java)!!.getPreferenceConfig(requestCartIds, storageType)
+        UserApi::class.java)!!.getPreferenceConfig(requestCartIds, storageType)!!
 }

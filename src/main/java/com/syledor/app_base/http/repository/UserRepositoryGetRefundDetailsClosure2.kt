@@ -18,6 +18,6 @@ internal class UserRepositoryGetRefundDetailsClosure2(
         // The !! turns a null API instance from createApi into a NullPointerException here instead
         // of a failed request.
         return HttpService.getInstance().createApi(UserApi::class.java)!!
-            .getRefundDetails(service_id)
+            .getRefundDetails(service_id)!!
     }
 }

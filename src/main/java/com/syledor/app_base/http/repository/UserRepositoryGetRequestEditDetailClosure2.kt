@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryGetRequestEditDetailClosure2(
     private val request_id: String
-) : suspend (CoroutineScope) -> Response<LadingBuyOrderEditInfoBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyOrderEditInfoBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderEditInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyOrderEditInfoBean?>? {
         // A fresh API proxy is requested from the HttpService singleton on every call, and a null
         // one throws before any network access.
         return HttpService.getInstance().createApi(UserApi::class.java)!!

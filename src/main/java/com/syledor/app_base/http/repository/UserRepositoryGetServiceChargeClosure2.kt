@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGetServiceChargeClosure2(
     private val jpyPrice: String,
     private val amount: String
-) : suspend (CoroutineScope) -> Response<PoundageBean> {
+) : suspend (CoroutineScope) -> Response<PoundageBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<PoundageBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PoundageBean?>? {
         // Argument order matters: getServiceCharge receives jpyPrice first, amount second, so
         // swapping the fields changes the request.
         return HttpService.getInstance().createApi(UserApi::class.java)!!

@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGetTypesClosure2 : suspend (CoroutineScope) -> ListResponse<OrderTypeBean> {
 
     override suspend fun invoke(scope: CoroutineScope): ListResponse<OrderTypeBean> {
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.getTypes()
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.getTypes()!!
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * Parameterless loader for the current user's info; nothing is cached, so each invoke performs a
  * new request.
  */
-internal class UserRepositoryGetUserInfoClosure2 : suspend (CoroutineScope) -> Response<UserInfoBean> {
+internal class UserRepositoryGetUserInfoClosure2 : suspend (CoroutineScope) -> Response<UserInfoBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<UserInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<UserInfoBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!.getUserInfo()
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * Parameterless loader for the user's Wechat data; each invoke builds the API and issues a new
  * request.
  */
-internal class UserRepositoryGetUserWechatClosure2 : suspend (CoroutineScope) -> Response<UserWechatBean> {
+internal class UserRepositoryGetUserWechatClosure2 : suspend (CoroutineScope) -> Response<UserWechatBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<UserWechatBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<UserWechatBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!.getUserWechat()
     }
 }

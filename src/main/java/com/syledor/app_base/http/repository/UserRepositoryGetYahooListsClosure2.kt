@@ -15,13 +15,13 @@ internal class UserRepositoryGetYahooListsClosure2(
     private val page: String,
     private val per_page: String,
     private val page_last_update_time: String
-) : suspend (CoroutineScope) -> Response<YahooOrderListBean> {
+) : suspend (CoroutineScope) -> Response<YahooOrderListBean?>? {
 
     /**
      * Parameters go to getYahooLists in declared order: service, page, per_page, then
      * page_last_update_time.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<YahooOrderListBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<YahooOrderListBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!
             .getYahooLists(service, page, per_page, page_last_update_time)
     }

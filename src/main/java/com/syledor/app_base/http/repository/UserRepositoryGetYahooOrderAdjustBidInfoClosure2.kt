@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryGetYahooOrderAdjustBidInfoClosure2(
     private val auctionOrderId: String
-) : suspend (CoroutineScope) -> Response<YahooOrderAdjustBidInfoBean> {
+) : suspend (CoroutineScope) -> Response<YahooOrderAdjustBidInfoBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<YahooOrderAdjustBidInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<YahooOrderAdjustBidInfoBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!
             .getYahooOrderAdjustBidInfo(auctionOrderId)
     }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGetYahooTypesClosure2 : suspend (CoroutineScope) -> ListResponse<OrderTypeBean> {
 
     override suspend fun invoke(scope: CoroutineScope): ListResponse<OrderTypeBean> {
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.getYahooTypes()
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.getYahooTypes()!!
     }
 }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGiveCenterClosure2(
     private val perPage: String,
     private val page: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<CouponBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<CouponBean>?>? {
 
     /**
      * The scope argument is unused; the `!!` throws NullPointerException if createApi returns
      * null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<CouponBean>> =
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<CouponBean>?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.giveCenter(perPage, page)
 }

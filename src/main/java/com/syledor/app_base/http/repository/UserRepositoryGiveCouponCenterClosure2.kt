@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryGiveCouponCenterClosure2(
     private val id: String,
     private val couponCenterSetId: String
-) : suspend (CoroutineScope) -> Response<GiveCouponCenterInfoBean> {
+) : suspend (CoroutineScope) -> Response<GiveCouponCenterInfoBean?>? {
 
     /**
      * Arguments go to giveCouponCenter in the order id, couponCenterSetId; swapping them would
      * send each value as the other parameter.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<GiveCouponCenterInfoBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<GiveCouponCenterInfoBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.giveCouponCenter(id,couponCenterSetId)
 }

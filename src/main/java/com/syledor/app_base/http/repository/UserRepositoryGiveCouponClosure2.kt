@@ -17,5 +17,5 @@ internal class UserRepositoryGiveCouponClosure2(
      * Scope is ignored; a null service from createApi throws here.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<Boolean> =
-        HttpService.getInstance().createApi(UserApi::class.java)!!.giveCoupon(id)
+        HttpService.getInstance().createApi(UserApi::class.java)!!.giveCoupon(id)!!
 }

@@ -7,14 +7,13 @@ import com.syledor.data_base.http.HttpService
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * All four filters are nullable and passed through as given, so a null filter reaches
- * helpCenterList as null rather than an empty string.
+ * All four filters are passed through as given.
  */
 internal class UserRepositoryHelpCenterListClosure2(
-    private val title: String?,
-    private val category: String?,
-    private val menuId: String?,
-    private val isShow: String?
+    private val title: String,
+    private val category: String,
+    private val menuId: String,
+    private val isShow: String
 ) : suspend (CoroutineScope) -> ListResponse<HelpCategoryBean> {
 
     /**
@@ -22,5 +21,5 @@ internal class UserRepositoryHelpCenterListClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<HelpCategoryBean> =
         HttpService.getInstance().createApi(UserApi::class.java)!!
-            .helpCenterList(title, category, menuId, isShow)
+            .helpCenterList(title, category, menuId, isShow)!!
 }

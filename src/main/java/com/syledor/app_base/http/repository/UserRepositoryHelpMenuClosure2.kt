@@ -18,5 +18,5 @@ internal class UserRepositoryHelpMenuClosure2(
      * Returns the ListResponse as received; the scope parameter is unused.
      */
     override suspend fun invoke(scope: CoroutineScope): ListResponse<HelpCategoryBean> =
-        HttpService.getInstance().createApi(UserApi::class.java)!!.helpMenu(category)
+        HttpService.getInstance().createApi(UserApi::class.java)!!.helpMenu(category)!!
 }

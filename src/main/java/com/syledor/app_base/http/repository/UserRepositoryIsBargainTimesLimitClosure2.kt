@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  * Carries no state, so every instance issues the same parameterless isBargainTimesLimit request.
  */
 internal class UserRepositoryIsBargainTimesLimitClosure2 :
-    suspend (CoroutineScope) -> Response<IsBargainTimesLimitInFoBean> {
+    suspend (CoroutineScope) -> Response<IsBargainTimesLimitInFoBean?>? {
 
     /**
      * The result is the raw Response; a null service from createApi throws NullPointerException.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<IsBargainTimesLimitInFoBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<IsBargainTimesLimitInFoBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.isBargainTimesLimit()
 }

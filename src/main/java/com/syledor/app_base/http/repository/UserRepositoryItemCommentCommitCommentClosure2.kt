@@ -19,5 +19,5 @@ internal class UserRepositoryItemCommentCommitCommentClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean =
         HttpService.getInstance().createApi(UserApi::class.java)!!
-            .itemCommentCommitComment(body)
+            .itemCommentCommitComment(body)!!
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryItemCommentDetailClosure2(
     private val itemCommentId: String
-) : suspend (CoroutineScope) -> Response<ItemCommentDetailBean> {
+) : suspend (CoroutineScope) -> Response<ItemCommentDetailBean?>? {
 
     /**
      * Scope is ignored; `!!` throws NullPointerException if createApi returns null.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentDetailBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentDetailBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentDetail(itemCommentId)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryItemCommentGetListsClosure2(
     private val page: String,
     private val per_page: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<itemCommentBean>> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<itemCommentBean>> =
+) : suspend (CoroutineScope) -> Response<ListDataResponse<itemCommentBean>?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<itemCommentBean>?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentGetLists(page, per_page)
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryItemCommentMerchantCommentCounterClosure2(
     private val site: String,
     private val seller_id: String
-) : suspend (CoroutineScope) -> Response<ItemCommentSummarBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentSummarBean> =
+) : suspend (CoroutineScope) -> Response<ItemCommentSummarBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentSummarBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentMerchantCommentCounter(site, seller_id)
 }

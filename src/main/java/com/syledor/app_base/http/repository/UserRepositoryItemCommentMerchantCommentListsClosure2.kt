@@ -17,7 +17,7 @@ internal class UserRepositoryItemCommentMerchantCommentListsClosure2(
     private val search_type: String,
     private val page: String,
     private val per_page: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<ItemCommentMerchantCommentInfoBean>> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<ItemCommentMerchantCommentInfoBean>> =
+) : suspend (CoroutineScope) -> Response<ListDataResponse<ItemCommentMerchantCommentInfoBean>?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<ItemCommentMerchantCommentInfoBean>?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentMerchantCommentLists(site, seller_id, search_type, page, per_page)
 }

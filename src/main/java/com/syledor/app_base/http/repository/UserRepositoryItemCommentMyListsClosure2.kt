@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryItemCommentMyListsClosure2(
     private val last_item_comment_id: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<itemCommentBean>> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<itemCommentBean>> =
+) : suspend (CoroutineScope) -> Response<ListDataResponse<itemCommentBean>?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<itemCommentBean>?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentMyLists(last_item_comment_id)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Parameterless request for the comment summary; the scope argument is unused, so the object can
  * be shared and invoked repeatedly.
  */
-internal class UserRepositoryItemCommentSummarClosure2 : suspend (CoroutineScope) -> Response<ItemCommentSummarBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentSummarBean> =
+internal class UserRepositoryItemCommentSummarClosure2 : suspend (CoroutineScope) -> Response<ItemCommentSummarBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentSummarBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentSummar()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads comment tags with no inputs. The !! throws NullPointerException if createApi returns null,
  * instead of yielding a Response.
  */
-internal class UserRepositoryItemCommentTagsClosure2 : suspend (CoroutineScope) -> Response<ItemCommentTags> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentTags> =
+internal class UserRepositoryItemCommentTagsClosure2 : suspend (CoroutineScope) -> Response<ItemCommentTags?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ItemCommentTags?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.itemCommentTags()
 }

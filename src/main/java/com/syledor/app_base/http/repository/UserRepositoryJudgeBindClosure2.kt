@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryJudgeBindClosure2(
     private val description: String,
     private val seller_id: String
-) : suspend (CoroutineScope) -> Response<JudgeBindBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<JudgeBindBean> =
+) : suspend (CoroutineScope) -> Response<JudgeBindBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<JudgeBindBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.judgeBind(description, seller_id)
 }

@@ -26,11 +26,11 @@ internal class UserRepositoryLoginClosure2(
     private val accessToken: String,
 
     private val businessid: String
-) : suspend (CoroutineScope) -> Response<UserBean> {
+) : suspend (CoroutineScope) -> Response<UserBean?>? {
     /**
      * Arguments go positionally, so their order here must match the parameter order of
      * UserApi.login.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<UserBean> =
+    override suspend fun invoke(scope: CoroutineScope): Response<UserBean?>? =
         HttpService.getInstance().createApi(UserApi::class.java)!!.login(type,token,phone,verifyCode,mail,pass,accessToken,businessid)
 }

@@ -16,6 +16,6 @@ internal class UserRepositoryLoginOutClosure2(
         // The non-null assertion throws if createApi returns null for UserApi.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.loginOut(
             token
-        )
+        )!!
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryMatchSiteClosure2(
     private val type: String,
     private val relevantVal: String
-) : suspend (CoroutineScope) -> Response<MatchSiteBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<MatchSiteBean> {
+) : suspend (CoroutineScope) -> Response<MatchSiteBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<MatchSiteBean?>? {
         // A null UserApi from createApi fails here with a NullPointerException instead of a
         // response.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.matchSite(

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryMembershipExchangeClosure2(
     private val page: String,
     private val perPage: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<MembershipOrderInfoBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<MembershipOrderInfoBean>?>? {
     /**
      * The scope is ignored; each invocation builds the API through HttpService again and makes one
      * request.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<MembershipOrderInfoBean>> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<MembershipOrderInfoBean>?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!.membershipExchange(
             page, perPage
         )

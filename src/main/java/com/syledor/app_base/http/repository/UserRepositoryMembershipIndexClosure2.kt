@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * Takes no arguments, so every instance issues the same membershipIndex request; the scope
  * parameter is unused.
  */
-internal class UserRepositoryMembershipIndexClosure2 : suspend (CoroutineScope) -> Response<MembershipIndexInfoBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<MembershipIndexInfoBean> {
+internal class UserRepositoryMembershipIndexClosure2 : suspend (CoroutineScope) -> Response<MembershipIndexInfoBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<MembershipIndexInfoBean?>? {
         // The non-null assertion throws when createApi yields null.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.membershipIndex()
     }

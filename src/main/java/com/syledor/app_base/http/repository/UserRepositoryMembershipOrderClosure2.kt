@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryMembershipOrderClosure2(
     private val page: String,
     private val perPage: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<MembershipOrderInfoBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<MembershipOrderInfoBean>?>? {
     /**
      * Argument order matters: page goes first and perPage second.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<MembershipOrderInfoBean>> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<MembershipOrderInfoBean>?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!.membershipOrder(
             page, perPage
         )

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryMerchantLatestCommentClosure2(
     private val site: String,
     private val sellerId: String
-) : suspend (CoroutineScope) -> Response<MerchantLatestCommentBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<MerchantLatestCommentBean> {
+) : suspend (CoroutineScope) -> Response<MerchantLatestCommentBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<MerchantLatestCommentBean?>? {
         // Throws a NullPointerException if createApi returns null.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.merchantLatestComment(
             site, sellerId

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryMerchantSelfSiteRateClosure2(
     private val site: String,
     private val sellerId: String
-) : suspend (CoroutineScope) -> Response<MerchantSelfSiteRateBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<MerchantSelfSiteRateBean> {
+) : suspend (CoroutineScope) -> Response<MerchantSelfSiteRateBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<MerchantSelfSiteRateBean?>? {
         // The non-null assertion fails when no UserApi is created.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.merchantSelfSiteRate(
             site, sellerId

@@ -14,8 +14,8 @@ internal class UserRepositoryModifyClosure2(
     private val name: String,
     private val number: String,
     private val addressId: String
-) : suspend (CoroutineScope) -> Response<ClearanceInfoDataBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<ClearanceInfoDataBean> {
+) : suspend (CoroutineScope) -> Response<ClearanceInfoDataBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<ClearanceInfoDataBean?>? {
         // Throws if createApi gives null; the scope is unused.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.modify(
             name, number, addressId

@@ -14,6 +14,6 @@ internal class UserRepositoryModifyUserInfoClosure2(
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.modifyUserInfo(key, value)
+        return api.modifyUserInfo(key, value)!!
     }
 }

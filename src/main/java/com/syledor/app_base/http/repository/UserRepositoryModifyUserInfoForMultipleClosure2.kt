@@ -18,6 +18,6 @@ internal class UserRepositoryModifyUserInfoForMultipleClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.modifyUserInfoForMultiple(data, isNewUser)
+        return api.modifyUserInfoForMultiple(data, isNewUser)!!
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 我的邀请码绑定
  */
-internal class UserRepositoryMyInviteCodeBindingClosure2 : suspend (CoroutineScope) -> Response<UserInfoBean> {
+internal class UserRepositoryMyInviteCodeBindingClosure2 : suspend (CoroutineScope) -> Response<UserInfoBean?>? {
     /**
      * Takes no arguments, so every invocation sends the same request; the scope parameter is
      * ignored.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<UserInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<UserInfoBean?>? {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         return api.myInviteCodeBinding()
     }

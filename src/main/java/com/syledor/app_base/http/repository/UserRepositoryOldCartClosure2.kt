@@ -13,12 +13,12 @@ internal class UserRepositoryOldCartClosure2(
     private val page: String,
     private val perPage: String,
     private val pageLastUpdatedAt: String
-) : suspend (CoroutineScope) -> Response<OldCartData> {
+) : suspend (CoroutineScope) -> Response<OldCartData?>? {
     /**
      * Paging values stay strings and are passed through untouched; pageLastUpdatedAt travels with
      * page and perPage on every request.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<OldCartData> {
+    override suspend fun invoke(scope: CoroutineScope): Response<OldCartData?>? {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         return api.oldCart(page, perPage, pageLastUpdatedAt)
     }

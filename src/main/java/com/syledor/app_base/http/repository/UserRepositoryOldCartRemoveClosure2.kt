@@ -17,6 +17,6 @@ internal class UserRepositoryOldCartRemoveClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.oldCartRemove(cartItemId)
+        return api.oldCartRemove(cartItemId)!!
     }
 }

@@ -13,12 +13,12 @@ internal class UserRepositoryOldCollectClosure2(
     private val page: String,
     private val perPage: String,
     private val pageLastUpdatedAt: String
-) : suspend (CoroutineScope) -> Response<OldCartData> {
+) : suspend (CoroutineScope) -> Response<OldCartData?>? {
     /**
      * Shares OldCartData with the old cart request, so both old-style lists parse into one
      * response type.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<OldCartData> {
+    override suspend fun invoke(scope: CoroutineScope): Response<OldCartData?>? {
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         return api.oldCollect(page, perPage, pageLastUpdatedAt)
     }

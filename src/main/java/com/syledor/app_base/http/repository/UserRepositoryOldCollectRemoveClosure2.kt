@@ -13,6 +13,6 @@ internal class UserRepositoryOldCollectRemoveClosure2(
     private val ids: String
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.oldCollectRemove(ids)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.oldCollectRemove(ids)!!
     }
 }

@@ -15,8 +15,8 @@ internal class UserRepositoryPayClosure2(
     private val couponSign: String,
     private val nper: String,
     private val declare_source: String
-) : suspend (CoroutineScope) -> Response<PaymentBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean> {
+) : suspend (CoroutineScope) -> Response<PaymentBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean?>? {
         // All eight values go through as strings in this fixed positional order, so reordering the
         // constructor fields silently swaps request arguments of the same type.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.pay(

@@ -16,8 +16,8 @@ internal class UserRepositoryPaymentPayClosure2(
     private val payType: String,
     private val nper: String,
     private val level: String
-) : suspend (CoroutineScope) -> Response<PaymentBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean> {
+) : suspend (CoroutineScope) -> Response<PaymentBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean?>? {
         // This five-argument paymentPay overload differs from the four-argument one only by arity;
         // because every argument is a String, order decides which field each value fills.
         return HttpService.getInstance().createApi(UserApi::class.java)!!

@@ -11,12 +11,12 @@ internal class UserRepositoryPaymentPayClosure4(
     private val payType: String,
     private val type: String,
     private val package_id: String
-) : suspend (CoroutineScope) -> Response<PaymentBean> {
+) : suspend (CoroutineScope) -> Response<PaymentBean?>? {
     /**
      * The four strings go to the four-argument paymentPay overload; passing them in a different
      * order still compiles.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!
             .paymentPay(formType, payType, type, package_id)
     }

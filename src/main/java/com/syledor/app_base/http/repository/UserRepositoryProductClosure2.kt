@@ -11,8 +11,8 @@ internal class UserRepositoryProductClosure2(
     private val type: String,
     private val page: String,
     private val per_page: String
-) : suspend (CoroutineScope) -> Response<IntegralProductListBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<IntegralProductListBean> {
+) : suspend (CoroutineScope) -> Response<IntegralProductListBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<IntegralProductListBean?>? {
         // The scope argument is ignored; the call simply runs in whatever coroutine invokes it,
         // and failures propagate to that caller.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.product(is_hot, type, page, per_page)

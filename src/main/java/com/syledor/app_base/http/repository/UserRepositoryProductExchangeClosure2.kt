@@ -14,6 +14,6 @@ internal class UserRepositoryProductExchangeClosure2(
     private val user_level_id: String
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.productExchange(id, user_level_id)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.productExchange(id, user_level_id)!!
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryProductExchangeLogClosure2(
     private val page: String,
     private val per_page: String
-) : suspend (CoroutineScope) -> Response<IntegralDetailsBean> {
+) : suspend (CoroutineScope) -> Response<IntegralDetailsBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<IntegralDetailsBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<IntegralDetailsBean?>? {
         // The !! throws NullPointerException here if createApi returns null, before any request
         // starts.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.productExchangeLog(page, per_page)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryProductShowClosure2(
     private val id: String
-) : suspend (CoroutineScope) -> Response<IntegralProductBean> {
+) : suspend (CoroutineScope) -> Response<IntegralProductBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<IntegralProductBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<IntegralProductBean?>? {
         // The scope argument is never read; the call just suspends on productShow.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.productShow(id)
     }

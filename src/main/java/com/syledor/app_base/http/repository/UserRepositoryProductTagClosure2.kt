@@ -14,6 +14,6 @@ internal class UserRepositoryProductTagClosure2 : suspend (CoroutineScope) -> Li
     override suspend fun invoke(scope: CoroutineScope): ListResponse<IntegralProductListTagBean> {
         // Unlike the single-item calls, this returns a ListResponse of tags rather than a
         // Response.
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.productTag()
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.productTag()!!
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Has no parameters; each invoke makes a new publishTip request through a fresh createApi call.
  */
-internal class UserRepositoryPublishTipClosure2 : suspend (CoroutineScope) -> Response<PublishTipData> {
+internal class UserRepositoryPublishTipClosure2 : suspend (CoroutineScope) -> Response<PublishTipData?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<PublishTipData> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PublishTipData?>? {
         // A null from createApi ends in NullPointerException through !!.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.publishTip()
     }

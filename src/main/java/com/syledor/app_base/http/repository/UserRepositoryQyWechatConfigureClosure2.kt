@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stateless, so one instance can be invoked again for each qyWechatConfigure request.
  */
-internal class UserRepositoryQyWechatConfigureClosure2 : suspend (CoroutineScope) -> Response<WechatConfigureBean> {
+internal class UserRepositoryQyWechatConfigureClosure2 : suspend (CoroutineScope) -> Response<WechatConfigureBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<WechatConfigureBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<WechatConfigureBean?>? {
         // The scope parameter goes unused here.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.qyWechatConfigure()
     }

@@ -14,6 +14,6 @@ internal class UserRepositoryRefundCreditClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // createApi returning null makes !! throw NullPointerException before refundCredit runs.
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.refundCredit(level)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.refundCredit(level)!!
     }
 }

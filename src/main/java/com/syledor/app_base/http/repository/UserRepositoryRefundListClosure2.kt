@@ -16,9 +16,9 @@ internal class UserRepositoryRefundListClosure2(
     private val page: String,
     private val page_type: String,
     private val last_id: String
-) : suspend (CoroutineScope) -> Response<CancelOrderListBean> {
+) : suspend (CoroutineScope) -> Response<CancelOrderListBean?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<CancelOrderListBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<CancelOrderListBean?>? {
         // Matching that order matters, since all five are strings and a swap still compiles.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.refundList(is_show_page, per_page, page, page_type, last_id)
     }

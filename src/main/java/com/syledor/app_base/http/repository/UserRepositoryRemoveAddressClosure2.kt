@@ -14,6 +14,6 @@ internal class UserRepositoryRemoveAddressClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // Returns a plain ResponseBean, so the caller sees only the removal status.
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.removeAddress(address_id)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.removeAddress(address_id)!!
     }
 }

@@ -13,12 +13,12 @@ internal class UserRepositoryResetPassVerifyCodeV2Closure2(
     private val key: String,
     private val value: String,
     private val code: String
-) : suspend (CoroutineScope) -> Response<String> {
+) : suspend (CoroutineScope) -> Response<String?>? {
     /**
      * The key, value and code are passed through unchanged and positionally, so their order must
      * match resetPassVerifyCodeV2's parameter order.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<String> {
+    override suspend fun invoke(scope: CoroutineScope): Response<String?>? {
         // createApi runs per invocation; !! throws if it yields null.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
         return api.resetPassVerifyCodeV2(key, value, code)

@@ -19,6 +19,6 @@ internal class UserRepositorySaveImageHostClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // A null API instance surfaces as NullPointerException from !!.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.saveImageHost(status, host)
+        return api.saveImageHost(status, host)!!
     }
 }

@@ -22,6 +22,6 @@ internal class UserRepositorySendCodeClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The !! throws NullPointerException when createApi returns null.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.sendCode(phone, type, ticket, randStr)
+        return api.sendCode(phone, type, ticket, randStr)!!
     }
 }

@@ -22,6 +22,6 @@ internal class UserRepositorySendCodeSelectClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // createApi is called each time, and !! throws if it returns null.
         val api = HttpService.instance.createApi(UserApi::class.java)!!
-        return api.sendCodeSelect(token, ticket, randStr, isValidteCaptcha)
+        return api.sendCodeSelect(token, ticket, randStr, isValidteCaptcha)!!
     }
 }

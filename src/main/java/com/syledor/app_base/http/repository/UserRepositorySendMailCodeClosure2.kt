@@ -14,6 +14,6 @@ internal class UserRepositorySendMailCodeClosure2(
   private val randStr: String
 ) : suspend (CoroutineScope) -> ResponseBean {
   override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-    return HttpService.getInstance().createApi(UserApi::class.java)!!.sendMailCode(email, randStr)
+    return HttpService.getInstance().createApi(UserApi::class.java)!!.sendMailCode(email, randStr)!!
   }
 }

@@ -13,6 +13,6 @@ internal class UserRepositorySendMessageClosure2(
    * createApi throws NullPointerException.
    */
   override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-    return HttpService.getInstance().createApi(UserApi::class.java)!!.sendMessage(content)
+    return HttpService.getInstance().createApi(UserApi::class.java)!!.sendMessage(content)!!
   }
 }

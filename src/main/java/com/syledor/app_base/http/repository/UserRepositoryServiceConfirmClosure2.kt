@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryServiceConfirmClosure2(
   private val serviceKey: String,
   private val itemId: String
-) : suspend (CoroutineScope) -> Response<ServiceConfirmInfoBean> {
-  override suspend fun invoke(scope: CoroutineScope): Response<ServiceConfirmInfoBean> {
+) : suspend (CoroutineScope) -> Response<ServiceConfirmInfoBean?>? {
+  override suspend fun invoke(scope: CoroutineScope): Response<ServiceConfirmInfoBean?>? {
     // Throws NullPointerException if createApi returns null; otherwise the Response comes straight
     // from serviceConfirm with no wrapping.
     return HttpService.getInstance().createApi(UserApi::class.java)!!.serviceConfirm(serviceKey, itemId)

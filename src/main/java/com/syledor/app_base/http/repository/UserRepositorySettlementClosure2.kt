@@ -16,8 +16,8 @@ internal class UserRepositorySettlementClosure2(
   private val expressId: String,
   private val cartonId: String,
   private val declaredData: String
-) : suspend (CoroutineScope) -> Response<PackageSettlementInfoBean> {
-  override suspend fun invoke(scope: CoroutineScope): Response<PackageSettlementInfoBean> {
+) : suspend (CoroutineScope) -> Response<PackageSettlementInfoBean?>? {
+  override suspend fun invoke(scope: CoroutineScope): Response<PackageSettlementInfoBean?>? {
     // createApi result is forced non-null and the scope is unused.
     return HttpService.getInstance().createApi(UserApi::class.java)!!.settlement(addressId, shipId, expressId, cartonId, declaredData)
   }

@@ -14,8 +14,8 @@ internal class UserRepositorySettlementClosure4(
   private val params: String,
   private val storageType: String,
   private val requestCartIds: List<String>
-) : suspend (CoroutineScope) -> Response<LadingBuySettlementDetailBean> {
-  override suspend fun invoke(scope: CoroutineScope): Response<LadingBuySettlementDetailBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuySettlementDetailBean?>? {
+  override suspend fun invoke(scope: CoroutineScope): Response<LadingBuySettlementDetailBean?>? {
     // requestCartIds is passed as held, not copied, so later changes to a mutable list are seen
     // when invoke runs.
     return HttpService.getInstance().createApi(UserApi::class.java)!!.settlement(params, storageType, requestCartIds)

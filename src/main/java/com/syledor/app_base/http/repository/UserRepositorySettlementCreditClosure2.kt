@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositorySettlementCreditClosure2(
   private val level: String
-) : suspend (CoroutineScope) -> Response<CreditSettlementInfoBean> {
-  override suspend fun invoke(scope: CoroutineScope): Response<CreditSettlementInfoBean> {
+) : suspend (CoroutineScope) -> Response<CreditSettlementInfoBean?>? {
+  override suspend fun invoke(scope: CoroutineScope): Response<CreditSettlementInfoBean?>? {
     // Throws NullPointerException if createApi returns null; the scope argument is ignored.
     return HttpService.getInstance().createApi(UserApi::class.java)!!.settlementCredit(level)
   }

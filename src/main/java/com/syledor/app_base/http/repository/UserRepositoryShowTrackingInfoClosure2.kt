@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryShowTrackingInfoClosure2(
   private val shipId: String
-) : suspend (CoroutineScope) -> Response<TrackingInfoBean> {
-  override suspend fun invoke(scope: CoroutineScope): Response<TrackingInfoBean> {
+) : suspend (CoroutineScope) -> Response<TrackingInfoBean?>? {
+  override suspend fun invoke(scope: CoroutineScope): Response<TrackingInfoBean?>? {
     // No empty or blank check on shipId; forced non-null API.
     return HttpService.getInstance().createApi(UserApi::class.java)!!.showTrackingInfo(shipId)
   }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositorySkipWhereByChangePassClosure2(
   private val username: String
-) : suspend (CoroutineScope) -> Response<TraceBean> {
-  override suspend fun invoke(scope: CoroutineScope): Response<TraceBean> {
+) : suspend (CoroutineScope) -> Response<TraceBean?>? {
+  override suspend fun invoke(scope: CoroutineScope): Response<TraceBean?>? {
     // Throws NullPointerException if createApi returns null; scope unused.
     return HttpService.getInstance().createApi(UserApi::class.java)!!.skipWhereByChangePass(username)
   }

@@ -14,14 +14,14 @@ internal class UserRepositorySubmitServiceClosure2(
     private val item_id: String,
     private val amount: String,
     private val remark: String
-) : suspend (CoroutineScope) -> Response<ServiceSubmitInfoBean> {
+) : suspend (CoroutineScope) -> Response<ServiceSubmitInfoBean?>? {
 
     /**
      * Runs as a suspend block that receives a CoroutineScope, which it never uses. All four
      * strings pass unchanged to submitService in this order, so swapping the arguments swaps them
      * in the request.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ServiceSubmitInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ServiceSubmitInfoBean?>? {
         // The !! throws a NullPointerException if createApi returns null, so a missing UserApi
         // ends the call with an exception instead of a response.
         return HttpService.getInstance().createApi(UserApi::class.java)!!

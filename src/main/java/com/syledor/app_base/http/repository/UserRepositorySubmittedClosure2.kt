@@ -14,13 +14,13 @@ internal class UserRepositorySubmittedClosure2(
     private val page: String,
     private val per_page: String,
     private val is_show_page: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<ServiceItemBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<ServiceItemBean>?>? {
 
     /**
      * Paging values stay strings and pass unchanged, so the server parses page, per_page and
      * is_show_page. The unused scope only fits the suspend (CoroutineScope) function type.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<ServiceItemBean>> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<ServiceItemBean>?>? {
         // The !! turns a null createApi result into a NullPointerException thrown from this
         // suspend call.
         return HttpService.getInstance().createApi(UserApi::class.java)!!

@@ -19,6 +19,6 @@ internal class UserRepositorySystemCancelClosure2(
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
         // The !! throws if createApi returns null.
         return HttpService.getInstance().createApi(UserApi::class.java)!!
-            .systemCancel(item_id)
+            .systemCancel(item_id)!!
     }
 }

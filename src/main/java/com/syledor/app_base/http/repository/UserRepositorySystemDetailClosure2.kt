@@ -20,6 +20,6 @@ internal class UserRepositorySystemDetailClosure2(
     override suspend fun invoke(scope: CoroutineScope): ListResponse<SystemDetailBean> {
         // The !! throws if createApi returns null.
         return HttpService.getInstance().createApi(UserApi::class.java)!!
-            .systemDetail(item_id)
+            .systemDetail(item_id)!!
     }
 }

@@ -15,13 +15,13 @@ internal class UserRepositorySystemListClosure2(
     private val page: String,
     private val per_page: String,
     private val is_show_page: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<ServiceItemBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<ServiceItemBean>?>? {
 
     /**
      * The status string filters which system items come back. It and the three paging strings pass
      * unchanged, in this order, to systemList.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<ServiceItemBean>> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ListDataResponse<ServiceItemBean>?>? {
         // A null createApi result throws here through !! rather than yielding an empty list.
         return HttpService.getInstance().createApi(UserApi::class.java)!!
             .systemList(status, page, per_page, is_show_page)

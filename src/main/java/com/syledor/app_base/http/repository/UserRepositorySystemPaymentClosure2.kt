@@ -15,13 +15,13 @@ internal class UserRepositorySystemPaymentClosure2(
     private val payType: String,
     private val settlementSign: String,
     private val nper: String
-) : suspend (CoroutineScope) -> Response<PaymentBean> {
+) : suspend (CoroutineScope) -> Response<PaymentBean?>? {
 
     /**
      * All five strings, including settlementSign and nper, go to systemPayment unchanged and in
      * this order. The argument order must match the UserApi parameters.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PaymentBean?>? {
         // The !! throws if createApi returns null.
         return HttpService.getInstance().createApi(UserApi::class.java)!!
             .systemPayment(formType, service_id, payType, settlementSign, nper)

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositorySystemSettlementClosure2(
     private val formType: String,
     private val service_id: String
-) : suspend (CoroutineScope) -> Response<SystemSettlementInfoBean> {
+) : suspend (CoroutineScope) -> Response<SystemSettlementInfoBean?>? {
 
     /**
      * Sends formType and service_id to systemSettlement, whose result is typed
      * SystemSettlementInfoBean. The scope parameter is unused.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<SystemSettlementInfoBean> {
+    override suspend fun invoke(scope: CoroutineScope): Response<SystemSettlementInfoBean?>? {
         // The !! throws if createApi returns null.
         return HttpService.getInstance().createApi(UserApi::class.java)!!
             .systemSettlement(formType, service_id)

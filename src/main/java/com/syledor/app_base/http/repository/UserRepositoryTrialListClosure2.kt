@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserRepositoryTrialListClosure2(
     private val page: String,
     private val per_page: String,
-) : suspend (CoroutineScope) -> Response<OrderListBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<OrderListBean> {
+) : suspend (CoroutineScope) -> Response<OrderListBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<OrderListBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!.trialList(
             page,
             per_page

@@ -17,8 +17,8 @@ internal class UserRepositoryUpdateLadingBuyWaitSubmitOrderDetailClosure2(
     private val productPrice: String,
     private val productAmount: String,
     private val productRemark: String,
-) : suspend (CoroutineScope) -> Response<LadingBuyWaitSubmitOrderDetailBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyWaitSubmitOrderDetailBean> {
+) : suspend (CoroutineScope) -> Response<LadingBuyWaitSubmitOrderDetailBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<LadingBuyWaitSubmitOrderDetailBean?>? {
         // Argument order must match the parameter order of updateLadingBuyWaitSubmitOrderDetail;
         // all are strings, so a swap would still compile.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.updateLadingBuyWaitSubmitOrderDetail(

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes no arguments; each invocation builds the API and fetches fresh user-centre counts.
  */
-internal class UserRepositoryUserCenterCounterClosure2 : suspend (CoroutineScope) -> Response<UserCenterCounterBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<UserCenterCounterBean> {
+internal class UserRepositoryUserCenterCounterClosure2 : suspend (CoroutineScope) -> Response<UserCenterCounterBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<UserCenterCounterBean?>? {
         // The !! throws if createApi returns null, so failure surfaces as an exception.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.userCenterCounter()
     }

@@ -14,6 +14,6 @@ internal class UserRepositoryUserDelClosure2(
     private val type: String
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-        return HttpService.getInstance().createApi(UserApi::class.java)!!.userDel(global_id, type)
+        return HttpService.getInstance().createApi(UserApi::class.java)!!.userDel(global_id, type)!!
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryUserIsBindOrderClosure2(
     private val seller_id: String
-) : suspend (CoroutineScope) -> Response<JudgeBindBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<JudgeBindBean> {
+) : suspend (CoroutineScope) -> Response<JudgeBindBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<JudgeBindBean?>? {
         // A null API from createApi makes the !! throw a NullPointerException inside the
         // coroutine.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.userIsBindOrder(seller_id)

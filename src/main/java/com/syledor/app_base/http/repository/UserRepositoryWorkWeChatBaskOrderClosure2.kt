@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * No captured state, so one instance can be reused for repeated requests.
  */
-internal class UserRepositoryWorkWeChatBaskOrderClosure2 : suspend (CoroutineScope) -> Response<WorkWeChatBaskOrderBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<WorkWeChatBaskOrderBean> {
+internal class UserRepositoryWorkWeChatBaskOrderClosure2 : suspend (CoroutineScope) -> Response<WorkWeChatBaskOrderBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<WorkWeChatBaskOrderBean?>? {
         return HttpService.getInstance().createApi(UserApi::class.java)!!.workWeChatBaskOrder()
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserRepositoryYahooShowClosure2(
     private val auction_order_id: String
-) : suspend (CoroutineScope) -> Response<AuctionPriceInfoBean> {
-    override suspend fun invoke(scope: CoroutineScope): Response<AuctionPriceInfoBean> {
+) : suspend (CoroutineScope) -> Response<AuctionPriceInfoBean?>? {
+    override suspend fun invoke(scope: CoroutineScope): Response<AuctionPriceInfoBean?>? {
         // The id is forwarded unchanged to yahooShow; any validation is left to the server.
         return HttpService.getInstance().createApi(UserApi::class.java)!!.yahooShow(auction_order_id)
     }

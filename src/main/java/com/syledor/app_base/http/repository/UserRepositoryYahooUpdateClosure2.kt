@@ -31,5 +31,5 @@ internal class UserRepositoryYahooUpdateClosure2(
                     needBind,
                     itemServiceBeforePhotographKey,
                     itemServiceBeforePhotographRemark
-            )
+            )!!
 }
