@@ -309,7 +309,7 @@ class PoolModel : BaseMvvmViewModel() {
     @SuppressLint("NewApi")
     fun showPool(
         pool_id: String,
-        onSuccess: (TemplateListBean) -> Unit,
+        onSuccess: (TemplateListBean?) -> Unit,
         onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Unlike the other methods, the success callback is not passed straight through. It is

@@ -27,9 +27,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         requestData(request = {
             repository.calFee(cart_mall_id)
         },
-            onSuccess = {
-                onSuccess.invoke(it)
-            },
+            onSuccess = onSuccess,
             onFail = onFail)
     }
 
@@ -43,9 +41,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         requestData(request = {
             repository.changeAmount(amount, cart_mall_id, merchant_id)
         },
-            onSuccess = {
-                onSuccess.invoke(it)
-            },
+            onSuccess = onSuccess,
             onFail = onFail)
     }
 
@@ -73,9 +69,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         requestData(request = {
             repository.index(page, per_page, page_last_updated_at)
         },
-            onSuccess = {
-                onSuccess.invoke(it)
-            },
+            onSuccess = onSuccess,
             onFail = onFail)
     }
 
@@ -101,9 +95,7 @@ class ShoppingCartModel : BaseMvvmViewModel() {
         requestData(request = {
             repository.updateProduct(cart_mall_id)
         },
-            onSuccess = {
-                onSuccess.invoke(it)
-            },
+            onSuccess = onSuccess,
             onFail = onFail)
     }
 }

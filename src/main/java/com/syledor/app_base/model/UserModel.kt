@@ -96,6 +96,7 @@ import com.syledor.app_base.http.repository.UserRepository
 import com.syledor.app_base.model.base.BaseMvvmViewModel
 import okhttp3.RequestBody
 import org.json.JSONObject
+import java.util.concurrent.atomic.AtomicReference
 
 class UserModel : BaseMvvmViewModel() {
     /**
@@ -902,7 +903,7 @@ class UserModel : BaseMvvmViewModel() {
         // page, per_page and is_show_page are passed on as the Strings given; nothing here checks
         // that they hold numbers.
         requestData(
-            request = { repository.getServiceList(type, page, per_page, is_show_page) },
+            request = UserModelGetServiceListClosure(type, this, page, per_page, is_show_page),
             onSuccess = onSuccess,
             onFail = onFail
         )
@@ -1234,21 +1235,8 @@ class UserModel : BaseMvvmViewModel() {
         onSuccess: (ListDataResponse<MembershipOrderInfoBean>) -> Unit,
         onFail: (Int, String) -> Unit
     ) {
-        requestData({
-            // type picks the order list to fetch: 0 all, 1 unpaid, 2 paid, 3 balance orders, 4
-            // take orders, 5 balance payments, 6 recharge package orders. Any other value makes
-            // the block return null, and no repository call is made.
-            when (type) {
-                0 -> repository.membershipOrder_all(page, per_page)
-                1 -> repository.membershipOrder_unpaid(page, per_page)
-                2 -> repository.membershipOrder_paid(page, per_page)
-                3 -> repository.membershipOrder_balanceOrder(page, per_page)
-                4 -> repository.membershipOrder_takeOrder(page, per_page)
-                5 -> repository.membershipOrder_balancePayment(page, per_page)
-                6 -> repository.membershipOrder_rechargePackageOrder(page, per_page)
-                else -> null
-            }
-        }, onSuccess, onFail)
+        // type 0 loads membership orders; any other value loads exchange records.
+        requestData(UserModelMembershipOrderClosure(type, this, page, per_page), onSuccess, onFail)
     }
 
     fun merchantLatestComment(
@@ -1353,7 +1341,7 @@ class UserModel : BaseMvvmViewModel() {
         onFail: (code: Int, msg: String) -> Unit
     ) {
         requestData(
-            { repository.oldListData(type, page, per_page, page_last_updated_at) },
+            UserModelOldListDataClosure(type, this, page, per_page, page_last_updated_at),
             onSuccess, onFail
         )
     }
@@ -1551,7 +1539,7 @@ class UserModel : BaseMvvmViewModel() {
         var statusCheck = status - 1
         // The lambda captures the shifted value, so a caller's status 1 goes out as 0 and 3 as 2.
         requestData(
-            request = { repository.publishListData(per_page, page, statusCheck) },
+            request = UserModelPublishListDataClosure(AtomicReference(statusCheck), this, per_page, page),
             onSuccess = onSuccess, onFail = onFail,
         )
     }
@@ -1611,13 +1599,13 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * The lint suppression covers this whole method, so calls that need a newer API level than the
      * minimum go unflagged here. Unlike the other methods, this block is built by
-     * removeOldDataBlock as soon as the method runs, not wrapped in a lambda. It receives this
+     * UserModelRemoveOldDataClosure as soon as the method runs, not wrapped in a lambda. It receives this
      * model and the same ids list reference.
      */
     @SuppressLint("NewApi")
     fun removeOldData(type: Int, ids: ArrayList<String>, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
         requestData(
-            removeOldDataBlock(type, this, ids),
+            UserModelRemoveOldDataClosure(type, this, ids),
             onSuccess,
             onFail
         )
@@ -1678,7 +1666,7 @@ class UserModel : BaseMvvmViewModel() {
         onSuccess: (token: String) -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
     ) = requestData(
-        requestData = { repository.resetPassVerifyCodeV2(key, value, code) },
+        request = { repository.resetPassVerifyCodeV2(key, value, code) },
         onSuccess = onSuccess,
         onFail = onFail
     )
@@ -1689,7 +1677,7 @@ class UserModel : BaseMvvmViewModel() {
         onSuccess: () -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
     ) = requestData(
-        requestData = { repository.saveImageHost(status, host) },
+        request = { repository.saveImageHost(status, host) },
         onSuccess = onSuccess,
         onFail = onFail
     )
@@ -1701,7 +1689,7 @@ class UserModel : BaseMvvmViewModel() {
         rand_str: String?,
         onSuccess: () -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
-    ) = requestData(requestData = { repository.sendCode(phone, type, ticket, rand_str) },
+    ) = requestData(request = { repository.sendCode(phone, type, ticket, rand_str) },
         onSuccess = onSuccess,
         onFail = onFail)
 
@@ -1713,7 +1701,7 @@ class UserModel : BaseMvvmViewModel() {
         onSuccess: () -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
     ) = requestData(
-        requestData = { repository.sendCodeSelect(token, ticket, rand_str, is_validte_captcha) },
+        request = { repository.sendCodeSelect(token, ticket, rand_str, is_validte_captcha) },
         onSuccess = onSuccess,
         onFail = onFail
     )
@@ -1723,7 +1711,7 @@ class UserModel : BaseMvvmViewModel() {
         rand_str: String,
         onSuccess: () -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
-    ) = requestData(requestData = { repository.sendMailCode(email, rand_str) },
+    ) = requestData(request = { repository.sendMailCode(email, rand_str) },
         onSuccess = onSuccess,
         onFail = onFail)
 
@@ -1731,7 +1719,7 @@ class UserModel : BaseMvvmViewModel() {
         content: String,
         onSuccess: () -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
-    ) = requestData(requestData = { repository.sendMessage(content) },
+    ) = requestData(request = { repository.sendMessage(content) },
         onSuccess = onSuccess,
         onFail = onFail)
 
@@ -1740,7 +1728,7 @@ class UserModel : BaseMvvmViewModel() {
         item_id: String,
         onSuccess: (ServiceConfirmInfoBean) -> Unit,
         onFail: (code: Int, errMsg: String) -> Unit
-    ) = requestData(requestData = { repository.serviceConfirm(service_key, item_id) },
+    ) = requestData(request = { repository.serviceConfirm(service_key, item_id) },
         onSuccess = onSuccess,
         onFail = onFail)
 

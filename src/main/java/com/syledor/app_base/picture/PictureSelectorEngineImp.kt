@@ -3,7 +3,7 @@ package com.syledor.app_base.picture
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.engine.PictureSelectorEngine
-import com.luck.picture.lib.listener.OnOnResultCallbackListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * @description PictureSelectorEngine 创建者
@@ -20,7 +20,7 @@ class PictureSelectorEngineImp : PictureSelectorEngine {
      * Both callbacks are empty, so results and cancellations reported through this listener have
      * no effect here.
      */
-    override fun getOnResultCallbackListener(): OnResultCallbackListener<LocalMedia> {
+    override fun getResultCallbackListener(): OnResultCallbackListener<LocalMedia> {
         return object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>) {
                 // The result needs no further handling here.

@@ -11,7 +11,7 @@ internal class BaseMvvmViewModelRequestListDataClosure<T>(
     private val request: suspend CoroutineScope.() -> ListResponse<T>,
     private val model: BaseMvvmViewModel,
     private val onFail: (code: Int, msg: String) -> Unit,
-    private val onSuccess: (List<T>) -> Unit
+    private val onSuccess: (MutableList<T>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val requestListDataErrorHandler = RequestListDataErrorHandler(model, onFail)

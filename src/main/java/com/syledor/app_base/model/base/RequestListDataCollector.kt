@@ -6,7 +6,7 @@ import com.orhanobut.logger.Logger
 
 internal class RequestListDataCollector<T>(
     private val model: BaseMvvmViewModel,
-    private val onSuccess: (List<T>) -> Unit,
+    private val onSuccess: (MutableList<T>) -> Unit,
     private val onFail: (code: Int, msg: String) -> Unit
 ) : FlowCollector<ListResponse<T>> {
     override suspend fun emit(response: ListResponse<T>) {
@@ -17,7 +17,7 @@ internal class RequestListDataCollector<T>(
                     // An exception thrown by onSuccess is turned into onFail(-1, message) instead
                     // of escaping the collector.
                     try {
-                        onSuccess.invoke(response.data as List<T>)
+                        onSuccess.invoke(response.data as MutableList<T>)
                     } catch (e: Exception) {
                         Logger.e("----------------${e.message}")
                         onFail.invoke(-1, "${e.message}")

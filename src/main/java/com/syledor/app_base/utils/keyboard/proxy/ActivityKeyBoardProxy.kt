@@ -25,7 +25,7 @@ class ActivityKeyBoardProxy(
         if (isTouchView(filterViews.toList(), ev)) return
         val focus = activity.currentFocus
         if (focus !is EditText || focus.id !in editIds) return
-        if (isTouchView(editIds.mapNotNull { activity.findViewById<View>(it) }, ev)) return
+        if (isTouchView(editIds.toList().mapNotNull { activity.findViewById<View>(it) }, ev)) return
         SoftKeyboardUtils.hideInputForce(activity)
         focus.clearFocus()
         listener?.onHideInputForce(ev)
