@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 
 /**
@@ -80,31 +79,31 @@ public final class DialogCollectionBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break reports exactly the first view
     // that was not found.
     missingId: {
-      id = BaseViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_cancel_collection;
+      id = R.id.tv_cancel_collection;
       TextView tvCancelCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelCollection == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_option_1;
+      id = R.id.tv_option_1;
       TextView tvOption1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOption1 == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_set_collection;
+      id = R.id.tv_set_collection;
       TextView tvSetCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvSetCollection == null) {
         break missingId;
       }
 
-      id = BaseViewIds.v_option_1;
+      id = R.id.v_option_1;
       View vOption1 = ViewBindings.findChildViewById(rootView, id);
       if (vOption1 == null) {
         break missingId;

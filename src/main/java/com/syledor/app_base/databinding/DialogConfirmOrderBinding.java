@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 import com.syledor.app_base.view.radiu.RadiusTextView;
 
@@ -69,19 +68,19 @@ public final class DialogConfirmOrderBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null one ends the block with id still naming it.
     missingId: {
-      id = BaseViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_content;
+      id = R.id.tv_content;
       RadiusTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

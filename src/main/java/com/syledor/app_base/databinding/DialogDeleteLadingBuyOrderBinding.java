@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 
 /**
@@ -63,13 +62,13 @@ public final class DialogDeleteLadingBuyOrderBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id set to that view's ID, skipping construction.
     missingId: {
-      id = BaseViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 
 /**
@@ -81,38 +80,38 @@ public final class DialogDetailMoreBinding implements ViewBinding {
     int id;
     // Six lookups in order; whichever is first to return null determines the ID in the error.
     missingId: {
-      id = BaseViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_complaints;
+      id = R.id.tv_complaints;
       TextView tvComplaints = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaints == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_feedback;
+      id = R.id.tv_feedback;
       TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_to_home;
+      id = R.id.tv_to_home;
       TextView tvToHome = ViewBindings.findChildViewById(rootView, id);
       if (tvToHome == null) {
         break missingId;
       }
 
       // Searches the whole subtree under rootView, so the view may sit at any depth.
-      id = BaseViewIds.tv_to_source_station;
+      id = R.id.tv_to_source_station;
       TextView tvToSourceStation = ViewBindings.findChildViewById(rootView, id);
       if (tvToSourceStation == null) {
         break missingId;
       }
 
-      id = BaseViewIds.v_to_source_station_line;
+      id = R.id.v_to_source_station_line;
       View vToSourceStationLine = ViewBindings.findChildViewById(rootView, id);
       if (vToSourceStationLine == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 import com.syledor.app_base.view.radiu.RadiusImageView;
 
@@ -77,13 +76,13 @@ public final class DialogDiversionBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the error names the first missing view.
     missingId: {
-      id = BaseViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = BaseViewIds.img_cover;
+      id = R.id.img_cover;
       // imgCover must be a RadiusImageView in the layout, or the typed assignment fails with
       // ClassCastException.
       RadiusImageView imgCover = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +90,19 @@ public final class DialogDiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = BaseViewIds.rl_add;
+      id = R.id.rl_add;
       RelativeLayout rlAdd = ViewBindings.findChildViewById(rootView, id);
       if (rlAdd == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_jump_bt;
+      id = R.id.tv_jump_bt;
       TextView tvJumpBt = ViewBindings.findChildViewById(rootView, id);
       if (tvJumpBt == null) {
         break missingId;

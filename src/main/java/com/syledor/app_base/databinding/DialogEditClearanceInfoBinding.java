@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 import com.syledor.app_base.view.radiu.RadiusTextView;
 
@@ -74,25 +73,25 @@ public final class DialogEditClearanceInfoBinding implements ViewBinding {
     int id;
     // Lookups go in field order and stop at the first missing view, leaving its ID in id.
     missingId: {
-      id = BaseViewIds.edit_id;
+      id = R.id.edit_id;
       EditText editId = ViewBindings.findChildViewById(rootView, id);
       if (editId == null) {
         break missingId;
       }
 
-      id = BaseViewIds.edit_name;
+      id = R.id.edit_name;
       TextView editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

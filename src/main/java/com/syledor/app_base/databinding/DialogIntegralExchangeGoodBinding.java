@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 import com.syledor.app_base.view.radiu.RadiusTextView;
 
@@ -71,25 +70,25 @@ public final class DialogIntegralExchangeGoodBinding implements ViewBinding {
     int id;
     // Each check breaks on the first null view, with id naming it for the error below.
     missingId: {
-      id = BaseViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_content;
+      id = R.id.tv_content;
       RadiusTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = BaseViewIds.tv_tip;
+      id = R.id.tv_tip;
       RadiusTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

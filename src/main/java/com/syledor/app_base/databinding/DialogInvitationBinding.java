@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.syledor.app_base.R.BaseViewIds;
 import com.syledor.app_base.R;
 import com.syledor.app_base.view.radiu.RadiusLinearLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
@@ -73,25 +72,25 @@ public final class DialogInvitationBinding implements ViewBinding {
     int id;
     // Stops at the first view not found, keeping its ID in id for the message.
     missingId: {
-      id = BaseViewIds.img_qr_code;
+      id = R.id.img_qr_code;
       ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
-      id = BaseViewIds.rll_content;
+      id = R.id.rll_content;
       RadiusLinearLayout rllContent = ViewBindings.findChildViewById(rootView, id);
       if (rllContent == null) {
         break missingId;
       }
 
-      id = BaseViewIds.rtv_ok;
+      id = R.id.rtv_ok;
       RadiusTextView rtvOk = ViewBindings.findChildViewById(rootView, id);
       if (rtvOk == null) {
         break missingId;
       }
 
-      id = BaseViewIds.v_back;
+      id = R.id.v_back;
       View vBack = ViewBindings.findChildViewById(rootView, id);
       if (vBack == null) {
         break missingId;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -59,9 +58,9 @@ class ConfirmOrderDialog constructor(context: Context) {
         // Sets the content's minimum width to the full display width so the dialog spans the
         // screen.
         view.minimumWidth = this.display!!.width
-        this.tv_ok = view.findViewById(BaseViewIds.tv_ok) as TextView?
-        this.tv_cancel = view.findViewById(BaseViewIds.tv_cancel) as TextView?
-        this.tv_content = view.findViewById(BaseViewIds.tv_content) as TextView?
+        this.tv_ok = view.findViewById(R.id.tv_ok) as TextView?
+        this.tv_cancel = view.findViewById(R.id.tv_cancel) as TextView?
+        this.tv_content = view.findViewById(R.id.tv_content) as TextView?
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         val dialogWindow = this.dialog!!.window

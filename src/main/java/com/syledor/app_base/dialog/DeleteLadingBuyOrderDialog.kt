@@ -6,7 +6,6 @@ import android.view.Display
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -52,8 +51,8 @@ class DeleteLadingBuyOrderDialog constructor(context: Context) {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_delete_lading_buy_order, null)
         // Sets the content's minimum width to the display width captured in init.
         view.minimumWidth = this.display!!.width
-        this.tv_delete = view.findViewById(BaseViewIds.tv_delete) as TextView?
-        this.tv_cancel = view.findViewById(BaseViewIds.tv_cancel) as TextView?
+        this.tv_delete = view.findViewById(R.id.tv_delete) as TextView?
+        this.tv_cancel = view.findViewById(R.id.tv_cancel) as TextView?
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         this.dialog!!.onBackPressed()

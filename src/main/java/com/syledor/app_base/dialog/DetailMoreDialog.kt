@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -78,12 +77,12 @@ class DetailMoreDialog constructor(context: Context) {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_detail_more, null)
         // Sets the content's minimum width to the full display width captured in init.
         view.minimumWidth = this.display!!.width
-        this.tv_to_source_station = view.findViewById(BaseViewIds.tv_to_source_station) as TextView?
-        this.v_to_source_station_line=view.findViewById(BaseViewIds.v_to_source_station_line)
-        this.tv_to_home = view.findViewById(BaseViewIds.tv_to_home) as TextView?
-        this.tv_complaints = view.findViewById(BaseViewIds.tv_complaints) as TextView?
-        this.tv_feedback = view.findViewById(BaseViewIds.tv_feedback) as TextView?
-        this.tv_cancel = view.findViewById(BaseViewIds.tv_cancel) as TextView?
+        this.tv_to_source_station = view.findViewById(R.id.tv_to_source_station) as TextView?
+        this.v_to_source_station_line=view.findViewById(R.id.v_to_source_station_line)
+        this.tv_to_home = view.findViewById(R.id.tv_to_home) as TextView?
+        this.tv_complaints = view.findViewById(R.id.tv_complaints) as TextView?
+        this.tv_feedback = view.findViewById(R.id.tv_feedback) as TextView?
+        this.tv_cancel = view.findViewById(R.id.tv_cancel) as TextView?
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         this.dialog!!.onBackPressed()

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 class IntegralExchangeGoodDialog(context: Context) {
@@ -56,10 +55,10 @@ class IntegralExchangeGoodDialog(context: Context) {
         // Makes the root at least as wide as the default display, so the card layout is not shrunk
         // to its content.
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(BaseViewIds.tv_ok)
-        tv_cancel = view.findViewById(BaseViewIds.tv_cancel)
-        tv_tip = view.findViewById(BaseViewIds.tv_tip)
-        tv_content = view.findViewById(BaseViewIds.tv_content)
+        tv_ok = view.findViewById(R.id.tv_ok)
+        tv_cancel = view.findViewById(R.id.tv_cancel)
+        tv_tip = view.findViewById(R.id.tv_tip)
+        tv_content = view.findViewById(R.id.tv_content)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         dialog!!.window!!.apply {

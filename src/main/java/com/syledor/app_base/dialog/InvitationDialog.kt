@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 import com.syledor.app_base.view.radiu.RadiusLinearLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
@@ -58,10 +57,10 @@ class InvitationDialog(context: Context) {
     fun builder(): InvitationDialog? {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_invitation, null)
         view.minimumWidth = display!!.width
-        v_back = view.findViewById(BaseViewIds.v_back)
-        rll_content = view.findViewById(BaseViewIds.rll_content)
-        img_qr_code = view.findViewById(BaseViewIds.img_qr_code)
-        rtv_ok = view.findViewById(BaseViewIds.rtv_ok)
+        v_back = view.findViewById(R.id.v_back)
+        rll_content = view.findViewById(R.id.rll_content)
+        img_qr_code = view.findViewById(R.id.img_qr_code)
+        rtv_ok = view.findViewById(R.id.rtv_ok)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         dialog!!.window!!.apply {

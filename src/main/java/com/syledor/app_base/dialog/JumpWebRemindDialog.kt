@@ -10,7 +10,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.CheckBox
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 class JumpWebRemindDialog(context: Context) {
@@ -54,11 +53,11 @@ class JumpWebRemindDialog(context: Context) {
     fun builder(): JumpWebRemindDialog? {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_jump_web_remind, null)
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(BaseViewIds.tv_ok)
-        tv_cancel = view.findViewById(BaseViewIds.tv_cancel)
-        tv_link = view.findViewById(BaseViewIds.tv_web_link)
+        tv_ok = view.findViewById(R.id.tv_ok)
+        tv_cancel = view.findViewById(R.id.tv_cancel)
+        tv_link = view.findViewById(R.id.tv_web_link)
         // The checkbox is only read when OK is tapped, not observed for changes.
-        cb_ask_show_web_remind_dialog = view.findViewById(BaseViewIds.cb_ask_show_web_remind_dialog)
+        cb_ask_show_web_remind_dialog = view.findViewById(R.id.cb_ask_show_web_remind_dialog)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         dialog!!.window!!.apply {

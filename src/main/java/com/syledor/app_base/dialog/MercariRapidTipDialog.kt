@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.CheckBox
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 import com.syledor.app_base.utils.Toaster
 
@@ -93,13 +92,13 @@ class MercariRapidTipDialog(context: Context) {
         // horizontally.
         view.minimumWidth = display!!.width
 
-        tv_ok = view.findViewById<TextView>(BaseViewIds.tv_ok)
-        tv_cancel = view.findViewById<TextView>(BaseViewIds.tv_cancel)
+        tv_ok = view.findViewById<TextView>(R.id.tv_ok)
+        tv_cancel = view.findViewById<TextView>(R.id.tv_cancel)
 
 
-        tv_tip_content = view.findViewById<TextView>(BaseViewIds.tv_tip_content)
+        tv_tip_content = view.findViewById<TextView>(R.id.tv_tip_content)
 
-        cb_state = view.findViewById<CheckBox>(BaseViewIds.cb_state)
+        cb_state = view.findViewById<CheckBox>(R.id.cb_state)
 
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)

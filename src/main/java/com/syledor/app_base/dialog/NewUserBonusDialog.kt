@@ -12,7 +12,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -82,11 +81,11 @@ class NewUserBonusDialog(context: Context) {
         // Even with a wrap-content window, the view is at least the display's width in pixels.
         view.minimumWidth = display!!.width
 
-        img_dialog_bg = view.findViewById<ImageView>(BaseViewIds.img_dialog_bg)
-        img_dialog_content = view.findViewById<ImageView>(BaseViewIds.img_dialog_content)
-        img_dialog_bt = view.findViewById<ImageView>(BaseViewIds.img_dialog_bt)
-        tv_to_gifts = view.findViewById<TextView>(BaseViewIds.tv_to_gifts)
-        img_dialog_close = view.findViewById<ImageView>(BaseViewIds.img_dialog_close)
+        img_dialog_bg = view.findViewById<ImageView>(R.id.img_dialog_bg)
+        img_dialog_content = view.findViewById<ImageView>(R.id.img_dialog_content)
+        img_dialog_bt = view.findViewById<ImageView>(R.id.img_dialog_bt)
+        tv_to_gifts = view.findViewById<TextView>(R.id.tv_to_gifts)
+        img_dialog_close = view.findViewById<ImageView>(R.id.img_dialog_close)
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -77,10 +76,10 @@ class NewUserGiftTipDialog(context: Context) {
         // Minimum width is the default display's width in pixels, though the window wraps content.
         view.minimumWidth = display!!.width
 
-        img_dialog_bg = view.findViewById<ImageView>(BaseViewIds.img_dialog_bg)
-        img_dialog_bt = view.findViewById<ImageView>(BaseViewIds.img_dialog_bt)
+        img_dialog_bg = view.findViewById<ImageView>(R.id.img_dialog_bg)
+        img_dialog_bt = view.findViewById<ImageView>(R.id.img_dialog_bt)
 
-        img_dialog_close = view.findViewById<ImageView>(BaseViewIds.img_dialog_close)
+        img_dialog_close = view.findViewById<ImageView>(R.id.img_dialog_close)
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)

@@ -41,7 +41,7 @@ class YahooOfferGuideDialog(context: Context) {
                 listener!!.ok()
                 // mAgentWeb stays null unless setUrl ran, so this step is skipped then.
                 if (mAgentWeb != null) {
-                    mAgentWeb!!.u().onDestroy()
+                    mAgentWeb!!.webLifeCycle.onDestroy()
                 }
                 dialog!!.dismiss()
             }
@@ -53,8 +53,8 @@ class YahooOfferGuideDialog(context: Context) {
         // The view is inflated with a null root, so the minimum width is what makes the content
         // span the full display width inside a wrap-content window.
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(R.BaseViewIds.tv_ok)
-        ll_content = view.findViewById(R.BaseViewIds.ll_content)
+        tv_ok = view.findViewById(R.id.tv_ok)
+        ll_content = view.findViewById(R.id.ll_content)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window
@@ -91,9 +91,9 @@ class YahooOfferGuideDialog(context: Context) {
     fun setUrl(url: String): YahooOfferGuideDialog? {
         mAgentWeb = AgentWeb.with(context as Activity)
             .setAgentWebParent(ll_content!!, LinearLayout.LayoutParams(-1, -1))
-            .c()
-            .e()
-            .c()
+            .useDefaultIndicator()
+            .createAgentWeb()
+            .ready()
             .go(url)
         return this
     }

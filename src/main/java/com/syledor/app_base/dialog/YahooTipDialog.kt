@@ -48,9 +48,9 @@ class YahooTipDialog(context: Context) {
         // The view is inflated with a null root, so this minimum width makes the content at least
         // as wide as the display.
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(R.BaseViewIds.tv_ok)
-        tv_title = view.findViewById(R.BaseViewIds.tv_title)
-        tv_content = view.findViewById(R.BaseViewIds.tv_content)
+        tv_ok = view.findViewById(R.id.tv_ok)
+        tv_title = view.findViewById(R.id.tv_title)
+        tv_content = view.findViewById(R.id.tv_content)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.syledor.app_ui_base.BR;
 
 import com.syledor.app_base.utils.StringUtils;
 import com.syledor.app_ui_base.R;

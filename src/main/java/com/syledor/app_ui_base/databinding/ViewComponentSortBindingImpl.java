@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.syledor.app_ui_base.BR;
 
 import com.syledor.app_ui_base.R;
 

@@ -17,9 +17,9 @@ import com.syledor.app_base.dialog.choosecoupons.adapter.CouponsListAdapter
 import com.syledor.app_base.dialog.choosecoupons.titles.PagerTitleView
 import com.syledor.app_base.http.bean.me.CouponBean
 import com.syledor.app_base.view.radiu.RadiusTextView
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -65,14 +65,14 @@ class ChooseCouponsDialog(context: Context) {
                 return mTitleList.size
             }
 
-            override fun getTitleView(context: Context?, index: Int): PagerTitleView2 {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val simplePagerTitleView = PagerTitleView(context)
                 simplePagerTitleView.textView.text = mTitleList[index]
                 simplePagerTitleView.setNormalColor(Color.parseColor("#666666"))
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"))
                 simplePagerTitleView.setPadding(context!!.resources.getDimensionPixelSize(R.dimen.dp_5), 0, context.resources.getDimensionPixelSize(R.dimen.dp_5), 0)
                 simplePagerTitleView.setOnClickListener {
-                    magic_indicator!!.c(index)
+                    magic_indicator!!.onPageSelected(index)
                     magic_indicator!!.onPageScrolled(index, 0f, 0)
                     // Any index other than 0 shows the unusable list.
                     if (index == 0) {
@@ -90,7 +90,7 @@ class ChooseCouponsDialog(context: Context) {
 
             // No indicator is supplied. The selected tab shows only through its title color, grey
             // when normal and white when selected.
-            override fun getIndicator(context: Context?): PagerIndicator? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
         }
@@ -162,11 +162,11 @@ class ChooseCouponsDialog(context: Context) {
     fun builder(): ChooseCouponsDialog? {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_coupons, null)
         view.minimumWidth = display!!.width
-        img_back = view.findViewById(R.BaseViewIds.img_back)
-        magic_indicator = view.findViewById(R.BaseViewIds.magic_indicator)
-        rv_coupons = view.findViewById(R.BaseViewIds.rv_coupons)
-        rv_fail_coupons = view.findViewById(R.BaseViewIds.rv_fail_coupons)
-        rtv_ok = view.findViewById(R.BaseViewIds.rtv_ok)
+        img_back = view.findViewById(R.id.img_back)
+        magic_indicator = view.findViewById(R.id.magic_indicator)
+        rv_coupons = view.findViewById(R.id.rv_coupons)
+        rv_fail_coupons = view.findViewById(R.id.rv_fail_coupons)
+        rtv_ok = view.findViewById(R.id.rtv_ok)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window

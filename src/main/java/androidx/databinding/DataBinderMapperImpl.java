@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The root mapper that DataBindingUtil loads: it joins the mappers of the modules in the build,
+ * each of which brings in the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.syledor.data_base.DataBinderMapperImpl());
+    addMapper(new com.syledor.app_base.DataBinderMapperImpl());
+  }
+}
