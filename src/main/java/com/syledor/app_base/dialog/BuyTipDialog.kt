@@ -49,7 +49,7 @@ class BuyTipDialog(context: Context) {
     }
 
 
-    fun builder(): BuyTipDialog? {
+    fun builder(): BuyTipDialog {
 
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_buy_tip, null)
@@ -83,7 +83,7 @@ class BuyTipDialog(context: Context) {
     /**
      * LinkMovementMethod lets ClickableSpans inside the text respond to taps.
      */
-    fun setCancelMsg(cancel: CharSequence): BuyTipDialog? {
+    fun setCancelMsg(cancel: CharSequence): BuyTipDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
         return this
@@ -92,24 +92,24 @@ class BuyTipDialog(context: Context) {
     /**
      * Applies one flag to both the back key and outside touches.
      */
-    fun setCancelable(cancel: Boolean): BuyTipDialog? {
+    fun setCancelable(cancel: Boolean): BuyTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): BuyTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): BuyTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): BuyTipDialog? {
+    fun setEvent(listener: SelectorListener?): BuyTipDialog {
         this.listener = listener
         return this
     }
 
 
-    fun setOkMsg(ok: CharSequence): BuyTipDialog? {
+    fun setOkMsg(ok: CharSequence): BuyTipDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this

@@ -50,7 +50,7 @@ class CancellationTiDialog(context: Context) {
     }
 
 
-    fun builder(): CancellationTiDialog? {
+    fun builder(): CancellationTiDialog {
 
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_cancellation_tip, null)
@@ -79,18 +79,18 @@ class CancellationTiDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): CancellationTiDialog? {
+    fun setCancelable(cancel: Boolean): CancellationTiDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): CancellationTiDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): CancellationTiDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): CancellationTiDialog? {
+    fun setEvent(listener: SelectorListener?): CancellationTiDialog {
         this.listener = listener
         return this
     }
@@ -100,7 +100,7 @@ class CancellationTiDialog(context: Context) {
      * SimpleDateFormat needs, e.g. "1600000000" becomes 1600000000000 ms. Non-numeric text throws
      * NumberFormatException. The date uses the default time zone and locale.
      */
-    fun setTime(time: CharSequence): CancellationTiDialog? {
+    fun setTime(time: CharSequence): CancellationTiDialog {
         tv_time!!.movementMethod = LinkMovementMethod.getInstance()
         tv_time!!.text = SimpleDateFormat("yyyy-MM-dd").format(time.toString().toLong() * 1000);
         return this

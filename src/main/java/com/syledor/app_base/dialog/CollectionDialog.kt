@@ -61,7 +61,7 @@ class CollectionDialog(context: Context) {
     }
 
 
-    fun builder(): CollectionDialog? {
+    fun builder(): CollectionDialog {
 
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_collection, null)
@@ -93,7 +93,7 @@ class CollectionDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelCollectionMsg(msg: CharSequence): CollectionDialog? {
+    fun setCancelCollectionMsg(msg: CharSequence): CollectionDialog {
         tv_cancel_collection!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel_collection!!.text = msg
         // Empty text hides the button, but non-empty text never shows it again, so a hidden button
@@ -104,25 +104,25 @@ class CollectionDialog(context: Context) {
         return this
     }
 
-    fun setCancelable(cancel: Boolean): CollectionDialog? {
+    fun setCancelable(cancel: Boolean): CollectionDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): CollectionDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): CollectionDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
 
-    fun setEvent(listener: SelectorListener?): CollectionDialog? {
+    fun setEvent(listener: SelectorListener?): CollectionDialog {
         this.listener = listener
         return this
     }
 
 
-    fun setSetCollectionMsg(msg: CharSequence): CollectionDialog? {
+    fun setSetCollectionMsg(msg: CharSequence): CollectionDialog {
         tv_set_collection!!.movementMethod = LinkMovementMethod.getInstance()
         tv_set_collection!!.text = msg
         if (msg == "") {
@@ -135,7 +135,7 @@ class CollectionDialog(context: Context) {
      * Unlike the other setters this toggles both ways, hiding or showing the option together with
      * its companion view v_option_1.
      */
-    fun setSetOption(msg: CharSequence): CollectionDialog? {
+    fun setSetOption(msg: CharSequence): CollectionDialog {
         tv_option_1!!.movementMethod = LinkMovementMethod.getInstance()
         tv_option_1!!.text = msg
         if (msg == "") {

@@ -53,7 +53,7 @@ class ConfirmOrderDialog constructor(context: Context) {
         }
     }
 
-    fun builder(): ConfirmOrderDialog? {
+    fun builder(): ConfirmOrderDialog {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_confirm_order, null)
         // Sets the content's minimum width to the full display width so the dialog spans the
         // screen.
@@ -76,7 +76,7 @@ class ConfirmOrderDialog constructor(context: Context) {
         return this.dialog
     }
 
-    fun setCancelMsg(cancel: CharSequence): ConfirmOrderDialog? {
+    fun setCancelMsg(cancel: CharSequence): ConfirmOrderDialog {
         // LinkMovementMethod lets link spans in the given text respond to taps.
         this.tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_cancel!!.text = cancel
@@ -86,30 +86,30 @@ class ConfirmOrderDialog constructor(context: Context) {
     /**
      * Sets both back-key and outside-touch cancelling to the same value.
      */
-    fun setCancelable(cancel: Boolean): ConfirmOrderDialog? {
+    fun setCancelable(cancel: Boolean): ConfirmOrderDialog {
         this.dialog!!.setCancelable(cancel)
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): ConfirmOrderDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): ConfirmOrderDialog {
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): ConfirmOrderDialog? {
+    fun setEvent(listener: SelectorListener?): ConfirmOrderDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): ConfirmOrderDialog? {
+    fun setOkMsg(ok: CharSequence): ConfirmOrderDialog {
         this.tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_ok!!.text = ok
         return this
     }
 
 
-    fun setTitle(title: CharSequence): ConfirmOrderDialog? {
+    fun setTitle(title: CharSequence): ConfirmOrderDialog {
         this.tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_content!!.text = title
         return this
@@ -120,7 +120,7 @@ class ConfirmOrderDialog constructor(context: Context) {
     }
 
     // Always hides the cancel button; the state argument is not used.
-    fun showCancel(state: Boolean): ConfirmOrderDialog? {
+    fun showCancel(state: Boolean): ConfirmOrderDialog {
         this.tv_cancel!!.visibility = View.GONE
         return this
     }

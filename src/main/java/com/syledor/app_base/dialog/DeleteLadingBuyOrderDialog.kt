@@ -47,7 +47,7 @@ class DeleteLadingBuyOrderDialog constructor(context: Context) {
         }
     }
 
-    fun builder(): DeleteLadingBuyOrderDialog? {
+    fun builder(): DeleteLadingBuyOrderDialog {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_delete_lading_buy_order, null)
         // Sets the content's minimum width to the display width captured in init.
         view.minimumWidth = this.display!!.width
@@ -73,18 +73,18 @@ class DeleteLadingBuyOrderDialog constructor(context: Context) {
     /**
      * One flag controls both back-key cancelling and outside-touch cancelling.
      */
-    fun setCancelable(cancel: Boolean): DeleteLadingBuyOrderDialog? {
+    fun setCancelable(cancel: Boolean): DeleteLadingBuyOrderDialog {
         this.dialog!!.setCancelable(cancel)
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): DeleteLadingBuyOrderDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): DeleteLadingBuyOrderDialog {
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): DeleteLadingBuyOrderDialog? {
+    fun setEvent(listener: SelectorListener?): DeleteLadingBuyOrderDialog {
         this.listener = listener
         return this
     }

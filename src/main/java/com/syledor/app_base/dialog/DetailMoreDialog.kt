@@ -73,7 +73,7 @@ class DetailMoreDialog constructor(context: Context) {
         }
     }
 
-    fun builder(): DetailMoreDialog? {
+    fun builder(): DetailMoreDialog {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_detail_more, null)
         // Sets the content's minimum width to the full display width captured in init.
         view.minimumWidth = this.display!!.width
@@ -102,24 +102,24 @@ class DetailMoreDialog constructor(context: Context) {
     /**
      * Applies the same flag to back-key and outside-touch cancelling.
      */
-    fun setCancelable(cancel: Boolean): DetailMoreDialog? {
+    fun setCancelable(cancel: Boolean): DetailMoreDialog {
         this.dialog!!.setCancelable(cancel)
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): DetailMoreDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): DetailMoreDialog {
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): DetailMoreDialog? {
+    fun setEvent(listener: SelectorListener?): DetailMoreDialog {
         this.listener = listener
         return this
     }
 
     // Stores the site and hides the source station entry together with its divider.
-    fun setSite(site: String): DetailMoreDialog? {
+    fun setSite(site: String): DetailMoreDialog {
         // Any call hides the source station entry, whatever site value is passed, even an empty
         // one. Nothing shown here makes it visible again.
         this.site = site

@@ -58,7 +58,7 @@ class DiversionDialog(context: Context) {
      * Calling this again inflates a new view and replaces the dialog and all views; an earlier
      * dialog that is showing is not dismissed.
      */
-    fun builder(): DiversionDialog? {
+    fun builder(): DiversionDialog {
         // 获取Dialog布局
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.dialog_diversion, null)
@@ -92,21 +92,21 @@ class DiversionDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): DiversionDialog? {
+    fun setCancelable(cancel: Boolean): DiversionDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
 
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): DiversionDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): DiversionDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
 
         return this
     }
 
     // 设置内容文案
-    fun setContent(title: CharSequence): DiversionDialog? {
+    fun setContent(title: CharSequence): DiversionDialog {
         // LinkMovementMethod makes ClickableSpans in the text respond to taps; plain strings show
         // unchanged.
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
@@ -120,7 +120,7 @@ class DiversionDialog(context: Context) {
      * Glide loads asynchronously, so the image may appear after show(); the request is bound to
      * the context's lifecycle.
      */
-    fun setCover(img: String): DiversionDialog? {
+    fun setCover(img: String): DiversionDialog {
         Glide.with(context!!)
             .load(img)
             .into(img_cover!!)
@@ -128,13 +128,13 @@ class DiversionDialog(context: Context) {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): DiversionDialog? {
+    fun setEvent(listener: SelectorListener?): DiversionDialog {
         this.listener = listener
         return this
     }
 
     // 设置跳转按钮文案
-    fun setJumpBtMsg(title: CharSequence): DiversionDialog? {
+    fun setJumpBtMsg(title: CharSequence): DiversionDialog {
         tv_jump_bt!!.movementMethod = LinkMovementMethod.getInstance()
         tv_jump_bt!!.text = title
 

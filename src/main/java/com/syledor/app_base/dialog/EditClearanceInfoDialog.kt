@@ -73,7 +73,7 @@ class EditClearanceInfoDialog(context: Context) {
         }
     }
 
-    fun builder(): EditClearanceInfoDialog? {
+    fun builder(): EditClearanceInfoDialog {
         // 获取Dialog布局
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.dialog_edit_clearance_info, null)
@@ -106,7 +106,7 @@ class EditClearanceInfoDialog(context: Context) {
     }
 
     // 设置取消按钮文案
-    fun setCancelMsg(cancel: CharSequence): EditClearanceInfoDialog? {
+    fun setCancelMsg(cancel: CharSequence): EditClearanceInfoDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
 
@@ -117,27 +117,27 @@ class EditClearanceInfoDialog(context: Context) {
      * Sets both flags together; use setCanceledOnTouchOutside afterwards to allow back-key cancel
      * while ignoring outside taps.
      */
-    fun setCancelable(cancel: Boolean): EditClearanceInfoDialog? {
+    fun setCancelable(cancel: Boolean): EditClearanceInfoDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
 
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): EditClearanceInfoDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): EditClearanceInfoDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
 
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): EditClearanceInfoDialog? {
+    fun setEvent(listener: SelectorListener?): EditClearanceInfoDialog {
         this.listener = listener
         return this
     }
 
 
     // 设置确认按钮文案
-    fun setOkMsg(ok: CharSequence): EditClearanceInfoDialog? {
+    fun setOkMsg(ok: CharSequence): EditClearanceInfoDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
 
@@ -147,7 +147,7 @@ class EditClearanceInfoDialog(context: Context) {
     /**
      * Null clears the name field, which then fails the non-empty check on OK.
      */
-    fun setNameMsg(ok: CharSequence?): EditClearanceInfoDialog? {
+    fun setNameMsg(ok: CharSequence?): EditClearanceInfoDialog {
         edit_name!!.movementMethod = LinkMovementMethod.getInstance()
         edit_name!!.text = ok
 

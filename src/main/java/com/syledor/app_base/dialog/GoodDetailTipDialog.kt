@@ -53,7 +53,7 @@ class GoodDetailTipDialog(context: Context) {
      * Each call rebuilds the view, so content added by setContent before it is lost; call
      * setContent after builder.
      */
-    fun builder(): GoodDetailTipDialog? {
+    fun builder(): GoodDetailTipDialog {
         // 获取Dialog布局
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.good_detail_tip_dialog, null)
@@ -85,21 +85,21 @@ class GoodDetailTipDialog(context: Context) {
     }
 
     // 设置取消按钮文案
-    fun setCancelMsg(cancel: CharSequence): GoodDetailTipDialog? {
+    fun setCancelMsg(cancel: CharSequence): GoodDetailTipDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
 
         return this
     }
 
-    fun setCancelable(cancel: Boolean): GoodDetailTipDialog? {
+    fun setCancelable(cancel: Boolean): GoodDetailTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
 
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): GoodDetailTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): GoodDetailTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
 
         return this
@@ -109,14 +109,14 @@ class GoodDetailTipDialog(context: Context) {
      * Appends one row per string in list order; repeated calls add more rows rather than replacing
      * them, and an empty list adds nothing.
      */
-    fun setContent(list: ArrayList<String>): GoodDetailTipDialog? {
+    fun setContent(list: ArrayList<String>): GoodDetailTipDialog {
         for (item in list) {
             // Inflated with no parent, so the row's root layout params are dropped and addView
             // applies the LinearLayout defaults.
             val view: View =
                 LayoutInflater.from(context).inflate(R.layout.good_detail_tip_content_view, null)
 
-            view.findViewById<TextView>(R.id.rtv_content).text = item
+            view.findViewById<TextView>(R.id.rtv_content)!!.text = item
 
             ll_contet!!.addView(view)
         }
@@ -124,14 +124,14 @@ class GoodDetailTipDialog(context: Context) {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): GoodDetailTipDialog? {
+    fun setEvent(listener: SelectorListener?): GoodDetailTipDialog {
         this.listener = listener
         return this
     }
 
 
     // 设置确认按钮文案
-    fun setOkMsg(ok: CharSequence): GoodDetailTipDialog? {
+    fun setOkMsg(ok: CharSequence): GoodDetailTipDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
 

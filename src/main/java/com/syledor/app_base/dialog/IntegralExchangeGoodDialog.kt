@@ -49,7 +49,7 @@ class IntegralExchangeGoodDialog(context: Context) {
      * Must run before any setter or show(): every other method dereferences the views and dialog
      * with !!, so calling them first throws a NullPointerException.
      */
-    fun builder(): IntegralExchangeGoodDialog? {
+    fun builder(): IntegralExchangeGoodDialog {
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_integral_exchange_good, null)
         // Makes the root at least as wide as the default display, so the card layout is not shrunk
@@ -75,7 +75,7 @@ class IntegralExchangeGoodDialog(context: Context) {
 
     fun getDialog(): Dialog? = dialog
 
-    fun setCancelMsg(cancel: CharSequence): IntegralExchangeGoodDialog? {
+    fun setCancelMsg(cancel: CharSequence): IntegralExchangeGoodDialog {
         // LinkMovementMethod makes any clickable spans in the text respond to taps. Plain strings
         // are shown unchanged.
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
@@ -83,7 +83,7 @@ class IntegralExchangeGoodDialog(context: Context) {
         return this
     }
 
-    fun setCancelable(cancel: Boolean): IntegralExchangeGoodDialog? {
+    fun setCancelable(cancel: Boolean): IntegralExchangeGoodDialog {
         // This also sets touch-outside cancelling to the same value. Call
         // setCanceledOnTouchOutside afterwards to change that one alone.
         dialog!!.setCancelable(cancel)
@@ -91,29 +91,29 @@ class IntegralExchangeGoodDialog(context: Context) {
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): IntegralExchangeGoodDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): IntegralExchangeGoodDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): IntegralExchangeGoodDialog? {
+    fun setEvent(listener: SelectorListener?): IntegralExchangeGoodDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): IntegralExchangeGoodDialog? {
+    fun setOkMsg(ok: CharSequence): IntegralExchangeGoodDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this
     }
 
-    fun setTip(tip: CharSequence): IntegralExchangeGoodDialog? {
+    fun setTip(tip: CharSequence): IntegralExchangeGoodDialog {
         tv_tip!!.movementMethod = LinkMovementMethod.getInstance()
         tv_tip!!.text = tip
         return this
     }
 
-    fun setTitle(title: CharSequence): IntegralExchangeGoodDialog? {
+    fun setTitle(title: CharSequence): IntegralExchangeGoodDialog {
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         tv_content!!.text = title
         return this
@@ -123,7 +123,7 @@ class IntegralExchangeGoodDialog(context: Context) {
         dialog!!.show()
     }
 
-    fun showCancel(state: Boolean): IntegralExchangeGoodDialog? {
+    fun showCancel(state: Boolean): IntegralExchangeGoodDialog {
         tv_cancel!!.visibility = if (state) View.VISIBLE else View.GONE
         return this
     }

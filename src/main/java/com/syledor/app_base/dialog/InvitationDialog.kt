@@ -54,7 +54,7 @@ class InvitationDialog(context: Context) {
      * Call this before the setters. They use !! on the fields it fills and throw if it has not
      * run.
      */
-    fun builder(): InvitationDialog? {
+    fun builder(): InvitationDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_invitation, null)
         view.minimumWidth = display!!.width
         v_back = view.findViewById(R.id.v_back)
@@ -76,26 +76,26 @@ class InvitationDialog(context: Context) {
     fun getDialog(): Dialog? = dialog
 
 
-    fun setCancelable(cancel: Boolean): InvitationDialog? {
+    fun setCancelable(cancel: Boolean): InvitationDialog {
         // This also overrides touch-outside cancelling with the same value.
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): InvitationDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): InvitationDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCode(iconUrl: String): InvitationDialog? {
+    fun setCode(iconUrl: String): InvitationDialog {
         // Loads asynchronously into the QR image, which may stay empty until the request finishes.
         // Needs builder() first, or img_qr_code is null.
         Glide.with(context!!).load(iconUrl).into(img_qr_code!!)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): InvitationDialog? {
+    fun setEvent(listener: SelectorListener?): InvitationDialog {
         this.listener = listener
         return this
     }

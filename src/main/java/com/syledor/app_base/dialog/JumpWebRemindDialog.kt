@@ -50,7 +50,7 @@ class JumpWebRemindDialog(context: Context) {
     /**
      * Must precede every setter and show(), which dereference these fields with !!.
      */
-    fun builder(): JumpWebRemindDialog? {
+    fun builder(): JumpWebRemindDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_jump_web_remind, null)
         view.minimumWidth = display!!.width
         tv_ok = view.findViewById(R.id.tv_ok)
@@ -72,13 +72,13 @@ class JumpWebRemindDialog(context: Context) {
     fun getDialog(): Dialog? = dialog
 
 
-    fun setCancelMsg(cancel: CharSequence): JumpWebRemindDialog? {
+    fun setCancelMsg(cancel: CharSequence): JumpWebRemindDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
         return this
     }
 
-    fun setCancelable(cancel: Boolean): JumpWebRemindDialog? {
+    fun setCancelable(cancel: Boolean): JumpWebRemindDialog {
         // This also sets touch-outside cancelling. To make them differ, call
         // setCanceledOnTouchOutside after this.
         dialog!!.setCancelable(cancel)
@@ -86,23 +86,23 @@ class JumpWebRemindDialog(context: Context) {
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): JumpWebRemindDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): JumpWebRemindDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): JumpWebRemindDialog? {
+    fun setEvent(listener: SelectorListener?): JumpWebRemindDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): JumpWebRemindDialog? {
+    fun setOkMsg(ok: CharSequence): JumpWebRemindDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this
     }
 
-    fun setTitle(title: CharSequence): JumpWebRemindDialog? {
+    fun setTitle(title: CharSequence): JumpWebRemindDialog {
         // setTitle writes to the link view, not a separate title. LinkMovementMethod lets URL
         // spans in it be tapped.
         tv_link!!.movementMethod = LinkMovementMethod.getInstance()
@@ -115,7 +115,7 @@ class JumpWebRemindDialog(context: Context) {
     }
 
     // The cancel button is always hidden here, whatever state is passed
-    fun showCancel(state: Boolean): JumpWebRemindDialog? {
+    fun showCancel(state: Boolean): JumpWebRemindDialog {
         tv_cancel!!.visibility = View.GONE
         return this
     }

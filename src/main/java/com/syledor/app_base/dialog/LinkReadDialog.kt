@@ -65,7 +65,7 @@ class LinkReadDialog {
         }
     }
 
-    fun builder(): LinkReadDialog? {
+    fun builder(): LinkReadDialog {
         // 获取Dialog布局
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_link_read, null)
@@ -92,7 +92,7 @@ class LinkReadDialog {
         return this
     }
 
-    fun setLink(title: CharSequence): LinkReadDialog? {
+    fun setLink(title: CharSequence): LinkReadDialog {
         // Without LinkMovementMethod, clickable spans in the title would render but ignore taps.
         rtv_goods_link!!.movementMethod = LinkMovementMethod.getInstance()
         rtv_goods_link!!.text = title
@@ -103,18 +103,18 @@ class LinkReadDialog {
      * Back-key cancel and outside-touch cancel get the same value. Call setCanceledOnTouchOutside
      * afterwards to make them differ.
      */
-    fun setCancelable(cancel: Boolean): LinkReadDialog? {
+    fun setCancelable(cancel: Boolean): LinkReadDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): LinkReadDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): LinkReadDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): LinkReadDialog? {
+    fun setEvent(listener: SelectorListener?): LinkReadDialog {
         this.listener = listener
         return this
     }

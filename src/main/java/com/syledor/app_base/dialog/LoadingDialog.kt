@@ -42,7 +42,7 @@ class LoadingDialog {
         }
     }
 
-    fun builder(): LoadingDialog? {
+    fun builder(): LoadingDialog {
         // 获取Dialog布局
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_loading, null)
@@ -70,13 +70,13 @@ class LoadingDialog {
     /**
      * Applies the same flag to back-key cancel and outside-touch cancel.
      */
-    fun setCancelable(cancel: Boolean): LoadingDialog? {
+    fun setCancelable(cancel: Boolean): LoadingDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): LoadingDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): LoadingDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }

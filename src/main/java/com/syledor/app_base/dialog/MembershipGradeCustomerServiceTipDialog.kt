@@ -55,7 +55,7 @@ class MembershipGradeCustomerServiceTipDialog {
         }
     }
 
-    fun builder(): MembershipGradeCustomerServiceTipDialog? {
+    fun builder(): MembershipGradeCustomerServiceTipDialog {
         // 获取Dialog布局
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_membership_grade_customer_service_tip, null)
@@ -85,13 +85,13 @@ class MembershipGradeCustomerServiceTipDialog {
     /**
      * Back-key cancel and outside-touch cancel get the same value.
      */
-    fun setCancelable(cancel: Boolean): MembershipGradeCustomerServiceTipDialog? {
+    fun setCancelable(cancel: Boolean): MembershipGradeCustomerServiceTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): MembershipGradeCustomerServiceTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): MembershipGradeCustomerServiceTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
@@ -101,7 +101,7 @@ class MembershipGradeCustomerServiceTipDialog {
      * @param iconUrl String
      * @return MembershipGradeCustomerServiceTipDialog
      */
-    fun setCode(iconUrl: String): MembershipGradeCustomerServiceTipDialog? {
+    fun setCode(iconUrl: String): MembershipGradeCustomerServiceTipDialog {
         // Glide fetches and decodes asynchronously and ties the request to the context's
         // lifecycle. The code appears once loading completes.
         Glide.with(context!!)
@@ -110,7 +110,7 @@ class MembershipGradeCustomerServiceTipDialog {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): MembershipGradeCustomerServiceTipDialog? {
+    fun setEvent(listener: SelectorListener?): MembershipGradeCustomerServiceTipDialog {
         this.listener = listener
         return this
     }

@@ -46,7 +46,7 @@ class MembershipGradeCycleTipDialog {
         }
     }
 
-    fun builder(): MembershipGradeCycleTipDialog? {
+    fun builder(): MembershipGradeCycleTipDialog {
         // 获取Dialog布局
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_membership_grade_cycle, null)
@@ -74,18 +74,18 @@ class MembershipGradeCycleTipDialog {
     /**
      * One flag controls both back-key cancel and outside-touch cancel.
      */
-    fun setCancelable(cancel: Boolean): MembershipGradeCycleTipDialog? {
+    fun setCancelable(cancel: Boolean): MembershipGradeCycleTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): MembershipGradeCycleTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): MembershipGradeCycleTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setTitle(title: CharSequence): MembershipGradeCycleTipDialog? {
+    fun setTitle(title: CharSequence): MembershipGradeCycleTipDialog {
         // LinkMovementMethod makes clickable spans in the title respond to taps. Plain text is
         // unaffected.
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
@@ -93,7 +93,7 @@ class MembershipGradeCycleTipDialog {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): MembershipGradeCycleTipDialog? {
+    fun setEvent(listener: SelectorListener?): MembershipGradeCycleTipDialog {
         this.listener = listener
         return this
     }

@@ -80,7 +80,7 @@ class MercariRapidTipDialog(context: Context) {
      * Inflates the layout, sizes the window to full width and wrapped height, and wires the
      * clicks; calling it again replaces the dialog and views.
      */
-    fun builder(): MercariRapidTipDialog? {
+    fun builder(): MercariRapidTipDialog {
 
         val view = LayoutInflater.from(context).inflate(
             R.layout.mercari_rapid_tip_dialog,
@@ -116,7 +116,7 @@ class MercariRapidTipDialog(context: Context) {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): MercariRapidTipDialog? {
+    fun setEvent(listener: SelectorListener?): MercariRapidTipDialog {
         this.listener = listener
         return this
 
@@ -126,14 +126,14 @@ class MercariRapidTipDialog(context: Context) {
      * LinkMovementMethod makes link spans in the text clickable; it must be set before those links
      * respond.
      */
-    fun setCancelMsg(cancel: CharSequence): MercariRapidTipDialog? {
+    fun setCancelMsg(cancel: CharSequence): MercariRapidTipDialog {
         this.tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_cancel!!.text = cancel
         return this
 
     }
 
-    fun setOkMsg(ok: CharSequence): MercariRapidTipDialog? {
+    fun setOkMsg(ok: CharSequence): MercariRapidTipDialog {
         this.tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_ok!!.text = ok
         return this
@@ -143,7 +143,7 @@ class MercariRapidTipDialog(context: Context) {
     /**
      * The string is parsed as HTML, so tags and entities are rendered, not shown literally.
      */
-    fun setTitle(title: String): MercariRapidTipDialog? {
+    fun setTitle(title: String): MercariRapidTipDialog {
         this.tv_tip_content!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_tip_content!!.text = Html.fromHtml(title)
         return this
@@ -155,14 +155,14 @@ class MercariRapidTipDialog(context: Context) {
      * Sets back-key and outside-touch cancelling together; call setCanceledOnTouchOutside
      * afterwards to split them.
      */
-    fun setCancelable(cancel: Boolean): MercariRapidTipDialog? {
+    fun setCancelable(cancel: Boolean): MercariRapidTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
 
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): MercariRapidTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): MercariRapidTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
 

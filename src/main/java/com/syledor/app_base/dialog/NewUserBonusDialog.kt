@@ -70,7 +70,7 @@ class NewUserBonusDialog(context: Context) {
     }
 
 
-    fun builder(): NewUserBonusDialog? {
+    fun builder(): NewUserBonusDialog {
 
         val view = LayoutInflater.from(context).inflate(
             R.layout.dialog_new_user_bonus,
@@ -106,13 +106,13 @@ class NewUserBonusDialog(context: Context) {
      * Glide loads the drawable into the content image, so it must come after builder() has found
      * that view.
      */
-    fun setContent(img: Drawable): NewUserBonusDialog? {
+    fun setContent(img: Drawable): NewUserBonusDialog {
         Glide.with(context!!).load(img).into(img_dialog_content!!)
         return this
     }
 
 
-    fun setEvent(listener: SelectorListener?): NewUserBonusDialog? {
+    fun setEvent(listener: SelectorListener?): NewUserBonusDialog {
         this.listener = listener
         return this
     }
@@ -121,13 +121,13 @@ class NewUserBonusDialog(context: Context) {
     /**
      * Sets back-key and outside-touch cancelling together.
      */
-    fun setCancelable(cancel: Boolean): NewUserBonusDialog? {
+    fun setCancelable(cancel: Boolean): NewUserBonusDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserBonusDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserBonusDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }

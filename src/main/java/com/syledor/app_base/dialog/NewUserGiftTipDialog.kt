@@ -65,7 +65,7 @@ class NewUserGiftTipDialog(context: Context) {
     }
 
 
-    fun builder(): NewUserGiftTipDialog? {
+    fun builder(): NewUserGiftTipDialog {
 
         val view = LayoutInflater.from(context).inflate(
             R.layout.dialog_new_user_gift_tip,
@@ -97,7 +97,7 @@ class NewUserGiftTipDialog(context: Context) {
     }
 
 
-    fun setEvent(listener: SelectorListener?): NewUserGiftTipDialog? {
+    fun setEvent(listener: SelectorListener?): NewUserGiftTipDialog {
         this.listener = listener
         return this
     }
@@ -107,13 +107,13 @@ class NewUserGiftTipDialog(context: Context) {
      * Sets back-key and outside-touch cancelling together; setCanceledOnTouchOutside can then
      * override outside taps.
      */
-    fun setCancelable(cancel: Boolean): NewUserGiftTipDialog? {
+    fun setCancelable(cancel: Boolean): NewUserGiftTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserGiftTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserGiftTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }

@@ -54,7 +54,7 @@ class RapidDeliveryDialog(context: Context) {
      * Inflates with a null parent, so the root's layout params are dropped; the window layout
      * below sets the size instead.
      */
-    fun builder(): RapidDeliveryDialog? {
+    fun builder(): RapidDeliveryDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_rapid_delivery, null)
         // Minimum width is the full display width in pixels, so the content never shrinks narrower
         // than the screen.
@@ -73,7 +73,7 @@ class RapidDeliveryDialog(context: Context) {
         return this
     }
 
-    fun setCancelMsg(cancel: CharSequence): RapidDeliveryDialog? {
+    fun setCancelMsg(cancel: CharSequence): RapidDeliveryDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
 
@@ -89,23 +89,23 @@ class RapidDeliveryDialog(context: Context) {
      * Also sets touch-outside cancelling, so call setCanceledOnTouchOutside afterwards to give the
      * two different values.
      */
-    fun setCancelable(cancel: Boolean): RapidDeliveryDialog? {
+    fun setCancelable(cancel: Boolean): RapidDeliveryDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): RapidDeliveryDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): RapidDeliveryDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): RapidDeliveryDialog? {
+    fun setEvent(listener: SelectorListener?): RapidDeliveryDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): RapidDeliveryDialog? {
+    fun setOkMsg(ok: CharSequence): RapidDeliveryDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this
@@ -114,7 +114,7 @@ class RapidDeliveryDialog(context: Context) {
     /**
      * 设置标题
      */
-    fun setTitle(title: String): RapidDeliveryDialog? {
+    fun setTitle(title: String): RapidDeliveryDialog {
         tv_tip_content!!.movementMethod = LinkMovementMethod.getInstance()
         // Text holding a closing tag or self-closing tag is parsed as HTML; plain text with only
         // opening tags is shown literally.

@@ -54,7 +54,7 @@ class SplashDialog(context: Context) {
         }
     }
 
-    fun builder(): SplashDialog? {
+    fun builder(): SplashDialog {
         // The view is inflated with no parent, so the screen width is set as a minimum width to
         // keep the content full width.
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_splash, null)
@@ -84,13 +84,13 @@ class SplashDialog(context: Context) {
     /**
      * LinkMovementMethod makes clickable spans in the agreement text respond to taps.
      */
-    fun setAgreementContent(title: CharSequence): SplashDialog? {
+    fun setAgreementContent(title: CharSequence): SplashDialog {
         tv_agreement_content!!.movementMethod = LinkMovementMethod.getInstance()
         tv_agreement_content!!.text = title
         return this
     }
 
-    fun setCancelMsg(cancel: CharSequence): SplashDialog? {
+    fun setCancelMsg(cancel: CharSequence): SplashDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
         return this
@@ -100,7 +100,7 @@ class SplashDialog(context: Context) {
      * Sets both the back-key flag and the outside-touch flag to the same value. A later
      * setCanceledOnTouchOutside call overrides only the outside-touch flag.
      */
-    fun setCancelable(cancel: Boolean): SplashDialog? {
+    fun setCancelable(cancel: Boolean): SplashDialog {
         dialog!!.apply {
             setCancelable(cancel)
             setCanceledOnTouchOutside(cancel)
@@ -109,12 +109,12 @@ class SplashDialog(context: Context) {
     }
 
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): SplashDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): SplashDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setContent(title: CharSequence): SplashDialog? {
+    fun setContent(title: CharSequence): SplashDialog {
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         tv_content!!.text = title
         return this
@@ -124,12 +124,12 @@ class SplashDialog(context: Context) {
      * Passing null leaves both buttons inert, so the dialog can then be closed only by cancelling,
      * if that is allowed.
      */
-    fun setEvent(listener: SelectorListener?): SplashDialog? {
+    fun setEvent(listener: SelectorListener?): SplashDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): SplashDialog? {
+    fun setOkMsg(ok: CharSequence): SplashDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this

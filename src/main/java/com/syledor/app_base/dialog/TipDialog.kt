@@ -54,7 +54,7 @@ class TipDialog(context: Context) {
         }
     }
 
-    fun builder(): TipDialog? {
+    fun builder(): TipDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null)
         // The screen width is used as the minimum width of the inflated view.
         display!!.let { view.minimumWidth = it.width }
@@ -73,7 +73,7 @@ class TipDialog(context: Context) {
         return this
     }
 
-    fun setCancelMsg(cancel: CharSequence): TipDialog? {
+    fun setCancelMsg(cancel: CharSequence): TipDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
         return this
@@ -84,7 +84,7 @@ class TipDialog(context: Context) {
      * Applies one flag to both back-key cancelling and outside-touch cancelling. Use
      * setCanceledOnTouchOutside after this to set the two separately.
      */
-    fun setCancelable(cancel: Boolean): TipDialog? {
+    fun setCancelable(cancel: Boolean): TipDialog {
         dialog!!.apply {
             setCancelable(cancel)
             setCanceledOnTouchOutside(cancel)
@@ -93,17 +93,17 @@ class TipDialog(context: Context) {
     }
 
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): TipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): TipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): TipDialog? {
+    fun setEvent(listener: SelectorListener?): TipDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): TipDialog? {
+    fun setOkMsg(ok: CharSequence): TipDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this
@@ -112,7 +112,7 @@ class TipDialog(context: Context) {
     /**
      * The title goes into tv_content. Clickable spans in it respond because of LinkMovementMethod.
      */
-    fun setTitle(title: CharSequence): TipDialog? {
+    fun setTitle(title: CharSequence): TipDialog {
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         tv_content!!.text = title
         return this
@@ -125,7 +125,7 @@ class TipDialog(context: Context) {
     /**
      * GONE removes the cancel button from the layout rather than only hiding it.
      */
-    fun showCancel(state: Boolean): TipDialog? {
+    fun showCancel(state: Boolean): TipDialog {
         tv_cancel!!.visibility = if (state) View.VISIBLE else View.GONE
         return this
     }

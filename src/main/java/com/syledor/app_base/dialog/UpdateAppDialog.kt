@@ -36,7 +36,7 @@ class UpdateAppDialog(private val context: Context) {
         dialog!!.show()
     }
 
-    fun builder(): UpdateAppDialog? {
+    fun builder(): UpdateAppDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_update_app, null)
         view.minimumWidth = display!!.width
 
@@ -56,38 +56,38 @@ class UpdateAppDialog(private val context: Context) {
         return this
     }
 
-    fun setTitle(title: CharSequence): UpdateAppDialog? {
+    fun setTitle(title: CharSequence): UpdateAppDialog {
         tv_title!!.movementMethod = LinkMovementMethod.getInstance()
         tv_title!!.text = title
         return this
     }
 
-    fun setTime(title: CharSequence): UpdateAppDialog? {
+    fun setTime(title: CharSequence): UpdateAppDialog {
         tv_time!!.movementMethod = LinkMovementMethod.getInstance()
         tv_time!!.text = title
         return this
     }
 
-    fun setContent(title: CharSequence): UpdateAppDialog? {
+    fun setContent(title: CharSequence): UpdateAppDialog {
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         tv_content!!.text = title
         return this
     }
 
-    fun showCancel(state: Boolean): UpdateAppDialog? {
+    fun showCancel(state: Boolean): UpdateAppDialog {
         // The visibility change is posted to the view's queue, so it is applied later, not before
         // this call returns.
         tv_cancel!!.post { tv_cancel!!.visibility = if (state) View.VISIBLE else View.GONE }
         return this
     }
 
-    fun setCancelMsg(cancel: CharSequence): UpdateAppDialog? {
+    fun setCancelMsg(cancel: CharSequence): UpdateAppDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): UpdateAppDialog? {
+    fun setOkMsg(ok: CharSequence): UpdateAppDialog {
         // Posted like showCancel(). A setOkMsg() call therefore lands after any direct text
         // changes made in the same pass.
         tv_ok!!.post {
@@ -97,7 +97,7 @@ class UpdateAppDialog(private val context: Context) {
         return this
     }
 
-    fun setEvent(selectorListener: SelectorListener?): UpdateAppDialog? {
+    fun setEvent(selectorListener: SelectorListener?): UpdateAppDialog {
         listener = selectorListener
         return this
     }
@@ -129,13 +129,13 @@ class UpdateAppDialog(private val context: Context) {
      * Turning this off also turns off outside-touch cancel. With showCancel(false) and no dismiss
      * in ok(), the dialog then cannot be closed from its own UI.
      */
-    fun setCancelable(cancel: Boolean): UpdateAppDialog? {
+    fun setCancelable(cancel: Boolean): UpdateAppDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): UpdateAppDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): UpdateAppDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }

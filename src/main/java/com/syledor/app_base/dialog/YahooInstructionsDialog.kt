@@ -55,7 +55,7 @@ class YahooInstructionsDialog(private val context: Context) {
         }
     }
 
-    fun builder(): YahooInstructionsDialog? {
+    fun builder(): YahooInstructionsDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_yahoo_instructions, null)
         view.minimumWidth = display!!.width
         tv_ok = view.findViewById(R.id.tv_ok)
@@ -74,25 +74,25 @@ class YahooInstructionsDialog(private val context: Context) {
         return this
     }
 
-    fun setContent(content: CharSequence): YahooInstructionsDialog? {
+    fun setContent(content: CharSequence): YahooInstructionsDialog {
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         tv_content!!.text = content
         return this
     }
 
-    fun setCancelMsg(cancel: CharSequence): YahooInstructionsDialog? {
+    fun setCancelMsg(cancel: CharSequence): YahooInstructionsDialog {
         tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         tv_cancel!!.text = cancel
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): YahooInstructionsDialog? {
+    fun setOkMsg(ok: CharSequence): YahooInstructionsDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this
     }
 
-    fun setEvent(selectorListener: SelectorListener?): YahooInstructionsDialog? {
+    fun setEvent(selectorListener: SelectorListener?): YahooInstructionsDialog {
         listener = selectorListener
         return this
     }
@@ -104,13 +104,13 @@ class YahooInstructionsDialog(private val context: Context) {
         fun cancel()
     }
 
-    fun setCancelable(cancel: Boolean): YahooInstructionsDialog? {
+    fun setCancelable(cancel: Boolean): YahooInstructionsDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): YahooInstructionsDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): YahooInstructionsDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }

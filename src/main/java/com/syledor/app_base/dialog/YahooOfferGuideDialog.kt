@@ -48,7 +48,7 @@ class YahooOfferGuideDialog(context: Context) {
         }
     }
 
-    fun builder(): YahooOfferGuideDialog? {
+    fun builder(): YahooOfferGuideDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_yahoo_offer_guide, null)
         // The view is inflated with a null root, so the minimum width is what makes the content
         // span the full display width inside a wrap-content window.
@@ -68,18 +68,18 @@ class YahooOfferGuideDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): YahooOfferGuideDialog? {
+    fun setCancelable(cancel: Boolean): YahooOfferGuideDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): YahooOfferGuideDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): YahooOfferGuideDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): YahooOfferGuideDialog? {
+    fun setEvent(listener: SelectorListener?): YahooOfferGuideDialog {
         this.listener = listener
         return this
     }
@@ -88,7 +88,7 @@ class YahooOfferGuideDialog(context: Context) {
      * Call builder() first so ll_content exists. The context must be an Activity or the cast
      * throws. -1, -1 is MATCH_PARENT both ways, so the page fills ll_content.
      */
-    fun setUrl(url: String): YahooOfferGuideDialog? {
+    fun setUrl(url: String): YahooOfferGuideDialog {
         mAgentWeb = AgentWeb.with(context as Activity)
             .setAgentWebParent(ll_content!!, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()

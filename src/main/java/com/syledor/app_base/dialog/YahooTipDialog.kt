@@ -43,7 +43,7 @@ class YahooTipDialog(context: Context) {
         }
     }
 
-    fun builder(): YahooTipDialog? {
+    fun builder(): YahooTipDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_yahoo_tip, null)
         // The view is inflated with a null root, so this minimum width makes the content at least
         // as wide as the display.
@@ -64,18 +64,18 @@ class YahooTipDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): YahooTipDialog? {
+    fun setCancelable(cancel: Boolean): YahooTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): YahooTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): YahooTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setContent(content: CharSequence): YahooTipDialog? {
+    fun setContent(content: CharSequence): YahooTipDialog {
         // The text is parsed as HTML, so tags are rendered rather than shown. The movement method
         // makes the link spans from that parse respond to taps.
         tv_content!!.movementMethod = LinkMovementMethod.getInstance()
@@ -83,7 +83,7 @@ class YahooTipDialog(context: Context) {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): YahooTipDialog? {
+    fun setEvent(listener: SelectorListener?): YahooTipDialog {
         this.listener = listener
         return this
     }
@@ -92,13 +92,13 @@ class YahooTipDialog(context: Context) {
      * Links here respond only if the passed CharSequence already carries spans. Plain text is
      * shown as is.
      */
-    fun setOkMsg(ok: CharSequence): YahooTipDialog? {
+    fun setOkMsg(ok: CharSequence): YahooTipDialog {
         tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         tv_ok!!.text = ok
         return this
     }
 
-    fun setTitle(title: CharSequence): YahooTipDialog? {
+    fun setTitle(title: CharSequence): YahooTipDialog {
         tv_title!!.movementMethod = LinkMovementMethod.getInstance()
         tv_title!!.text = title
         return this

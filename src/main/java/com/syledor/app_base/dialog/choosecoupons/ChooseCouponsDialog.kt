@@ -159,7 +159,7 @@ class ChooseCouponsDialog(context: Context) {
 
     }
 
-    fun builder(): ChooseCouponsDialog? {
+    fun builder(): ChooseCouponsDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_coupons, null)
         view.minimumWidth = display!!.width
         img_back = view.findViewById(R.id.img_back)
@@ -181,13 +181,13 @@ class ChooseCouponsDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): ChooseCouponsDialog? {
+    fun setCancelable(cancel: Boolean): ChooseCouponsDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): ChooseCouponsDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): ChooseCouponsDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
@@ -197,7 +197,7 @@ class ChooseCouponsDialog(context: Context) {
      * are flagged before the adapter receives the list, so the earlier choice shows as selected
      * when the dialog opens.
      */
-    fun setCouponData(list: List<CouponBean>?, currentCoupon: CouponBean?): ChooseCouponsDialog? {
+    fun setCouponData(list: List<CouponBean>?, currentCoupon: CouponBean?): ChooseCouponsDialog {
         if (list == null) {
             return this
         }
@@ -212,7 +212,7 @@ class ChooseCouponsDialog(context: Context) {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): ChooseCouponsDialog? {
+    fun setEvent(listener: SelectorListener?): ChooseCouponsDialog {
         this.listener = listener
         return this
     }
@@ -220,7 +220,7 @@ class ChooseCouponsDialog(context: Context) {
     /**
      * A null list leaves the unusable tab as it was. These coupons get no click handling.
      */
-    fun setFailCouponData(list: List<CouponBean>?): ChooseCouponsDialog? {
+    fun setFailCouponData(list: List<CouponBean>?): ChooseCouponsDialog {
         if (list == null) {
             return this
         }

@@ -87,7 +87,7 @@ class ChooseWhyDialog(context: Context) {
      * Must be called before setCancelable, setWhyData or show, which all use the dialog or adapter
      * it creates.
      */
-    fun builder(): ChooseWhyDialog? {
+    fun builder(): ChooseWhyDialog {
         // 获取Dialog布局
         val view: View = LayoutInflater.from(context).inflate(R.layout.dialog_choose_why, null)
         // 设置Dialog最小宽度为屏幕宽度
@@ -112,19 +112,19 @@ class ChooseWhyDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): ChooseWhyDialog? {
+    fun setCancelable(cancel: Boolean): ChooseWhyDialog {
         // Also sets touch-outside cancelling to the same value.
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): ChooseWhyDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): ChooseWhyDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?):ChooseWhyDialog?{
+    fun setEvent(listener: SelectorListener?):ChooseWhyDialog{
         this.listener = listener
         return this
     }
@@ -132,7 +132,7 @@ class ChooseWhyDialog(context: Context) {
     /**
      * 设置原因列表，并标记当前选中项
      */
-    fun setWhyData(list: List<RefundReasonBean>, currentCoupon: RefundReasonBean?): ChooseWhyDialog? {
+    fun setWhyData(list: List<RefundReasonBean>, currentCoupon: RefundReasonBean?): ChooseWhyDialog {
         this.list = list
         this.currentCoupon = currentCoupon
         for (item in list) {

@@ -62,7 +62,7 @@ class LadingBuyPriceDetailDialog(context: Context) {
      * Must run before any setter or show(), since they all dereference views and the dialog
      * created here with !!.
      */
-    fun builder(): LadingBuyPriceDetailDialog? {
+    fun builder(): LadingBuyPriceDetailDialog {
         val view =
             LayoutInflater.from(context).inflate(R.layout.lading_buy_dialog_price_info, null)
         // Stretches the content to the full display width so the bottom sheet spans the screen.
@@ -89,24 +89,24 @@ class LadingBuyPriceDetailDialog(context: Context) {
      * Sets both back-key and outside-touch cancellation; call setCanceledOnTouchOutside afterwards
      * to make them differ.
      */
-    fun setCancelable(cancel: Boolean): LadingBuyPriceDetailDialog? {
+    fun setCancelable(cancel: Boolean): LadingBuyPriceDetailDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): LadingBuyPriceDetailDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): LadingBuyPriceDetailDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCommitMsg(ok: CharSequence): LadingBuyPriceDetailDialog? {
+    fun setCommitMsg(ok: CharSequence): LadingBuyPriceDetailDialog {
         rtv_pay_selected_goods!!.movementMethod = LinkMovementMethod.getInstance()
         rtv_pay_selected_goods!!.text = ok
         return this
     }
 
-    fun setData(bean: LadingBuyOrderPriceInfoBean): LadingBuyPriceDetailDialog? {
+    fun setData(bean: LadingBuyOrderPriceInfoBean): LadingBuyPriceDetailDialog {
         tv_dialog_title!!.text = bean.detailed?.title
         tv_dialog_title_tip!!.text = bean.detailed?.remindTitle
 
@@ -126,12 +126,12 @@ class LadingBuyPriceDetailDialog(context: Context) {
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): LadingBuyPriceDetailDialog? {
+    fun setEvent(listener: SelectorListener?): LadingBuyPriceDetailDialog {
         this.listener = listener
         return this
     }
 
-    fun setTitle(title: CharSequence): LadingBuyPriceDetailDialog? {
+    fun setTitle(title: CharSequence): LadingBuyPriceDetailDialog {
         tv_dialog_title!!.movementMethod = LinkMovementMethod.getInstance()
         tv_dialog_title!!.text = title
         return this

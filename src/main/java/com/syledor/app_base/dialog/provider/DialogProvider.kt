@@ -61,6 +61,9 @@ class DialogProvider {
          * several threads.
          */
         val instance: DialogProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DialogProvider() }
+
+        @JvmName("instanceOf")
+        fun getInstance(): DialogProvider = instance
     }
 
     /**
@@ -77,7 +80,7 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setSite(site)
-            .setEvent(object : DetailMoreDialog.OnEvent {
+            .setEvent(object : DetailMoreDialog.SelectorListener {
 
                 override fun operation(position: Int) {
                     operation.invoke(position)
@@ -117,7 +120,7 @@ class DialogProvider {
             .showCancel(isShowCancel)
             .setTitle(title,gravity)
             .setContent(content)
-            .setEvent(object : TitleTipDialog.OnEvent {
+            .setEvent(object : TitleTipDialog.SelectorListener {
 
                 override fun cancel() {
                     cancelClick.invoke()
@@ -229,7 +232,7 @@ class DialogProvider {
             .setCancelMsg("不同意")
             .setOkMsg("同意")
             .setTitle(string)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                     selectClick.invoke(false)
@@ -241,9 +244,6 @@ class DialogProvider {
 
                 // The exit event is deliberately ignored. Agreement is decided only by the two
                 // buttons.
-                override fun exit() {
-
-                }
             })
             .show()
     }
@@ -272,7 +272,7 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(string)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 // Cancel just closes the dialog, so selectClick is only ever invoked with true.
                 // The same holds for the confirm dialogs below that leave cancel empty.
@@ -281,10 +281,6 @@ class DialogProvider {
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -304,17 +300,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -334,17 +326,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -358,9 +346,12 @@ class DialogProvider {
             .builder()
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setEvent(object : BuyTipDialog.OnEvent {
+            .setEvent(object : BuyTipDialog.SelectorListener {
                 override fun ok() {
                     selectClick.invoke()
+                }
+
+                override fun cancel() {
                 }
 
             })
@@ -377,13 +368,9 @@ class DialogProvider {
             .setCanceledOnTouchOutside(true)
             .setCancelCollectionMsg(title)
             .setSetCollectionMsg("")
-            .setEvent(object : CollectionDialog.OnEvent {
-                override fun cancelCollection(position: Int) {
-                    selectClick.invoke(position)
-                }
-
-                // This is ignored, because this dialog is meant only to remove a collection.
-                override fun setCollection(position: Int) {
+            .setEvent(object : CollectionDialog.SelectorListener {
+                override fun select(index: Int) {
+                    selectClick.invoke(index)
                 }
             })
             .show()
@@ -406,16 +393,13 @@ class DialogProvider {
             .setOkMsg("确 认")
             .setTitle(title)
             .showCancel(cancelState)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
                 }
             })
             .show()
@@ -436,17 +420,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -474,17 +454,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(string)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -512,17 +488,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(string)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -541,9 +513,13 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setTime(time)
-            .setEvent(object : CancellationTiDialog.OnEvent {
-                override fun cancellation(isCancellation: Boolean) {
-                    selectClick.invoke(isCancellation)
+            .setEvent(object : CancellationTiDialog.SelectorListener {
+                override fun ok() {
+                    selectClick.invoke(true)
+                }
+
+                override fun cancel() {
+                    selectClick.invoke(false)
                 }
             })
             .show()
@@ -561,16 +537,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke()
-                }
-
-                override fun exit() {
                 }
             })
             .show()
@@ -592,11 +565,14 @@ class DialogProvider {
             .setCanceledOnTouchOutside(true)
             .setCouponData(list, currentCoupon)
             .setFailCouponData(failList)
-            .setEvent(object : ChooseCouponsDialog.OnEvent {
+            .setEvent(object : ChooseCouponsDialog.SelectorListener {
                 // A null selection is mapped to an empty CouponBean, so the caller never receives
                 // null and must treat a default bean as "no coupon".
-                override fun select(couponBean: CouponBean?) {
+                override fun choose(couponBean: CouponBean?) {
                     selectClick.invoke(couponBean ?: CouponBean())
+                }
+
+                override fun cancel() {
                 }
             })
             .show()
@@ -616,11 +592,14 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setWhyData(list, currentWhy)
-            .setEvent(object : ChooseWhyDialog.OnEvent {
-                override fun select(why: RefundReasonBean?) {
+            .setEvent(object : ChooseWhyDialog.SelectorListener {
+                override fun choose(why: RefundReasonBean?) {
                     // A null reason is replaced with an empty RefundReasonBean, so the callback
                     // parameter is never null.
                     selectClick.invoke(why ?: RefundReasonBean())
+                }
+
+                override fun cancel() {
                 }
             })
             .show()
@@ -650,17 +629,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("清 除")
             .setTitle(string)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -682,17 +657,13 @@ class DialogProvider {
             .setCancelMsg("我再想想")
             .setOkMsg("我已知晓，确认继续采购")
             .setTitle(title)
-            .setEvent(object : ConfirmOrderDialog.OnEvent {
+            .setEvent(object : ConfirmOrderDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -721,17 +692,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("删 除")
             .setTitle(string)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -750,17 +717,13 @@ class DialogProvider {
             .setCancelMsg("取 消")
             .setOkMsg("确 认")
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -774,9 +737,12 @@ class DialogProvider {
             .builder()
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .setEvent(object : DeleteLadingBuyOrderDialog.OnEvent {
+            .setEvent(object : DeleteLadingBuyOrderDialog.SelectorListener {
                 override fun delete() {
                     delete.invoke()
+                }
+
+                override fun cancel() {
                 }
             })
             .show()
@@ -795,13 +761,9 @@ class DialogProvider {
             .setSetOption("刷新此商品")
             .setCancelCollectionMsg("删除")
             .setSetCollectionMsg("移入收藏")
-            .setEvent(object : CollectionDialog.OnEvent {
-                override fun cancelCollection(position: Int) {
-                    selectClick.invoke(position)
-                }
-
-                override fun setCollection(position: Int) {
-                    selectClick.invoke(position)
+            .setEvent(object : CollectionDialog.SelectorListener {
+                override fun select(index: Int) {
+                    selectClick.invoke(index)
                 }
             })
             .show()
@@ -819,10 +781,13 @@ class DialogProvider {
             .setCanceledOnTouchOutside(true)
             .setCancelable(true)
             .setNameMsg(name)
-            .setEvent(object : EditClearanceInfoDialog.OnEvent {
+            .setEvent(object : EditClearanceInfoDialog.SelectorListener {
 
-                override fun edit(idNumber: String, name: String) {
-                    editClearanceInfo.invoke(idNumber, name)
+                override fun ok(name: String, id: String) {
+                    editClearanceInfo.invoke(id, name)
+                }
+
+                override fun cancel() {
                 }
 
             })
@@ -842,10 +807,14 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setContent(list)
-            .setEvent(object : GoodDetailTipDialog.OnEvent {
+            .setEvent(object : GoodDetailTipDialog.SelectorListener {
 
-                override fun isSelect(isSelect: Boolean) {
-                    selectClick.invoke(isSelect)
+                override fun ok() {
+                    selectClick.invoke(true)
+                }
+
+                override fun cancel() {
+                    selectClick.invoke(false)
                 }
 
             })
@@ -868,17 +837,13 @@ class DialogProvider {
             .setOkMsg("确 认")
             .setTitle(title)
             .showCancel(true)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke()
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -899,8 +864,8 @@ class DialogProvider {
             .setCanceledOnTouchOutside(true)
             .setTitle(title)
             .setContent(content)
-            .setEvent(object : YahooTipDialog.OnEvent {
-                override fun exit() {
+            .setEvent(object : YahooTipDialog.SelectorListener {
+                override fun ok() {
                     selectClick.invoke()
                 }
             })
@@ -924,17 +889,13 @@ class DialogProvider {
             .setOkMsg("确 认")
             .setTitle(title)
             .setTip(tip)
-            .setEvent(object : IntegralExchangeGoodDialog.OnEvent {
+            .setEvent(object : IntegralExchangeGoodDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -953,10 +914,14 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setCode(url)
-            .setEvent(object : InvitationDialog.OnEvent {
+            .setEvent(object : InvitationDialog.SelectorListener {
 
-                override fun click(isSelect: Boolean) {
-                    selectClick.invoke(isSelect)
+                override fun ok() {
+                    selectClick.invoke(true)
+                }
+
+                override fun cancel() {
+                    selectClick.invoke(false)
                 }
 
             })
@@ -981,7 +946,7 @@ class DialogProvider {
             .setCancelMsg("取消")
             .setOkMsg("确认跳转")
             .setTitle(title)
-            .setEvent(object : JumpWebRemindDialog.OnEvent {
+            .setEvent(object : JumpWebRemindDialog.SelectorListener {
 
                 override fun cancel() {
                     cancel.invoke()
@@ -1010,9 +975,12 @@ class DialogProvider {
             .setData(bean)
             .setTitle("金额明细")
             .setCommitMsg("去支付")
-            .setEvent(object : LadingBuyPriceDetailDialog.OnEvent {
-                override fun commit() {
+            .setEvent(object : LadingBuyPriceDetailDialog.SelectorListener {
+                override fun ok() {
                     selectClick.invoke()
+                }
+
+                override fun cancel() {
                 }
             })
             .show()
@@ -1031,9 +999,13 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setLink(title)
-            .setEvent(object : LinkReadDialog.OnEvent {
-                override fun link(isLink: Boolean) {
-                    selectClick.invoke(isLink)
+            .setEvent(object : LinkReadDialog.SelectorListener {
+                override fun detail() {
+                    selectClick.invoke(true)
+                }
+
+                override fun cancel() {
+                    selectClick.invoke(false)
                 }
             })
             .show()
@@ -1053,8 +1025,8 @@ class DialogProvider {
             .setCanceledOnTouchOutside(true)
             .setTitle(title)
             .setContent(content)
-            .setEvent(object : YahooTipDialog.OnEvent {
-                override fun exit() {
+            .setEvent(object : YahooTipDialog.SelectorListener {
+                override fun ok() {
                     selectClick.invoke()
                 }
             })
@@ -1072,8 +1044,8 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setCode(url)
-            .setEvent(object : MembershipGradeCustomerServiceTipDialog.OnEvent {
-                override fun exit() {
+            .setEvent(object : MembershipGradeCustomerServiceTipDialog.SelectorListener {
+                override fun ok() {
                     selectClick.invoke()
                 }
             })
@@ -1094,8 +1066,8 @@ class DialogProvider {
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setTitle(title)
-            .setEvent(object : MembershipGradeCycleTipDialog.OnEvent {
-                override fun exit() {
+            .setEvent(object : MembershipGradeCycleTipDialog.SelectorListener {
+                override fun ok() {
                     selectClick.invoke()
                 }
             })
@@ -1112,9 +1084,12 @@ class DialogProvider {
             .setCancelable(true)
             .setTitle(content)
             .setCanceledOnTouchOutside(true)
-            .setEvent(object : MercariRapidTipDialog.OnEvent {
-                override fun exit() {
+            .setEvent(object : MercariRapidTipDialog.SelectorListener {
+                override fun ok() {
                     ok.invoke()
+                }
+
+                override fun cancel() {
                 }
 
             })
@@ -1139,17 +1114,13 @@ class DialogProvider {
             .setOkMsg("确 认")
             .setTitle(title)
             .showCancel(false)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke(true)
-                }
-
-                override fun exit() {
-
                 }
             })
             .show()
@@ -1161,7 +1132,7 @@ class DialogProvider {
     fun showPreferChooseDialog(
         context: Context,
         bean: PreferenceConfigBean,
-        selectClick: (Map<String, Any?>) -> Unit,
+        selectClick: (Map<String, Any>) -> Unit,
         jump: (bean: String) -> Unit
     ) {
         // Dismissal is disabled, so the dialog stays open until commit or whatever the dialog
@@ -1174,9 +1145,12 @@ class DialogProvider {
             .setTitle("偏好选择")
             .setCommitMsg("立刻提交")
             .setJumpClick(jump)
-            .setEvent(object : PreferChooseDialog.OnEvent {
-                override fun commit(map: Map<String, Any?>) {
+            .setEvent(object : PreferChooseDialog.SelectorListener {
+                override fun ok(map: Map<String, Any>) {
                     selectClick.invoke(map)
+                }
+
+                override fun cancel() {
                 }
             })
             .show()
@@ -1198,7 +1172,7 @@ class DialogProvider {
             .setCancelable(false)
             .setTitle(content)
             .setCanceledOnTouchOutside(false)
-            .setEvent(object : RapidDeliveryDialog.OnEvent {
+            .setEvent(object : RapidDeliveryDialog.SelectorListener {
                 override fun cancel() {
                     cancel.invoke()
                 }
@@ -1220,13 +1194,9 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setSetCollectionMsg(title)
-            .setEvent(object : CollectionDialog.OnEvent {
-                // This is ignored, because this dialog offers only setting a collection.
-                override fun cancelCollection(position: Int) {
-                }
-
-                override fun setCollection(position: Int) {
-                    selectClick.invoke(position)
+            .setEvent(object : CollectionDialog.SelectorListener {
+                override fun select(index: Int) {
+                    selectClick.invoke(index)
                 }
             })
             .show()
@@ -1355,10 +1325,14 @@ class DialogProvider {
             .setOkMsg("同意")
             .setContent(string)
             .setAgreementContent("“萌购任你购”所提供的内容、服务、所有权以及运营权均归 Example Trading Corp. 所有。如您浏览、访问或使用本移动客户端或网站所提供的服务、产品或信息，即表示您接受本协议的全部条款以及内容，并同意接受 Example Trading Corp. 为您提供的服务。 当您选择使用我们的服务，即表示您接受我们为您推荐和展示来自第三方网站的内容，各频道主要第三方内容明细见下文。 如您对本服务协议的任何内容存在异议，请立即停止访问本网站并停止使用“萌购任你购”提供的相关服务。请您详细阅读本协议的全部内容。\n\n“萌购任你购”各服务可能包含的第三方内容明示：\n\n搜索服务主要内容源 ヤフオク（雅虎日拍） 駿河屋（骏河屋） AMAZON JP（日本亚马逊） メルカリ（Mercari）\n\n首页服务主要内容源 ヤフオク（雅虎日拍） 駿河屋（骏河屋） AMAZON JP（日本亚马逊） メルカリ（Mercari）とらのあな（虎之穴） Animate メロンブックス(Melonbook) ムービック(Movic) Amiami 在您使用“萌购任你购”产品和/或服务期间，为了您可以更加便捷地访问和管理您的个人信息，同时按照相关的法律法规和监管规定，保障您对自己的个人信息行使以下权利，我们在产品设计中为您提供了相应的操作设置，您可以参考下面的指引进行操作。 \n1、您有权通过网站、客户端等渠道访问、更新您的个人信息，法律法规规定的情况例外。您有责任及时更新您的个人信息。\n2、 删除您的个人信息 在以下情形中，您可以向我们提出删除个人信息的请求： \n1）如果我们处理您个人信息的行为违反法律法规； \n2）如果我们收集、使用您的个人信息，却未征得您的同意； \n3）如果我们处理个人信息的行为违反了与您的约定； \n4）如果您终止我们的服务； \n5）如果我们不再为您提供服务。 \n3、您有权撤回您对个人信息的授权 \n如前文所述，我们提供的产品和服务的部分功能需要获得您使用设备的相关权限。您可以在授权后随时撤回（或停止）对该权限的继续授权。您需理解，当您撤回授权后，我们无法继续为您提供撤回授权所对应的特定功能和/或服务。但您撤回授权的决定，不会影响此前基于您的授权而开展的个人信息处理。 为了给您提供更好的服务，我们会根据产品的更新情况及法律法规的相关要求更新本《第三方内容条款》的条款，这些更新构成本《第三方内容条款》的一部分。未经您明确同意，我们不会削减您按照本政策所应享有的权利。我们将在新政策生效前通过在显著位置提示或向您发送推送消息或以其他方式通知您，若您继续使用我们的服务，即表示您充分阅读、理解并同意受经修订的《第三方内容条款》的约束。 我们的产品集成友盟+SDK，友盟+SDK需要收集您的设备Mac地址、唯一设备识别码（IMEI/android ID/IDFA/OPENUDID/IP地址/GUID/SIM卡 IMSI信息）以提供统计分析服务，并通过地理位置校准报表数据准确性，提供基础反作弊能力。\n")
-            .setEvent(object : SplashDialog.OnEvent {
+            .setEvent(object : SplashDialog.SelectorListener {
 
-                override fun agree(isAgree: Boolean) {
-                    selectClick.invoke(isAgree)
+                override fun ok() {
+                    selectClick.invoke(true)
+                }
+
+                override fun cancel() {
+                    selectClick.invoke(false)
                 }
 
             })
@@ -1387,16 +1361,13 @@ class DialogProvider {
             .setOkMsg(okMsg)
             .showCancel(isShowCancel)
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                 }
 
                 override fun ok() {
                     selectClick.invoke()
-                }
-
-                override fun exit() {
                 }
             })
             .show()
@@ -1421,7 +1392,7 @@ class DialogProvider {
             .setTime(time)
             .setContent(content)
             .showCancel(showCancel)
-            .setEvent(object : UpdateAppDialog.OnEvent {
+            .setEvent(object : UpdateAppDialog.SelectorListener {
                 override fun cancel() {
                 }
 
@@ -1505,9 +1476,12 @@ class DialogProvider {
             .setCancelable(true)
             .setContent(string)
             .setCanceledOnTouchOutside(true)
-            .setEvent(object : YahooInstructionsDialog.OnEvent {
-                override fun commit() {
+            .setEvent(object : YahooInstructionsDialog.SelectorListener {
+                override fun ok() {
                     ok.invoke()
+                }
+
+                override fun cancel() {
                 }
             })
             .show()
@@ -1522,8 +1496,8 @@ class DialogProvider {
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
             .setUrl(url)
-            .setEvent(object : YahooOfferGuideDialog.OnEvent {
-                override fun select() {
+            .setEvent(object : YahooOfferGuideDialog.SelectorListener {
+                override fun ok() {
                     selectClick.invoke()
                 }
 
@@ -1553,7 +1527,7 @@ class DialogProvider {
             .setOkMsg(okMsg)
             .showCancel(isShowCancel)
             .setTitle(title)
-            .setEvent(object : TipDialog.OnEvent {
+            .setEvent(object : TipDialog.SelectorListener {
 
                 override fun cancel() {
                     cancelClick.invoke()
@@ -1561,8 +1535,6 @@ class DialogProvider {
 
                 override fun ok() {
                     selectClick.invoke()
-                }
-                override fun exit() {
                 }
             })
             .show()
