@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -74,16 +73,16 @@ class DetailMoreDialog constructor(context: Context) {
         }
     }
 
-    fun builder(): DetailMoreDialog? {
+    fun builder(): DetailMoreDialog {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_detail_more, null)
         // Sets the content's minimum width to the full display width captured in init.
         view.minimumWidth = this.display!!.width
-        this.tv_to_source_station = view.findViewById(BaseViewIds.tv_to_source_station) as TextView?
-        this.v_to_source_station_line=view.findViewById(BaseViewIds.v_to_source_station_line)
-        this.tv_to_home = view.findViewById(BaseViewIds.tv_to_home) as TextView?
-        this.tv_complaints = view.findViewById(BaseViewIds.tv_complaints) as TextView?
-        this.tv_feedback = view.findViewById(BaseViewIds.tv_feedback) as TextView?
-        this.tv_cancel = view.findViewById(BaseViewIds.tv_cancel) as TextView?
+        this.tv_to_source_station = view.findViewById(R.id.tv_to_source_station) as TextView?
+        this.v_to_source_station_line=view.findViewById(R.id.v_to_source_station_line)
+        this.tv_to_home = view.findViewById(R.id.tv_to_home) as TextView?
+        this.tv_complaints = view.findViewById(R.id.tv_complaints) as TextView?
+        this.tv_feedback = view.findViewById(R.id.tv_feedback) as TextView?
+        this.tv_cancel = view.findViewById(R.id.tv_cancel) as TextView?
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         this.dialog!!.onBackPressed()
@@ -103,24 +102,24 @@ class DetailMoreDialog constructor(context: Context) {
     /**
      * Applies the same flag to back-key and outside-touch cancelling.
      */
-    fun setCancelable(cancel: Boolean): DetailMoreDialog? {
+    fun setCancelable(cancel: Boolean): DetailMoreDialog {
         this.dialog!!.setCancelable(cancel)
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): DetailMoreDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): DetailMoreDialog {
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): DetailMoreDialog? {
+    fun setEvent(listener: SelectorListener?): DetailMoreDialog {
         this.listener = listener
         return this
     }
 
     // Stores the site and hides the source station entry together with its divider.
-    fun setSite(site: String): DetailMoreDialog? {
+    fun setSite(site: String): DetailMoreDialog {
         // Any call hides the source station entry, whatever site value is passed, even an empty
         // one. Nothing shown here makes it visible again.
         this.site = site
