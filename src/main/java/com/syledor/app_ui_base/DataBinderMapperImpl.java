@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Index 0, "_all", stands for every bindable property. The other names must keep the same ids
      * as the BR constants used by the bindings.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(12);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
     static {
       sKeys.put(0, "_all");
@@ -154,6 +154,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put(9, "price");
         sKeys.put(10, "priceUnit");
         sKeys.put(11, "winPrice");
+        sKeys.put(12, "filterItem");
+        sKeys.put(13, "priceValue");
+        sKeys.put(14, "primaryValue");
+        sKeys.put(15, "secondaryValue");
+        sKeys.put(16, "title");
+        sKeys.put(17, "valueA");
+        sKeys.put(18, "valueB");
+        sKeys.put(19, "valueC");
+        sKeys.put(20, "valueD");
+        sKeys.put(21, "valueE");
+        sKeys.put(22, "valueF");
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import com.syledor.app_ui_base.BR;
 
 import com.syledor.app_base.utils.StringUtils;
 import com.syledor.app_base.view.radiu.RadiusTextView;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.syledor.app_base.view.flowlayout.TagFlowLayout;
 import com.syledor.app_base.view.radiu.RadiusEditText;
 import com.syledor.app_ui_base.R;
-import com.syledor.app_ui_base.R.ViewIds;
 
 /**
  * Holds the views of component_price; bind() fails fast if any of the five required child IDs is
@@ -81,31 +80,31 @@ public final class ComponentPriceBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so the break reports exactly the first view
     // not found.
     missingId: {
-      id = ViewIds.redit_highest;
+      id = R.id.redit_highest;
       RadiusEditText redit_highest = ViewBindings.findChildViewById(rootView, id);
       if (redit_highest == null) {
         break missingId;
       }
 
-      id = ViewIds.redit_minimum;
+      id = R.id.redit_minimum;
       RadiusEditText redit_minimum = ViewBindings.findChildViewById(rootView, id);
       if (redit_minimum == null) {
         break missingId;
       }
 
-      id = ViewIds.tfl_price_layout;
+      id = R.id.tfl_price_layout;
       TagFlowLayout tfl_price_layout = ViewBindings.findChildViewById(rootView, id);
       if (tfl_price_layout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_describe;
+      id = R.id.tv_describe;
       TextView tv_describe = ViewBindings.findChildViewById(rootView, id);
       if (tv_describe == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tv_title = ViewBindings.findChildViewById(rootView, id);
       if (tv_title == null) {
         break missingId;

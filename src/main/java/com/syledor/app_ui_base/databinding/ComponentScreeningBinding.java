@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_ui_base.R;
-import com.syledor.app_ui_base.R.ViewIds;
 
 /**
  * Holds the views of component_screening; all six child views are required, and bind() throws
@@ -82,37 +81,37 @@ public final class ComponentScreeningBinding implements ViewBinding {
     // Lookups run in field order and id tracks the current one, so the error names the earliest
     // missing view even if later ones are also absent.
     missingId: {
-      id = ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout ll_operation = ViewBindings.findChildViewById(rootView, id);
       if (ll_operation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_screening_layout;
+      id = R.id.ll_screening_layout;
       LinearLayout ll_screening_layout = ViewBindings.findChildViewById(rootView, id);
       if (ll_screening_layout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tv_commit = ViewBindings.findChildViewById(rootView, id);
       if (tv_commit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commit_b;
+      id = R.id.tv_commit_b;
       TextView tv_commit_b = ViewBindings.findChildViewById(rootView, id);
       if (tv_commit_b == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tv_reset = ViewBindings.findChildViewById(rootView, id);
       if (tv_reset == null) {
         break missingId;
       }
 
-      id = ViewIds.v_navigation_bar;
+      id = R.id.v_navigation_bar;
       View v_navigation_bar = ViewBindings.findChildViewById(rootView, id);
       if (v_navigation_bar == null) {
         break missingId;

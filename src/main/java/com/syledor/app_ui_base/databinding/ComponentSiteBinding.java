@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.syledor.app_base.view.flowlayout.TagFlowLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
 import com.syledor.app_ui_base.R;
-import com.syledor.app_ui_base.R.ViewIds;
 
 /**
  * Holds the views of component_site; the four child views are required and checked in field order.
@@ -73,25 +72,25 @@ public final class ComponentSiteBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a break leaves it pointing at the missing view.
     missingId: {
-      id = ViewIds.rtv_all;
+      id = R.id.rtv_all;
       RadiusTextView rtv_all = ViewBindings.findChildViewById(rootView, id);
       if (rtv_all == null) {
         break missingId;
       }
 
-      id = ViewIds.tfl_site_layout;
+      id = R.id.tfl_site_layout;
       TagFlowLayout tfl_site_layout = ViewBindings.findChildViewById(rootView, id);
       if (tfl_site_layout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_describe;
+      id = R.id.tv_describe;
       TextView tv_describe = ViewBindings.findChildViewById(rootView, id);
       if (tv_describe == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tv_title = ViewBindings.findChildViewById(rootView, id);
       if (tv_title == null) {
         break missingId;

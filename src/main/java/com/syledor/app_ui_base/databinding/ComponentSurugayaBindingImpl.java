@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import com.syledor.app_ui_base.BR;
 
 import com.syledor.app_base.utils.StringUtils;
-import com.syledor.app_ui_base.R.ViewIds;
+import com.syledor.app_ui_base.R;
 
 /**
  * Generated binding for component_surugaya; values set through the setters reach the views only
@@ -28,8 +28,8 @@ public class ComponentSurugayaBindingImpl extends ComponentSurugayaBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views get binding slots 5 and 6 by ID only; mapBindings fills the others from
         // layout tags.
-        sViewsWithIds.put(ViewIds.tv_price_tip1, 5);
-        sViewsWithIds.put(ViewIds.tv_directly_price_tip1, 6);
+        sViewsWithIds.put(R.id.tv_price_tip1, 5);
+        sViewsWithIds.put(R.id.tv_directly_price_tip1, 6);
     }
 
     @NonNull

@@ -19,122 +19,146 @@ import com.syledor.app_ui_base.R;
  */
 public abstract class ComponentYahooBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleLabel;
+  public final TextView rightArrowImage;
 
   @NonNull
   public final TextView firstLabel;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView spuCount2L;
 
   @NonNull
   public final TextView thirdLabel;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView spuCount2R;
 
   @NonNull
-  public final TextView fifthLabel;
+  public final TextView spuCount3;
 
   @NonNull
-  public final TextView sixthLabel;
+  public final TextView spuCount3L;
 
   @NonNull
   public final TextView seventhLabel;
 
   @NonNull
-  public final TextView eighthLabel;
+  public final TextView spuCount3R;
 
   @NonNull
-  public final TextView ninthLabel;
+  public final TextView spuCount3RSuffix;
 
   @NonNull
   public final TextView tenthLabel;
 
   @Bindable
-  public String timeValue;
+  protected String mValueA;
 
   @Bindable
-  public String directPriceValue;
+  protected String mValueB;
 
   @Bindable
-  public String statusValue;
+  protected String mValueC;
 
   @Bindable
-  public String primaryValue;
+  protected String mValueD;
 
   @Bindable
-  public String priceValue;
+  protected String mValueE;
 
   @Bindable
-  public String secondaryValue;
+  protected String mValueF;
 
   /**
    * _localFieldCount is passed to the data-binding base and counts observable fields, not these
    * labels.
    */
   public ComponentYahooBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleLabel, TextView firstLabel, TextView secondLabel, TextView thirdLabel,
-      TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel,
-      TextView eighthLabel, TextView ninthLabel, TextView tenthLabel) {
+      TextView rightArrowImage, TextView firstLabel, TextView spuCount2L, TextView thirdLabel,
+      TextView spuCount2R, TextView spuCount3, TextView spuCount3L, TextView seventhLabel,
+      TextView spuCount3R, TextView spuCount3RSuffix, TextView tenthLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLabel = titleLabel;
+    this.rightArrowImage = rightArrowImage;
     this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.spuCount2L = spuCount2L;
     this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
+    this.spuCount2R = spuCount2R;
+    this.spuCount3 = spuCount3;
+    this.spuCount3L = spuCount3L;
     this.seventhLabel = seventhLabel;
-    this.eighthLabel = eighthLabel;
-    this.ninthLabel = ninthLabel;
+    this.spuCount3R = spuCount3R;
+    this.spuCount3RSuffix = spuCount3RSuffix;
     this.tenthLabel = tenthLabel;
   }
 
   /**
-   * Implementations store the value and schedule a rebind; writing the public field directly
-   * bypasses that.
+   * Implementations store the value and schedule a rebind; writing the field directly bypasses
+   * that. The named accessors below are the ones callers use.
    */
-  public abstract void setTimeValue(@Nullable String timeValue);
+  public abstract void setValueA(@Nullable String valueA);
 
-  @Nullable
-  public String getTimeValue() {
-    return timeValue;
+  public abstract void setValueB(@Nullable String valueB);
+
+  public abstract void setValueC(@Nullable String valueC);
+
+  public abstract void setValueD(@Nullable String valueD);
+
+  public abstract void setValueE(@Nullable String valueE);
+
+  public abstract void setValueF(@Nullable String valueF);
+
+  public void setBids(@Nullable String bids) {
+    setValueA(bids);
   }
 
-  public abstract void setDirectPriceValue(@Nullable String directPriceValue);
-
   @Nullable
-  public String getDirectPriceValue() {
-    return directPriceValue;
+  public String getBids() {
+    return mValueA;
   }
 
-  public abstract void setStatusValue(@Nullable String statusValue);
-
-  @Nullable
-  public String getStatusValue() {
-    return statusValue;
+  public void setEndTime(@Nullable String endTime) {
+    setValueB(endTime);
   }
 
-  public abstract void setPrimaryValue(@Nullable String primaryValue);
-
   @Nullable
-  public String getPrimaryValue() {
-    return primaryValue;
+  public String getEndTime() {
+    return mValueB;
   }
 
-  public abstract void setPriceValue(@Nullable String priceValue);
-
-  @Nullable
-  public String getPriceValue() {
-    return priceValue;
+  public void setEndTimeText(@Nullable String endTimeText) {
+    setValueC(endTimeText);
   }
 
-  public abstract void setSecondaryValue(@Nullable String secondaryValue);
+  @Nullable
+  public String getEndTimeText() {
+    return mValueC;
+  }
+
+  public void setWinPrice(@Nullable String winPrice) {
+    setValueD(winPrice);
+  }
 
   @Nullable
-  public String getSecondaryValue() {
-    return secondaryValue;
+  public String getWinPrice() {
+    return mValueD;
+  }
+
+  public void setCurrency(@Nullable String currency) {
+    setValueE(currency);
+  }
+
+  @Nullable
+  public String getCurrency() {
+    return mValueE;
+  }
+
+  public void setPrice(@Nullable String price) {
+    setValueF(price);
+  }
+
+  @Nullable
+  public String getPrice() {
+    return mValueF;
   }
 
   @NonNull

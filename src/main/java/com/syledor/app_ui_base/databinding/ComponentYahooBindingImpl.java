@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.syledor.app_ui_base.BR;
 
 import com.syledor.app_base.utils.StringUtils;
 import com.syledor.app_ui_base.R;
@@ -25,10 +25,10 @@ public class ComponentYahooBindingImpl extends ComponentYahooBinding  {
         // Views with an id but no binding expression; their values are their slots in the bindings
         // array passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_price_tip1, 8);
-        sViewsWithIds.put(R.ViewIds.tv_directly_price_tip1, 9);
-        sViewsWithIds.put(R.ViewIds.tv_countdown_tip, 10);
-        sViewsWithIds.put(R.ViewIds.tv_bidding_tip, 11);
+        sViewsWithIds.put(R.id.tv_price_tip1, 8);
+        sViewsWithIds.put(R.id.tv_directly_price_tip1, 9);
+        sViewsWithIds.put(R.id.tv_countdown_tip, 10);
+        sViewsWithIds.put(R.id.tv_bidding_tip, 11);
     }
     // views
     @NonNull

@@ -96,56 +96,56 @@ public final class DialogBrandScreeningBinding implements ViewBinding {
   public static DialogBrandScreeningBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_off;
+      id = R.id.img_off;
       ImageView offImage = ViewBindings.findChildViewById(rootView, id);
       if (offImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout operationLayout = ViewBindings.findChildViewById(rootView, id);
       if (operationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_brand;
+      id = R.id.rv_brand;
       RecyclerView brandRecycler = ViewBindings.findChildViewById(rootView, id);
       if (brandRecycler == null) {
         break missingId;
       }
 
       // The id rv_chile_brand is used as spelled in the layout.
-      id = R.ViewIds.rv_chile_brand;
+      id = R.id.rv_chile_brand;
       RecyclerView childBrandRecycler = ViewBindings.findChildViewById(rootView, id);
       if (childBrandRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView commitText = ViewBindings.findChildViewById(rootView, id);
       if (commitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_navigation_bar;
+      id = R.id.v_navigation_bar;
       View navigationBarView = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarView == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class DialogMoreOperationBinding implements ViewBinding {
   public static DialogMoreOperationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_order;
+      id = R.id.tv_cancel_order;
       TextView cancelOrderText = ViewBindings.findChildViewById(rootView, id);
       if (cancelOrderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_order;
+      id = R.id.tv_edit_order;
       TextView editOrderText = ViewBindings.findChildViewById(rootView, id);
       if (editOrderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_cancel_order_line;
+      id = R.id.v_cancel_order_line;
       View cancelOrderLineView = ViewBindings.findChildViewById(rootView, id);
       if (cancelOrderLineView == null) {
         break missingId;

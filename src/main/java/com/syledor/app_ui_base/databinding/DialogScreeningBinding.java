@@ -85,44 +85,44 @@ public final class DialogScreeningBinding implements ViewBinding {
   public static DialogScreeningBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout operationLayout = ViewBindings.findChildViewById(rootView, id);
       if (operationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_layout;
+      id = R.id.ll_screening_layout;
       LinearLayout screeningLayout = ViewBindings.findChildViewById(rootView, id);
       if (screeningLayout == null) {
         break missingId;
       }
 
       // Two separate commit views, tv_commit and tv_commit_b, are both required.
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView commitText = ViewBindings.findChildViewById(rootView, id);
       if (commitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit_b;
+      id = R.id.tv_commit_b;
       TextView commitBText = ViewBindings.findChildViewById(rootView, id);
       if (commitBText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_navigation_bar;
+      id = R.id.v_navigation_bar;
       View navigationBarView = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogSelectAreaBinding implements ViewBinding {
   public static DialogSelectAreaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_area_select;
+      id = R.id.rv_area_select;
       // Lookup is by id only, so a view of another class under rv_area_select would fail at the
       // implicit cast.
       AreaSelectView areaSelectView = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class DialogSelectAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogSelectCityBinding implements ViewBinding {
   public static DialogSelectCityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select_city;
+      id = R.id.ll_select_city;
       LinearLayout selectCityLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectCityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_area_select;
+      id = R.id.rv_area_select;
       // Same id as the area dialog, so each layout must put the matching view class under it or
       // the cast fails.
       CitySelectView citySelectView = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class DialogSelectCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class ItemGoodBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first missing
     // view and the error message reports that one.
     missingId: {
-      id = R.ViewIds.fl_info_fragment_view;
+      id = R.id.fl_info_fragment_view;
       FrameLayout flInfoFragmentView = ViewBindings.findChildViewById(rootView, id);
       if (flInfoFragmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       RadiusImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_site_icon;
+      id = R.id.img_site_icon;
       RadiusImageView imgSiteIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSiteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_left_state_layout;
+      id = R.id.ll_left_state_layout;
       LinearLayout llLeftStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLeftStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_state_layout;
+      id = R.id.ll_right_state_layout;
       LinearLayout llRightStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (llRightStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tag_layout;
+      id = R.id.ll_tag_layout;
       LinearLayout llTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom_tag_view;
+      id = R.id.rl_bottom_tag_view;
       RelativeLayout rlBottomTagView = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomTagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_recommend_icon;
+      id = R.id.rtv_recommend_icon;
       RadiusTextView rtvRecommendIcon = ViewBindings.findChildViewById(rootView, id);
       if (rtvRecommendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_tag_view;
+      id = R.id.tv_bottom_tag_view;
       TextView tvBottomTagView = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
   public static ItemPaymentMethodBinding bind(@NonNull View rootView) {
     // With a single required view no labelled block is needed; a missing view throws immediately
     // with its resource name.
-    int id = R.ViewIds.tv_payment_method_content;
+    int id = R.id.tv_payment_method_content;
     RadiusTextView tvPaymentMethodContent = ViewBindings.findChildViewById(rootView, id);
     if (tvPaymentMethodContent == null) {
       String missingId = rootView.getResources().getResourceName(id);

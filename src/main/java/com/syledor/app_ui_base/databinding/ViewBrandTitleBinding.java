@@ -53,7 +53,7 @@ public final class ViewBrandTitleBinding implements ViewBinding {
 
   @NonNull
   public static ViewBrandTitleBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tv_brand_title;
+    int id = R.id.tv_brand_title;
     TextView tvBrandTitle = ViewBindings.findChildViewById(rootView, id);
     // A missing title view throws NullPointerException naming the resource instead of returning a
     // partial binding.

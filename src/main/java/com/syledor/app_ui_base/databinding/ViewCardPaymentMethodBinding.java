@@ -53,7 +53,7 @@ public final class ViewCardPaymentMethodBinding implements ViewBinding {
 
   @NonNull
   public static ViewCardPaymentMethodBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.ll_payment_method_layout;
+    int id = R.id.ll_payment_method_layout;
     LinearLayout llPaymentMethodLayout = ViewBindings.findChildViewById(rootView, id);
     // A missing layout view throws with its resource name, so callers never get a null field.
     if (llPaymentMethodLayout == null) {

@@ -63,13 +63,13 @@ public final class ViewChildBrandBinding implements ViewBinding {
     // id is updated before every lookup, so leaving the block reports the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.rtv_brand;
+      id = R.id.rtv_brand;
       RadiusTextView rtvBrand = ViewBindings.findChildViewById(rootView, id);
       if (rtvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand_group;
+      id = R.id.tv_brand_group;
       TextView tvBrandGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandGroup == null) {
         break missingId;

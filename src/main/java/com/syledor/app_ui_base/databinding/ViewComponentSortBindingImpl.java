@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.syledor.app_ui_base.BR;
 
 import com.syledor.app_ui_base.R;
 
@@ -26,7 +26,7 @@ public class ViewComponentSortBindingImpl extends ViewComponentSortBinding  {
         sViewsWithIds = new SparseIntArray();
         // The line view has no binding expression, so it is mapped by id to slot 2; slot 0 is the
         // root and slot 1 the title.
-        sViewsWithIds.put(R.ViewIds.v_line, 2);
+        sViewsWithIds.put(R.id.v_line, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 import java.util.Locale
 

@@ -7,7 +7,7 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.syledor.app_base.dialog.UpdateAppDialog
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.lib_conventional.R
-import logging.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.text.DecimalFormat
 

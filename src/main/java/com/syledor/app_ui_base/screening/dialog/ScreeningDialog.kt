@@ -20,7 +20,7 @@ import com.syledor.app_ui_base.screening.views.BrandView
 import com.syledor.app_ui_base.screening.views.GeneralView
 import com.syledor.app_ui_base.screening.views.PriceView
 import com.syledor.app_ui_base.screening.views.SiteView
-import logging.Logger
+import com.orhanobut.logger.Logger
 import java.util.stream.Collectors
 
 class ScreeningDialog(context: Context) {

@@ -14,7 +14,7 @@ import com.syledor.app_base.view.flowlayout.TagFlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.app_ui_base.R
 
-import tagflow.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 
 /**
  * Filter section for brands: a title, a button that opens brand selection, and a flow of removable

@@ -1,6 +1,6 @@
 package com.syledor.app_ui_base.screening.views
 
-import adapter.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

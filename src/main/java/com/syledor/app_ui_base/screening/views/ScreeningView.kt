@@ -10,7 +10,7 @@ import com.syledor.app_base.http.bean.home.FilterItemOptionBean
 import com.syledor.app_base.utils.Toaster
 import com.syledor.app_ui_base.databinding.ComponentScreeningBinding
 import com.syledor.app_ui_base.screening.dialog.BrandScreeningDialog
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class ScreeningView(context: Context) : FrameLayout(context) {
 

@@ -1,6 +1,6 @@
 package com.syledor.app_ui_base.screening.views
 
-import adapter.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -60,17 +60,17 @@ class SiteView : FrameLayout {
             // Entries are Gson JSON strings, so a bean matches only when its whole serialized form
             // is equal, not just its key or value.
             val bean = Gson().fromJson(it, FilterItemOptionBean::class.java)
-            if (paramsMap.containsKey(bean.getParamsKey())) {
+            if (paramsMap.containsKey(bean.paramsKey)) {
                 // An empty earlier value is replaced rather than joined, so the result has no
                 // leading comma.
-                if (paramsMap[bean.getParamsKey()] != "") {
-                    paramsMap[bean.getParamsKey()] =
-                        paramsMap[bean.getParamsKey()] + "," + bean.getParamsValue()
+                if (paramsMap[bean.paramsKey] != "") {
+                    paramsMap[bean.paramsKey] =
+                        paramsMap[bean.paramsKey] + "," + bean.paramsValue
                 } else {
-                    paramsMap[bean.getParamsKey()] = bean.getParamsValue()
+                    paramsMap[bean.paramsKey] = bean.paramsValue
                 }
             } else {
-                paramsMap[bean.getParamsKey()] = bean.getParamsValue()
+                paramsMap[bean.paramsKey] = bean.paramsValue
             }
             if (!selectList.contains(it)) {
                 selectList.add(it)
@@ -91,13 +91,13 @@ class SiteView : FrameLayout {
     fun setViewData(data: FilterItemBean) {
         this.data = data
 
-        title?.text = "${data.getLabelName()}"
-        describe?.text = "${data.getDescribe()}"
-        if (data.getOption()?.isEmpty() == false) {
-            data.getOption()?.forEach {
+        title?.text = "${data.labelName}"
+        describe?.text = "${data.describe}"
+        if (data.option?.isEmpty() == false) {
+            data.option?.forEach {
                 //all是全部，所以单提出来点击。其他的添加到数组
-                if (it.getTitleName() == "全部") {
-                    all?.text = it.getTitleName()
+                if (it.titleName == "全部") {
+                    all?.text = it.titleName
                     // "全部" starts out selected in both the pending and the confirmed lists.
                     primaryList.add(Gson().toJson(it))
                     selectList.add(Gson().toJson(it))
@@ -167,7 +167,7 @@ class SiteView : FrameLayout {
                         ): View {
                             val tv = LayoutInflater.from(context)
                                 .inflate(R.layout.view_tag, null, false) as RadiusTextView
-                            tv.text = t.getTitleName()
+                            tv.text = t.titleName
                             if (reset) {
                                 if (selectList.contains(Gson().toJson(t))) {
                                     tv.delegate.setBackgroundColor(
@@ -254,7 +254,7 @@ class SiteView : FrameLayout {
                         // "all", and greys the all button before the clicked tag is toggled.
                         for (str in primaryList) {
                             val bean = Gson().fromJson(str, FilterItemOptionBean::class.java)
-                            if (bean.getParamsValue() == "all") {
+                            if (bean.paramsValue == "all") {
                                 all?.delegate?.setBackgroundColor(
                                     ContextCompat.getColor(
                                         getContext(),
@@ -341,11 +341,11 @@ class SiteView : FrameLayout {
             // notifyDataChanged rebuilds the views below; it is set back to false at the end.
             reset = true
             siteList.clear()
-            if (data?.getOption()?.isEmpty() == false) {
-                data?.getOption()?.forEach {
-                    if (it.getTitleName() == "全部") {
+            if (data?.option?.isEmpty() == false) {
+                data?.option?.forEach {
+                    if (it.titleName == "全部") {
                         if (isReset) {
-                            all?.text = it.getTitleName()
+                            all?.text = it.titleName
                             // Added to primaryList before it is overwritten from selectList
                             // further down; the selectList copy is the one that lasts.
                             primaryList.add(Gson().toJson(it))
