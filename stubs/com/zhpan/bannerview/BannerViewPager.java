@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecycleObserver {
+public class BannerViewPager<T> extends RelativeLayout implements LifecycleEventObserver {
     public interface OnPageClickListener {
         void onPageClick(android.view.View clickedView, int position);
     }
@@ -154,18 +154,9 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     }
 
     @Override
-    public void onResume(@NonNull LifecycleOwner owner) {
-        startLoop();
-    }
-
-    @Override
-    public void onPause(@NonNull LifecycleOwner owner) {
-        stopLoop();
-    }
-
-    @Override
-    public void onDestroy(@NonNull LifecycleOwner owner) {
-        stopLoop();
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) startLoop();
+        else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) stopLoop();
     }
 
     @Override

@@ -21,16 +21,16 @@ public final class ComponentClassificationBinding implements ViewBinding {
   public final RadiusLinearLayout rootView;
 
   @NonNull
-  public final RecyclerView rvChileClassification;
+  public final RecyclerView childClassificationList;
 
   @NonNull
-  public final RecyclerView rvClassification;
+  public final RecyclerView classificationList;
 
   public ComponentClassificationBinding(@NonNull RadiusLinearLayout rootView,
-      @NonNull RecyclerView rvChileClassification, @NonNull RecyclerView rvClassification) {
+      @NonNull RecyclerView childClassificationList, @NonNull RecyclerView classificationList) {
     this.rootView = rootView;
-    this.rvChileClassification = rvChileClassification;
-    this.rvClassification = rvClassification;
+    this.childClassificationList = childClassificationList;
+    this.classificationList = classificationList;
   }
 
   @Override
@@ -64,20 +64,20 @@ public final class ComponentClassificationBinding implements ViewBinding {
     // rv_chile_classification.
     missingId: {
       id = R.id.rv_chile_classification;
-      RecyclerView rvChileClassification = ViewBindings.findChildViewById(rootView, id);
-      if (rvChileClassification == null) {
+      RecyclerView childClassificationList = ViewBindings.findChildViewById(rootView, id);
+      if (childClassificationList == null) {
         break missingId;
       }
 
       id = R.id.rv_classification;
-      RecyclerView rvClassification = ViewBindings.findChildViewById(rootView, id);
-      if (rvClassification == null) {
+      RecyclerView classificationList = ViewBindings.findChildViewById(rootView, id);
+      if (classificationList == null) {
         break missingId;
       }
 
       // The root must be a RadiusLinearLayout, or the cast throws.
       return new ComponentClassificationBinding((RadiusLinearLayout) rootView,
-          rvChileClassification, rvClassification);
+          childClassificationList, classificationList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class ComponentScreeningBinding implements ViewBinding {
   public final LinearLayout ll_operation;
 
   @NonNull
-  public final LinearLayout ll_screening_layout;
+  public final LinearLayout screeningLayout;
 
   @NonNull
   public final TextView tv_commit;
@@ -37,19 +37,19 @@ public final class ComponentScreeningBinding implements ViewBinding {
   public final TextView tv_reset;
 
   @NonNull
-  public final View v_navigation_bar;
+  public final View navigationBarView;
 
   public ComponentScreeningBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout ll_operation, @NonNull LinearLayout ll_screening_layout,
+      @NonNull LinearLayout ll_operation, @NonNull LinearLayout screeningLayout,
       @NonNull TextView tv_commit, @NonNull TextView tv_commit_b, @NonNull TextView tv_reset,
-      @NonNull View v_navigation_bar) {
+      @NonNull View navigationBarView) {
     this.rootView = rootView;
     this.ll_operation = ll_operation;
-    this.ll_screening_layout = ll_screening_layout;
+    this.screeningLayout = screeningLayout;
     this.tv_commit = tv_commit;
     this.tv_commit_b = tv_commit_b;
     this.tv_reset = tv_reset;
-    this.v_navigation_bar = v_navigation_bar;
+    this.navigationBarView = navigationBarView;
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class ComponentScreeningBinding implements ViewBinding {
       }
 
       id = R.id.ll_screening_layout;
-      LinearLayout ll_screening_layout = ViewBindings.findChildViewById(rootView, id);
-      if (ll_screening_layout == null) {
+      LinearLayout screeningLayout = ViewBindings.findChildViewById(rootView, id);
+      if (screeningLayout == null) {
         break missingId;
       }
 
@@ -112,14 +112,14 @@ public final class ComponentScreeningBinding implements ViewBinding {
       }
 
       id = R.id.v_navigation_bar;
-      View v_navigation_bar = ViewBindings.findChildViewById(rootView, id);
-      if (v_navigation_bar == null) {
+      View navigationBarView = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBarView == null) {
         break missingId;
       }
 
       // Assumes the layout root is a LinearLayout; any other root fails this cast.
       return new ComponentScreeningBinding((LinearLayout) rootView, ll_operation,
-          ll_screening_layout, tv_commit, tv_commit_b, tv_reset, v_navigation_bar);
+          screeningLayout, tv_commit, tv_commit_b, tv_reset, navigationBarView);
     }
     // Only reached via break, so id is always one of the looked-up IDs here.
     String missingId = rootView.getResources().getResourceName(id);

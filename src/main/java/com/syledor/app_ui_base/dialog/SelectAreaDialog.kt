@@ -93,7 +93,7 @@ class SelectAreaDialog(context: Context) {
     }
 
     fun setCityData(list: ArrayList<CityModel>): SelectAreaDialog? {
-        rv_area_select!!.b(list, null, null)//加载列表数据
+        rv_area_select!!.bindData(list, null, null)//加载列表数据
         return this
     }
 

@@ -93,7 +93,7 @@ class SelectCityDialog(context: Context) {
     }
 
     fun setCityData(list: ArrayList<CityModel>): SelectCityDialog? {
-        rv_area_select!!.b(list, null, null)
+        rv_area_select!!.bindData(list, null, null)
         return this
     }
 

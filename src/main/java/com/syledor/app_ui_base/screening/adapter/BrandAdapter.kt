@@ -21,7 +21,7 @@ class BrandAdapter : BaseQuickAdapter<FilterItemOptionBean, BaseViewHolder>(R.la
      * keep the previous item's selected look.
      */
     override fun convert(holder: BaseViewHolder, item: FilterItemOptionBean) {
-        holder.setText(R.id.tv_brand_title, item.name)
+        holder.setText(R.id.tv_brand_title, item.titleName)
         if (item.isSelected) {
             holder.getView<TextView>(R.id.tv_brand_title).setBackgroundColor(
                 ContextCompat.getColor(

@@ -63,9 +63,9 @@ class BrandScreeningDialog(context: Context) {
                     // Rebuild the child list: a header row per tag followed by its options
                     val list = ArrayList<FilterItemOptionBean>()
                     bean.tag.forEach { tagBean ->
-                        list.add(FilterItemOptionBean(name = tagBean.name, isTitle = true))
+                        list.add(FilterItemOptionBean(titleName = tagBean.titleName, isTag = true))
                         tagBean.option.forEach { childBean ->
-                            childBean.brandKey = "key = ${bean.name},${tagBean.name},${childBean.titleName}"
+                            childBean.brandKey = "key = ${bean.titleName},${tagBean.titleName},${childBean.titleName}"
                             // Selection state comes only from selectedChildBrand, so reopening a
                             // brand restores the ticks made earlier instead of keeping whatever
                             // the option object held.
@@ -202,9 +202,9 @@ class BrandScreeningDialog(context: Context) {
             brandAdapter!!.notifyDataSetChanged()
             val list = ArrayList<FilterItemOptionBean>()
             bean.option[0].tag.forEach {
-                list.add(FilterItemOptionBean(name = it.name, isTitle = true))
+                list.add(FilterItemOptionBean(titleName = it.titleName, isTag = true))
                 it.option.forEach { childBean ->
-                    childBean.brandKey = "key = ${bean.option[0].name},${it.name},${childBean.titleName}"
+                    childBean.brandKey = "key = ${bean.option[0].titleName},${it.titleName},${childBean.titleName}"
                     childBean.isSelected = selectedChildBrand.containsKey(childBean.brandKey)
                     list.add(childBean)
                 }

@@ -110,17 +110,17 @@ class ScreeningDialog(context: Context) {
             for (i in 0 until childCount) {
                 val childAt = ll_screening_layout!!.getChildAt(i)
                 if (childAt is SiteView) {
-                    val selectMap = childAt.selectMap
+                    val selectMap = childAt.getSelectMap()
                     for (key in selectMap.keys) {
                         searchCriteriaMap[key] = selectMap.getValue(key)
                     }
                 } else if (childAt is PriceView) {
-                    val selectMap = childAt.selectMap
+                    val selectMap = childAt.getSelectMap()
                     for (key in selectMap.keys) {
                         searchCriteriaMap[key] = selectMap.getValue(key)
                     }
                 } else if (childAt is GeneralView) {
-                    val selectMap = childAt.selectMap
+                    val selectMap = childAt.getSelectMap()
                     for (key in selectMap.keys) {
                         searchCriteriaMap[key] = selectMap.getValue(key)
                     }

@@ -52,17 +52,17 @@ class ClassificationView : FrameLayout {
 
             for (obj in adapter.data) {
                 if (obj is FilterItemOptionBean) {
-                    obj.selected = false
+                    obj.isSelected = false
                 }
             }
 
-            bean.selected = true
+            bean.isSelected = true
 
             adapter.notifyDataSetChanged()
 
             if (bean.children.size > 0) {
                 for (obj in bean.children) {
-                    obj.selected = false
+                    obj.isSelected = false
                 }
             }
 
@@ -95,11 +95,11 @@ class ClassificationView : FrameLayout {
 
             for (obj in adapter.data) {
                 if (obj is FilterItemOptionBean) {
-                    obj.selected = false
+                    obj.isSelected = false
                 }
             }
 
-            bean.selected = true
+            bean.isSelected = true
             var bigClassName: String = ""
 
             adapter.notifyDataSetChanged()
@@ -108,7 +108,7 @@ class ClassificationView : FrameLayout {
             // For 全部分类 the reported name is the selected parent's title, or empty if no parent is
             // selected; otherwise it is the child's own title.
             bigClassName = if (bean.titleName == "全部分类") {
-                classificationAdapter!!.data.firstOrNull { it as FilterItemOptionBean;it.selected }
+                classificationAdapter!!.data.firstOrNull { it as FilterItemOptionBean;it.isSelected }
                     ?.let { (it as FilterItemOptionBean).titleName } ?: ""
             } else {
                 bean.titleName
@@ -132,16 +132,16 @@ class ClassificationView : FrameLayout {
                 // Defaults to the first parent's children when no child matches.
                 var allCategoryData: java.util.ArrayList<FilterItemOptionBean> = key[0].children
                 for (obj in key) {
-                    obj.selected = false
+                    obj.isSelected = false
                     obj.children?.let { it ->
                         if (it.isNotEmpty()) {
                             for (obj_ in obj.children) {
-                                obj_.selected = false
+                                obj_.isSelected = false
                                 if (searchCriteriaMap[obj_.paramsKey] == null && obj_.paramsValue == "" || searchCriteriaMap[obj_.paramsKey] == obj_.paramsValue) {
-                                    obj_.selected = true
+                                    obj_.isSelected = true
                                     // A matching child also marks its parent, and the grid shows
                                     // the children of the last parent with a match.
-                                    obj.selected = true
+                                    obj.isSelected = true
                                     allCategoryData = obj.children
                                 }
 
