@@ -180,10 +180,18 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mAdapter == null) return;
         if (mIndicator != null) mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         int count = mAdapter.getCount();
+        if (positionOffset == 0f) {
+            // settled on a page: every title shows its plain selected or normal state
+            for (int i = 0; mTitleContainer != null && i < mTitleContainer.getChildCount(); i++) {
+                if (i == mCurrentIndex) getPagerTitleView(i).onSelected(i, count);
+                else getPagerTitleView(i).onDeselected(i, count);
+            }
+            return;
+        }
         IPagerTitleView leaving = getPagerTitleView(position);
         IPagerTitleView entering = getPagerTitleView(position + 1);
-        if (leaving != null && positionOffset > 0f) leaving.onLeave(position, count, positionOffset, true);
-        if (entering != null && positionOffset > 0f) entering.onEnter(position + 1, count, positionOffset, true);
+        if (leaving != null) leaving.onLeave(position, count, positionOffset, true);
+        if (entering != null) entering.onEnter(position + 1, count, positionOffset, true);
     }
 
     @Override
