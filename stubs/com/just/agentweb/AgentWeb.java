@@ -44,6 +44,14 @@ public final class AgentWeb {
         return mWebLifeCycle;
     }
 
+    public boolean handleKeyEvent(int keyCode, android.view.KeyEvent keyEvent) {
+        if (keyCode == android.view.KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
+            mWebView.goBack();
+            return true;
+        }
+        return false;
+    }
+
 
     public static final class AgentBuilder {
         private final Activity mActivity;

@@ -149,7 +149,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
         // modes.
         helper.setVisible(ViewIds.img_jump_master_info, isJump)
         if (isJump) {
-            helper.itemView.findViewById<RelativeLayout>(ViewIds.rl_group_master_info).setOnClickListener { view ->
+            helper.itemView.findViewById<RelativeLayout>(ViewIds.rl_group_master_info)!!.setOnClickListener { view ->
 
                 view?.isClickable = false
                 view?.postDelayed(

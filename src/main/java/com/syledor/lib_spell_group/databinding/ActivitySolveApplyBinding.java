@@ -24,7 +24,7 @@ import com.syledor.lib_spell_group.management.activitys.SolveApplyActivity;
  */
 public abstract class ActivitySolveApplyBinding extends ViewDataBinding {
   @NonNull
-  public final RadiusImageView avatarImage;
+  public final RadiusImageView rimgApplicantAvatar;
 
   @NonNull
   public final RelativeLayout applicantLayout;
@@ -60,12 +60,12 @@ public abstract class ActivitySolveApplyBinding extends ViewDataBinding {
    * The local field count is 0 in the subclass since no observable fields are watched.
    */
   public ActivitySolveApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadiusImageView avatarImage, RelativeLayout applicantLayout,
+      RadiusImageView rimgApplicantAvatar, RelativeLayout applicantLayout,
       RadiusLinearLayout noteLayout, RadiusLinearLayout goodCardLayout,
       RadiusTextView refuseButton, TextView applicantDataText, TextView applicantNameText,
       TextView noteText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.rimgApplicantAvatar = rimgApplicantAvatar;
     this.applicantLayout = applicantLayout;
     this.noteLayout = noteLayout;
     this.goodCardLayout = goodCardLayout;

@@ -33,7 +33,7 @@ public abstract class FragmentManagementSpellGroupListBinding extends ViewDataBi
   public final RelativeLayout screeningLayout;
 
   @NonNull
-  public final RadiusLinearLayout sortLayout;
+  public final RadiusLinearLayout rllSort;
 
   @NonNull
   public final RecyclerView spellGroupList;
@@ -58,12 +58,12 @@ public abstract class FragmentManagementSpellGroupListBinding extends ViewDataBi
 
   public FragmentManagementSpellGroupListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout conditionsLayout, RelativeLayout screeningLayout,
-      RadiusLinearLayout sortLayout, RecyclerView spellGroupList, SmartRefreshLayout refreshLayout,
+      RadiusLinearLayout rllSort, RecyclerView spellGroupList, SmartRefreshLayout refreshLayout,
       TextView screeningButton, TextView sortButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conditionsLayout = conditionsLayout;
     this.screeningLayout = screeningLayout;
-    this.sortLayout = sortLayout;
+    this.rllSort = rllSort;
     this.spellGroupList = spellGroupList;
     this.refreshLayout = refreshLayout;
     this.screeningButton = screeningButton;

@@ -24,7 +24,7 @@ public final class ViewGroupGoodBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final RadiusImageView cover;
+  public final RadiusImageView rimgGroupGoodCover;
 
   @NonNull
   public final RelativeLayout goodCard;
@@ -62,14 +62,14 @@ public final class ViewGroupGoodBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  public ViewGroupGoodBinding(@NonNull LinearLayout root, @NonNull RadiusImageView cover,
+  public ViewGroupGoodBinding(@NonNull LinearLayout root, @NonNull RadiusImageView rimgGroupGoodCover,
       @NonNull RelativeLayout goodCard, @NonNull RadiusTextView deleteButton,
       @NonNull RadiusTextView serviceTip, @NonNull TextView applyState,
       @NonNull TextView batteryNumber, @NonNull TextView medium, @NonNull TextView mediumTag,
       @NonNull TextView name, @NonNull TextView number, @NonNull TextView numberInfo,
       @NonNull TextView warning, @NonNull View line) {
     this.root = root;
-    this.cover = cover;
+    this.rimgGroupGoodCover = rimgGroupGoodCover;
     this.goodCard = goodCard;
     this.deleteButton = deleteButton;
     this.serviceTip = serviceTip;
@@ -116,8 +116,8 @@ public final class ViewGroupGoodBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.rimg_group_good_cover;
-      RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
-      if (cover == null) {
+      RadiusImageView rimgGroupGoodCover = ViewBindings.findChildViewById(rootView, id);
+      if (rimgGroupGoodCover == null) {
         break missingId;
       }
 
@@ -196,7 +196,7 @@ public final class ViewGroupGoodBinding implements ViewBinding {
       }
 
       // The cast requires view_group_good's root to be a LinearLayout.
-      return new ViewGroupGoodBinding((LinearLayout) rootView, cover, goodCard, deleteButton,
+      return new ViewGroupGoodBinding((LinearLayout) rootView, rimgGroupGoodCover, goodCard, deleteButton,
           serviceTip, applyState, batteryNumber, medium, mediumTag, name, number, numberInfo,
           warning, line);
     }

@@ -104,12 +104,12 @@ class SquareFragment : BaseMvvmFragment() {
             }
         })
 
-        userModel?.areaList {
+        userModel?.areaList({
             if (it == null) return@areaList
             // The whole area list is wrapped as one CityBean and later passed to the screening
             // dialog as its selectable set.
-            selectCity = CityBean(cities = it)
-        }
+            selectCity = CityBean(children = it.toMutableList())
+        }, onFail)
 
         getFilterItems()
     }
@@ -261,7 +261,7 @@ class SquareFragment : BaseMvvmFragment() {
                     holder: BaseViewHolder<SpellGroupBannerBean?>, data: SpellGroupBannerBean?, position: Int, pageSize: Int
                 ) {
                     Glide.with(holder.itemView.context).load(data!!.img)
-                        .into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner))
+                        .into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner)!!)
                     holder.itemView.findViewById<RadiusImageView>(R.id.rimg_home_banner).setOnClickListener {
                         this@SquareFragment.fastClickChecked(it)
                         // Only jump type "2" opens a web page with jump_val as its URL. Taps on

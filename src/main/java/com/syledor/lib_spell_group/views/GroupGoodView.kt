@@ -34,7 +34,7 @@ class GroupGoodView(context: Context) : FrameLayout(context) {
         // The delete button shows only in management mode; the listener is still attached while it
         // is hidden.
         bind.deleteButton.visibility = if (managementState) View.VISIBLE else View.GONE
-        bind.serviceTip.visibility = if (data.is_service()) View.VISIBLE else View.GONE
+        bind.serviceTip.visibility = if (data.is_service) View.VISIBLE else View.GONE
         bind.deleteButton.setOnClickListener { delete(data) }
         bind.number.text = data.itemId
         bind.number.setOnClickListener { ContentUtils.copy(context, data.itemId) }

@@ -789,7 +789,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
         if (city!!.children == null || city!!.children!!.isEmpty()) {
             return
         }
-        val cityList: MutableList<CityModel> = ArrayList()
+        val cityList: ArrayList<CityModel> = ArrayList()
         city!!.children!!.forEach {
             // The "AAA" prefix on this entry's display name presumably makes it sort first in the
             // city dialog. It is also inserted at index 0.
@@ -843,7 +843,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
                             // mSelectCityList, and the working list is cleared for the next
                             // opening.
                             selectCityList.add(cityBean)
-                            selectCityDialog!!.dialog!!.dismiss()
+                            selectCityDialog!!.getDialog()!!.dismiss()
                             var addressArea = ""
                             selectCityList.forEach {
                                 addressArea += it.name + " "

@@ -26,7 +26,7 @@ class MySpellGroupListFragment(private var type: Int, private var title: String)
     private fun loadData() {
         // Without a network, no request is made, the loading state is cleared, and the user gets a
         // toast instead.
-        if (isNet) {
+        if (isNet()) {
             showLoading()
             // Later pages are requested from the id of the last loaded pool
             var cursor = "0"

@@ -23,7 +23,7 @@ class BannerAdapter : BaseBannerAdapter<SpellGroupBannerBean>() {
      */
     override fun bindData(holder: BaseViewHolder<SpellGroupBannerBean>?, data: SpellGroupBannerBean?, position: Int, pageSize: Int) {
         // banner 图片
-        Glide.with(holder!!.itemView.context).load(data!!.img).into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner))
+        Glide.with(holder!!.itemView.context).load(data!!.img).into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner)!!)
         Logger.e(" === " + data.img)
     }
 

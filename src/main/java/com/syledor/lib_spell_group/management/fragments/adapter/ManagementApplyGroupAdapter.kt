@@ -34,7 +34,7 @@ class ManagementApplyGroupAdapter : BaseQuickAdapter<ApprovalPoolBean, BaseViewH
         // Views are recycled, so the margin is set on both branches; otherwise a reused first-row
         // view would keep its 10dp left margin elsewhere.
         if (holder.adapterPosition == 0) {
-            holder.itemView.findViewById<RadiusLinearLayout>(R.id.rll_group_card).run {
+            holder.itemView.findViewById<RadiusLinearLayout>(R.id.rll_group_card)!!.run {
                 // Assumes the card's parent is a FrameLayout; a different parent makes this cast
                 // throw.
                 val lp = layoutParams as FrameLayout.LayoutParams
@@ -42,7 +42,7 @@ class ManagementApplyGroupAdapter : BaseQuickAdapter<ApprovalPoolBean, BaseViewH
                 layoutParams = lp
             }
         } else {
-            holder.itemView.findViewById<RadiusLinearLayout>(R.id.rll_group_card).run {
+            holder.itemView.findViewById<RadiusLinearLayout>(R.id.rll_group_card)!!.run {
                 val lp = layoutParams as FrameLayout.LayoutParams
                 lp.leftMargin = 0
                 layoutParams = lp

@@ -23,7 +23,7 @@ class ManagementApplyMemberAdapter : BaseQuickAdapter<ApprovalPoolMemberBean, Ba
         // Only the first row gets a 10dp top gap; the else branch clears it so recycled views
         // don't carry it to other rows.
         if (holder.adapterPosition == 0) {
-            holder.itemView.findViewById<RadiusRelativeLayout>(R.id.rrl_apply_member_card).run {
+            holder.itemView.findViewById<RadiusRelativeLayout>(R.id.rrl_apply_member_card)!!.run {
                 // Cast requires the card to sit directly in a FrameLayout.
                 val lp = layoutParams as FrameLayout.LayoutParams
                 lp.topMargin = this@ManagementApplyMemberAdapter.context.resources.getDimensionPixelSize(R.dimen.dp_10)
@@ -31,7 +31,7 @@ class ManagementApplyMemberAdapter : BaseQuickAdapter<ApprovalPoolMemberBean, Ba
             }
         } else {
 
-            holder.itemView.findViewById<RadiusRelativeLayout>(R.id.rrl_apply_member_card).run {
+            holder.itemView.findViewById<RadiusRelativeLayout>(R.id.rrl_apply_member_card)!!.run {
                 val lp = layoutParams as FrameLayout.LayoutParams
                 lp.topMargin = 0
                 layoutParams = lp

@@ -198,7 +198,7 @@ class SquareGroupScreeningDialog(context: Context) {
                                 // into the label, with each name followed by a space; "A", "B",
                                 // "C" gives "A B C ".
                                 selectCityList.add(cityBean)
-                                selectCityDialog!!.dialog!!.dismiss()
+                                selectCityDialog!!.getDialog()!!.dismiss()
 
                                 var addressStr = ""
                                 selectCityList.forEach {
