@@ -24,7 +24,7 @@ import com.syledor.lib_spell_group.databinding.FragmentSpellGroupInfoBinding
 
 import java.text.DecimalFormat
 
-import span.DrawableSpan
+import app.span.DrawableSpan
 
 class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
 
