@@ -1,0 +1,219 @@
+package com.syledor.lib_spell_group
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.pool.ExpressDetailBean
+import com.syledor.app_base.http.bean.pool.TemplateListBean
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingConfig
+import com.syledor.app_base.routing.RoutingListener
+import com.syledor.data_base.http.HttpService
+import com.syledor.lib_spell_group.activitys.SpellGroupInfoActivity
+import com.syledor.lib_spell_group.create.activitys.CreateGroupInstructionsActivity
+import com.syledor.lib_spell_group.create.activitys.SelectGroupTemplateActivity
+import com.syledor.lib_spell_group.management.activitys.SelectAvailableLogisticsActivity
+import com.syledor.lib_spell_group.square.activitys.InputInvitationCodeActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Each screen of the group buy opens through SpellGroupProvider's route, asks MockWebServer and shows the answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class SpellGroupScreensTest {
+
+    companion object {
+        val answers = mutableMapOf<String, String>()
+        val requests = CopyOnWriteArrayList<RecordedRequest>()
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests.add(request)
+                    val data = answers[request.requestUrl!!.encodedPath.removePrefix("/")]
+                        ?: return MockResponse().setResponseCode(404)
+                    return MockResponse().setBody("""{"code":0,"msg":"ok","data":$data}""")
+                }
+            }
+            start()
+        }
+    }
+
+    private lateinit var host: FragmentActivity
+
+    @Before
+    fun setUp() {
+        answers.clear()
+        requests.clear()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token-1")
+        SpellGroupProvider.instance.routingListener = object : RoutingListener {
+            override fun toJumpActivity(context: Context, modelType: Int, route: Int, bundle: Bundle?, requestCode: Int?) {
+                if (modelType == RoutingConfig.MODEL_SPELL_GROUP) SpellGroupProvider.instance.toActivity(context, route, bundle, requestCode)
+            }
+        }
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    /** Opens [route] the way other modules do and returns the started screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(route: Int, bundle: Bundle? = null): T {
+        SpellGroupProvider.instance.toActivity(host, route, bundle)
+        val intent = shadowOf(host).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun request(path: String): RecordedRequest {
+        waitUntil(path) { requests.any { it.path!!.startsWith("/$path") } }
+        return requests.first { it.path!!.startsWith("/$path") }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
+
+    private fun shows(activity: Activity, text: String) =
+        waitUntil("'$text' on screen") { texts(activity.window.decorView).any { it.contains(text) } }
+
+    private fun bundleOf(vararg pairs: Pair<String, String>) = Bundle().apply { pairs.forEach { putString(it.first, it.second) } }
+
+    private fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    @Test
+    fun squareTabListsTheGroupsTheServerSends() {
+        answers["pool/pool/banner"] = "[]"
+        answers["user/index/getAreaList"] = "[]"
+        answers["pool/pool/filterItems"] = """{"express":[{"id":"0","name":"all"}],"poolDeliveryMode":[{"id":"0","name":"all"}],
+            "poolType":[{"id":"0","name":"all"}],"sort":[{"id":"1","name":"newest"}],"keyword":[],"hot":{"id":"9","name":"hot"}}"""
+        answers["pool/pool/index"] = """{"result":[{"poolId":"11","poolName":"Osaka Books Group"}],"pagination":{"last_page":"1","current_page":"1"}}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP)
+        val body = request("pool/pool/index").body.readUtf8()
+        assertTrue(body, body.contains("sort=1") && body.contains("page=1"))
+        shows(activity, "Osaka Books Group")
+    }
+
+    @Test
+    fun invitationCodeIsSentAndLeadsToItsGroup() {
+        answers["pool/pool/inviteCodeObtainPoolId"] = """{"poolId":"77"}"""
+        val activity = open<InputInvitationCodeActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_INPUT_INVITATION_CODE)
+        activity.findViewById<TextView>(R.id.edit_invitation_code).text = "AB12"
+        activity.submit(View(activity))
+        assertEquals("invite_code=AB12", request("pool/pool/inviteCodeObtainPoolId").body.readUtf8())
+        waitUntil("group info") { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = started(activity)!!
+        assertEquals(SpellGroupInfoActivity::class.java.name, next.component!!.className)
+        assertEquals("77", next.getBundleExtra("data")!!.getString("pool_id"))
+    }
+
+    @Test
+    fun instructionsLetTheUserOnOnlyAfterAgreeing() {
+        val activity = open<CreateGroupInstructionsActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_GROUP_INSTRUCTIONS)
+        activity.create(View(activity))
+        assertNull(started(activity))
+        activity.findViewById<android.widget.CheckBox>(R.id.cb_red_state).isChecked = true
+        activity.create(View(activity))
+        assertEquals(SelectGroupTemplateActivity::class.java.name, started(activity)!!.component!!.className)
+    }
+
+    @Test
+    fun templatesAreListedAndAtMostOneIsSelected() {
+        answers["pool/poolTemplate/getList"] = """[{"template_id":"1","name":"Weekly books"},{"template_id":"2","name":"Figures"}]"""
+        val activity = open<SelectGroupTemplateActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SELECT_GROUP_TEMPLATE)
+        request("pool/poolTemplate/getList")
+        shows(activity, "Weekly books")
+        val adapter = activity.adapter!!
+        val tick = View(activity).apply { id = R.id.img_template_selected_state }
+        fun tap(position: Int) = adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, tick, position)
+        fun selected() = adapter.data.filter(TemplateListBean::isSelected).map(TemplateListBean::name)
+        tap(0); tap(1)
+        assertEquals(listOf("Figures"), selected())
+        tap(1)
+        assertEquals(emptyList<String>(), selected())
+        activity.next(View(activity))
+        assertNull(started(activity))
+        tap(0)
+        activity.next(View(activity))
+        val next = started(activity)!!
+        assertEquals("1", (next.getBundleExtra("data")!!.getSerializable("selected_template") as TemplateListBean).template_id)
+    }
+
+    @Test
+    fun logisticsChoiceSendsOnlyTheChosenExpress() {
+        answers["pool/pool/getUsableExpressList"] = """{"usableExpress":[{"express_id":"3","name":"EMS"},{"express_id":"5","name":"SAL"}],
+            "unusableExpress":[{"express_id":"8","name":"Sea","unusable_result":"too heavy"}]}"""
+        answers["pool/poolCommander/confirmClosePool"] = "null"
+        val activity = open<SelectAvailableLogisticsActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SELECT_AVAILABLE_LOGISTICS, bundleOf("pool_id" to "9"))
+        assertEquals("pool_id=9", request("pool/pool/getUsableExpressList").body.readUtf8())
+        shows(activity, "SAL")
+        activity.next(View(activity))
+        assertTrue(requests.none { it.path!!.contains("confirmClosePool") })
+        val list = activity.findViewById<RecyclerView>(R.id.rv_available_logistics)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<ExpressDetailBean, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 1)
+        assertEquals(listOf(false, true), adapter.data.map { it.isSelectedState })
+        activity.next(View(activity))
+        val body = java.net.URLDecoder.decode(request("pool/poolCommander/confirmClosePool").body.readUtf8(), "UTF-8")
+        assertEquals("pool_id=9&usable_express_ids[]=5", body)
+    }
+
+    @Test
+    fun groupInfoShowsThePoolTheServerDescribes() {
+        answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Nagoya Vinyl","status":"2","poolRealWeight":"1000","poolWeightCount":"250",
+            "expressName":"EMS","areaName":"Shanghai","poolDelivery":"home"}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, bundleOf("pool_id" to "4"))
+        assertEquals("pool_id=4", request("pool/pool/infoDetails").body.readUtf8())
+        shows(activity, "Nagoya Vinyl")
+    }
+
+    @Test
+    fun memberInfoShowsTheMember() {
+        answers["pool/user/poolBasicInfo"] = """{"userId":"6","userName":"Aki","userCreateTime":"1700000000","participantsPoolCount":"3",
+            "commanderCount":"2","averageTime":"172800"}"""
+        answers["pool/user/ongoingPoolIndex"] = """{"result":[]}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_GROUP_MASTER_INFO, Bundle().apply { putString("user_Id", "6"); putInt("user_state", 1) })
+        assertEquals("user_id=6", request("pool/user/poolBasicInfo").body.readUtf8())
+        shows(activity, "Aki")
+        shows(activity, "平均成团天数 2")
+    }
+
+    @Test
+    fun solvingAnApplicationShowsTheApplicant() {
+        answers["pool/commander_manage/waitingApprovalMemberDetails"] = """{"userName":"Ren","totalCount":"2","totalWeight":"300","totalPriceRmb":"20","list":[]}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SOLVE_APPLY, bundleOf("pool_id" to "4", "user_id" to "8"))
+        assertEquals("pool_id=4&user_id=8", request("pool/commander_manage/waitingApprovalMemberDetails").body.readUtf8())
+        shows(activity, "Ren")
+    }
+}
