@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import com.syledor.data_base.utils.network.annotation.NetWork
+import com.syledor.data_base.utils.network.utils.NetworkUtils
 import java.lang.reflect.Method
 
 /**
@@ -21,13 +21,7 @@ class NetworkManager private constructor() {
     fun init(application: Application) {
         val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) {
-                post(when {
-                    caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetType.WIFI
-                    caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetType.CMNET
-                    else -> NetType.AUTO
-                })
-            }
+            override fun onAvailable(network: Network) = post(NetworkUtils.netType())
 
             override fun onLost(network: Network) = post(NetType.NONE)
         })
