@@ -37,7 +37,7 @@ open class AppBaseApplication : BaseApplication(), IApp {
         val view = LayoutInflater.from(this).inflate(R.layout.view_toast, null)
         val tv_toast = view.findViewById<TextView>(R.id.tv_toast)
         Toaster.Instance(this)
-        Toaster.initView(view, tv_toast)
+        Toaster.initView(view, tv_toast!!)
 
         SPUtils.getInstance().init(this)
     }

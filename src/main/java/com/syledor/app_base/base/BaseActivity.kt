@@ -256,7 +256,7 @@ open class BaseActivity : FragmentActivity(), CustomAdapt {
         defaultDisplay.getRealSize(realSize)
         // If the content bottom differs from the real display height, something such as a
         // navigation bar takes up the gap.
-        return view.bottom != realSize.y
+        return view!!.bottom != realSize.y
 
     }
 

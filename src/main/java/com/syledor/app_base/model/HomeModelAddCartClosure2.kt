@@ -13,13 +13,13 @@ internal class HomeModelAddCartClosure2(
     private val productId: String,
     private val siteName: String,
     private val productLink: String,
-    private val sellerInfo: HashMap<String, String>,
-    private val amazonOfferSign: String,
+    private val sellerInfo: Map<String, Any?>,
+    private val amazonOfferSign: String?,
     private val sourcePage: String,
     private val model: HomeModel
 ) : suspend (CoroutineScope) -> ResponseBean {
     override suspend fun invoke(scope: CoroutineScope): ResponseBean {
-        val addCartBean = hashMapOf<String, Any>()
+        val addCartBean = hashMapOf<String, Any?>()
         // Every key except amazonOfferSign is snake_case. Keys are sent exactly as written.
         addCartBean.apply {
             put("product_id", productId)

@@ -6,8 +6,8 @@ import com.syledor.app_base.http.bean.home.SettlementBean
  * Copies the specification id and rapid order type onto the settlement result.
  */
 internal class HomeModelSettlementClosure4(
-    private val specificationId: String,
-    private val rapidPlaceOrderType: String,
+    private val specificationId: String?,
+    private val rapidPlaceOrderType: String?,
     private val onSuccess: (SettlementBean?) -> Unit
     ) : Function1<SettlementBean?, Unit> {
     override fun invoke(bean: SettlementBean?) {

@@ -7,13 +7,13 @@ import com.syledor.app_base.http.bean.home.SettlementBean
  */
 internal class HomeModelYaHooSettlementClosure2(
     private val expressQuality: String,
-    private val priceType: String,
-    private val offerPriceTimeType: String,
-    private val offerPriceType: String,
-    private val userAuctionPrice: String,
-    private val remarks: String,
-    private val needBind: String,
-    private val sellerMaybeAllowBind:String,
+    private val priceType: String?,
+    private val offerPriceTimeType: String?,
+    private val offerPriceType: String?,
+    private val userAuctionPrice: String?,
+    private val remarks: String?,
+    private val needBind: String?,
+    private val sellerMaybeAllowBind: String?,
     private val onSuccess: (SettlementBean?) -> Unit
 ) : Function1<SettlementBean?, Unit> {
     override fun invoke(bean: SettlementBean?) {

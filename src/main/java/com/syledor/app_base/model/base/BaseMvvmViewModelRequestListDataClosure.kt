@@ -13,6 +13,7 @@ internal class BaseMvvmViewModelRequestListDataClosure<T>(
     private val onFail: (code: Int, msg: String) -> Unit,
     private val onSuccess: (MutableList<T>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         val requestListDataErrorHandler = RequestListDataErrorHandler(model, onFail)
         val requestListDataCollector = RequestListDataCollector(model, onSuccess, onFail)

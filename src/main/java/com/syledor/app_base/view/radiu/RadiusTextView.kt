@@ -1,0 +1,18 @@
+package com.syledor.app_base.view.radiu
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.aries.ui.helper.radius.RadiusDelegate
+
+/**
+ * 圆角 TextView：圆角、填充色与描边由 delegate 绘制
+ */
+open class RadiusTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    val delegate: RadiusDelegate = RadiusDelegate(this, context, attrs)
+}
