@@ -2,6 +2,8 @@ package com.syledor.app_base.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syledor.app_base.R
 import com.syledor.app_base.dialog.preferchoose.views.PreferCard1View
 import com.syledor.app_base.dialog.provider.DialogProvider
+import com.syledor.app_base.http.bean.me.CouponBean
 import com.syledor.app_base.http.bean.me.lading_buy.PreferenceConfigBean
 import com.syledor.app_base.http.bean.me.lading_buy.PreferencesInfoBean
 import com.syledor.app_base.http.bean.me.lading_buy.PreferencesOptionBean
@@ -133,6 +136,39 @@ class DialogProviderTest {
         assertEquals("https://rules.example/prefer", jumped)
         dialog.view<View>(R.id.rtv_commit).performClick()
         assertEquals(mapOf("pack" to "box"), committed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun agreementDialogLinksTheProtocolAndReportsTheAnswer() {
+        var agreed: Boolean? = null
+        var protocolOpened = false
+        DialogProvider.getInstance().showAgreementDialog(activity, { agreed = it }, { protocolOpened = true })
+        val dialog = shown()
+        val text = dialog.view<TextView>(R.id.tv_content).text as Spanned
+        assertTrue(text.toString().contains("《用户隐私与购物协议》"))
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(dialog.view(R.id.tv_content))
+        assertTrue(protocolOpened)
+        dialog.view<View>(R.id.tv_cancel).performClick()
+        assertEquals(false, agreed)
+    }
+
+    @Test
+    fun chooseCouponsDialogSelectsOneUsableCoupon() {
+        val usable = arrayListOf(CouponBean(id = "c1", name = "满100减10"), CouponBean(id = "c2", name = "9折"))
+        val unusable = arrayListOf(CouponBean(id = "c3", name = "过期券", invalidReason = "已过期"))
+        var chosen: CouponBean? = null
+        DialogProvider.getInstance().showChooseCouponsDialog(activity, unusable, usable, null) { chosen = it }
+        val dialog = shown()
+        val rv = dialog.view<RecyclerView>(R.id.rv_coupons)
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        assertEquals("9折", rv.getChildAt(1).findViewById<TextView>(R.id.tv_coupons_title)!!.text.toString())
+        rv.getChildAt(0).performClick()
+        rv.getChildAt(1).performClick()
+        assertFalse(usable[0].isCheck)
+        dialog.view<View>(R.id.rtv_ok).performClick()
+        assertEquals("c2", chosen!!.id)
         assertFalse(dialog.isShowing)
     }
 }

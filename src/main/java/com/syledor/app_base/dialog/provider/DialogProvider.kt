@@ -241,9 +241,6 @@ class DialogProvider {
                 override fun ok() {
                     selectClick.invoke(true)
                 }
-
-                // The exit event is deliberately ignored. Agreement is decided only by the two
-                // buttons.
             })
             .show()
     }
@@ -1018,7 +1015,7 @@ class DialogProvider {
         content: String,
         selectClick: () -> Unit
     ) {
-        // This reuses the Yahoo tip dialog layout. The callback runs on its exit event.
+        // This reuses the Yahoo tip dialog layout. The callback runs on its ok button.
         YahooTipDialog(context)
             .builder()
             .setCancelable(true)
@@ -1053,8 +1050,8 @@ class DialogProvider {
     }
 
     /**
-     * This dialog cannot be dismissed by back or outside touch. The callback runs when its exit
-     * event fires.
+     * This dialog cannot be dismissed by back or outside touch. The callback runs when its ok
+     * button is tapped.
      */
     fun showMembershipGradeCycleTipDialog(
         context: Context,
@@ -1135,8 +1132,8 @@ class DialogProvider {
         selectClick: (Map<String, Any>) -> Unit,
         jump: (bean: String) -> Unit
     ) {
-        // Dismissal is disabled, so the dialog stays open until commit or whatever the dialog
-        // itself does on close. The jump callback is handed straight to the dialog.
+        // Dismissal is disabled, so the dialog stays open until commit or its empty area is
+        // tapped. The jump callback is handed straight to the dialog.
         PreferChooseDialog(context)
             .builder()
             .setCancelable(false)
