@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete binding that routes the three clickable views through one handleClick keyed by listener
  * id.
  */
-public class ActivityAmazonSelectedGoodBindingImpl extends ActivityAmazonSelectedGoodBinding implements BindingClickListener.ClickHandler {
+public class ActivityAmazonSelectedGoodBindingImpl extends ActivityAmazonSelectedGoodBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,9 +74,9 @@ public class ActivityAmazonSelectedGoodBindingImpl extends ActivityAmazonSelecte
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets the all-bindings flag so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class ActivityAmazonSelectedGoodBindingImpl extends ActivityAmazonSelecte
 
     // Runs the activity action that belongs to the clicked listener's id
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Read once into a local so every case sees the same activity even if it is replaced
         // meanwhile.
         com.syledor.lib_home.activity.settlement.rapid.AmazonSelectedGoodActivity activity = mActivity;

@@ -17,13 +17,13 @@ import com.syledor.app_base.view.radiu.RadiusTextView;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.settlement.AuthorizationPriceSettlementActivity;
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete settlement binding; the back button goes through a numbered callback and the buy button
  * through a reusable listener that forwards to the activity.
  */
-public class ActivityAuthorizationPriceSettlementBindingImpl extends ActivityAuthorizationPriceSettlementBinding implements BindingClickListener.ClickHandler {
+public class ActivityAuthorizationPriceSettlementBindingImpl extends ActivityAuthorizationPriceSettlementBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class ActivityAuthorizationPriceSettlementBindingImpl extends ActivityAut
         this.mBuyView.setTag(null);
         setRootTag(root);
         // Source id 1 is ignored by _internalCallbackOnClick, since back is its only callback.
-        mBackCallback = new BindingClickListener(this, 1);
+        mBackCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

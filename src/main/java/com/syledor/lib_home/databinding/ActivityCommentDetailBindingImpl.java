@@ -18,13 +18,13 @@ import com.syledor.app_base.view.radiu.RadiusRelativeLayout;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.comment.activitys.CommentDetailActivity;
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete comment detail binding; back finishes the activity and the praise text forwards taps to
  * the activity's praise method.
  */
-public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBinding implements BindingClickListener.ClickHandler {
+public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,7 +94,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         // tvPraise is a base field, so its binding tag is cleared after super has assigned it.
         this.tvPraise.setTag(null);
         setRootTag(root);
-        mBackCallback = new BindingClickListener(this, 1);
+        mBackCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binding for the goods comments screen; the only behaviour it wires up is the back button, which
  * finishes the bound activity.
  */
-public class ActivityGoodsCommentsBindingImpl extends ActivityGoodsCommentsBinding implements BindingClickListener.ClickHandler {
+public class ActivityGoodsCommentsBindingImpl extends ActivityGoodsCommentsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class ActivityGoodsCommentsBindingImpl extends ActivityGoodsCommentsBindi
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backListener = new BindingClickListener(this, 1);
+        backListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class ActivityGoodsCommentsBindingImpl extends ActivityGoodsCommentsBindi
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Activity != null
         boolean ActivityJavaLangObjectNull = false;
         // Activity

@@ -9,13 +9,13 @@ import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.GoodsDetailsActivity;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binding for the goods details screen. Six buttons share this instance as click handler, told
  * apart by source id; auction and share use their own listener classes instead.
  */
-public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding implements BindingClickListener.ClickHandler {
+public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -163,12 +163,12 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         this.customerServiceButton.setTag(null);
         setRootTag(root);
         // listeners
-        shoppingCartListener = new BindingClickListener(this, 2);
-        switchLanguageListener = new BindingClickListener(this, 3);
-        backListener = new BindingClickListener(this, 1);
-        showMoreListener = new BindingClickListener(this, 4);
-        collectionListener = new BindingClickListener(this, 6);
-        customerServiceListener = new BindingClickListener(this, 5);
+        shoppingCartListener = new OnClickListener(this, 2);
+        switchLanguageListener = new OnClickListener(this, 3);
+        backListener = new OnClickListener(this, 1);
+        showMoreListener = new OnClickListener(this, 4);
+        collectionListener = new OnClickListener(this, 6);
+        customerServiceListener = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -311,7 +311,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

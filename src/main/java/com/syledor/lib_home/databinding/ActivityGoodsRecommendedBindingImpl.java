@@ -16,13 +16,13 @@ import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.GoodsRecommendedActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binds the goods-recommended layout and routes the back button through BindingClickListener to
  * the activity.
  */
-public class ActivityGoodsRecommendedBindingImpl extends ActivityGoodsRecommendedBinding implements BindingClickListener.ClickHandler {
+public class ActivityGoodsRecommendedBindingImpl extends ActivityGoodsRecommendedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ActivityGoodsRecommendedBindingImpl extends ActivityGoodsRecommende
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets the initial-binding flag so the first executeBindings attaches the back-button
         // listener.
         invalidateAll();
@@ -136,7 +136,7 @@ public class ActivityGoodsRecommendedBindingImpl extends ActivityGoodsRecommende
     }
 
     @Override
-    public final void onClick(int __internalCallbackId, View view) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, View view) {
         GoodsRecommendedActivity Activity = mActivity;
         boolean ActivityJavaLangObjectNull = false;
         // A click before setActivity, or after it is set to null, does nothing.

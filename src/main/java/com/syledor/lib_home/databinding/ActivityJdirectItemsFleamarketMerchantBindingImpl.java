@@ -22,12 +22,12 @@ import com.syledor.lib_home.activity.details.merchant.JDirectItemsFleamarketMerc
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binds the flea-market merchant layout; only the back button has a binding-driven listener.
  */
-public class ActivityJdirectItemsFleamarketMerchantBindingImpl extends ActivityJdirectItemsFleamarketMerchantBinding implements BindingClickListener.ClickHandler {
+public class ActivityJdirectItemsFleamarketMerchantBindingImpl extends ActivityJdirectItemsFleamarketMerchantBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class ActivityJdirectItemsFleamarketMerchantBindingImpl extends ActivityJ
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class ActivityJdirectItemsFleamarketMerchantBindingImpl extends ActivityJ
     }
 
     @Override
-    public final void onClick(int __internalCallbackId, View view) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, View view) {
         JDirectItemsFleamarketMerchantActivity Activity = mActivity;
         boolean ActivityJavaLangObjectNull = false;
         // Unlike the goods screen, a click here calls onBackPressed rather than finish, and is

@@ -24,13 +24,13 @@ import com.syledor.lib_home.activity.details.merchant.MercariMerchantActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binds the Mercari merchant layout: the back button via an id-based callback, the tip button via
  * a reusable listener object.
  */
-public class ActivityMercariMerchantBindingImpl extends ActivityMercariMerchantBinding implements BindingClickListener.ClickHandler {
+public class ActivityMercariMerchantBindingImpl extends ActivityMercariMerchantBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,7 +108,7 @@ public class ActivityMercariMerchantBindingImpl extends ActivityMercariMerchantB
         this.tipButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -209,7 +209,7 @@ public class ActivityMercariMerchantBindingImpl extends ActivityMercariMerchantB
     }
 
     @Override
-    public final void onClick(int __internalCallbackId, View view) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, View view) {
         MercariMerchantActivity Activity = mActivity;
         boolean ActivityJavaLangObjectNull = false;
         // A click with no activity set does nothing instead of throwing.

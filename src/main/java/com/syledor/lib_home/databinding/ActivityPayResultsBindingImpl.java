@@ -14,7 +14,7 @@ import com.syledor.lib_home.R;
  * Generated binding whose only logic is the back button listener, which finishes the bound
  * activity.
  */
-public class ActivityPayResultsBindingImpl extends ActivityPayResultsBinding implements callback.BindingClickListener.ClickHandler  {
+public class ActivityPayResultsBindingImpl extends ActivityPayResultsBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +67,7 @@ public class ActivityPayResultsBindingImpl extends ActivityPayResultsBinding imp
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Callback id 1 is the only one; onClick ignores the id because every click means back.
-        backClickListener = new callback.BindingClickListener(this, 1);
+        backClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         // Forces the first executeBindings to attach the back listener.
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class ActivityPayResultsBindingImpl extends ActivityPayResultsBinding imp
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View arg0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View arg0) {
         // Reads the field once so a concurrent setActivity(null) cannot null it between the check
         // and the call.
         com.syledor.lib_home.activity.PayResultsActivity activity = mActivity;

@@ -13,7 +13,7 @@ import com.syledor.lib_home.R;
 /**
  * Generated binding; back clicks finish the bound activity when one is set.
  */
-public class ActivityPicturesShowBindingImpl extends ActivityPicturesShowBinding implements callback.BindingClickListener.ClickHandler  {
+public class ActivityPicturesShowBindingImpl extends ActivityPicturesShowBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ActivityPicturesShowBindingImpl extends ActivityPicturesShowBinding
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        backClickListener = new callback.BindingClickListener(this, 1);
+        backClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         // Starts with flag 0x2 so the first pass attaches the back listener.
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ActivityPicturesShowBindingImpl extends ActivityPicturesShowBinding
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View arg0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View arg0) {
         // A local copy guards against the field changing between the null check and the finish
         // call.
         com.syledor.lib_home.activity.picturesshow.PicturesShowActivity activity = mActivity;

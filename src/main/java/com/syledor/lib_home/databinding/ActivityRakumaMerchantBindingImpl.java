@@ -14,7 +14,7 @@ import com.syledor.lib_home.R;
  * Generated binding: the back button calls onBackPressed, and the follow button calls
  * showLogisticsAgingTip on the bound activity.
  */
-public class ActivityRakumaMerchantBindingImpl extends ActivityRakumaMerchantBinding implements callback.BindingClickListener.ClickHandler  {
+public class ActivityRakumaMerchantBindingImpl extends ActivityRakumaMerchantBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class ActivityRakumaMerchantBindingImpl extends ActivityRakumaMerchantBin
         // The follow button is tagged because its listener comes from a binding expression.
         this.followButton.setTag(null);
         setRootTag(root);
-        backClickListener = new callback.BindingClickListener(this, 1);
+        backClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         // Flag 0x2 makes the first pass attach both listeners.
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class ActivityRakumaMerchantBindingImpl extends ActivityRakumaMerchantBin
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View arg0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View arg0) {
         com.syledor.lib_home.activity.details.merchant.RakumaMerchantActivity activity = mActivity;
         boolean activityNotNull = false;
         activityNotNull = (activity) != (null);

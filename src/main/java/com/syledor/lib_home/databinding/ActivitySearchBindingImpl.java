@@ -19,9 +19,9 @@ import com.syledor.lib_home.activity.search.SearchActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
-public class ActivitySearchBindingImpl extends ActivitySearchBinding implements BindingClickListener.ClickHandler {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         setRootTag(root);
         // Id 1 is passed back as ext in onClick. This binding has only one handler, so ext is
         // ignored.
-        mCallback2 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
     }
 
-    @Override public final void onClick(int ext, View callbackArg_0) {
+    @Override public final void _internalCallbackOnClick(int ext, View callbackArg_0) {
         SearchActivity activity = mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;

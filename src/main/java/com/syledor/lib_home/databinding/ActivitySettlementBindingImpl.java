@@ -18,14 +18,14 @@ import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.settlement.SettlementActivity;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Unnamed views get slots 0 to 2: the root, the close image and the buy button. The 16 named views
  * take slots 3 to 18.
  */
 public class ActivitySettlementBindingImpl extends ActivitySettlementBinding
-    implements BindingClickListener.ClickHandler {
+    implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Callback id 1 only reaches onClick as ext. It is unused because there is one handler.
-        mCallback6 = new BindingClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding
     }
 
     @Override
-    public final void onClick(int ext, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int ext, View callbackArg_0) {
         SettlementActivity activity = mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ import com.syledor.lib_home.activity.signin.SignInActivity;
  * Binding for the sign-in screen. Dirty bits: 0x1 is signedIn, 0x2 is the sign-in activity, 0x4 is
  * the one-time full bind that attaches the fixed click callbacks.
  */
-public class ActivitySignInBindingImpl extends ActivitySignInBinding implements callback.BindingClickListener.ClickHandler {
+public class ActivitySignInBindingImpl extends ActivitySignInBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,13 +149,13 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         this.tvGear3Prize.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.BindingClickListener(this, 2);
-        mCallback1 = new callback.BindingClickListener(this, 1);
-        mCallback6 = new callback.BindingClickListener(this, 6);
-        mCallback5 = new callback.BindingClickListener(this, 5);
-        mCallback4 = new callback.BindingClickListener(this, 4);
-        mCallback3 = new callback.BindingClickListener(this, 3);
-        mCallback7 = new callback.BindingClickListener(this, 7);
+        mCallback2 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 6);
+        mCallback5 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 7);
         // Queues the first full bind so that the fixed callbacks get attached even if no variable
         // is ever set.
         invalidateAll();

@@ -13,7 +13,7 @@ import com.syledor.lib_home.activity.site.SiteActivity;
  * Binding for the site screen. Dirty bits: 0x1 is the site activity, 0x2 is the one-time full bind
  * that attaches the fixed callbacks.
  */
-public class ActivitySiteBindingImpl extends ActivitySiteBinding implements callback.BindingClickListener.ClickHandler {
+public class ActivitySiteBindingImpl extends ActivitySiteBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class ActivitySiteBindingImpl extends ActivitySiteBinding implements call
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.BindingClickListener(this, 2);
-        mCallback1 = new callback.BindingClickListener(this, 1);
-        mCallback3 = new callback.BindingClickListener(this, 3);
+        mCallback2 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.lib_home.BR;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete binding that wires the back button and the aging tip view to the bound activity.
  */
-public class ActivitySurugayaMerchantBindingImpl extends ActivitySurugayaMerchantBinding implements BindingClickListener.Listener {
+public class ActivitySurugayaMerchantBindingImpl extends ActivitySurugayaMerchantBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public class ActivitySurugayaMerchantBindingImpl extends ActivitySurugayaMerchan
         setRootTag(root);
         // The id 1 comes back as sourceId in _internalCallbackOnClick; the single handler there
         // ignores it.
-        backClickListener = new BindingClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

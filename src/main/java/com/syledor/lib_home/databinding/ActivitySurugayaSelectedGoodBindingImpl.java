@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.lib_home.BR;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete binding; the only wiring is the back button, which finishes the activity.
  */
-public class ActivitySurugayaSelectedGoodBindingImpl extends ActivitySurugayaSelectedGoodBinding implements BindingClickListener.Listener {
+public class ActivitySurugayaSelectedGoodBindingImpl extends ActivitySurugayaSelectedGoodBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class ActivitySurugayaSelectedGoodBindingImpl extends ActivitySurugayaSel
         this.backButton.setTag(null);
         setRootTag(root);
         // The id 1 is returned as sourceId on click; the handler does not branch on it.
-        backClickListener = new BindingClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

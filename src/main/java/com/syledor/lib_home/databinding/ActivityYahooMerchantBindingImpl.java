@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.lib_home.BR;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete binding that wires the back button and the aging tip view to the bound activity.
  */
-public class ActivityYahooMerchantBindingImpl extends ActivityYahooMerchantBinding implements BindingClickListener.Listener {
+public class ActivityYahooMerchantBindingImpl extends ActivityYahooMerchantBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class ActivityYahooMerchantBindingImpl extends ActivityYahooMerchantBindi
         this.backButton.setTag(null);
         setRootTag(root);
         // The id 1 comes back as sourceId in _internalCallbackOnClick; the handler ignores it.
-        backClickListener = new BindingClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,9 +12,9 @@ import com.syledor.lib_home.R;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.activity.activitys.ActivitysActivity;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
-public class ActivitysBindingImpl extends ActivitysBinding implements BindingClickListener.ClickHandler {
+public class ActivitysBindingImpl extends ActivitysBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class ActivitysBindingImpl extends ActivitysBinding implements BindingCli
         this.ivBack.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this,  1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class ActivitysBindingImpl extends ActivitysBinding implements BindingCli
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int viewClicked, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int viewClicked, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.syledor.lib_home.activity.activitys.ActivitysActivity activity = mActivity;
         // activity != null

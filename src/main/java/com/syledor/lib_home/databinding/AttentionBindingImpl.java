@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.HomeCodes;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binding for the attention screen whose only behaviour is the back button, which finishes the
  * bound activity when one is set.
  */
-public class  AttentionBindingImpl extends AttentionBinding implements BindingClickListener.Listener {
+public class  AttentionBindingImpl extends AttentionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class  AttentionBindingImpl extends AttentionBinding implements BindingCl
         this.ivBack.setTag(null);
         setRootTag(root);
         // listeners
-        this.mBackClickListener = new BindingClickListener(this,1);
+        this.mBackClickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class  AttentionBindingImpl extends AttentionBinding implements BindingCl
     }
 
     @Override
-    public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // Read into a local once, so a setActivity from another thread cannot swap it between the
         // null check and finish().
         Activity activity = this.activity;

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binds the cooperation search layout to a CooperationSearchActivity. The three fixed click
  * handlers go through BindingClickListener into onCallbackClick by source id; the other three use
  * per-method listener holders tied to the current activity.
  */
-public class CooperationSearchBindingImpl extends CooperationSearchBinding implements BindingClickListener.Listener {
+public class CooperationSearchBindingImpl extends CooperationSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,9 +108,9 @@ public class CooperationSearchBindingImpl extends CooperationSearchBinding imple
         // Marks the root so that a later bind on this view finds this binding.
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Schedules the first bind so the fixed click listeners are attached even if setActivity
         // is never called.
         invalidateAll();
@@ -217,7 +217,7 @@ public class CooperationSearchBindingImpl extends CooperationSearchBinding imple
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity activity = mActivity;

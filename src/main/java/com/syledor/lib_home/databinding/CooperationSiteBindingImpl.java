@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binds the cooperation_site layout. Only the back button has behaviour, which is closing the
  * activity.
  */
-public class CooperationSiteBindingImpl extends CooperationSiteBinding implements BindingClickListener.Listener {
+public class CooperationSiteBindingImpl extends CooperationSiteBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class CooperationSiteBindingImpl extends CooperationSiteBinding implement
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class CooperationSiteBindingImpl extends CooperationSiteBinding implement
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.lib_home.activity.cooperation.activitys.CooperationSiteActivity activity = mActivity;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binds the cooperation_site_detail layout. The back button and search button use fixed callbacks;
  * ivTit uses a listener holder tied to the current activity.
  */
-public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBinding implements BindingClickListener.Listener {
+public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,8 +71,8 @@ public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBindi
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBindi
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.lib_home.activity.cooperation.activitys.CooperationSiteDetailActivity activity = mActivity;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
-public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding implements BindingClickListener.Listener {
+public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -62,7 +62,7 @@ public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding imp
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // activity
         com.syledor.lib_home.activity.luxury.FashionLuxuryGoodsActivity Activity = this.activity;
         // activity != null

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binding implementation that only wires the back button and finishes the bound activity when it
  * is clicked.
  */
-public class FavoriteBindingImpl extends FavoriteBinding implements BindingClickListener.ClickHandler {
+public class FavoriteBindingImpl extends FavoriteBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class FavoriteBindingImpl extends FavoriteBinding implements BindingClick
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new BindingClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class FavoriteBindingImpl extends FavoriteBinding implements BindingClick
 
     // finishes the activity when the back button is clicked
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // Activity
         com.syledor.lib_home.activity.favorite.activitys.FavoriteActivity Activity = mActivity;

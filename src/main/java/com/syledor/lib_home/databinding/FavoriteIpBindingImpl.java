@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.R;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Binding implementation whose only behavior is that the back button finishes the bound activity.
  */
-public class FavoriteIpBindingImpl extends FavoriteIpBinding implements BindingClickListener.ClickHandler {
+public class FavoriteIpBindingImpl extends FavoriteIpBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public class FavoriteIpBindingImpl extends FavoriteIpBinding implements BindingC
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new BindingClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class FavoriteIpBindingImpl extends FavoriteIpBinding implements BindingC
 
     // finishes the activity when the back button is clicked
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // Activity
         com.syledor.lib_home.activity.favorite.activitys.FavoriteIPActivity Activity = mActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.fragment.HomeFragment;
@@ -14,7 +14,7 @@ import com.syledor.lib_home.fragment.HomeFragment;
  * Binds the main home layout to a HomeFragment; guide frames dispatch through shared
  * OnClickListener instances that call back into _internalCallbackOnClick with a source id.
  */
-public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding implements OnClickListener.ClickHandler {
+public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

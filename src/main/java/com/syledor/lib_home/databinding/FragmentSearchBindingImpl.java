@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.search.fragment.SearchFragment;
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * It implements ClickHandler so that the three BindingClickListener callbacks send their ids 1 to
  * 3 back to handleClick.
  */
-public class FragmentSearchBindingImpl extends FragmentSearchBinding implements BindingClickListener.ClickHandler {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -112,9 +112,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         this.tvSort.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -251,7 +251,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int id, android.view.View x) {
+    public final void _internalCallbackOnClick(int id, android.view.View x) {
         // The fragment is read into a local once, so that a concurrent setFragment(null) cannot
         // slip in between the null check and the call.
         if (id == 1) {

@@ -16,7 +16,7 @@ import com.syledor.lib_home.R;
  * 0x1, 0x2 and 0x4 track one variable each, 0x8 means "everything", and 0x10/0x20 record which
  * branch of the enabled drawable was taken.
  */
-public class GoodDetailBindingImpl extends GoodDetailBinding implements callback.OnClickListener.Listener {
+public class GoodDetailBindingImpl extends GoodDetailBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -151,7 +151,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding implements callback
         this.radiusTextView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new callback.OnClickListener(this, 1);
+        mCallback29 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings sets every listener and the
         // drawable.
         invalidateAll();
@@ -417,7 +417,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding implements callback
     }
     // Callback Stub
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // detailActivity
         com.syledor.lib_home.activity.details.base.BaseGoodDetailActivity detailActivity = mDetailActivity;
         // detailActivity != null

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Implements ClickHandler so the two click listeners share one handleClick dispatch, keyed by
  * source id.
  */
-public class HomeFragmentBindingImpl extends HomeFragmentBinding implements BindingClickListener.ClickHandler {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,8 +75,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // Listeners are created before invalidateAll so the first executeBindings has non-null
         // callbacks to attach.
         invalidateAll();
@@ -144,7 +144,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.syledor.lib_home.homefragment.HomeFragment fragment = mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;

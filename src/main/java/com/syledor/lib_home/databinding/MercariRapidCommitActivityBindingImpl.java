@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for the rapid-commit screen: it wires the back button, the price text and the address
  * layout to the bound activity, and the other views are only exposed as fields.
  */
-public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitActivityBinding implements callback.BindingClickListener.ClickHandler {
+public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitActivityBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,7 +156,7 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new callback.BindingClickListener(this, 1);
+        backClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         // This has to run last, after every view field and the back listener are assigned, because
         // the rebind it schedules reads them all.
         invalidateAll();
@@ -255,7 +255,7 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
     }
 
     @Override
-    public final void onBackClick(int __internalCallbackId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, android.view.View callbackArg0) {
         // activity
         com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity Activity = mActivity;
         // activity != null

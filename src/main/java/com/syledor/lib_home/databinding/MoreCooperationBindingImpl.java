@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the back button of more_cooperation to finish the bound activity. The activity variable
  * does not drive any other view.
  */
-public class MoreCooperationBindingImpl extends MoreCooperationBinding implements callback.BindingClickListener.ClickHandler {
+public class MoreCooperationBindingImpl extends MoreCooperationBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class MoreCooperationBindingImpl extends MoreCooperationBinding implement
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new callback.BindingClickListener(this, 1);
+        backClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class MoreCooperationBindingImpl extends MoreCooperationBinding implement
     }
 
     @Override
-    public final void onBackClick(int __internalCallbackId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, android.view.View callbackArg0) {
         // activity
         com.syledor.lib_home.activity.cooperation.activitys.MoreCooperationActivity Activity = mActivity;
         // activity != null

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the back button of more_luxury_special to finish the bound activity. Unlike the other
  * screens, the root view here is a LinearLayout.
  */
-public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding implements callback.BindingClickListener.ClickHandler {
+public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding imple
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new callback.BindingClickListener(this, 1);
+        backClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding imple
     }
 
     @Override
-    public final void onBackClick(int __internalCallbackId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int __internalCallbackId, android.view.View callbackArg0) {
         // activity
         com.syledor.lib_home.activity.luxury.MoreLuxurySpecialActivity Activity = mActivity;
         // activity != null

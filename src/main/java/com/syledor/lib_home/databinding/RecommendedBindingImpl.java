@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;

@@ -14,13 +14,13 @@ import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.starchaser.activitys.StarchaserActivity;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Generated implementation; the back button view index 1 routes clicks to onBackClick through
  * BindingClickListener.
  */
-public class StarchaserBindingImpl extends StarchaserBinding implements BindingClickListener.ClickHandler {
+public class StarchaserBindingImpl extends StarchaserBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class StarchaserBindingImpl extends StarchaserBinding implements BindingC
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Schedules the first bind so the click listener is attached before the first frame.
     invalidateAll();
   }
@@ -134,7 +134,7 @@ public class StarchaserBindingImpl extends StarchaserBinding implements BindingC
   }
 
   @Override
-  public final void onBackClick(int viewId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
     // activity != null
     boolean activityJavaLangObjectNull = false;
     // activity

@@ -14,12 +14,12 @@ import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.starchaser.activitys.StarchaserIpActivity;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Generated implementation; the untagged image at slot 1 is the back button sent to onBackClick.
  */
-public class StarchaserIpBindingImpl extends StarchaserIpBinding implements BindingClickListener.ClickHandler {
+public class StarchaserIpBindingImpl extends StarchaserIpBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class StarchaserIpBindingImpl extends StarchaserIpBinding implements Bind
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Sets the full rebind bit so the first executeBindings attaches the back listener.
     invalidateAll();
   }
@@ -137,7 +137,7 @@ public class StarchaserIpBindingImpl extends StarchaserIpBinding implements Bind
   }
 
   @Override
-  public final void onBackClick(int viewId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
     // activity
     StarchaserIpActivity activity = mActivity;
     // activity != null

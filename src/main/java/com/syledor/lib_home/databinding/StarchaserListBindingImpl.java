@@ -14,12 +14,12 @@ import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.starchaser.activitys.StarchaserListActivity;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Generated implementation; slot 1 is the back image, whose clicks go to onBackClick.
  */
-public class StarchaserListBindingImpl extends StarchaserListBinding implements BindingClickListener.ClickHandler {
+public class StarchaserListBindingImpl extends StarchaserListBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class StarchaserListBindingImpl extends StarchaserListBinding implements 
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new BindingClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // The first pass attaches the click listener through the 0x2 bit.
     invalidateAll();
   }
@@ -121,7 +121,7 @@ public class StarchaserListBindingImpl extends StarchaserListBinding implements 
   }
 
   @Override
-  public final void onBackClick(int viewId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int viewId, View callbackArg_0) {
     // activity != null
     boolean activityJavaLangObjectNull = false;
     // activity

@@ -12,13 +12,13 @@ import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.view.GoodsDetailsView;
 
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for view_good_detail. It also acts as ClickHandler, so the click listener
  * created with id 1 routes back to onClick here.
  */
-public class ViewGoodDetailBindingImpl extends ViewGoodDetailBinding implements BindingClickListener.ClickHandler {
+public class ViewGoodDetailBindingImpl extends ViewGoodDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,7 +144,7 @@ public class ViewGoodDetailBindingImpl extends ViewGoodDetailBinding implements 
         this.webButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks a full rebind at construction so the first executeBindings attaches the click
         // listener.
         invalidateAll();
@@ -234,7 +234,7 @@ public class ViewGoodDetailBindingImpl extends ViewGoodDetailBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // goodsDetailsView != null
         boolean goodsDetailsViewJavaLangObjectNull = false;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.R;
-import callback.BindingClickListener;
+import com.syledor.lib_home.generated.callback.OnClickListener;
 
-public class YahooIdleRapidCommitActivityBindingImpl extends YahooIdleRapidCommitActivityBinding implements BindingClickListener.ClickHandler {
+public class YahooIdleRapidCommitActivityBindingImpl extends YahooIdleRapidCommitActivityBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -177,7 +177,7 @@ public class YahooIdleRapidCommitActivityBindingImpl extends YahooIdleRapidCommi
         this.rtvBuy.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
     }
@@ -273,7 +273,7 @@ public class YahooIdleRapidCommitActivityBindingImpl extends YahooIdleRapidCommi
     }
     // callback impls
     @Override
-    public final void onBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

@@ -11,7 +11,7 @@ import com.syledor.lib_home.activity.settlement.rapid.YaHooAuctionRapidCommitAct
 
 public class YahooauctionRapidCommitActivityBindingImpl
         extends YahooauctionRapidCommitActivityBinding
-        implements listener.BindingClickListener.ClickHandler {
+        implements com.syledor.lib_home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts
@@ -239,7 +239,7 @@ public class YahooauctionRapidCommitActivityBindingImpl
         // Tags the root view so this binding can be looked up from it later.
         setRootTag(root);
         // listeners
-        mBackClickListener = new listener.BindingClickListener(this, 1);
+        mBackClickListener = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
         // Forces the first full bind. Without this the views would show no text or listeners until
         // some variable was set.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Generated binding: a back button finishes the activity, and title and subtitle fill two text
  * views; each change is tracked by its own dirty bit.
  */
-public class ActivityAboutBindingImpl extends ActivityAboutBinding implements na.ClickHandler.ClickCallback {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements na
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new na.ClickHandler(this, 1);
+        mCallback1 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         // Sets every dirty bit so the first executeBindings pushes the click listener and both
         // texts.
         invalidateAll();
@@ -177,7 +177,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements na
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.me.activity.AboutActivity activity = mActivity;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Generated binding: the back icon finishes the activity, and the action button calls next on the
  * activity through a reusable listener.
  */
-public class ActivityAccountCancellationBindingImpl extends ActivityAccountCancellationBinding implements na.ClickHandler.ClickCallback {
+public class ActivityAccountCancellationBindingImpl extends ActivityAccountCancellationBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ActivityAccountCancellationBindingImpl extends ActivityAccountCance
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new na.ClickHandler(this, 1);
+        mCallback7 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public class ActivityAccountCancellationBindingImpl extends ActivityAccountCance
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.me.activity.AccountCancellationActivity activity = mActivity;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Generated binding: the back icon finishes the activity, and the row calls toCancellation on the
  * activity.
  */
-public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityBinding implements na.ClickHandler.ClickCallback {
+public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new na.ClickHandler(this, 1);
+        mCallback8 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.me.activity.AccountSecurityActivity activity = mActivity;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Implements ClickCallback so one ClickHandler class can route every button by its integer source
  * id.
  */
-public class ActivityAddAndEditAddressBindingImpl extends ActivityAddAndEditAddressBinding implements ClickHandler.ClickCallback {
+public class ActivityAddAndEditAddressBindingImpl extends ActivityAddAndEditAddressBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,11 +81,11 @@ public class ActivityAddAndEditAddressBindingImpl extends ActivityAddAndEditAddr
         this.tvDelete.setTag(null);
         setRootTag(root);
         // listeners
-        this.saveListener = new ClickHandler(this, 5);
-        this.selectCityListener = new ClickHandler(this, 4);
-        this.deleteListener = new ClickHandler(this, 2);
-        this.selectAreaListener = new ClickHandler(this, 3);
-        this.backListener = new ClickHandler(this, 1);
+        this.saveListener = new OnClickListener(this, 5);
+        this.selectCityListener = new OnClickListener(this, 4);
+        this.deleteListener = new OnClickListener(this, 2);
+        this.selectAreaListener = new OnClickListener(this, 3);
+        this.backListener = new OnClickListener(this, 1);
         // Forces a first executeBindings so listeners get attached.
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class ActivityAddAndEditAddressBindingImpl extends ActivityAddAndEditAddr
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // Dispatch by the source id given to each ClickHandler in the constructor.
         final int callbackArg_0 = sourceId;
         switch(callbackArg_0) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Back goes through ClickHandler with id 1; add and next use per-activity listener objects rebuilt
  * on activity change.
  */
-public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBinding implements ClickHandler.ClickCallback {
+public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
         this.btnNext.setTag(null);
         setRootTag(root);
         // listeners
-        this.backListener = new ClickHandler(this, 1);
+        this.backListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // localize variables for thread safety
         // activity
         android.app.Activity activity = mActivity;

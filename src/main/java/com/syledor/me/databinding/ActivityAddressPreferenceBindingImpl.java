@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Same scheme as the address manager binding, with an extra help listener.
  */
-public class ActivityAddressPreferenceBindingImpl extends ActivityAddressPreferenceBinding implements ClickHandler.ClickCallback {
+public class ActivityAddressPreferenceBindingImpl extends ActivityAddressPreferenceBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class ActivityAddressPreferenceBindingImpl extends ActivityAddressPrefere
         this.btnNext.setTag(null);
         setRootTag(root);
         // listeners
-        this.backListener = new ClickHandler(this, 1);
+        this.backListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class ActivityAddressPreferenceBindingImpl extends ActivityAddressPrefere
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // localize variables for thread safety
         // activity
         android.app.Activity activity = mActivity;

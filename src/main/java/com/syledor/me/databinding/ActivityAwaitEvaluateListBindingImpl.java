@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class ActivityAwaitEvaluateListBindingImpl extends ActivityAwaitEvaluateListBinding implements ClickHandler.ClickCallback {
+public class ActivityAwaitEvaluateListBindingImpl extends ActivityAwaitEvaluateListBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class ActivityAwaitEvaluateListBindingImpl extends ActivityAwaitEvaluateL
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -130,7 +130,7 @@ public class ActivityAwaitEvaluateListBindingImpl extends ActivityAwaitEvaluateL
   // callback impls
 
   @Override
-  public final void onClick(final int sourceId, final android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(final int sourceId, final android.view.View callbackArg_0) {
     // Read once into a local so a concurrent reset to null cannot slip in between the check and
     // finish().
     final Activity activity = mActivity;

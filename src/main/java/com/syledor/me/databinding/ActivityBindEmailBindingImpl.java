@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding implements ClickHandler.ClickCallback {
+public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding imple
     this.rtvValidation.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -214,7 +214,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding imple
   // callback impls
 
   @Override
-  public final void onClick(final int sourceId, final android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(final int sourceId, final android.view.View callbackArg_0) {
     // The local copy keeps the null check and the onBackPressed call on the same instance.
     final ComponentActivity activity = mActivity;
     final boolean activityNonNull = activity != null; 

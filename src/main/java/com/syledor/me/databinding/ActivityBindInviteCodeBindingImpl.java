@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class ActivityBindInviteCodeBindingImpl extends ActivityBindInviteCodeBinding implements ClickHandler.ClickCallback {
+public class ActivityBindInviteCodeBindingImpl extends ActivityBindInviteCodeBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ActivityBindInviteCodeBindingImpl extends ActivityBindInviteCodeBin
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -120,7 +120,7 @@ public class ActivityBindInviteCodeBindingImpl extends ActivityBindInviteCodeBin
   // callback impls
 
   @Override
-  public final void onClick(final int sourceId, final android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(final int sourceId, final android.view.View callbackArg_0) {
     // A single read guards against the activity field changing between the null check and the
     // call.
     final ComponentActivity activity = mActivity;

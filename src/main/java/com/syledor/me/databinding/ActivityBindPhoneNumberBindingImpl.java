@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the phone number, auth code, countdown visibility and the activity's click handlers onto
  * the views. Changes are recorded as bits in mDirtyFlags and applied together in executeBindings.
  */
-public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberBinding implements ClickHandler.ClickCallback {
+public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +75,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
         this.tvCountdown.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback83 = new ClickHandler(this, 1);
+        mCallback83 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -227,7 +227,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.syledor.me.activity.BindPhoneNumberActivity activity = mActivity;
         // activity != null

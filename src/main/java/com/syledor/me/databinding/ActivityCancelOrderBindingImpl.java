@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Wires only the back button. The indicator and pager are exposed as fields but have no
  * expressions.
  */
-public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding implements ClickHandler.ClickCallback {
+public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.syledor.me.activity.order.activitys.CancelOrderActivity activity = mActivity;
         // activity != null

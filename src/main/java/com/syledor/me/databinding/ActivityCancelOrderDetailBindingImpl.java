@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Routes two image clicks to the activity. The first image calls finish and the second calls
  * toCustomerService.
  */
-public class ActivityCancelOrderDetailBindingImpl extends ActivityCancelOrderDetailBinding implements ClickHandler.ClickCallback {
+public class ActivityCancelOrderDetailBindingImpl extends ActivityCancelOrderDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,8 +72,8 @@ public class ActivityCancelOrderDetailBindingImpl extends ActivityCancelOrderDet
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickHandler(this, 2);
-        mCallback9 = new ClickHandler(this, 1);
+        mCallback10 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class ActivityCancelOrderDetailBindingImpl extends ActivityCancelOrderDet
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.syledor.me.activity.order.activitys.CancelOrderDetailActivity activity = mActivity;
         // activity != null

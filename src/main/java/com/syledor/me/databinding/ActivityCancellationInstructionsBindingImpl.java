@@ -11,13 +11,13 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R.ViewIds;
 import com.syledor.me.activity.CancellationInstructionsActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Concrete binding; bit 0x1 marks a changed activity, and bit 0x2 is set only by invalidateAll, to
  * attach the fixed back listener.
  */
-public class ActivityCancellationInstructionsBindingImpl extends ActivityCancellationInstructionsBinding implements ClickHandler.ClickCallback {
+public class ActivityCancellationInstructionsBindingImpl extends ActivityCancellationInstructionsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class ActivityCancellationInstructionsBindingImpl extends ActivityCancell
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks every binding dirty, so the first executeBindings also wires the static back
         // listener.
         invalidateAll();
@@ -174,7 +174,7 @@ public class ActivityCancellationInstructionsBindingImpl extends ActivityCancell
     }
     // callback implementations
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // The activity is read when the click happens, so a later setActivity takes effect without
         // rebinding this listener.
         CancellationInstructionsActivity activity = mActivity;

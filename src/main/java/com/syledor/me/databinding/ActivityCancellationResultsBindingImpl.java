@@ -11,13 +11,13 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R.ViewIds;
 import com.syledor.me.activity.CancellationResultsActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Concrete results binding; bits 0x1 through 0x8 track the four variables, and 0x10 is the full
  * invalidate bit.
  */
-public class ActivityCancellationResultsBindingImpl extends ActivityCancellationResultsBinding implements ClickHandler.ClickCallback {
+public class ActivityCancellationResultsBindingImpl extends ActivityCancellationResultsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -233,7 +233,7 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
     }
     // callback implementations
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // The activity is read at click time, so a null activity makes the back click a no-op.
         CancellationResultsActivity activity = mActivity;
         if (activity != null) {

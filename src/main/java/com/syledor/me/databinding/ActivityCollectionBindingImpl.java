@@ -11,13 +11,13 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R.ViewIds;
 import com.syledor.me.activity.collection.CollectionActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Concrete collection binding; 0x1 marks the activity, and 0x2 is the one-time full bind that also
  * wires the back button.
  */
-public class ActivityCollectionBindingImpl extends ActivityCollectionBinding implements ClickHandler.ClickCallback {
+public class ActivityCollectionBindingImpl extends ActivityCollectionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
         this.editButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
     }
     // callback implementations
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Reads mActivity when the back image is clicked; when it is null the click is ignored.
         CollectionActivity activity = mActivity;
         if (activity != null) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Wires the back icon to activity.finish() through a ClickHandler and three cached listeners to
  * the history, exchange and get-coupons handlers.
  */
-public class ActivityCouponsBindingImpl extends ActivityCouponsBinding implements ClickHandler.ClickCallback {
+public class ActivityCouponsBindingImpl extends ActivityCouponsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class ActivityCouponsBindingImpl extends ActivityCouponsBinding implement
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickHandler(this, 1);
+        mCallback10 = new OnClickListener(this, 1);
         // Sets flag 0x2 so the first executeBindings attaches every listener.
         invalidateAll();
     }

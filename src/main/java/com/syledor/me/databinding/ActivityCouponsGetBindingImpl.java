@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Only the back icon is bound, and it calls activity.finish() when the activity is non-null.
  */
-public class ActivityCouponsGetBindingImpl extends ActivityCouponsGetBinding implements ClickHandler.ClickCallback {
+public class ActivityCouponsGetBindingImpl extends ActivityCouponsGetBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ActivityCouponsGetBindingImpl extends ActivityCouponsGetBinding imp
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new ClickHandler(this, 1);
+        mCallback26 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * The back icon calls onBackPressed here rather than finish(), so any back handling in the
  * activity still runs.
  */
-public class ActivityCouponsHistoryBindingImpl extends ActivityCouponsHistoryBinding implements ClickHandler.ClickCallback {
+public class ActivityCouponsHistoryBindingImpl extends ActivityCouponsHistoryBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ActivityCouponsHistoryBindingImpl extends ActivityCouponsHistoryBin
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ClickHandler(this, 1);
+        mCallback12 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.R;
 
-public class ActivityCreditRefundBindingImpl extends ActivityCreditRefundBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityCreditRefundBindingImpl extends ActivityCreditRefundBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ActivityCreditRefundBindingImpl extends ActivityCreditRefundBinding
         this.customerServiceButton.setTag(null);
         setRootTag(root);
         // listeners
-        mBackCallback = new callback.ClickHandler(this, 1);
+        mBackCallback = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class ActivityCreditRefundBindingImpl extends ActivityCreditRefundBinding
     }
     // callback impls
     @Override
-    public final void finishActivity(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.syledor.me.activity.creditrating.CreditRefundActivity Activity = mActivity;
         // Activity != null
         boolean ActivityJavaLangObjectNull = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.R;
 
-public class ActivityDelayedReceiptBindingImpl extends ActivityDelayedReceiptBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityDelayedReceiptBindingImpl extends ActivityDelayedReceiptBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,8 +82,8 @@ public class ActivityDelayedReceiptBindingImpl extends ActivityDelayedReceiptBin
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCancelCallback = new callback.ClickHandler(this, 2);
-        mBackCallback = new callback.ClickHandler(this, 1);
+        mCancelCallback = new com.syledor.me.generated.callback.OnClickListener(this, 2);
+        mBackCallback = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -172,7 +172,7 @@ public class ActivityDelayedReceiptBindingImpl extends ActivityDelayedReceiptBin
     }
     // callback impls
     @Override
-    public final void finishActivity(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // An unknown source id falls through and does nothing.
         switch(sourceId) {
             case 1: {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.R;
 
-public class ActivityEditInterfaceBindingImpl extends ActivityEditInterfaceBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityEditInterfaceBindingImpl extends ActivityEditInterfaceBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ActivityEditInterfaceBindingImpl extends ActivityEditInterfaceBindi
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        mBackCallback = new callback.ClickHandler(this, 1);
+        mBackCallback = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class ActivityEditInterfaceBindingImpl extends ActivityEditInterfaceBindi
     }
     // callback impls
     @Override
-    public final void finishActivity(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.syledor.me.activity.EditInterfaceActivity Activity = mActivity;
         // Activity != null
         boolean ActivityJavaLangObjectNull = false;

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds activity_edit_name. Bit 0x1 marks a changed activity variable, bit 0x2 marks a full
  * rebind; the back button runs through ClickHandler id 1.
  */
-public class ActivityEditNameBindingImpl extends ActivityEditNameBinding implements ClickHandler.ClickCallback {
+public class ActivityEditNameBindingImpl extends ActivityEditNameBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding impleme
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Starts with 0x2 set so the first executeBindings attaches both click listeners.
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding impleme
         }
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // activity

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds activity_evaluate_detail. Only the back button gets a listener, ClickHandler id 1; the
  * other views are only exposed as fields.
  */
-public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBinding implements ClickHandler.ClickCallback {
+public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Sets 0x2 so the back listener is attached on the first binding pass.
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
         }
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // activity

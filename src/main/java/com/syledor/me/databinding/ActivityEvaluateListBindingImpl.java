@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds activity_evaluate_list. The back button uses ClickHandler id 1 to finish the activity; the
  * list views are only exposed.
  */
-public class ActivityEvaluateListBindingImpl extends ActivityEvaluateListBinding implements ClickHandler.ClickCallback {
+public class ActivityEvaluateListBindingImpl extends ActivityEvaluateListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class ActivityEvaluateListBindingImpl extends ActivityEvaluateListBinding
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // The first pass needs 0x2 set to attach the back listener.
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class ActivityEvaluateListBindingImpl extends ActivityEvaluateListBinding
         }
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
         // activity

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.me.BR;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds activity_exchange. ClickHandler id 1 is back and calls onBackPressed; id 2 is exchange and
  * calls exchange().
  */
-public class ActivityExchangeBindingImpl extends ActivityExchangeBinding implements ClickHandler.ClickCallback {
+public class ActivityExchangeBindingImpl extends ActivityExchangeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,8 +59,8 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding impleme
         this.exchangeButton.setTag(null);
         setRootTag(root);
         // listeners
-        exchangeClickListener = new ClickHandler(this, 2);
-        backClickListener = new ClickHandler(this, 1);
+        exchangeClickListener = new OnClickListener(this, 2);
+        backClickListener = new OnClickListener(this, 1);
         // Sets 0x2 so both listeners are attached on the first pass.
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding impleme
         }
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
         // Unknown callback ids fall through and do nothing.
         switch(callbackId) {

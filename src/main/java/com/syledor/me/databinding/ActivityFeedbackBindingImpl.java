@@ -14,13 +14,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.FeedBackActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Implements ClickCallback so the back button's ClickHandler routes clicks here by source id
  * instead of holding a direct activity reference.
  */
-public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements ClickHandler.ClickCallback {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.syledor.me.activity.FeedBackActivity activity = mActivity;
         // activity != null

@@ -15,13 +15,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.footprint.MyFootprintActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Besides the back callback routed by source id, this binding caches one listener object per
  * activity action and retargets it on each bind.
  */
-public class ActivityFootprintBindingImpl extends ActivityFootprintBinding implements ClickHandler.ClickCallback {
+public class ActivityFootprintBindingImpl extends ActivityFootprintBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class ActivityFootprintBindingImpl extends ActivityFootprintBinding imple
         this.editText.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -211,7 +211,7 @@ public class ActivityFootprintBindingImpl extends ActivityFootprintBinding imple
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.syledor.me.activity.footprint.MyFootprintActivity activity = mActivity;
         // activity != null

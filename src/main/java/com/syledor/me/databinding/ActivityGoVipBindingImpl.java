@@ -24,10 +24,10 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 // Android data binding class for the go-VIP screen.
-public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements ClickHandler.ClickCallback {
+public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements OnClickListener.Listener {
 
     /**
      * No layouts are included, so mapBindings receives null for this argument.
@@ -134,7 +134,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements Cl
         // Stores this binding on the root view, so the binding can later be found from the view.
         setRootTag(root);
         // This is the only click source, id 1, so onClick does not need to look at mSourceId.
-        backListener = new ClickHandler(this, 1);
+        backListener = new OnClickListener(this, 1);
         // Marks the bindings dirty so the first executeBindings attaches every listener.
         invalidateAll();
     }
@@ -290,7 +290,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements Cl
 
     // back button: closes the activity
     @Override
-    public final void onClick(int mSourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View view) {
         // With no activity bound, the back click does nothing.
         Activity activity = this.activity;
         if (activity != null) {

@@ -17,7 +17,7 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipOrderActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * On this screen only the back button has a binding, and it is attached again only on a full
  * invalidation.
  */
-public class ActivityGoVipOrderBindingImpl extends ActivityGoVipOrderBinding implements ClickHandler.ClickCallback {
+public class ActivityGoVipOrderBindingImpl extends ActivityGoVipOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,7 +79,7 @@ public class ActivityGoVipOrderBindingImpl extends ActivityGoVipOrderBinding imp
         ivBack.setTag(null);
         setRootTag(root);
         // This is the only click source, id 1, so onClick ignores the source id.
-        backListener = new ClickHandler(this, 1);
+        backListener = new OnClickListener(this, 1);
         // Marks the bindings dirty so the first executeBindings attaches the back listener.
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class ActivityGoVipOrderBindingImpl extends ActivityGoVipOrderBinding imp
 
     // back button: closes the activity
     @Override
-    public final void onClick(int mSourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View view) {
         Activity activity = this.mActivity;
         // With no activity bound, the back click does nothing.
         if (activity != null) {

@@ -18,13 +18,13 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipPayResultActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * On this screen only the back button has a binding. The other views are reached through the
  * fields of the parent class.
  */
-public class ActivityGoVipPayResultBindingImpl extends ActivityGoVipPayResultBinding implements ClickHandler.ClickCallback {
+public class ActivityGoVipPayResultBindingImpl extends ActivityGoVipPayResultBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +87,7 @@ public class ActivityGoVipPayResultBindingImpl extends ActivityGoVipPayResultBin
         layoutRoot.setTag(null);
         setRootTag(root);
         // This is the only click source, id 1, so onClick ignores the source id.
-        backListener = new ClickHandler(this, 1);
+        backListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class ActivityGoVipPayResultBindingImpl extends ActivityGoVipPayResultBin
 
     // back button: closes the activity
     @Override
-    public final void onClick(int mSourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View view) {
         Activity activity = this.activity;
         // With no activity bound, the back click does nothing.
         if (activity != null) {

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the good-choose layout. Dirty bit 0x1 marks a changed activity variable and bit 0x2 marks
  * a full rebind, so 0x3 means either one.
  */
-public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding implements ClickHandler.ClickCallback {
+public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -94,7 +94,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
         this.logisticsDetailText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         // Runs last so the first executeBindings sees every view field already assigned.
         invalidateAll();
     }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the guide-setting layout. Only the back button gets a listener, so the activity bit 0x1
  * changes nothing on screen.
  */
-public class ActivityGuideSettingBindingImpl extends ActivityGuideSettingBinding implements ClickHandler.ClickCallback {
+public class ActivityGuideSettingBindingImpl extends ActivityGuideSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -55,7 +55,7 @@ public class ActivityGuideSettingBindingImpl extends ActivityGuideSettingBinding
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the help-search layout. Only the back button is wired here; the other views are exposed
  * for the activity to set up.
  */
-public class ActivityHelpSearchBindingImpl extends ActivityHelpSearchBinding implements ClickHandler.ClickCallback {
+public class ActivityHelpSearchBindingImpl extends ActivityHelpSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -72,7 +72,7 @@ public class ActivityHelpSearchBindingImpl extends ActivityHelpSearchBinding imp
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
@@ -16,7 +16,7 @@ import com.syledor.me.activity.helpsupport.HelpSupportActivity;
  * handleClick. The two panels get listener objects that are pointed at the current activity
  * whenever it changes.
  */
-public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding implements ClickHandler.ClickCallback {
+public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,9 +94,9 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
         this.rightPanel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 2);
-        mCallback2 = new ClickHandler(this, 3);
-        mCallback0 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 3);
+        mCallback0 = new OnClickListener(this, 1);
         // Requests a full bind so the first executeBindings attaches every listener.
         invalidateAll();
     }
@@ -236,7 +236,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
      * A click that arrives while no activity is set is ignored.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId)
         {
             case 1: {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
@@ -14,7 +14,7 @@ import com.syledor.me.R;
  * Binds the hot integral goods layout. The only bound behavior is the back image, which finishes
  * the activity.
  */
-public class ActivityHotIntegralGoodBindingImpl extends ActivityHotIntegralGoodBinding implements ClickHandler.ClickCallback {
+public class ActivityHotIntegralGoodBindingImpl extends ActivityHotIntegralGoodBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class ActivityHotIntegralGoodBindingImpl extends ActivityHotIntegralGoodB
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new ClickHandler(this, 1);
+        mCallback0 = new OnClickListener(this, 1);
         // Sets bit 1 so the first pass attaches the back listener. mDirtyFlags is declared at the
         // bottom, but its initializer runs before this constructor body, so it does not overwrite
         // this value.
@@ -122,7 +122,7 @@ public class ActivityHotIntegralGoodBindingImpl extends ActivityHotIntegralGoodB
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Activity != null
         boolean activityJavaLangObjectNull = false;
         // sourceId is not checked because mCallback0 is the only callback. With no activity set, a

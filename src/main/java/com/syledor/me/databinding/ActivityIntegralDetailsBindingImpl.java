@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
@@ -15,7 +15,7 @@ import com.syledor.me.activity.membershipgrade.activitys.IntegralDetailsActivity
  * Binds the integral details layout. Title, subtitle and subtitle visibility come from bound
  * values, and four views forward clicks to the activity.
  */
-public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsBinding implements ClickHandler.ClickCallback {
+public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +98,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     this.recordButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback0 = new ClickHandler(this, 1);
+    mCallback0 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -320,7 +320,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
 
   // callback impls
   @Override
-  public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Activity != null
     boolean activityJavaLangObjectNull = false;
     // sourceId is not checked because mCallback0 is the only callback. With no activity set, a

@@ -12,7 +12,7 @@ import com.syledor.me.R;
  * Concrete binding: routes clicks on the back icon through a ClickHandler callback that finishes
  * the activity.
  */
-public class ActivityIntegralGoodDetailsBindingImpl extends ActivityIntegralGoodDetailsBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityIntegralGoodDetailsBindingImpl extends ActivityIntegralGoodDetailsBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class ActivityIntegralGoodDetailsBindingImpl extends ActivityIntegralGood
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback1 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         // Sets bit 0x2, so the first executeBindings attaches the back-icon listener.
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class ActivityIntegralGoodDetailsBindingImpl extends ActivityIntegralGood
 
     // closes the screen when the back icon is clicked
     @Override
-    public final void _internalCallbackOnBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
         com.syledor.me.activity.membershipgrade.activitys.IntegralGoodDetailsActivity activity = mActivity;
 

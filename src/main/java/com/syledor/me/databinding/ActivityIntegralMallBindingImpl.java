@@ -12,7 +12,7 @@ import com.syledor.me.R;
  * Concrete binding: attaches three listeners that call the activity and a back callback that
  * finishes it.
  */
-public class ActivityIntegralMallBindingImpl extends ActivityIntegralMallBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityIntegralMallBindingImpl extends ActivityIntegralMallBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,7 +107,7 @@ public class ActivityIntegralMallBindingImpl extends ActivityIntegralMallBinding
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.ClickHandler(this, 1);
+        mCallback3 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         // Sets bit 0x2, so the first executeBindings binds all four click views.
         invalidateAll();
     }
@@ -241,7 +241,7 @@ public class ActivityIntegralMallBindingImpl extends ActivityIntegralMallBinding
     }
     // closes the screen when the back icon is clicked
     @Override
-    public final void _internalCallbackOnBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.syledor.me.activity.membershipgrade.activitys.IntegralMallActivity activity = mActivity;
         boolean activityJavaLangObjectNull = false;
 

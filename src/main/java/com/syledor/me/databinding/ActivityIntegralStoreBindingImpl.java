@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for the integral store screen. Only one piece is bound: the back-image click,
  * which finishes the activity through ClickHandler.
  */
-public class ActivityIntegralStoreBindingImpl extends ActivityIntegralStoreBinding implements ClickHandler.ClickCallback {
+public class ActivityIntegralStoreBindingImpl extends ActivityIntegralStoreBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,7 +117,7 @@ public class ActivityIntegralStoreBindingImpl extends ActivityIntegralStoreBindi
     setRootTag(root);
     // Source id 1 is what _internalCallbackOnClick receives. Every click path in this binding
     // ignores sourceId.
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Schedules the first executeBindings, which attaches the click listener to the back image.
     invalidateAll();
   }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the back image (slot 1) to finish the activity, and binds three other views to the
  * activity's navigation methods, rebuilt whenever the activity changes.
  */
-public class ActivityMembershipGradeBindingImpl extends ActivityMembershipGradeBinding implements ClickHandler.ClickCallback {
+public class ActivityMembershipGradeBindingImpl extends ActivityMembershipGradeBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +92,7 @@ public class ActivityMembershipGradeBindingImpl extends ActivityMembershipGradeB
     this.mboundView4.setTag(null);
     this.expiringText.setTag(null);
     setRootTag(root);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Flag 0x2 also satisfies the 0x3 tests in executeBindings, so the first pass wires all four
     // listeners.
     invalidateAll();

@@ -12,7 +12,7 @@ import com.syledor.me.R;
  * Concrete binding for the message screen. Bit 0x1 marks a changed activity and bit 0x2 marks the
  * first full bind.
  */
-public class ActivityMessageBindingImpl extends ActivityMessageBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityMessageBindingImpl extends ActivityMessageBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,7 +90,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new callback.ClickHandler(this, 1);
+    mCallback1 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
     // Sets the initial dirty state so the first rebind attaches the click listeners.
     invalidateAll();
   }
@@ -186,7 +186,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // activity != null
     boolean activityJavaLangObjectNull = false;
     // activity

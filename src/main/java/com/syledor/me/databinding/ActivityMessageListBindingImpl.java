@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Concrete list binding. Bit 0x1 marks the title, 0x2 the activity and 0x4 the first bind.
  */
-public class ActivityMessageListBindingImpl extends ActivityMessageListBinding implements ClickHandler.ClickCallback {
+public class ActivityMessageListBindingImpl extends ActivityMessageListBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding i
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickHandler(this, 1);
+    mCallback2 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -137,7 +137,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding i
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // activity != null
     boolean activityJavaLangObjectNull = false;
     // activity

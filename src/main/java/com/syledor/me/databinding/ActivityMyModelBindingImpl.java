@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the model screen: three click handlers delegate to the bound activity and one view
  * finishes it through a shared callback.
  */
-public class ActivityMyModelBindingImpl extends ActivityMyModelBinding implements callback.OnClickListener.Listener {
+public class ActivityMyModelBindingImpl extends ActivityMyModelBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +85,7 @@ public class ActivityMyModelBindingImpl extends ActivityMyModelBinding implement
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.OnClickListener(this, 1);
+        mCallback5 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         // Schedules the first binding pass; mDirtyFlags starts with every bit set, so the first
         // pass runs either way.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Order screen binding: back and cart go through numbered callbacks, search and screening through
  * reusable listeners.
  */
-public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding implements callback.OnClickListener.Listener {
+public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,10 +62,10 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding implement
         this.screeningText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         // Ids 1 and 2 pick the branch in _internalCallbackOnClick; they must match the switch
         // cases.
-        mCallback2 = new callback.OnClickListener(this, 2);
+        mCallback2 = new com.syledor.me.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Name authentication binding: three numbered callbacks for the two ID images and back, plus
  * listeners for switchBind and commit.
  */
-public class ActivityNameAuthBindingImpl extends ActivityNameAuthBinding implements callback.OnClickListener.Listener {
+public class ActivityNameAuthBindingImpl extends ActivityNameAuthBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,10 +74,10 @@ public class ActivityNameAuthBindingImpl extends ActivityNameAuthBinding impleme
         this.commitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.OnClickListener(this, 2);
+        mCallback2 = new com.syledor.me.generated.callback.OnClickListener(this, 2);
         // Ids 1 to 3 are matched by the cases in _internalCallbackOnClick.
-        mCallback3 = new callback.OnClickListener(this, 3);
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback3 = new com.syledor.me.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.OnClickListener;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Generated binding that wires the back image and the edit button to the bound activity; it has no

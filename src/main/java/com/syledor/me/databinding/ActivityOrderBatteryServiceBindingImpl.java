@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.OnClickListener;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Generated binding that routes the back image to finish and the commit button to the activity's

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.OnClickListener;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Generated binding for order detail; only two image clicks are wired, and they reach the activity

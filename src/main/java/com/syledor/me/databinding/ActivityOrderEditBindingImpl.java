@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.yahooorder.OrderEditActivity;
@@ -15,7 +15,7 @@ import com.syledor.me.activity.yahooorder.OrderEditActivity;
 /**
  * Wires the back, save and confirm clicks of this screen to the bound OrderEditActivity.
  */
-public class ActivityOrderEditBindingImpl extends ActivityOrderEditBinding implements ClickHandler.ClickCallback {
+public class ActivityOrderEditBindingImpl extends ActivityOrderEditBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -106,8 +106,8 @@ public class ActivityOrderEditBindingImpl extends ActivityOrderEditBinding imple
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
-        saveClickListener = new ClickHandler(this, 2);
+        backClickListener = new OnClickListener(this, 1);
+        saveClickListener = new OnClickListener(this, 2);
         // Starts the first bind pass and replaces the all-ones initial dirty value.
         invalidateAll();
     }
@@ -202,7 +202,7 @@ public class ActivityOrderEditBindingImpl extends ActivityOrderEditBinding imple
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // x != null
         boolean androidxDatabindingViewDataBindingSafeUnboxX = false;
         // x

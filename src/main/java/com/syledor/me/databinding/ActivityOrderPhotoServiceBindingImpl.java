@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.service.activitys.PhotoServiceActivity;
@@ -15,7 +15,7 @@ import com.syledor.me.activity.service.activitys.PhotoServiceActivity;
 /**
  * Wires the back image and the commit button of this screen to the bound PhotoServiceActivity.
  */
-public class ActivityOrderPhotoServiceBindingImpl extends ActivityOrderPhotoServiceBinding implements ClickHandler.ClickCallback {
+public class ActivityOrderPhotoServiceBindingImpl extends ActivityOrderPhotoServiceBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -87,7 +87,7 @@ public class ActivityOrderPhotoServiceBindingImpl extends ActivityOrderPhotoServ
         this.commitButton.setTag(null);
         setRootTag(root);
         // listeners
-        commitClickListener = new ClickHandler(this, 1);
+        commitClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class ActivityOrderPhotoServiceBindingImpl extends ActivityOrderPhotoServ
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // x != null
         boolean androidxDatabindingViewDataBindingSafeUnboxX = false;
         // x

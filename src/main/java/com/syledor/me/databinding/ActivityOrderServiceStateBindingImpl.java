@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for the order service state screen; back and customer service clicks are routed to the
  * bound activity and do nothing while no activity is set.
  */
-public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceStateBinding implements ClickHandler.ClickCallback {
+public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceStateBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
         this.ivCustomerService.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings attaches both click listeners.
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
     }
     // Callback Functions
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         
         // activity
         com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.mActivity;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Implementation for package settlement; only the back icon is wired here, and it finishes the
  * activity when one is set.
  */
-public class ActivityPackageSettlementBindingImpl extends ActivityPackageSettlementBinding implements ClickHandler.ClickCallback {
+public class ActivityPackageSettlementBindingImpl extends ActivityPackageSettlementBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class ActivityPackageSettlementBindingImpl extends ActivityPackageSettlem
         this.ivBack.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Forces the first pass to attach the back listener.
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class ActivityPackageSettlementBindingImpl extends ActivityPackageSettlem
     }
     // Callback Functions
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         
         // activity
         com.syledor.me.activity.parcel.activitys.PackageSettlementActivity activity = this.mActivity;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Implementation for parcel info; back and next clicks share one callback and are told apart by
  * source id.
  */
-public class ActivityParcelInfoBindingImpl extends ActivityParcelInfoBinding implements ClickHandler.ClickCallback {
+public class ActivityParcelInfoBindingImpl extends ActivityParcelInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,9 +56,9 @@ public class ActivityParcelInfoBindingImpl extends ActivityParcelInfoBinding imp
         this.rtvNext.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Source id 2 selects the toNext branch, and id 1 the back branch.
-        nextClickListener = new ClickHandler(this, 2);
+        nextClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class ActivityParcelInfoBindingImpl extends ActivityParcelInfoBinding imp
     }
     // Callback Functions
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         
         // Any other source id is ignored.
         switch(sourceId) {

@@ -10,13 +10,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.PasswordResetAuthActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for the password reset auth layout; view fields come from one mapBindings pass and are
  * wired again whenever executeBindings runs with dirty bits set.
  */
-public class ActivityPasswordResetAuthBindingImpl extends ActivityPasswordResetAuthBinding implements ClickHandler.ClickCallback {
+public class ActivityPasswordResetAuthBindingImpl extends ActivityPasswordResetAuthBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class ActivityPasswordResetAuthBindingImpl extends ActivityPasswordResetA
         this.rtvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets the rebind-all bit so the first executeBindings wires every listener and text, even
         // before any variable is set.
         invalidateAll();

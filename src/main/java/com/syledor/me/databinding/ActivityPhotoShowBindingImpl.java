@@ -10,13 +10,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.service.activitys.PhotoShowActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for the photo viewer; its only wiring is the back image click, which finishes the bound
  * activity.
  */
-public class ActivityPhotoShowBindingImpl extends ActivityPhotoShowBinding implements ClickHandler.ClickCallback {
+public class ActivityPhotoShowBindingImpl extends ActivityPhotoShowBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ActivityPhotoShowBindingImpl extends ActivityPhotoShowBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for the publish list screen: the back image calls onBackPressed and the rule text calls
  * toRule on the bound activity.
  */
-public class ActivityPublishListBindingImpl extends ActivityPublishListBinding implements ClickHandler.ClickCallback {
+public class ActivityPublishListBindingImpl extends ActivityPublishListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ActivityPublishListBindingImpl extends ActivityPublishListBinding i
         this.ruleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.syledor.me.R;
  * Binds the refund application layout and routes the back, customer service and submit clicks
  * through one handleClick, keyed by the source id each ClickHandler was built with.
  */
-public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicationBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicationBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,9 +69,9 @@ public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicat
         this.submitText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.ClickHandler(this, 2);
-        mCallback3 = new callback.ClickHandler(this, 3);
-        mCallback2 = new callback.ClickHandler(this, 1);
+        mCallback4 = new com.syledor.me.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.syledor.me.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         // Sets the pending flags so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicat
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.syledor.me.activity.order.activitys.RefundApplicationActivity activity = mActivity;

@@ -12,7 +12,7 @@ import com.syledor.me.R;
  * Binds the report layout: back goes through a ClickHandler, submit through a SubmitClickListener
  * that captures the ReportActivity.
  */
-public class ActivityReportBindingImpl extends ActivityReportBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityReportBindingImpl extends ActivityReportBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.ClickHandler(this, 1);
+        mCallback5 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -167,7 +167,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // reportActivity
         com.syledor.me.activity.ReportActivity reportActivity = mReportActivity;

@@ -12,7 +12,7 @@ import com.syledor.me.R;
  * Password field toggles and back go through a ClickHandler; save and retrieve use per-activity
  * listeners cached on this binding.
  */
-public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding implements com.syledor.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,10 +78,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         this.retrieveButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new callback.ClickHandler(this, 2);
-        mCallback8 = new callback.ClickHandler(this, 4);
-        mCallback7 = new callback.ClickHandler(this, 3);
-        mCallback9 = new callback.ClickHandler(this, 1);
+        mCallback6 = new com.syledor.me.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new com.syledor.me.generated.callback.OnClickListener(this, 4);
+        mCallback7 = new com.syledor.me.generated.callback.OnClickListener(this, 3);
+        mCallback9 = new com.syledor.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -198,7 +198,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // resetPasswordActivity
         com.syledor.me.activity.ResetPasswordActivity resetPasswordActivity = mResetPasswordActivity;

@@ -9,13 +9,13 @@ import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 import com.syledor.me.activity.model.activity.SearchModelActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the search-word screen: the back image finishes the activity and the action text calls
  * save on it.
  */
-public class ActivitySearchModelBindingImpl extends ActivitySearchModelBinding implements ClickHandler.ClickCallback {
+public class ActivitySearchModelBindingImpl extends ActivitySearchModelBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class ActivitySearchModelBindingImpl extends ActivitySearchModelBinding i
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.activityClickListener = new ClickHandler(this, 1);
+        this.activityClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the order search screen; the only bound action is the clear button finishing the activity.
  */
-public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding implements ClickHandler.ClickCallback {
+public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding i
         this.clearButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the area screen; the back image finishes the bound activity when one is set.
  */
-public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding implements ClickHandler.ClickCallback {
+public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the back button of the service-order screen to the bound activity; the indicator and pager
  * are only looked up, never bound.
  */
-public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding implements ClickHandler.ClickCallback {
+public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Runs after the listener exists, so the first pass attaches it.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
 
     // callback impls
     @Override
-    public final void onClick(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // serviceOrderActivity
         com.syledor.me.activity.service.ServiceOrderActivity serviceOrderActivity = this.serviceOrderActivity;

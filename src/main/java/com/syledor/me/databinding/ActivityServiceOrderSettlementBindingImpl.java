@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the back and buy buttons of the settlement screen to the bound activity; every other view
  * is only looked up.
  */
-public class ActivityServiceOrderSettlementBindingImpl extends ActivityServiceOrderSettlementBinding implements ClickHandler.ClickCallback {
+public class ActivityServiceOrderSettlementBindingImpl extends ActivityServiceOrderSettlementBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,7 +118,7 @@ public class ActivityServiceOrderSettlementBindingImpl extends ActivityServiceOr
         this.buyButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // The listener is created first so the initial pass attaches it.
         invalidateAll();
     }
@@ -193,7 +193,7 @@ public class ActivityServiceOrderSettlementBindingImpl extends ActivityServiceOr
     }
     // callback impls
     @Override
-    public final void onClick(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // serviceOrderSettlementActivity
         com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity serviceOrderSettlementActivity = this.serviceOrderSettlementActivity;

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.MeResultCodes;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the settings screen: the back button and nine click targets go to the activity, and the
  * description shows text.
  */
-public class ActivitySettingBindingImpl extends ActivitySettingBinding implements ClickHandler.ClickCallback {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,7 +101,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.textLayout.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // After the listener exists, so the first pass attaches it.
         invalidateAll();
     }
@@ -277,7 +277,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // settingActivity
         com.syledor.me.activity.SettingActivity settingActivity = this.settingActivity;

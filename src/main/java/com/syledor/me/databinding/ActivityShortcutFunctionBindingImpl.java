@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the shortcut-function screen. A click on the image in slot 1 finishes the bound activity,
  * and has no effect while no activity is set.
  */
-public class ActivityShortcutFunctionBindingImpl extends ActivityShortcutFunctionBinding implements ClickHandler.ClickCallback {
+public class ActivityShortcutFunctionBindingImpl extends ActivityShortcutFunctionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ActivityShortcutFunctionBindingImpl extends ActivityShortcutFunctio
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Schedules the first bind, which attaches the image's click listener.
         invalidateAll();
     }

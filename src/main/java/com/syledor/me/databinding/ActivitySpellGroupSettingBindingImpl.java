@@ -15,12 +15,12 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.SpellGroupSettingActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * The image in slot 1 finishes the activity on click. The switch in slot 2 gets no bindings here.
  */
-public class ActivitySpellGroupSettingBindingImpl extends ActivitySpellGroupSettingBinding implements ClickHandler.ClickCallback {
+public class ActivitySpellGroupSettingBindingImpl extends ActivitySpellGroupSettingBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class ActivitySpellGroupSettingBindingImpl extends ActivitySpellGroupSett
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -21,13 +21,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.evaluate.SubmitEvaluateActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the submit-evaluate screen. The image in slot 1 finishes the activity, and tvToSubmit in
  * slot 2 forwards clicks to the activity's toSubmit.
  */
-public class ActivitySubmitEvaluateBindingImpl extends ActivitySubmitEvaluateBinding implements ClickHandler.ClickCallback {
+public class ActivitySubmitEvaluateBindingImpl extends ActivitySubmitEvaluateBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -123,7 +123,7 @@ public class ActivitySubmitEvaluateBindingImpl extends ActivitySubmitEvaluateBin
     this.tvToSubmit.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for the publish-order submit screen; it also serves as the ClickHandler callback target,
  * so the back-view click is routed into _internalCallbackOnClick.
  */
-public class ActivitySubmitPublishOrderBindingImpl extends ActivitySubmitPublishOrderBinding implements ClickHandler.ClickCallback {
+public class ActivitySubmitPublishOrderBindingImpl extends ActivitySubmitPublishOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,7 +120,7 @@ public class ActivitySubmitPublishOrderBindingImpl extends ActivitySubmitPublish
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Invalidate all
         invalidateAll();
     }

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.me.activity.TextActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for activity_text; acts as the ClickHandler callback so the image click can close the
  * activity.
  */
-public class ActivityTextBindingImpl extends ActivityTextBinding implements ClickHandler.ClickCallback {
+public class ActivityTextBindingImpl extends ActivityTextBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements Clic
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Invalidate all
         invalidateAll();
     }

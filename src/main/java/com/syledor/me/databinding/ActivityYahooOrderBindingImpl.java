@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.syledor.me.generated.callback.OnClickListener;
 
 import com.syledor.me.BR;
 import com.syledor.me.R;

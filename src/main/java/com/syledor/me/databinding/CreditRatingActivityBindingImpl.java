@@ -16,13 +16,13 @@ import com.syledor.app_base.view.radiu.RadiusLinearLayout;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.creditrating.CreditRatingActivity;
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Routes the back click through ClickHandler to onBackClick, and the refund click through a reused
  * RefundClickListener.
  */
-public class CreditRatingActivityBindingImpl extends CreditRatingActivityBinding implements ClickHandler.ClickCallback {
+public class CreditRatingActivityBindingImpl extends CreditRatingActivityBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +98,7 @@ public class CreditRatingActivityBindingImpl extends CreditRatingActivityBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class CreditRatingActivityBindingImpl extends CreditRatingActivityBinding
     }
 
     @Override
-    public final void onBackClick(int __id, View view) {
+    public final void _internalCallbackOnClick(int __id, View view) {
         // activity
         CreditRatingActivity activity = mActivity;
         // activity != null

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
@@ -13,7 +13,7 @@ import com.syledor.me.R;
  * Views in the mapped ids table are reached by their index into the bindings array; index 0 is the
  * root, and 1 and 2 are views without ids that carry binding tags.
  */
-public class CreditRatingSettlementActivityBindingImpl extends CreditRatingSettlementActivityBinding implements ClickHandler.ClickCallback {
+public class CreditRatingSettlementActivityBindingImpl extends CreditRatingSettlementActivityBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class CreditRatingSettlementActivityBindingImpl extends CreditRatingSettl
     this.buyButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Marks everything dirty so the first executeBindings sets both listeners.
     invalidateAll();
   }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 import com.syledor.me.BR;
 import com.syledor.me.MeFragment;
@@ -21,7 +21,7 @@ import com.syledor.me.R;
  * ClickHandler ids handled in onCallbackClick. The other entries get per-method listener objects
  * whose target is refreshed whenever the fragment changes.
  */
-public class FragmentBindingImpl extends FragmentBinding implements ClickHandler.ClickCallback  {
+public class FragmentBindingImpl extends FragmentBinding implements OnClickListener.Listener  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -285,16 +285,16 @@ public class FragmentBindingImpl extends FragmentBinding implements ClickHandler
         // requested.
         setRootTag(root);
         // listeners
-        this.myOrderClickListener = new ClickHandler(this, 4);
-        this.invitationClickListener = new ClickHandler(this, 8);
-        this.waitPayClickListener = new ClickHandler(this, 5);
-        this.vipTipClickListener = new ClickHandler(this, 1);
-        this.waitReceiveClickListener = new ClickHandler(this, 9);
-        this.userNameClickListener = new ClickHandler(this, 6);
-        this.inviteClickListener = new ClickHandler(this, 2);
-        this.aftersaleClickListener = new ClickHandler(this, 10);
-        this.serviceClickListener = new ClickHandler(this, 7);
-        this.membershipClickListener = new ClickHandler(this, 3);
+        this.myOrderClickListener = new OnClickListener(this, 4);
+        this.invitationClickListener = new OnClickListener(this, 8);
+        this.waitPayClickListener = new OnClickListener(this, 5);
+        this.vipTipClickListener = new OnClickListener(this, 1);
+        this.waitReceiveClickListener = new OnClickListener(this, 9);
+        this.userNameClickListener = new OnClickListener(this, 6);
+        this.inviteClickListener = new OnClickListener(this, 2);
+        this.aftersaleClickListener = new OnClickListener(this, 10);
+        this.serviceClickListener = new OnClickListener(this, 7);
+        this.membershipClickListener = new OnClickListener(this, 3);
         // This replaces the initial all-ones dirty mask with 0x2. The first executeBindings
         // therefore still passes both the 0x3 and the 0x2 checks and attaches every listener.
         invalidateAll();
@@ -302,7 +302,7 @@ public class FragmentBindingImpl extends FragmentBinding implements ClickHandler
 
     // dispatches clicks of the ClickHandler listeners by their source id
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids 1 to 5 map to toMyOrder with index -1, 0, 1, 2 and 3 in that order. Ids 6 and
         // 7 both map to toYahooOrder index 0, and ids 8 to 10 map to indexes 1, 2 and 3. An id
         // outside 1 to 10 does nothing.

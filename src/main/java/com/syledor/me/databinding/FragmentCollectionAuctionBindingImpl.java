@@ -11,13 +11,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.collection.fragment.CollectionAuctionFragment;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Routes clicks from several views through one handleClick, keyed by the source id each
  * ClickHandler was built with.
  */
-public class FragmentCollectionAuctionBindingImpl extends FragmentCollectionAuctionBinding implements ClickHandler.ClickCallback {
+public class FragmentCollectionAuctionBindingImpl extends FragmentCollectionAuctionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,11 +85,11 @@ public class FragmentCollectionAuctionBindingImpl extends FragmentCollectionAuct
         this.stateText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,7 +163,7 @@ public class FragmentCollectionAuctionBindingImpl extends FragmentCollectionAuct
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mFragment once into a local, so a concurrent change cannot swap it
         // between the null check and the call.
         switch(sourceId) {

@@ -11,13 +11,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.collection.fragment.CollectionGoodsFragment;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * One handleClick serves six clickable views, told apart by the source id given to each
  * ClickHandler.
  */
-public class FragmentCollectionBindingImpl extends FragmentCollectionBinding implements ClickHandler.ClickCallback {
+public class FragmentCollectionBindingImpl extends FragmentCollectionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,12 +91,12 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding imp
         this.sortText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding imp
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mFragment to a local before the null check, so the checked reference is
         // the one called.
         switch(sourceId) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Serves as the ClickCallback for the four ClickHandler listeners, which route each click back
  * through onClick with a source id.
  */
-public class FragmentCollectionMerchantBindingImpl extends FragmentCollectionMerchantBinding implements ClickHandler.ClickCallback {
+public class FragmentCollectionMerchantBindingImpl extends FragmentCollectionMerchantBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,10 +68,10 @@ public class FragmentCollectionMerchantBindingImpl extends FragmentCollectionMer
     this.textViewAlt.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback6 = new ClickHandler(this, 4);
-    mCallback4 = new ClickHandler(this, 2);
-    mCallback5 = new ClickHandler(this, 3);
-    mCallback3 = new ClickHandler(this, 1);
+    mCallback6 = new OnClickListener(this, 4);
+    mCallback4 = new OnClickListener(this, 2);
+    mCallback5 = new OnClickListener(this, 3);
+    mCallback3 = new OnClickListener(this, 1);
     // Sets flag 0x2 so that the first executeBindings attaches the listeners.
     invalidateAll();
   }
@@ -144,7 +144,7 @@ public class FragmentCollectionMerchantBindingImpl extends FragmentCollectionMer
   }
   // callback impls
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     com.syledor.me.activity.collection.fragment.CollectionMerchantFragment fragment = mFragment;
     boolean fragmentJavaLangObjectNull = false;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class FragmentOrderBindingImpl extends FragmentOrderBinding implements ClickHandler.ClickCallback {
+public class FragmentOrderBindingImpl extends FragmentOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +67,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Cl
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,13 +17,13 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyApplyRefundActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binding for the refund-application screen. Bits in dirtyFlags: 1 means the activity changed, and
  * 2 means invalidateAll asked for a full rebind.
  */
-public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityApplyRefundBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityApplyRefundBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -79,12 +79,12 @@ public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityAp
         this.submitButton.setTag(null);
         this.setRootTag(view);
         // Id 1 is the only ClickHandler here, which is why handleClick ignores sourceId.
-        this.finishListener = new ClickHandler(this, 1);
+        this.finishListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Activity activity = this.activity;
         boolean viewModelNotNull = activity != null;
         if (viewModelNotNull) {

@@ -18,14 +18,14 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Bits in dirtyFlags: 1 is remark, 2 is price, 4 is activity, and 8 is a full rebind from
  * invalidateAll. executeBindings never tests bits 1 and 2, because handleClick reads remark and
  * price when a button is pressed.
  */
-public class LadingBuyActivityBindingImpl extends LadingBuyActivityBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityBindingImpl extends LadingBuyActivityBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -102,16 +102,16 @@ public class LadingBuyActivityBindingImpl extends LadingBuyActivityBinding imple
         this.setRootTag(view);
         // Each id selects a case in handleClick: 1 back, 2 decrease, 3 increase, 4 price commit, 5
         // remark commit. An id with no case makes the click do nothing.
-        this.increaseListener = new ClickHandler(this, 3);
-        this.finishListener = new ClickHandler(this, 1);
-        this.remarkCommitListener = new ClickHandler(this, 5);
-        this.priceCommitListener = new ClickHandler(this, 4);
-        this.decreaseListener = new ClickHandler(this, 2);
+        this.increaseListener = new OnClickListener(this, 3);
+        this.finishListener = new OnClickListener(this, 1);
+        this.remarkCommitListener = new OnClickListener(this, 5);
+        this.priceCommitListener = new OnClickListener(this, 4);
+        this.decreaseListener = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 LadingBuyActivity activity = this.mActivity;

@@ -14,9 +14,9 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyEditOrderActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEditOrderBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEditOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,9 +89,9 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         // on this layout.
         setRootTag(root);
         // listeners
-        commitOrderNoListener = new ClickHandler(this, 2);
-        commitRemarkListener = new ClickHandler(this, 3);
-        finishListener = new ClickHandler(this, 1);
+        commitOrderNoListener = new OnClickListener(this, 2);
+        commitRemarkListener = new OnClickListener(this, 3);
+        finishListener = new OnClickListener(this, 1);
         // The constructor ends by marking everything dirty, so the first executeBindings attaches
         // every listener.
         invalidateAll();

@@ -14,9 +14,9 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyFailureOrderActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class LadingBuyActivityFailureOrderBindingImpl extends LadingBuyActivityFailureOrderBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityFailureOrderBindingImpl extends LadingBuyActivityFailureOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class LadingBuyActivityFailureOrderBindingImpl extends LadingBuyActivityF
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

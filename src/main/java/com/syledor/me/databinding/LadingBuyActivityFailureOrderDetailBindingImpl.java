@@ -14,9 +14,9 @@ import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyFailureOrderDetailActivity;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
-public class LadingBuyActivityFailureOrderDetailBindingImpl extends LadingBuyActivityFailureOrderDetailBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityFailureOrderDetailBindingImpl extends LadingBuyActivityFailureOrderDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class LadingBuyActivityFailureOrderDetailBindingImpl extends LadingBuyAct
         this.customerServiceButton.setTag(null);
         setRootTag(root);
         // listeners
-        finishListener = new ClickHandler(this, 1);
+        finishListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

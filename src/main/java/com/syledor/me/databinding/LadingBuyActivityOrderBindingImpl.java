@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 import com.syledor.me.R;
 
 /**
  * Binding for the order screen. It wires the back button through ClickHandler id 1, and the
  * refund/cancel view through a reusable RefundCancelClickListener that follows the bound activity.
  */
-public class LadingBuyActivityOrderBindingImpl extends LadingBuyActivityOrderBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityOrderBindingImpl extends LadingBuyActivityOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class LadingBuyActivityOrderBindingImpl extends LadingBuyActivityOrderBin
         this.refundCancelView.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new ClickHandler(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         // Schedules the first executeBindings, so both click listeners are attached before the
         // screen can respond.
         invalidateAll();

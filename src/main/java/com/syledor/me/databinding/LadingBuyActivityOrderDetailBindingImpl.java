@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 import com.syledor.me.R;
 
 /**
  * Binding for the order detail screen. Back finishes the activity through ClickHandler id 1. The
  * customer service icon calls toCustomerService on the bound activity.
  */
-public class LadingBuyActivityOrderDetailBindingImpl extends LadingBuyActivityOrderDetailBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityOrderDetailBindingImpl extends LadingBuyActivityOrderDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class LadingBuyActivityOrderDetailBindingImpl extends LadingBuyActivityOr
         this.customerServiceImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new ClickHandler(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         // Triggers the first bind so the back listener is attached even before any activity is
         // set.
         invalidateAll();

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 import com.syledor.me.R;
 
 /**
  * Binding for the settlement screen. Back finishes the activity through ClickHandler id 1. The buy
  * button forwards to toBuy on the bound activity.
  */
-public class LadingBuyActivityOrderSettlementBindingImpl extends LadingBuyActivityOrderSettlementBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityOrderSettlementBindingImpl extends LadingBuyActivityOrderSettlementBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public class LadingBuyActivityOrderSettlementBindingImpl extends LadingBuyActivi
         this.buyButton.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new ClickHandler(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         // The initial bind attaches the back listener, and the buy listener once an activity
         // exists.
         invalidateAll();

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syledor.me.BR;
 import com.syledor.me.R;
 
-import callback.ClickHandler;
+import com.syledor.me.generated.callback.OnClickListener;
 
 /**
  * Binds the web-instructions layout; the back image is the only view with a handler, and it routes
  * through ClickHandler with source id 1 to onBackClick.
  */
-public class LadingBuyActivityWebInstructionsBindingImpl extends LadingBuyActivityWebInstructionsBinding implements ClickHandler.ClickCallback {
+public class LadingBuyActivityWebInstructionsBindingImpl extends LadingBuyActivityWebInstructionsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class LadingBuyActivityWebInstructionsBindingImpl extends LadingBuyActivi
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickHandler(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Sets the full-rebind bit so the first pass wires the back listener.
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class LadingBuyActivityWebInstructionsBindingImpl extends LadingBuyActivi
     }
 
     @Override
-    public final void onBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the field once so a concurrent setActivity cannot swap it between the null check
         // and finish.
         com.syledor.me.activity.ladingbuy.activitys.LadingBuyWebInstructionsActivity activity = mActivity;
