@@ -342,19 +342,19 @@ class MerchandisePhotographyServiceView(context: Context) : FrameLayout(context)
             context, R.mipmap.icon_merchandise_photography_service_state_f
         )
 
-        binding.llMerchandisePhotographyServiceType1.delegate.q(if (position == 0) r_f4f6ff else r_f8f8f8)
-        binding.llMerchandisePhotographyServiceType2.delegate.q(if (position == 1) r_f4f6ff else r_f8f8f8)
-        binding.llMerchandisePhotographyServiceType3.delegate.q(if (position == 2) r_f4f6ff else r_f8f8f8)
-        binding.llMerchandisePhotographyServiceType4.delegate.q(if (position == 3) r_f4f6ff else r_f8f8f8)
-        binding.rrlMerchandisePhotographyServiceType11.delegate.q(if (position == 10) r_f4f6ff else r_f8f8f8)
-        binding.rrlMerchandisePhotographyServiceType12.delegate.q(if (position == 11) r_f4f6ff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType1.delegate.setBackgroundColor(if (position == 0) r_f4f6ff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType2.delegate.setBackgroundColor(if (position == 1) r_f4f6ff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType3.delegate.setBackgroundColor(if (position == 2) r_f4f6ff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType4.delegate.setBackgroundColor(if (position == 3) r_f4f6ff else r_f8f8f8)
+        binding.rrlMerchandisePhotographyServiceType11.delegate.setBackgroundColor(if (position == 10) r_f4f6ff else r_f8f8f8)
+        binding.rrlMerchandisePhotographyServiceType12.delegate.setBackgroundColor(if (position == 11) r_f4f6ff else r_f8f8f8)
 
-        binding.llMerchandisePhotographyServiceType1.delegate.A(if (position == 0) r_849aff else r_f8f8f8)
-        binding.llMerchandisePhotographyServiceType2.delegate.A(if (position == 1) r_849aff else r_f8f8f8)
-        binding.llMerchandisePhotographyServiceType3.delegate.A(if (position == 2) r_849aff else r_f8f8f8)
-        binding.llMerchandisePhotographyServiceType4.delegate.A(if (position == 3) r_849aff else r_f8f8f8)
-        binding.rrlMerchandisePhotographyServiceType11.delegate.A(if (position == 10) r_f4f6ff else r_f8f8f8)
-        binding.rrlMerchandisePhotographyServiceType12.delegate.A(if (position == 11) r_f4f6ff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType1.delegate.setStrokeColor(if (position == 0) r_849aff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType2.delegate.setStrokeColor(if (position == 1) r_849aff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType3.delegate.setStrokeColor(if (position == 2) r_849aff else r_f8f8f8)
+        binding.llMerchandisePhotographyServiceType4.delegate.setStrokeColor(if (position == 3) r_849aff else r_f8f8f8)
+        binding.rrlMerchandisePhotographyServiceType11.delegate.setStrokeColor(if (position == 10) r_f4f6ff else r_f8f8f8)
+        binding.rrlMerchandisePhotographyServiceType12.delegate.setStrokeColor(if (position == 11) r_f4f6ff else r_f8f8f8)
 
 
         binding.imgMerchandisePhotographyService1State.setImageDrawable(if (position == 0) r_f3 else r_f)
@@ -499,11 +499,11 @@ class MerchandisePhotographyServiceView(context: Context) : FrameLayout(context)
         val r_333 = ContextCompat.getColor(context, R.color.color_000000)
         val r_333_1 = ContextCompat.getColor(context, R.color.color_333333)
 
-        binding.rllServiceType1.delegate.q(if (position == 0) r_f4f6ff else r_f8f8f8)
-        binding.rllServiceType2.delegate.q(if (position == 1) r_f4f6ff else r_f8f8f8)
+        binding.rllServiceType1.delegate.setBackgroundColor(if (position == 0) r_f4f6ff else r_f8f8f8)
+        binding.rllServiceType2.delegate.setBackgroundColor(if (position == 1) r_f4f6ff else r_f8f8f8)
 
-        binding.rllServiceType1.delegate.A(if (position == 0) r_849aff else r_f8f8f8)
-        binding.rllServiceType2.delegate.A(if (position == 1) r_849aff else r_f8f8f8)
+        binding.rllServiceType1.delegate.setStrokeColor(if (position == 0) r_849aff else r_f8f8f8)
+        binding.rllServiceType2.delegate.setStrokeColor(if (position == 1) r_849aff else r_f8f8f8)
 
         binding.tvServiceType1Title.setTextColor(if (position == 0) r_333 else r_333_1)
         // Only the opened child's price color changes. The unopened price keeps its existing

@@ -60,7 +60,7 @@ class BrandView : FrameLayout {
                 (view.findViewById<View>(R.id.rtv_brand_tag) as RadiusTextView).text = t.titleName
 
                 // Removing a tag drops it from both the shown list and the selected brands
-                view.findViewById<ImageView>(R.id.img_clear_tag).setOnClickListener {
+                view.findViewById<ImageView>(R.id.img_clear_tag)!!.setOnClickListener {
                     // Deleting by object identity from the adapter's list; the map entry is
                     // removed separately by brandKey on the next line.
                     brandLayout!!.adapter.getDate().remove(t)
