@@ -125,7 +125,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
         // The listener is set only when enabled and never removed, so turning isJumpInfo off after
         // binding leaves earlier listeners active.
         if (isJumpInfo) {
-            helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card).setOnClickListener { view ->
+            helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)!!.setOnClickListener { view ->
 
                 view?.isClickable = false
                 view?.postDelayed(
@@ -173,7 +173,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
 
     private fun setSpacing(helper: BaseViewHolder) {
         if (helper.adapterPosition == 0) {
-            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)
+            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card!!
             // Unlike ApplySpellGroupAdapter, this card's parent must be a LinearLayout for the
             // cast to succeed.
             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
@@ -181,7 +181,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
             layoutParams.topMargin = m10
             view.layoutParams = layoutParams
         } else {
-            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)
+            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card!!
             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = 0
             view.layoutParams = layoutParams
@@ -282,7 +282,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
         progress.setProcess(item.poolWeightCount.toFloat() / item.poolRealWeight.toFloat())
         holder.setText(ViewIds.tv_group_capacity, df.format(item.poolWeightCount.toDouble()) + "g / " + df.format(item.poolRealWeight.toDouble()) + "g")
 
-        val tfFlow = holder.itemView.findViewById<TagFlowLayout>(ViewIds.tfl_group_tag)
+        val tfFlow = holder.itemView.findViewById<TagFlowLayout>(ViewIds.tfl_group_tag!!
         setTag(tfFlow, item.tags)
 
         holder.setText(ViewIds.tv_group_logistics, item.expressName)

@@ -14,7 +14,7 @@ import java.util.ArrayList
 /**
  * Description:拼单-拼单标签
  */
-class SpellGroupInfoFragmentSetTagClosure(list: ArrayList<SpellGroupInfoTagBean>, private val fragment: SpellGroupInfoFragment
+class SpellGroupInfoFragmentSetTagClosure(list: ArrayList<SpellGroupInfoTagBean>?, private val fragment: SpellGroupInfoFragment
                                     ,private val tagLayout : TagFlowLayout): TagAdapter<SpellGroupInfoTagBean>(list) {
 
     /**

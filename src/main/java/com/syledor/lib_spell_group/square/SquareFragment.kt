@@ -262,7 +262,7 @@ class SquareFragment : BaseMvvmFragment() {
                 ) {
                     Glide.with(holder.itemView.context).load(data!!.img)
                         .into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner)!!)
-                    holder.itemView.findViewById<RadiusImageView>(R.id.rimg_home_banner).setOnClickListener {
+                    holder.itemView.findViewById<RadiusImageView>(R.id.rimg_home_banner)!!.setOnClickListener {
                         this@SquareFragment.fastClickChecked(it)
                         // Only jump type "2" opens a web page with jump_val as its URL. Taps on
                         // other types do nothing beyond the fast-click check.

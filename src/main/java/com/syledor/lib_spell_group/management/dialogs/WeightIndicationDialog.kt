@@ -146,12 +146,12 @@ class WeightIndicationDialog(context: Context) {
         // Compares the combined weight with poolRealWeight; equality counts as the red, over-limit
         // case. Example: 300 + 700 against 1000 gives red, against 1001 gives blue.
         if (data.totalWeight.toDouble() + data.poolWeightCount.toDouble() < data.poolRealWeight.toDouble()){
-            rll_change_after_layout!!.getDelegate().q(ContextCompat.getColor(context!!, R.color.color_f5f7ff))
+            rll_change_after_layout!!.delegate.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_f5f7ff))
             tv_change_after!!.setTextColor(ContextCompat.getColor(context!!, R.color.color_537eff))
             tv_change_after_tip!!.setTextColor(ContextCompat.getColor(context!!, R.color.color_537eff))
             tv_change_tip!!.visibility = View.GONE
         }else{
-            rll_change_after_layout!!.getDelegate().q(ContextCompat.getColor(context!!, R.color.color_fef4f4))
+            rll_change_after_layout!!.delegate.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_fef4f4))
             tv_change_after!!.setTextColor(ContextCompat.getColor(context!!, R.color.color_ff6a5b))
             tv_change_after_tip!!.setTextColor(ContextCompat.getColor(context!!, R.color.color_ff6a5b))
             tv_change_tip!!.visibility = View.VISIBLE
