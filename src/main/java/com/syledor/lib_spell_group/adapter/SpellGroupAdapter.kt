@@ -173,7 +173,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
 
     private fun setSpacing(helper: BaseViewHolder) {
         if (helper.adapterPosition == 0) {
-            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card!!
+            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)!!
             // Unlike ApplySpellGroupAdapter, this card's parent must be a LinearLayout for the
             // cast to succeed.
             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
@@ -181,7 +181,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
             layoutParams.topMargin = m10
             view.layoutParams = layoutParams
         } else {
-            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card!!
+            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)!!
             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = 0
             view.layoutParams = layoutParams
@@ -275,14 +275,14 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
                 })
         }
 
-        val progress = holder.itemView.findViewById<HorizontalProgressView>(ViewIds.hpv_group_capacity_progress)
+        val progress = holder.itemView.findViewById<HorizontalProgressView>(ViewIds.hpv_group_capacity_progress)!!
         progress.setProcessColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
         // Fraction of capacity filled, e.g. 750 / 1000 gives 0.75; a zero poolRealWeight gives NaN
         // or Infinity rather than an exception, since this is float division.
         progress.setProcess(item.poolWeightCount.toFloat() / item.poolRealWeight.toFloat())
         holder.setText(ViewIds.tv_group_capacity, df.format(item.poolWeightCount.toDouble()) + "g / " + df.format(item.poolRealWeight.toDouble()) + "g")
 
-        val tfFlow = holder.itemView.findViewById<TagFlowLayout>(ViewIds.tfl_group_tag!!
+        val tfFlow = holder.itemView.findViewById<TagFlowLayout>(ViewIds.tfl_group_tag)!!
         setTag(tfFlow, item.tags)
 
         holder.setText(ViewIds.tv_group_logistics, item.expressName)

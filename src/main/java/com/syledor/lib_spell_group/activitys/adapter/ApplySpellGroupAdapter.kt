@@ -18,7 +18,7 @@ class ApplySpellGroupAdapter : BaseQuickAdapter<WaitCreateProductDataBean, BaseV
         // Holders are recycled, so both branches must set the top margin; otherwise a reused
         // first-row holder would keep its 10dp gap further down the list.
         if (holder.adapterPosition == 0) {
-            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card!!
+            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card)!!
             // The cast assumes the card's parent in the item layout is a FrameLayout; any other
             // parent would throw ClassCastException here.
             val layoutParams = view.layoutParams as FrameLayout.LayoutParams
@@ -26,7 +26,7 @@ class ApplySpellGroupAdapter : BaseQuickAdapter<WaitCreateProductDataBean, BaseV
             layoutParams.topMargin = m10
             view.layoutParams = layoutParams
         } else {
-            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card!!
+            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card)!!
             val layoutParams = view.layoutParams as FrameLayout.LayoutParams
             layoutParams.topMargin = 0
             view.layoutParams = layoutParams
