@@ -12,6 +12,9 @@ class SPUtils {
     val instance : SPUtils by lazy (mode = LazyThreadSafetyMode.SYNCHRONIZED){
       SPUtils()
     }
+
+    @JvmName("getInstanceCompat")
+    fun getInstance(): SPUtils = instance
   }
 
   /**

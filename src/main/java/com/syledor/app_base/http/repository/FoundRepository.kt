@@ -31,6 +31,9 @@ private constructor(): FoundApi {
         val instance: FoundRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             FoundRepository()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): FoundRepository = instance
     }
 
     override suspend fun commentsCarefully(page: String, per_page: String): Response<ListDataResponse<CommentsCarefullyBean>> =

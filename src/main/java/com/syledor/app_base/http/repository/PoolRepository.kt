@@ -51,6 +51,9 @@ class PoolRepository private constructor() : Pool {
         val instance: PoolRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             PoolRepository()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): PoolRepository = instance
     }
 
     /**

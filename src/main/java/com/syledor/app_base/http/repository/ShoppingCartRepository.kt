@@ -26,6 +26,9 @@ class ShoppingCartRepository private constructor() :ShoppingCartApi {
         val instance:ShoppingCartRepository by lazy(mode= LazyThreadSafetyMode.SYNCHRONIZED){
             ShoppingCartRepository()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): ShoppingCartRepository = instance
     }
 
     override suspend fun remove(cart_mall_id: ArrayList<String>): ResponseBean {

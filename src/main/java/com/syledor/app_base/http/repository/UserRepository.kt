@@ -111,10 +111,13 @@ class UserRepository internal constructor() : UserApi {
     companion object {
         /**
          * The instance is created on first access under SYNCHRONIZED mode, so concurrent first
-         * callers all receive the same object. The private constructor runs at most once per
+         * callers all receive the same object. The constructor runs here at most once per
          * process.
          */
         val instance: UserRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = { UserRepository() })
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): UserRepository = instance
     }
 
     /**
