@@ -25,36 +25,36 @@ class FoundModel : BaseMvvmViewModel() {
      * two of them still compiles but sends wrong values.
      */
     fun getSearchList(
-        id: String,
-        search_type: String,
-        sortOrder: String,
-        specify_site: String,
-        priceMin: String,
-        priceMax: String,
+        searchCategoryID: String,
+        search_position: String,
+        sort: String,
+        choseWebsite: String,
+        minPrice: String,
+        maxPrice: String,
         keyword: String,
         limit: Long,
-        page: Int,
-        onSuccess: (SearchContentBean) -> Unit,
-        onFail: (Int, String) -> Unit = this.onFail
+        currentPage: Int,
+        success: (SearchContentBean) -> Unit,
+        fail: (Int, String) -> Unit = this.onFail
     ) {
         // The repository call is wrapped in a lambda, so it runs only when requestData invokes it,
         // not when getSearchList is called.
         requestData(
             {
                 repository.getSearchList(
-                    id,
-                    search_type,
-                    sortOrder,
-                    specify_site,
-                    priceMin,
-                    priceMax,
+                    searchCategoryID,
+                    search_position,
+                    sort,
+                    choseWebsite,
+                    minPrice,
+                    maxPrice,
                     keyword,
                     limit,
-                    page
+                    currentPage
                 )
             },
-            onSuccess,
-            onFail
+            success,
+            fail
         )
     }
 
@@ -67,6 +67,10 @@ class FoundModel : BaseMvvmViewModel() {
     fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean?) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         // The success callback also receives the category name
         requestData({ repository.getChildren(id) }, FoundModelGetChildrenClosure2(name, onSuccess), onFail)
+    }
+
+    fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean?) -> Unit) {
+        getChildren(id, name, onSuccess, onFail)
     }
 
     fun recommendMerchant(onSuccess: (List<RecommendMerchantBean>) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
@@ -84,8 +88,8 @@ class FoundModel : BaseMvvmViewModel() {
         requestData({ repository.commentsCarefully(page, per_page) }, onSuccess, onFail)
     }
 
-    fun getSearchWord(id: String, page: String, perPage: String, onSuccess: (SearchWordBoxBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
-        requestData({ repository.getSearchWord(id, page, perPage) }, onSuccess, onFail)
+    fun getSearchWord(id: String, page: String, perPage: String, success: (SearchWordBoxBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
+        requestData({ repository.getSearchWord(id, page, perPage) }, success, onFail)
     }
 
 

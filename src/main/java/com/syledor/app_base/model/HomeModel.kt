@@ -1064,27 +1064,27 @@ class HomeModel : BaseMvvmViewModel() {
         requestData(HomeModelAddCartClosure3(product_id, site_name, product_link, seller_info, source_page, this), onSuccess, onFail)
     }
 
-    fun getAllSite(onSuccess: (MutableList<SiteDetailBean>) -> Unit) {
+    fun getAllSite(onSuccess: (List<SiteDetailBean>) -> Unit) {
         getAllSite(onSuccess, onFail)
     }
 
-    fun getAllSite(onSuccess: (MutableList<SiteDetailBean>) -> Unit, onFail: (Int, String) -> Unit) {
+    fun getAllSite(onSuccess: (List<SiteDetailBean>) -> Unit, onFail: (Int, String) -> Unit) {
         requestListData({ repository.getAllSite()!! }, HomeModelGetAllSiteClosure2(onSuccess), onFail)
     }
 
-    fun getClientConfig(onSuccess: (MutableList<ClientConfigBean>) -> Unit) {
+    fun getClientConfig(onSuccess: (List<ClientConfigBean>) -> Unit) {
         getClientConfig(onSuccess, onFail)
     }
 
-    fun getClientConfig(onSuccess: (MutableList<ClientConfigBean>) -> Unit, onFail: (Int, String) -> Unit) {
+    fun getClientConfig(onSuccess: (List<ClientConfigBean>) -> Unit, onFail: (Int, String) -> Unit) {
         requestListData({ repository.getClientConfig()!! }, HomeModelGetClientConfigClosure2(onSuccess), onFail)
     }
 
-    fun translationPermissions(onSuccess: (MutableList<TranslationPermissionsBean>) -> Unit) {
+    fun translationPermissions(onSuccess: (List<TranslationPermissionsBean>) -> Unit) {
         translationPermissions(onSuccess, onFail)
     }
 
-    fun translationPermissions(onSuccess: (MutableList<TranslationPermissionsBean>) -> Unit, onFail: (Int, String) -> Unit) {
+    fun translationPermissions(onSuccess: (List<TranslationPermissionsBean>) -> Unit, onFail: (Int, String) -> Unit) {
         requestListData({ repository.translationPermissions() }, HomeModelTranslationPermissionsClosure2(onSuccess), onFail)
     }
 

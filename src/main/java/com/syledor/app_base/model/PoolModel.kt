@@ -255,14 +255,14 @@ class PoolModel : BaseMvvmViewModel() {
      */
     fun poolMemberBasicInfo(
         user_id: String,
-        onSuccess: (PoolMemberBasicInfoBean) -> Unit,
+        callBlock: (PoolMemberBasicInfoBean) -> Unit,
         onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
                 repository.poolMemberBasicInfo(user_id)
             },
-            onSuccess,
+            callBlock,
             onFail
         )
     }
@@ -303,6 +303,11 @@ class PoolModel : BaseMvvmViewModel() {
         )
     }
 
+    fun templateDestroy(template_id: String,
+        onSuccess: () -> Unit) {
+        templateDestroy(template_id, onSuccess, onFail)
+    }
+
     /**
      * 获取拼团信息，结果转换为模板数据
      */
@@ -324,6 +329,11 @@ class PoolModel : BaseMvvmViewModel() {
             PoolModelShowPoolClosure2(onSuccess),
             onFail
         )
+    }
+
+    fun showPool(pool_id: String,
+        onSuccess: (TemplateListBean?) -> Unit) {
+        showPool(pool_id, onSuccess, onFail)
     }
 
     /**
@@ -423,7 +433,7 @@ class PoolModel : BaseMvvmViewModel() {
         user_id: String,
         per_page: String,
         page: String,
-        onSuccess: (SpellSquareListBean) -> Unit,
+        callBlock: (SpellSquareListBean) -> Unit,
         onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Paging parameters are Strings, the same as in spellSquareList, and the result uses the
@@ -432,7 +442,7 @@ class PoolModel : BaseMvvmViewModel() {
             {
                 repository.ongoingPoolIndex(user_id, per_page, page)
             },
-            onSuccess,
+            callBlock,
             onFail
         )
     }
@@ -698,6 +708,11 @@ class PoolModel : BaseMvvmViewModel() {
         )
     }
 
+    fun allOngoingPool(body: RequestBody,
+        onSuccess: (SpellSquareListBean) -> Unit) {
+        allOngoingPool(body, onSuccess, onFail)
+    }
+
     /**
      * 获取自己所有的拼团结束国际订单列表
      */
@@ -713,6 +728,11 @@ class PoolModel : BaseMvvmViewModel() {
             onSuccess,
             onFail
         )
+    }
+
+    fun allFinishedPool(body: RequestBody,
+        onSuccess: (SpellSquareListBean) -> Unit) {
+        allFinishedPool(body, onSuccess, onFail)
     }
 
     /**

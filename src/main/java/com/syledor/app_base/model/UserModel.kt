@@ -150,7 +150,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 设置默认地址
      */
-    fun addressDefault(address_id: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) {
+    fun addressDefault(address_id: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         // The success callback takes no argument, so callers get no updated address back.
         requestData({ repository.addressDefault(address_id) }, onSuccess, onFail)
     }
@@ -158,7 +158,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 收货地址
      */
-    fun addressList(onSuccess: (List<AddressBean>) -> Unit, onFail: (Int, String) -> Unit) {
+    fun addressList(onSuccess: (List<AddressBean>) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         // List endpoints go through requestListData, unlike single-object calls.
         requestListData({ repository.addressList() }, onSuccess, onFail)
     }
@@ -185,7 +185,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 国家地区列表
      */
-    fun areaList(onSuccess: (List<CityBean>) -> Unit, onFail: (Int, String) -> Unit) {
+    fun areaList(onSuccess: (List<CityBean>) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         requestListData({ repository.getAreaList() }, onSuccess, onFail)
     }
 
@@ -223,7 +223,7 @@ class UserModel : BaseMvvmViewModel() {
     // 绑定账户邮箱
     fun bindEmail(email: String, code: String,
                   onSuccess: () -> Unit,
-                  onFail: (code: Int, msg: String) -> Unit) {
+                  onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         // The email and code are both Strings, so their order must match the repository signature.
         // The Int code passed to onFail is the failure code, not this verification code.
         requestData({ repository.bindEmail(email, code) }, onSuccess, onFail)
@@ -232,21 +232,21 @@ class UserModel : BaseMvvmViewModel() {
     // 购物车取消 待处理订单 取消
     fun cancel(service: String, id: String,
                onSuccess: () -> Unit,
-               onFail: (code: Int, msg: String) -> Unit) {
+               onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.cancel(service, id) }, onSuccess, onFail)
     }
 
     // 代购取消
     fun cancelLadingBuyOrder(request_id: String,
                              onSuccess: () -> Unit,
-                             onFail: (code: Int, msg: String) -> Unit) {
+                             onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.cancelLadingBuyOrder(request_id) }, onSuccess, onFail)
     }
 
     // 待出货取消
     fun cancelPackage(ship_id: String,
                       onSuccess: () -> Unit,
-                      onFail: (code: Int, msg: String) -> Unit) {
+                      onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.cancelPackage(ship_id) }, onSuccess, onFail)
     }
 
@@ -296,7 +296,7 @@ class UserModel : BaseMvvmViewModel() {
         new_pass: String,
         flag: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         // onSuccess takes no argument here, so callers get no response data, only the fact of
         // success.
@@ -306,14 +306,14 @@ class UserModel : BaseMvvmViewModel() {
     fun checkItemService(
         item_ids: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({ repository.checkItemService(item_ids) }, onSuccess, onFail)
     }
 
     fun checkShipClearance(
         onSuccess: (CheckShipClearanceBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({ repository.checkShipClearance() }, onSuccess, onFail)
     }
@@ -330,7 +330,7 @@ class UserModel : BaseMvvmViewModel() {
     fun choicePayType(
         total_amount: String,
         onSuccess: (List<PaymentMethodBean>) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         // Uses requestListData rather than requestData because the result is delivered as a list.
         requestListData({ repository.choicePayType(total_amount) }, onSuccess, onFail)
@@ -338,7 +338,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun clause(
         onSuccess: (ClauseBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({ repository.clause() }, onSuccess, onFail)
     }
@@ -372,7 +372,7 @@ class UserModel : BaseMvvmViewModel() {
     fun confirm(
         destroy_reason: String,
         onSuccess: (ConfirmBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         // The repository call sits in a lambda, so requestData decides when it runs; no request is
         // made on this line.
@@ -384,7 +384,7 @@ class UserModel : BaseMvvmViewModel() {
     fun confirmImg(
         service_id: String,
         onSuccess: (Boolean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.confirmImg(service_id)
@@ -397,7 +397,7 @@ class UserModel : BaseMvvmViewModel() {
     fun confirmItem(
         item_id: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.confirmItem(item_id)
@@ -407,7 +407,7 @@ class UserModel : BaseMvvmViewModel() {
     fun confirmSign(
         ship_id: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.confirmSign(ship_id)
@@ -420,7 +420,7 @@ class UserModel : BaseMvvmViewModel() {
     fun createPublish(
         body: RequestBody,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.createPublish(body)
@@ -436,6 +436,12 @@ class UserModel : BaseMvvmViewModel() {
         requestData({
             repository.createRefund(service_id, refundReasonOptionId)
         }, onSuccess, onFail)
+    }
+
+    fun createRefund(service_id: String,
+        refundReasonOptionId: String,
+        onSuccess: () -> Unit) {
+        createRefund(service_id, refundReasonOptionId, onSuccess, onFail)
     }
 
     fun creditInfo(
@@ -491,7 +497,7 @@ class UserModel : BaseMvvmViewModel() {
         remark: String,
         imgs: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -526,7 +532,7 @@ class UserModel : BaseMvvmViewModel() {
         service_id: String,
         page_type: String,
         onSuccess: (CancelOrderDetailBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(
             { repository.details(service_id, page_type) },
@@ -544,7 +550,7 @@ class UserModel : BaseMvvmViewModel() {
     fun editRequestEditDetail(
         requestEditData: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(
             { repository.editRequestEditDetail(requestEditData) },
@@ -560,7 +566,7 @@ class UserModel : BaseMvvmViewModel() {
         email: String?,
         pass: String?,
         onSuccess: (UserBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -586,6 +592,10 @@ class UserModel : BaseMvvmViewModel() {
     fun exchange(exchange_code: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
         requestData({ repository.exchange(exchange_code) }, onSuccess, onFail)
 
+    fun exchange(exchange_code: String, onSuccess: () -> Unit) {
+        exchange(exchange_code, onSuccess, onFail)
+    }
+
     fun exchangeTips(
         id: String,
         user_level_id: String,
@@ -594,10 +604,16 @@ class UserModel : BaseMvvmViewModel() {
     ) =
         requestData({ repository.exchangeTips(id, user_level_id) }, onSuccess, onFail)
 
+    fun exchangeTips(id: String,
+        user_level_id: String,
+        onSuccess: (IntegralExchangeTipsBean) -> Unit) {
+        exchangeTips(id, user_level_id, onSuccess, onFail)
+    }
+
     fun firstPageInfo(
         level_id: String,
         onSuccess: (FirstPageInfoBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) =
         requestData(
             { repository.firstPageInfo(level_id) },
@@ -621,15 +637,19 @@ class UserModel : BaseMvvmViewModel() {
     }
 
     // 用户优惠券列表
-    fun getCouponLists(service: String, is_show_page: String, per_page: String, page: String, onSuccess: (value: CouponListBean?) -> Unit, onFail: (code: Int, msg: String?) -> Unit) {
-        requestData({ repository.getCouponLists(service, is_show_page, per_page, page) }, onSuccess, onFail)
+    fun getCouponLists(service: String, is_show_page: String, per_page: String, page: String, success: (value: CouponListBean?) -> Unit, failure: (code: Int, msg: String?) -> Unit) {
+        requestData({ repository.getCouponLists(service, is_show_page, per_page, page) }, success, failure)
     }
     fun getCouponTypes(buttonType: String, onSuccess: (value: MutableList<CouponTypeBean>?) -> Unit, onFail: (code: Int, msg: String?) -> Unit) {
         // This endpoint returns a bare list, so it goes through requestListData and hands
         // onSuccess a MutableList rather than a single bean.
         requestListData({ repository.getCouponTypes(buttonType) }, onSuccess, onFail)
     }
-    fun getImageHost(onSuccess: (value: ImageHostBean?) -> Unit, onFail: (code: Int, msg: String?) -> Unit) {
+
+    fun getCouponTypes(buttonType: String, onSuccess: (value: MutableList<CouponTypeBean>?) -> Unit) {
+        getCouponTypes(buttonType, onSuccess, { code, msg -> onFail(code, msg ?: "") })
+    }
+    fun getImageHost(onSuccess: (value: ImageHostBean?) -> Unit, onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.getImageHost() }, onSuccess, onFail)
     }
 
@@ -637,7 +657,7 @@ class UserModel : BaseMvvmViewModel() {
         requestData({ repository.getIntegralGoodsList(level_id, category_id, page, per_page) }, onSuccess, onFail)
     }
 
-    fun getLadingBuyApplyFailureOrderDetail(request_id: String, onSuccess: (value: LadingBuyApplyFailureOrderDetailBean?) -> Unit, onFail: (code: Int, msg: String?) -> Unit) {
+    fun getLadingBuyApplyFailureOrderDetail(request_id: String, onSuccess: (value: LadingBuyApplyFailureOrderDetailBean?) -> Unit, onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.getLadingBuyApplyFailureOrderDetail(request_id) }, onSuccess, onFail)
     }
 
@@ -646,7 +666,7 @@ class UserModel : BaseMvvmViewModel() {
      */
     fun getLadingBuyTypes(
         onSuccess: (List<LadingBuyTypeBean>) -> Unit,
-        onFail: (code: Int, message: String) -> Unit
+        onFail: (code: Int, message: String) -> Unit = this.onFail
     ) {
         // This endpoint returns a list, so it goes through requestListData instead of requestData.
         requestListData({ repository.getLadingBuyTypes() }, onSuccess, onFail)
@@ -676,7 +696,7 @@ class UserModel : BaseMvvmViewModel() {
         service: String,
         id: String,
         onSuccess: (LadingBuyOrderDetailInfoBean) -> Unit,
-        onFail: (code: Int, message: String) -> Unit
+        onFail: (code: Int, message: String) -> Unit = this.onFail
     ) {
         requestData({ repository.getLadingBuyOrderDetails(service, id) }, onSuccess, onFail)
     }
@@ -714,7 +734,7 @@ class UserModel : BaseMvvmViewModel() {
     fun getLadingBuyFailureOrderRefundDetail(
         refund_id: String,
         onSuccess: (LadingBuyFailureOrderRefundDetailBean) -> Unit,
-        onFail: (code: Int, message: String) -> Unit
+        onFail: (code: Int, message: String) -> Unit = this.onFail
     ) {
         requestData(
             { repository.getLadingBuyFailureOrderRefundDetail(refund_id) },
@@ -729,7 +749,7 @@ class UserModel : BaseMvvmViewModel() {
     fun getLadingBuyFailureOrderCancelDetail(
         request_id: String,
         onSuccess: (LadingBuyFailureOrderRefundDetailBean) -> Unit,
-        onFail: (code: Int, message: String) -> Unit
+        onFail: (code: Int, message: String) -> Unit = this.onFail
     ) {
         // The cancel detail reuses the refund detail bean type, so a change to that bean affects
         // both this call and the refund detail call.
@@ -751,6 +771,11 @@ class UserModel : BaseMvvmViewModel() {
         onFail: (Int, String?) -> Unit
     ) {
         requestData({ repository.getLadingBuyWaitSubmitOrderDetail(id) }, onSuccess, onFail)
+    }
+
+    fun getLadingBuyWaitSubmitOrderDetail(id: String,
+        onSuccess: (LadingBuyWaitSubmitOrderDetailBean) -> Unit) {
+        getLadingBuyWaitSubmitOrderDetail(id, onSuccess, { code, msg -> onFail(code, msg ?: "") })
     }
 
     fun getLists(
@@ -778,7 +803,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun getMemberLevel(
         onSuccess: (MemberLevelBean) -> Unit,
-        onFail: (Int, String?) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({ repository.getMemberLevel() }, onSuccess, onFail)
     }
@@ -795,7 +820,7 @@ class UserModel : BaseMvvmViewModel() {
         service: String,
         itemId: String,
         onSuccess: (OrderDetailBean) -> Unit,
-        onFail: (Int, String?) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.getOrderDetails(service, itemId)
@@ -804,7 +829,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun getPackageCategories(
         onSuccess: (MutableList<CategoryBean>) -> Unit,
-        onFail: (Int, String?) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         // This uses requestListData rather than requestData because the categories arrive as a
         // list, which is handed to onSuccess as a MutableList.
@@ -835,6 +860,12 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
+    fun getPreferenceConfig(request_cart_ids: java.util.ArrayList<String>,
+        storageType: String,
+        onSuccess: (PreferenceConfigBean) -> Unit) {
+        getPreferenceConfig(request_cart_ids, storageType, onSuccess, { code, msg -> onFail(code, msg ?: "") })
+    }
+
     /**
      * Each method only forwards its arguments to the repository and hands the result or failure to the
      * caller's callbacks. The repository is the only state kept here.
@@ -855,6 +886,11 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
+    fun getRefundDetails(service_id: String,
+        onSuccess: (RefundDetailsBean) -> Unit) {
+        getRefundDetails(service_id, onSuccess, onFail)
+    }
+
 
     /**
      * 获取修改请求详情
@@ -862,7 +898,7 @@ class UserModel : BaseMvvmViewModel() {
     fun getRequestEditDetail(
         request_id: String,
         onSuccess: (LadingBuyOrderEditInfoBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(
             request = { repository.getRequestEditDetail(request_id) },
@@ -879,7 +915,7 @@ class UserModel : BaseMvvmViewModel() {
         jpyPrice: String,
         amount: String,
         onSuccess: (PoundageBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         // jpyPrice and amount reach the repository unparsed, so their format is the caller's job.
         requestData(
@@ -887,6 +923,12 @@ class UserModel : BaseMvvmViewModel() {
             onSuccess = onSuccess,
             onFail = onFail
         )
+    }
+
+    fun getServiceCharge(jpyPrice: String,
+        amount: String,
+        onSuccess: (PoundageBean) -> Unit) {
+        getServiceCharge(jpyPrice, amount, onSuccess, onFail)
     }
 
     /**
@@ -926,7 +968,7 @@ class UserModel : BaseMvvmViewModel() {
      */
     fun getUserInfo(
         onSuccess: (UserInfoBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(request = { repository.getUserInfo() }, onSuccess = onSuccess, onFail = onFail)
     }
@@ -936,7 +978,7 @@ class UserModel : BaseMvvmViewModel() {
      */
     fun getUserWechat(
         onSuccess: (UserWechatBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(request = { repository.getUserWechat() }, onSuccess = onSuccess, onFail = onFail)
     }
@@ -978,7 +1020,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun getYahooTypes(
         onSuccess: (List<OrderTypeBean>) -> Unit,
-        onFail: (errorCode: Int, errorMsg: String?) -> Unit
+        onFail: (errorCode: Int, errorMsg: String) -> Unit = this.onFail
     ) {
         // Endpoints that return a list use requestListData, and single-object endpoints use
         // requestData. Each onSuccess type must match what the repository call returns.
@@ -1021,7 +1063,7 @@ class UserModel : BaseMvvmViewModel() {
         menu_id: String,
         is_show: String,
         onSuccess: (List<HelpCategoryBean>) -> Unit,
-        onFail: (errorCode: Int, errorMsg: String?) -> Unit
+        onFail: (errorCode: Int, errorMsg: String) -> Unit = this.onFail
     ) {
         // All four filters are plain strings passed by position, so swapping two of them still
         // compiles but sends the wrong values.
@@ -1040,10 +1082,15 @@ class UserModel : BaseMvvmViewModel() {
         requestListData({ repository.helpMenu(category) }, onSuccess, onFail)
     }
 
+    fun helpMenu(category: String,
+        onSuccess: (List<HelpCategoryBean>) -> Unit) {
+        helpMenu(category, onSuccess, { code, msg -> onFail(code, msg ?: "") })
+    }
+
     /**
      * 查询用户是否到达砍价次数限制
      */
-    fun isBargainTimesLimit(onSuccess: (IsBargainTimesLimitInFoBean) -> Unit, onFail: (errorCode: Int, errorMsg: String?) -> Unit) {
+    fun isBargainTimesLimit(onSuccess: (IsBargainTimesLimitInFoBean) -> Unit, onFail: (errorCode: Int, errorMsg: String) -> Unit = this.onFail) {
         requestData({ repository.isBargainTimesLimit() }, onSuccess, onFail)
     }
 
@@ -1058,6 +1105,11 @@ class UserModel : BaseMvvmViewModel() {
         requestData({ repository.itemCommentCommitComment(body) }, onSuccess, onFail)
     }
 
+    fun itemCommentCommitComment(body: RequestBody,
+        onSuccess: () -> Unit) {
+        itemCommentCommitComment(body, onSuccess, { code, msg -> onFail(code, msg ?: "") })
+    }
+
     /**
      * View model for comment and binding requests. Each method hands a repository call to requestData
      * with the caller's callbacks, so results reach callers only through onSuccess or onFail, never as
@@ -1070,7 +1122,7 @@ class UserModel : BaseMvvmViewModel() {
     fun itemCommentDetail(
         item_comment_id: String,
         onSuccess: (ItemCommentDetailBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         // The call is wrapped in a lambda, so it is not made here; requestData decides when it
         // runs.
@@ -1103,13 +1155,13 @@ class UserModel : BaseMvvmViewModel() {
     fun itemCommentMerchantCommentCounter(
         site: String,
         seller_id: String,
-        onSuccess: (ItemCommentSummarBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        success: (ItemCommentSummarBean) -> Unit,
+        failure: (Int, String) -> Unit
     ) {
         requestData(
             { repository.itemCommentMerchantCommentCounter(site, seller_id) },
-            onSuccess,
-            onFail
+            success,
+            failure
         )
     }
 
@@ -1156,7 +1208,7 @@ class UserModel : BaseMvvmViewModel() {
      */
     fun itemCommentSummar(
         onSuccess: (ItemCommentSummarBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData(
             { repository.itemCommentSummar() },
@@ -1188,7 +1240,7 @@ class UserModel : BaseMvvmViewModel() {
         description: String,
         seller_id: String,
         onSuccess: (JudgeBindBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
     // description comes before seller_id here, the same order as this method's parameters.
     requestData(
@@ -1209,7 +1261,7 @@ class UserModel : BaseMvvmViewModel() {
         type: String,
         relevantVal: String,
         onSuccess: (MatchSiteBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.matchSite(type, relevantVal)
@@ -1218,7 +1270,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun membershipIndex(
         onSuccess: (MembershipIndexInfoBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.membershipIndex()
@@ -1243,7 +1295,7 @@ class UserModel : BaseMvvmViewModel() {
         site: String,
         seller_id: String,
         onSuccess: (MerchantLatestCommentBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.merchantLatestComment(site, seller_id)
@@ -1254,7 +1306,7 @@ class UserModel : BaseMvvmViewModel() {
         site: String,
         seller_id: String,
         onSuccess: (MerchantSelfSiteRateBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.merchantSelfSiteRate(site, seller_id)
@@ -1280,7 +1332,7 @@ class UserModel : BaseMvvmViewModel() {
         number: String,
         address_id: String,
         onSuccess: (ClearanceInfoDataBean) -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.modify(name, number, address_id)
@@ -1291,7 +1343,7 @@ class UserModel : BaseMvvmViewModel() {
         phone: String,
         verifyCode: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.modifyLoginPhone(phone, verifyCode)
@@ -1304,7 +1356,7 @@ class UserModel : BaseMvvmViewModel() {
     fun loginOut(
         token: String,
         onSuccess: () -> Unit,
-        onFail: (Int, String) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({
             repository.loginOut(token)
@@ -1321,7 +1373,7 @@ class UserModel : BaseMvvmViewModel() {
      */
     fun myInviteCodeBinding(
         onSuccess: (UserInfoBean) -> Unit,
-        onFail: (code: Int, msg: String) -> Unit
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             { repository.myInviteCodeBinding() },
@@ -1408,7 +1460,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun personalBanner(
         onSuccess: (PersonalBannerBean) -> Unit,
-        onFail: (code: Int, msg: String) -> Unit
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             { repository.personalBanner() },
@@ -1420,7 +1472,7 @@ class UserModel : BaseMvvmViewModel() {
         phone: String?,
         verifyCode: String?,
         onSuccess: (UserBean) -> Unit,
-        onFail: (code: Int, msg: String) -> Unit
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // Only phone and verifyCode are sent. The other credential slots are null.
         requestData(
@@ -1433,7 +1485,7 @@ class UserModel : BaseMvvmViewModel() {
         phone: String?,
         password: String?,
         onSuccess: (UserBean) -> Unit,
-        onFail: (code: Int, msg: String) -> Unit
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         // This is the same login call as phoneNumberLogin, but with a different first argument and
         // the password in the last slot instead of a verify code.
@@ -1476,6 +1528,14 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
+    fun product(is_hot: String,
+        type: String,
+        page: String,
+        per_page: String,
+        onSuccess: (IntegralProductListBean.() -> Unit)) {
+        product(is_hot, type, page, per_page, onSuccess, { code, msg -> onFail(code, msg ?: "") })
+    }
+
     fun productExchange(
         id: String,
         user_level_id: String,
@@ -1487,6 +1547,12 @@ class UserModel : BaseMvvmViewModel() {
             request = { repository.productExchange(id, user_level_id) },
             onSuccess = onSuccess, onFail = onFail,
         )
+    }
+
+    fun productExchange(id: String,
+        user_level_id: String,
+        onSuccess: (() -> Unit)) {
+        productExchange(id, user_level_id, onSuccess, { code, msg -> onFail(code, msg ?: "") })
     }
 
     fun productExchangeLog(
@@ -1510,6 +1576,11 @@ class UserModel : BaseMvvmViewModel() {
             request = { repository.productShow(id) },
             onSuccess = onSuccess, onFail = onFail,
         )
+    }
+
+    fun productShow(id: String,
+        onSuccess: (IntegralProductBean.() -> Unit)) {
+        productShow(id, onSuccess, { code, msg -> onFail(code, msg ?: "") })
     }
 
     fun productTag(
@@ -1546,7 +1617,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun publishTip(
         onSuccess: (PublishTipData.() -> Unit),
-        onFail: ((code: Int, msg: String?) -> Unit)
+        onFail: ((code: Int, msg: String) -> Unit) = this.onFail
     ) {
         requestData(
             request = { repository.publishTip() },
@@ -1556,7 +1627,7 @@ class UserModel : BaseMvvmViewModel() {
 
     fun qyWechatConfigure(
         onSuccess: (WechatConfigureBean.() -> Unit),
-        onFail: ((code: Int, msg: String?) -> Unit)
+        onFail: ((code: Int, msg: String) -> Unit) = this.onFail
     ) {
         requestData(
             request = { repository.qyWechatConfigure() },
@@ -1569,7 +1640,7 @@ class UserModel : BaseMvvmViewModel() {
      * success and failure callbacks.
      */
 
-    fun refundCredit(level: String, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun refundCredit(level: String, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             { repository.refundCredit(level) },
             onSuccess,
@@ -1588,7 +1659,7 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
-    fun removeAddress(address_id: String, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun removeAddress(address_id: String, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             { repository.removeAddress(address_id) },
             onSuccess,
@@ -1603,7 +1674,7 @@ class UserModel : BaseMvvmViewModel() {
      * model and the same ids list reference.
      */
     @SuppressLint("NewApi")
-    fun removeOldData(type: Int, ids: ArrayList<String>, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun removeOldData(type: Int, ids: ArrayList<String>, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             UserModelRemoveOldDataClosure(type, this, ids),
             onSuccess,
@@ -1611,7 +1682,7 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
-    fun repor(report_object: String, object_id: String, report_type: String, extra_desc: String, url: String, site: String, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun repor(report_object: String, object_id: String, report_type: String, extra_desc: String, url: String, site: String, onSuccess: () -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             { repository.repor(report_object, object_id, report_type, extra_desc, url, site) },
             onSuccess,
@@ -1619,7 +1690,7 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
-    fun requestAvatarToken(onSuccess: (result: OssTokenBean) -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun requestAvatarToken(onSuccess: (result: OssTokenBean) -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             { repository.requestAvatarToken() },
             onSuccess,
@@ -1627,7 +1698,7 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
-    fun requestCommentToken(onSuccess: (result: OssTokenBean) -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun requestCommentToken(onSuccess: (result: OssTokenBean) -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             { repository.requestCommentToken() },
             onSuccess,
@@ -1635,7 +1706,7 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
     
-    fun requestIdCardToken(onSuccess: (result: OssTokenBean) -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit) {
+    fun requestIdCardToken(onSuccess: (result: OssTokenBean) -> Unit, onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail) {
         requestData(
             { repository.requestIdCardToken() },
             onSuccess,
@@ -1664,7 +1735,7 @@ class UserModel : BaseMvvmViewModel() {
         value: String?,
         code: String?,
         onSuccess: (token: String) -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) = requestData(
         request = { repository.resetPassVerifyCodeV2(key, value, code) },
         onSuccess = onSuccess,
@@ -1688,7 +1759,7 @@ class UserModel : BaseMvvmViewModel() {
         ticket: String?,
         rand_str: String?,
         onSuccess: () -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) = requestData(request = { repository.sendCode(phone, type, ticket, rand_str) },
         onSuccess = onSuccess,
         onFail = onFail)
@@ -1710,7 +1781,7 @@ class UserModel : BaseMvvmViewModel() {
         email: String,
         rand_str: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) = requestData(request = { repository.sendMailCode(email, rand_str) },
         onSuccess = onSuccess,
         onFail = onFail)
@@ -1718,7 +1789,7 @@ class UserModel : BaseMvvmViewModel() {
     fun sendMessage(
         content: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) = requestData(request = { repository.sendMessage(content) },
         onSuccess = onSuccess,
         onFail = onFail)
@@ -1727,7 +1798,7 @@ class UserModel : BaseMvvmViewModel() {
         service_key: String,
         item_id: String,
         onSuccess: (ServiceConfirmInfoBean) -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) = requestData(request = { repository.serviceConfirm(service_key, item_id) },
         onSuccess = onSuccess,
         onFail = onFail)
@@ -1739,7 +1810,7 @@ class UserModel : BaseMvvmViewModel() {
         avatar: String,
         password: String,
         onSuccess: (UserInfoBean) -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) {
         // Empty invite code, avatar or birthday is left out of the JSON entirely, while name and
         // pass are always sent, even when empty. For example, empty optionals with name "Ann" and
@@ -1762,7 +1833,7 @@ class UserModel : BaseMvvmViewModel() {
     fun setInviteCode(
         inviteCode: String,
         onSuccess: (UserInfoBean) -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) {
         val json = HashMap<String, String>()
         // Unlike setInfo, the invite code is sent even when empty.
@@ -1810,6 +1881,11 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
+    fun settlementCredit(level: String,
+        onSuccess: (bean: CreditSettlementInfoBean) -> Unit) {
+        settlementCredit(level, onSuccess, onFail)
+    }
+
     /**
      * 查看快递公司跟踪信息
      */
@@ -1831,7 +1907,7 @@ class UserModel : BaseMvvmViewModel() {
     fun skipWhereByChangePass(
         username: String,
         onSuccess: (bean: TraceBean) -> Unit,
-        onFail: (errCode: Int, errMsg: String) -> Unit,
+        onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail,
     ) {
         requestData(
             request = { repository.skipWhereByChangePass(username) },
@@ -1857,6 +1933,11 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
+    fun submitService(service_key: String, item_id: String, amount: String, remark: String,
+        onSuccess: (bean: ServiceSubmitInfoBean) -> Unit) {
+        submitService(service_key, item_id, amount, remark, onSuccess, onFail)
+    }
+
     /**
      * 撤销系统单据
      */
@@ -1879,7 +1960,7 @@ class UserModel : BaseMvvmViewModel() {
     fun systemDetail(
         item_id: String,
         onSuccess: (bean: List<SystemDetailBean>) -> Unit,
-        onFail: (errCode: Int, errMsg: String) -> Unit,
+        onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail,
     ) {
         // requestListData is used because the success callback receives a List<SystemDetailBean>.
         requestListData(
@@ -1908,14 +1989,18 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 系统结算信息
      */
-    fun systemSettlement(formType: String, service_id: String, onSuccess: (SystemSettlementInfoBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun systemSettlement(formType: String, service_id: String, onSuccess: (SystemSettlementInfoBean) -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         requestData({ repository.systemSettlement(formType, service_id) }, onSuccess, onFail)
+    }
+
+    fun systemSettlement(formType: String, service_id: String, onSuccess: (SystemSettlementInfoBean) -> Unit) {
+        systemSettlement(formType, service_id, onSuccess, { code, msg -> onFail(code, msg ?: "") })
     }
 
     /**
      * 试算国际运费
      */
-    fun trialExpress(shelfOn: String, address_id: String, carton_id: String, onSuccess: (TrialExpressBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun trialExpress(shelfOn: String, address_id: String, carton_id: String, onSuccess: (TrialExpressBean) -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         requestData({ repository.trialExpress(shelfOn, address_id, carton_id) }, onSuccess, onFail)
     }
 
@@ -1944,7 +2029,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 修改生日
      */
-    fun updateBirthday(birthday: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun updateBirthday(birthday: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         val map = HashMap<String, String>()
 
         // Same single-key body as the avatar update; birthday "2000-01-01" gives
@@ -1961,10 +2046,14 @@ class UserModel : BaseMvvmViewModel() {
         requestData({ repository.updateLadingBuyWaitSubmitOrderDetail(id, productName, productVariation, productPrice, productAmount, productRemark) }, onSuccess, onFail)
     }
 
+    fun updateLadingBuyWaitSubmitOrderDetail(id: String, productName: String?, productVariation: String?, productPrice: String?, productAmount: String?, productRemark: String?, onSuccess: (LadingBuyWaitSubmitOrderDetailBean) -> Unit) {
+        updateLadingBuyWaitSubmitOrderDetail(id, productName, productVariation, productPrice, productAmount, productRemark, onSuccess, { code, msg -> onFail(code, msg ?: "") })
+    }
+
     /**
      * 修改姓名
      */
-    fun updateName(name: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun updateName(name: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         val map = HashMap<String, String>()
 
         // Single-key body as well, so changing the name never touches the avatar, birthday or sex.
@@ -1976,7 +2065,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 修改性别
      */
-    fun updateSex(sex: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun updateSex(sex: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         val map = HashMap<String, String>()
 
         map.put("sex", sex);
@@ -1987,7 +2076,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 无返回值的图片上传
      */
-    fun uploadPictures(url: String, body: RequestBody, onSuccess: () -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun uploadPictures(url: String, body: RequestBody, onSuccess: () -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         // Uses request rather than requestData because onSuccess takes no argument and gets no
         // reply data.
         request({ repository.uploadPictures(url, body) }, onSuccess, onFail)
@@ -1996,27 +2085,31 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 用户中心信息计数
      */
-    fun userCenterCounter(onSuccess: (UserCenterCounterBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun userCenterCounter(onSuccess: (UserCenterCounterBean) -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         requestData({ repository.userCenterCounter() }, onSuccess, onFail)
     }
 
     /**
      * 删除用户
      */
-    fun userDel(global_id: String, type: String, onSuccess: () -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun userDel(global_id: String, type: String, onSuccess: () -> Unit, onFail: (code: Int, message: String) -> Unit = this.onFail) {
         requestData({ repository.userDel(global_id, type) }, onSuccess, onFail)
     }
 
-    fun userIsBindOrder(seller_id: String, onSuccess: (JudgeBindBean) -> Unit, onFail: (Int, String) -> Unit) {
+    fun userIsBindOrder(seller_id: String, onSuccess: (JudgeBindBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         requestData({
             repository.userIsBindOrder(seller_id)
         }, onSuccess, onFail)
     }
 
+    fun userIsBindOrder(seller_id: String, onSuccess: (JudgeBindBean) -> Unit) {
+        userIsBindOrder(seller_id, onSuccess, onFail)
+    }
+
     /**
      * 导流企业微信
      */
-    fun workWeChatBaskOrder(onSuccess: (WorkWeChatBaskOrderBean) -> Unit, onFail: (Int, String) -> Unit) {
+    fun workWeChatBaskOrder(onSuccess: (WorkWeChatBaskOrderBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         requestData({
             repository.workWeChatBaskOrder()
         }, onSuccess, onFail)
@@ -2025,7 +2118,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 得到带服务的Yahoo订单详情数据
      */
-    fun yahooShow(auction_order_id: String, onSuccess: (AuctionPriceInfoBean) -> Unit, onFail: (Int, String) -> Unit) {
+    fun yahooShow(auction_order_id: String, onSuccess: (AuctionPriceInfoBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         requestData({
             repository.yahooShow(auction_order_id)
         }, onSuccess, onFail)

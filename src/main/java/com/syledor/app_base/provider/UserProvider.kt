@@ -5,6 +5,8 @@ import com.syledor.app_base.http.bean.me.UserInfoBean
 import com.syledor.data_base.utils.SPUtils
 
 class UserProvider {
+    @get:JvmName("tokenValue")
+    @set:JvmName("tokenValue")
     var token: String = ""
         get() {
             return SPUtils.getInstance().init("syledor_user").getString("token", "")
@@ -29,6 +31,12 @@ class UserProvider {
             }
             field = value
         }
+
+    fun getToken(): String = token
+
+    fun setToken(token: String) {
+        this.token = token
+    }
 
     fun isLogin(): Boolean {
         // Logged in means a nonempty token is stored; an empty string means logged out.

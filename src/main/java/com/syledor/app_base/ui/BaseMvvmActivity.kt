@@ -106,10 +106,14 @@ abstract class BaseMvvmActivity : BaseActivity() {
         mUserInfo = UserProvider.instance.userInfo
     }
 
-    fun updateUserInfo(userInfo: UserInfoBean?) {
+    /**
+     * 保存登录后的用户信息和 token，然后执行 block
+     */
+    fun updateUserInfo(userInfo: UserInfoBean?, token: String, block: () -> Unit = {}) {
         UserProvider.instance.userInfo = userInfo
+        UserProvider.instance.updateLoginState(token)
         mUserInfo = userInfo
-        postEvent(UpdateUserInfoEvent())
+        block()
     }
 
     /**
