@@ -60,7 +60,7 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
     override fun initData() {
         super.initData()
 
-        getPoolModel()?.poolMemberBasicInfo(userId,onSuccess = {
+        getPoolModel()?.poolMemberBasicInfo(userId,callBlock = {
 
             it?.let {
                 LoadingImgUtil.loadAvatarImg(this, binding.rimgMasterAvatar, it.userHeadUrl)
@@ -109,7 +109,7 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
         if (isNet()) {
             // Requests are sent 20 items at a time; page selects which slice, and page 1 replaces
             // the list while later pages append.
-            getPoolModel()?.ongoingPoolIndex(userId, "20", page.toString(),onSuccess = {
+            getPoolModel()?.ongoingPoolIndex(userId, "20", page.toString(),callBlock = {
 
                 binding.refreshLayout.finishRefresh(true)
                 binding.refreshLayout.finishLoadMore(true)

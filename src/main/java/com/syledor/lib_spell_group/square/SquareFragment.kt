@@ -38,7 +38,7 @@ class SquareFragment : BaseMvvmFragment() {
 
     private var filterBean: SquareGroupFilterBean? = null
 
-    private lateinit var dataBind: FragmentSquareBinding
+    lateinit var dataBind: FragmentSquareBinding
 
     private var bannerVp: BannerViewPager<SpellGroupBannerBean>? = null
 

@@ -17,7 +17,7 @@ class SquareFragmentInitDataClosure1x1(private val fragment: SquareFragment) : V
             // order, one per page.
             llSquareBannerIndicator.children.forEach {
                 // 选中项切换为选中样式，之前选中的恢复为未选中样式
-                if (fragment.dataBind.llSquareBannerIndicator.indexOfChild(it) == position) {
+                if (llSquareBannerIndicator.indexOfChild(it) == position) {
                     (it as ImageView).apply {
                         setImageResource(R.drawable.icon_banner_selected_indicator)
                         // The tag marks the one indicator currently drawn as selected, so later
