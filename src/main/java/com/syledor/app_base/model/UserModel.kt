@@ -840,7 +840,7 @@ class UserModel : BaseMvvmViewModel() {
         shelf_no: String,
         ship_id: String,
         onSuccess: (PackageInfoBean) -> Unit,
-        onFail: (Int, String?) -> Unit
+        onFail: (Int, String) -> Unit = this.onFail
     ) {
         requestData({ repository.getPackageInfo(shelf_no, ship_id) }, onSuccess, onFail)
     }
@@ -2190,5 +2190,9 @@ class UserModel : BaseMvvmViewModel() {
         requestData({
             repository.settlement(params, storageType, request_cart_ids)
         }, onSuccess, onFail)
+    }
+
+    fun settlement(params: String, storageType: String, request_cart_ids: List<String>, onSuccess: (LadingBuySettlementDetailBean) -> Unit) {
+        settlement(params, storageType, request_cart_ids, onSuccess, onFail)
     }
 }
