@@ -115,7 +115,7 @@ class DialogProviderTest {
     }
 
     @Test
-    fun preferChooseDialogShowsItsCardsAndCommitsTheSwitchValue() {
+    fun preferChooseDialogShowsItsCardsAndCommitsTheSwitchedValue() {
         val options = arrayListOf(
             PreferencesOptionBean(paramVal = "box", buttonText = "加固", colour = "#FF6A5B"),
             PreferencesOptionBean(paramVal = "none", buttonText = "不加固", colour = "#999999")
@@ -134,8 +134,10 @@ class DialogProviderTest {
         assertEquals("加固", card.findViewById<TextView>(R.id.tv_prefer_quality)!!.text.toString())
         dialog.view<View>(R.id.tv_title_tip).performClick()
         assertEquals("https://rules.example/prefer", jumped)
+        card.findViewById<View>(R.id.sv_prefer_state)!!.performClick()
+        assertEquals("不加固", card.findViewById<TextView>(R.id.tv_prefer_quality)!!.text.toString())
         dialog.view<View>(R.id.rtv_commit).performClick()
-        assertEquals(mapOf("pack" to "box"), committed)
+        assertEquals(mapOf("pack" to "none"), committed)
         assertFalse(dialog.isShowing)
     }
 
