@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 import com.syledor.lib_spell_group.activitys.ApplySpellGroupActivity;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.management.activitys.CheckSpellGroupGoodsActivity;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Also serves as the click handler for the back button through a numbered callback.

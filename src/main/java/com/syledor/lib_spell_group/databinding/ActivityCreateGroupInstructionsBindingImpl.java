@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.create.activitys.CreateGroupInstructionsActivity;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Handles the back button through numbered callback 1.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syledor.lib_spell_group.BR;
 import com.syledor.lib_spell_group.R;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binding for the group member info screen; only the back image carries behaviour, every other

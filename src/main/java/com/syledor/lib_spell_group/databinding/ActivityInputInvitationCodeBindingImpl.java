@@ -12,7 +12,7 @@ import com.syledor.lib_spell_group.BR;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.square.activitys.InputInvitationCodeActivity;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binding for the invitation code screen: image slot 1 is the back button, text slot 2 submits.

@@ -12,7 +12,7 @@ import com.syledor.lib_spell_group.BR;
 import com.syledor.lib_spell_group.R;
 import com.syledor.lib_spell_group.management.activitys.SelectAvailableLogisticsActivity;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binding for the logistics screen: image slot 1 goes back, text slot 2 calls next.

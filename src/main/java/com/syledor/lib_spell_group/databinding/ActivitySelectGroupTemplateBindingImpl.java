@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binds the select-template layout; the back image goes through a numbered ClickListener callback,

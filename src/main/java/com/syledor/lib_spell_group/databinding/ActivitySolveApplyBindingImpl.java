@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.lib_spell_group.SpellGroupBindingVariables;
 
-import com.syledor.lib_spell_group.generated.com.syledor.lib_spell_group.generated.callback.ClickListener;
+import com.syledor.lib_spell_group.generated.callback.ClickListener;
 
 /**
  * Binds the solve-apply layout: back finishes the activity, the through and refuse buttons call
