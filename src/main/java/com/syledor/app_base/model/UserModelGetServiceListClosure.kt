@@ -15,9 +15,9 @@ internal class UserModelGetServiceListClosure(
     private val page: String,
     private val perPage: String,
     private val isShowPage: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<ServiceItemBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<ServiceItemBean>?>? {
 
-    override suspend fun invoke(scope: CoroutineScope) :Response<ListDataResponse<ServiceItemBean>>{
+    override suspend fun invoke(scope: CoroutineScope) :Response<ListDataResponse<ServiceItemBean>?>?{
         return if (type == "1"){
             model.repository.submitted(page,perPage,isShowPage)
         }else{

@@ -13,13 +13,13 @@ internal class UserModelMembershipOrderClosure(
     private val model: UserModel,
     private val page: String,
     private val perPage: String
-) : suspend (CoroutineScope) -> Response<ListDataResponse<MembershipOrderInfoBean>> {
+) : suspend (CoroutineScope) -> Response<ListDataResponse<MembershipOrderInfoBean>?>? {
 
     /**
      * Type 0 loads membership orders; every other value, negative ones included, loads exchange
      * records instead.
      */
-    override suspend fun invoke(scope: CoroutineScope) : Response<ListDataResponse<MembershipOrderInfoBean>>{
+    override suspend fun invoke(scope: CoroutineScope) : Response<ListDataResponse<MembershipOrderInfoBean>?>?{
         return if (type == 0) {
             model.repository.membershipOrder(page, perPage)
         } else {

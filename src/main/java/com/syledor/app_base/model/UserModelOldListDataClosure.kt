@@ -14,9 +14,9 @@ internal class UserModelOldListDataClosure(
     private val page: String,
     private val perPage: String,
     private val pageLastUpdatedAt: String
-) : suspend (CoroutineScope) -> Response<OldCartData> {
+) : suspend (CoroutineScope) -> Response<OldCartData?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<OldCartData> {
+    override suspend fun invoke(scope: CoroutineScope): Response<OldCartData?>? {
         return if (type == 0) {
             model.repository.oldCart(page, perPage, pageLastUpdatedAt)
         } else {

@@ -13,9 +13,9 @@ internal class UserModelPublishListDataClosure(
     private val model: UserModel,
     private val perPage: String,
     private val page: String
-) : suspend (CoroutineScope) -> Response<PublishListData> {
+) : suspend (CoroutineScope) -> Response<PublishListData?>? {
 
-    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData> {
+    override suspend fun invoke(scope: CoroutineScope): Response<PublishListData?>? {
         // The reference is read again in the else branch, so a change between reads can send a
         // different type; null is sent as "null".
         return when (type.get()) {

@@ -7,9 +7,9 @@ internal class UserModelRemoveOldDataClosure(
     private val type: Int,
     private val model: UserModel,
     private val ids: ArrayList<String>
-) : suspend (CoroutineScope) -> ResponseBean {
+) : suspend (CoroutineScope) -> ResponseBean? {
 
-    override suspend fun invoke(scope: CoroutineScope) : ResponseBean {
+    override suspend fun invoke(scope: CoroutineScope) : ResponseBean? {
         // Cart removal sends the list as is.
         return if (type == 0) {
             model.repository.oldCartRemove(ids)

@@ -85,7 +85,7 @@ open class BaseMvvmViewModel : ViewModel() {
      * 请求数据
      */
     fun requestData(
-        request: suspend CoroutineScope.() -> ResponseBean,
+        request: suspend CoroutineScope.() -> ResponseBean?,
         onSuccess: () -> Unit,
         onFail: (code: Int, msg: String) -> Unit
     ) {
@@ -98,7 +98,7 @@ open class BaseMvvmViewModel : ViewModel() {
      * 请求数据
      */
     fun <T> requestListData(
-        request: suspend CoroutineScope.() -> ListResponse<T>,
+        request: suspend CoroutineScope.() -> ListResponse<T>?,
         onSuccess: (data: MutableList<T>) -> Unit,
         onFail: (code: Int, msg: String) -> Unit
     ) {
@@ -109,7 +109,7 @@ open class BaseMvvmViewModel : ViewModel() {
      * 请求数据
      */
     fun <T> requestData(
-        request: suspend CoroutineScope.() -> Response<T>,
+        request: suspend CoroutineScope.() -> Response<out T?>?,
         onSuccess: (t: T) -> Unit,
         onFail: (code: Int, msg: String) -> Unit
     ) {

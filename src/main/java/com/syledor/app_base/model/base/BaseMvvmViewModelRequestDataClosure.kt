@@ -16,7 +16,7 @@ import retrofit2.HttpException
  * model.state is true.
  */
 internal class BaseMvvmViewModelRequestDataClosure(
-    private val request: suspend CoroutineScope.() -> ResponseBean,
+    private val request: suspend CoroutineScope.() -> ResponseBean?,
     private val model: BaseMvvmViewModel,
     private val onFail: (code: Int, msg: String) -> Unit,
     private val onSuccess: () -> Unit

@@ -14,7 +14,7 @@ import retrofit2.HttpException
  * Like the payload-free variant, but onSuccess receives the response data of type T.
  */
 internal class BaseMvvmViewModelRequestDataClosure2<T>(
-    private val request: suspend CoroutineScope.() -> Response<T>,
+    private val request: suspend CoroutineScope.() -> Response<out T?>?,
     private val model: BaseMvvmViewModel,
     private val onFail: (code: Int, msg: String) -> Unit,
     private val onSuccess: (T) -> Unit
@@ -22,7 +22,7 @@ internal class BaseMvvmViewModelRequestDataClosure2<T>(
 
     override suspend fun invoke(scope: CoroutineScope) {
         flow {
-            emit(request.invoke(scope))
+            emit(request.invoke(scope)!!)
         }.flowOn(Dispatchers.IO)
             .catch {
                 if (!model.state) {

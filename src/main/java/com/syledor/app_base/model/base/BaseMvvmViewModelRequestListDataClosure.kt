@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 internal class BaseMvvmViewModelRequestListDataClosure<T>(
-    private val request: suspend CoroutineScope.() -> ListResponse<T>,
+    private val request: suspend CoroutineScope.() -> ListResponse<T>?,
     private val model: BaseMvvmViewModel,
     private val onFail: (code: Int, msg: String) -> Unit,
     private val onSuccess: (MutableList<T>) -> Unit
@@ -19,7 +19,7 @@ internal class BaseMvvmViewModelRequestListDataClosure<T>(
         val requestListDataCollector = RequestListDataCollector(model, onSuccess, onFail)
         // The request runs on the IO dispatcher via flowOn, while collection and both callbacks
         // stay on the caller's context.
-        flow(BaseMvvmViewModelRequestListDataClosure1x1(request, scope))
+        flow(BaseMvvmViewModelRequestListDataClosure1x1({ request()!! }, scope))
             .flowOn(Dispatchers.IO)
             .catch { e ->
                 requestListDataErrorHandler.handle(
