@@ -20,6 +20,6 @@ class EmptyGoodsView : FrameLayout {
     ) : super(context) {
         // bg must be a colour string Color.parseColor accepts, such as "#RRGGBB"; otherwise it
         // throws.
-        LayoutInflater.from(context).inflate(R.layout.view_no_goods, this).findViewById<LinearLayout>(R.id.ll_layout).setBackgroundColor(Color.parseColor(bg))
+        LayoutInflater.from(context).inflate(R.layout.view_no_goods, this).findViewById<LinearLayout>(R.id.ll_layout)!!.setBackgroundColor(Color.parseColor(bg))
     }
 }

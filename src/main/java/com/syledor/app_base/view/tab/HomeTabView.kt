@@ -29,9 +29,9 @@ class HomeTabView : FrameLayout{
 
     private fun initView(context: Context) {
         view = LayoutInflater.from(context).inflate(R.layout.tab_view_home, null)
-        msgView = view.findViewById(R.id.tv_tab_msg)
-        iconView = view.findViewById(R.id.img_tab_icon)
-        numberView = view.findViewById(R.id.tv_number)
+        msgView = view.findViewById(R.id.tv_tab_msg)!!
+        iconView = view.findViewById(R.id.img_tab_icon)!!
+        numberView = view.findViewById(R.id.tv_number)!!
         addView(view)
     }
 
