@@ -30,13 +30,13 @@ class PaymentMethodViewTest {
             PaymentMethodBean(name = "微信支付", payType = "wechat")))
         ShadowLooper.idleMainLooper()
 
-        val rows = card.findViewById<LinearLayout>(R.id.ll_payment_method_layout)
+        val rows = card.findViewById<LinearLayout>(R.id.ll_payment_method_layout)!!
         val views = (0 until rows.childCount).map { rows.getChildAt(it) as PaymentMethodView }
-        assertEquals(listOf("支付宝", "微信支付"), views.map { it.findViewById<TextView>(R.id.tv_pay_title).text.toString() })
+        assertEquals(listOf("支付宝", "微信支付"), views.map { it.findViewById<TextView>(R.id.tv_pay_title)!!.text.toString() })
         assertEquals("alipay", card.getPayType())
 
-        views[1].findViewById<ImageView>(R.id.img_selected_state).performClick()
+        views[1].findViewById<ImageView>(R.id.img_selected_state)!!.performClick()
         assertEquals("wechat", card.getPayType())
-        assertFalse(views[0].findViewById<View>(R.id.rv_payment_mrthhod).visibility == View.VISIBLE)
+        assertFalse(views[0].findViewById<View>(R.id.rv_payment_mrthhod)!!.visibility == View.VISIBLE)
     }
 }

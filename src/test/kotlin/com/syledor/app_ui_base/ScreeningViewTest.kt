@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.syledor.app_base.http.bean.home.FilterItemBean
 import com.syledor.app_base.http.bean.home.FilterItemOptionBean
+import com.syledor.app_base.utils.Toaster
 import com.syledor.app_ui_base.screening.views.GeneralView
 import com.syledor.app_ui_base.screening.views.PriceView
 import com.syledor.app_ui_base.screening.views.ScreeningView
@@ -32,6 +33,7 @@ class ScreeningViewTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Toaster.Instance(activity.application)
         screening = ScreeningView(activity)
         activity.setContentView(screening)
         screening.addScreeningViews("website", FilterItemBean(labelName = "网站", group = "website",
@@ -57,8 +59,8 @@ class ScreeningViewTest {
 
     private fun price(min: String, max: String) {
         val priceView = find(screening, PriceView::class.java)!!
-        priceView.findViewById<EditText>(R.id.redit_minimum).setText(min)
-        priceView.findViewById<EditText>(R.id.redit_highest).setText(max)
+        priceView.findViewById<EditText>(R.id.redit_minimum)!!.setText(min)
+        priceView.findViewById<EditText>(R.id.redit_highest)!!.setText(max)
     }
 
     @Test
