@@ -18,43 +18,43 @@ import com.syledor.app_base.model.base.BaseMvvmViewModel
  * failures reported as a code and a message.
  */
 class FoundModel : BaseMvvmViewModel() {
-    private val repository: FoundRepository = FoundRepository.getInstance()
+    private val repository: FoundRepository = FoundRepository.instance
 
     /**
      * Arguments go to the repository in this same order. Several are adjacent Strings, so swapping
      * two of them still compiles but sends wrong values.
      */
     fun getSearchList(
-        id: String,
-        search_type: String,
-        sortOrder: String,
-        specify_site: String,
-        priceMin: String,
-        priceMax: String,
+        searchCategoryID: String,
+        search_position: String,
+        sort: String,
+        choseWebsite: String,
+        minPrice: String,
+        maxPrice: String,
         keyword: String,
         limit: Long,
-        page: Int,
-        onSuccess: (SearchContentBean) -> Unit,
-        onFail: (Int, String) -> Unit = this.onFail
+        currentPage: Int,
+        success: (SearchContentBean) -> Unit,
+        fail: (Int, String) -> Unit = this.onFail
     ) {
         // The repository call is wrapped in a lambda, so it runs only when requestData invokes it,
         // not when getSearchList is called.
         requestData(
             {
                 repository.getSearchList(
-                    id,
-                    search_type,
-                    sortOrder,
-                    specify_site,
-                    priceMin,
-                    priceMax,
+                    searchCategoryID,
+                    search_position,
+                    sort,
+                    choseWebsite,
+                    minPrice,
+                    maxPrice,
                     keyword,
                     limit,
-                    page
+                    currentPage
                 )
             },
-            onSuccess,
-            onFail
+            success,
+            fail
         )
     }
 
@@ -64,9 +64,13 @@ class FoundModel : BaseMvvmViewModel() {
         requestListData({ repository.getOneLevel() }, onSuccess, onFail)
     }
 
-    fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
+    fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean?) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
         // The success callback also receives the category name
         requestData({ repository.getChildren(id) }, FoundModelGetChildrenClosure2(name, onSuccess), onFail)
+    }
+
+    fun getChildren(id: String, name: String, onSuccess: (CategoryBoxBean?) -> Unit) {
+        getChildren(id, name, onSuccess, onFail)
     }
 
     fun recommendMerchant(onSuccess: (List<RecommendMerchantBean>) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
@@ -84,8 +88,8 @@ class FoundModel : BaseMvvmViewModel() {
         requestData({ repository.commentsCarefully(page, per_page) }, onSuccess, onFail)
     }
 
-    fun getSearchWord(id: String, page: String, perPage: String, onSuccess: (SearchWordBoxBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
-        requestData({ repository.getSearchWord(id, page, perPage) }, onSuccess, onFail)
+    fun getSearchWord(id: String, page: String, perPage: String, success: (SearchWordBoxBean) -> Unit, onFail: (Int, String) -> Unit = this.onFail) {
+        requestData({ repository.getSearchWord(id, page, perPage) }, success, onFail)
     }
 
 

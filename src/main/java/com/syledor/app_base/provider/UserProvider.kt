@@ -5,6 +5,8 @@ import com.syledor.app_base.http.bean.me.UserInfoBean
 import com.syledor.data_base.utils.SPUtils
 
 class UserProvider {
+    @get:JvmName("tokenValue")
+    @set:JvmName("tokenValue")
     var token: String = ""
         get() {
             return SPUtils.getInstance().init("syledor_user").getString("token", "")
@@ -30,6 +32,12 @@ class UserProvider {
             field = value
         }
 
+    fun getToken(): String = token
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
     fun isLogin(): Boolean {
         // Logged in means a nonempty token is stored; an empty string means logged out.
         val current = SPUtils.getInstance().init("syledor_user").getString("token", "")
@@ -52,5 +60,8 @@ class UserProvider {
         val instance: UserProvider by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             UserProvider()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): UserProvider = instance
     }
 }
