@@ -19,6 +19,10 @@ public abstract class TagAdapter<T> {
         onDataChangedListener = listener;
     }
 
+    public List<T> getDate() {
+        return tagDatas;
+    }
+
     public int getCount() {
         return tagDatas == null ? 0 : tagDatas.size();
     }
