@@ -127,8 +127,8 @@ public class ActivityCreateSpellGroupBindingImpl extends ActivityCreateSpellGrou
         this.imgBack.setTag(null);
         this.btnNext = (com.syledor.app_base.view.radiu.RadiusTextView) bindings[4];
         this.btnNext.setTag(null);
-        this.tvRegion.setTag(null);
-        this.tvStopTime.setTag(null);
+        this.tvLabel4.setTag(null);
+        this.tvLabel5.setTag(null);
         // Tags the root with this binding, so that binding the same root again can look up this
         // instance.
         setRootTag(root);
@@ -242,8 +242,8 @@ public class ActivityCreateSpellGroupBindingImpl extends ActivityCreateSpellGrou
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnNext.setOnClickListener(activityNextListener);
-            this.tvRegion.setOnClickListener(activitySelectedRegionListener);
-            this.tvStopTime.setOnClickListener(activitySelectedStopTimeListener);
+            this.tvLabel4.setOnClickListener(activitySelectedRegionListener);
+            this.tvLabel5.setOnClickListener(activitySelectedStopTimeListener);
         }
     }
     // Listener Stub Implementations

@@ -81,7 +81,7 @@ public class ActivitySpellGroupInfoBindingImpl extends ActivitySpellGroupInfoBin
         this.mboundView5.setTag(null);
         this.mboundView6 = (com.syledor.app_base.view.radiu.RadiusTextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvSpellGroupInfo.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.syledor.lib_spell_group.generated.callback.ClickListener(this, 1);
@@ -190,7 +190,7 @@ public class ActivitySpellGroupInfoBindingImpl extends ActivitySpellGroupInfoBin
             this.mboundView4.setOnClickListener(activityEditInfoAndroidViewViewOnClickListener);
             this.mboundView5.setOnClickListener(activityCopyInvitationCodeAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(activityAddGoodsAndroidViewViewOnClickListener);
-            this.tvSpellGroupInfo.setOnClickListener(activityManagementAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(activityManagementAndroidViewViewOnClickListener);
         }
     }
     @Override
