@@ -116,7 +116,7 @@ class SpellGroupScreensTest {
         answers["user/index/getAreaList"] = "[]"
         answers["pool/pool/filterItems"] = """{"express":[{"id":"0","name":"all"}],"poolDeliveryMode":[{"id":"0","name":"all"}],
             "poolType":[{"id":"0","name":"all"}],"sort":[{"id":"1","name":"newest"}],"keyword":[],"hot":{"id":"9","name":"hot"}}"""
-        answers["pool/pool/index"] = """{"result":[{"poolId":"11","poolName":"Osaka Books Group"}],"pagination":{"last_page":"1","current_page":"1"}}"""
+        answers["pool/pool/index"] = """{"result":[{"poolId":"11","poolName":"Osaka Books Group","poolDeadline":"1700000000","poolWeightCount":"100","poolRealWeight":"1000"}],"pagination":{"last_page":"1","current_page":"1"}}"""
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP)
         val body = request("pool/pool/index").body.readUtf8()
         assertTrue(body, body.contains("sort=1") && body.contains("page=1"))
@@ -127,7 +127,7 @@ class SpellGroupScreensTest {
     fun invitationCodeIsSentAndLeadsToItsGroup() {
         answers["pool/pool/inviteCodeObtainPoolId"] = """{"poolId":"77"}"""
         val activity = open<InputInvitationCodeActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_INPUT_INVITATION_CODE)
-        activity.findViewById<TextView>(R.id.edit_invitation_code).text = "AB12"
+        activity.findViewById<TextView>(R.id.edit_invitation_code)!!.text = "AB12"
         activity.submit(View(activity))
         assertEquals("invite_code=AB12", request("pool/pool/inviteCodeObtainPoolId").body.readUtf8())
         waitUntil("group info") { shadowOf(activity).peekNextStartedActivity() != null }
@@ -141,7 +141,7 @@ class SpellGroupScreensTest {
         val activity = open<CreateGroupInstructionsActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_GROUP_INSTRUCTIONS)
         activity.create(View(activity))
         assertNull(started(activity))
-        activity.findViewById<android.widget.CheckBox>(R.id.cb_red_state).isChecked = true
+        activity.findViewById<android.widget.CheckBox>(R.id.cb_red_state)!!.isChecked = true
         activity.create(View(activity))
         assertEquals(SelectGroupTemplateActivity::class.java.name, started(activity)!!.component!!.className)
     }
@@ -178,7 +178,7 @@ class SpellGroupScreensTest {
         shows(activity, "SAL")
         activity.next(View(activity))
         assertTrue(requests.none { it.path!!.contains("confirmClosePool") })
-        val list = activity.findViewById<RecyclerView>(R.id.rv_available_logistics)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_available_logistics)!!
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<ExpressDetailBean, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 0)
@@ -215,5 +215,108 @@ class SpellGroupScreensTest {
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SOLVE_APPLY, bundleOf("pool_id" to "4", "user_id" to "8"))
         assertEquals("pool_id=4&user_id=8", request("pool/commander_manage/waitingApprovalMemberDetails").body.readUtf8())
         shows(activity, "Ren")
+    }
+
+    private val group = """{"poolId":"4","poolName":"Kobe Cards","poolDeadline":"1700000000","poolWeightCount":"100","poolRealWeight":"1000"}"""
+
+    private fun tabs(index: Int) = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP, Bundle().apply { putInt("index", index) })
+
+    @Test
+    fun createTabChecksFirstThenOpensTheInstructions() {
+        answers["pool/poolCommander/createPoolBefore"] = """{"is_allowed":true}"""
+        val activity = tabs(0)
+        activity.findViewById<android.widget.RadioGroup>(R.id.rg_tab)!!.getChildAt(2).performClick()
+        request("pool/poolCommander/createPoolBefore")
+        waitUntil("instructions") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(CreateGroupInstructionsActivity::class.java.name, started(activity)!!.component!!.className)
+    }
+
+    @Test
+    fun myGroupsTabListsTheGroupsIAmIn() {
+        answers["pool/member_pool/waitingMemberPool"] = """{"result":[$group]}"""
+        val activity = tabs(2)
+        assertEquals("per_page=20&page=1", request("pool/member_pool/waitingMemberPool").body.readUtf8())
+        shows(activity, "Kobe Cards")
+    }
+
+    @Test
+    fun managementTabListsPendingApplications() {
+        answers["pool/commander_manage/waitingApprovalPool"] = """{"result":[$group]}"""
+        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[{"userId":"8","userName":"Ren","totalCount":"1","totalWeight":"100","totalPriceRmb":"9"}]}"""
+        val activity = tabs(3)
+        assertEquals("/pool/commander_manage/waitingApprovalPool?per_page=100&page=1", request("pool/commander_manage/waitingApprovalPool").path)
+        shows(activity, "Kobe Cards")
+        assertTrue(request("pool/commander_manage/waitingApprovalPoolMember").body.readUtf8().startsWith("pool_id=4"))
+    }
+
+    @Test
+    fun messageTabIsReachedFromItsButton() {
+        val activity = tabs(0)
+        activity.findViewById<android.widget.RadioGroup>(R.id.rg_tab)!!.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_spell_group_module)!!.currentItem)
+    }
+
+    @Test
+    fun checkingGoodsShowsTheLeaderAndMembersGoods() {
+        answers["pool/commander_manage/verifyOngoingPoolInfo"] = """{"productInfo":{"totalCount":"3","totalWeight":"900","totalPriceRmb":"60"},"shipWeight":"1200",
+            "commanderUserProduct":{"userName":"Lead","totalCount":"1","totalWeight":"500","totalPriceRmb":"30","list":[]},
+            "memberUserProduct":[{"userName":"Mika","totalCount":"2","totalWeight":"400","totalPriceRmb":"30","list":[]}]}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CHECK_SPELL_GROUP_GOODS, bundleOf("pool_id" to "4"))
+        assertEquals("pool_id=4", request("pool/commander_manage/verifyOngoingPoolInfo").body.readUtf8())
+        shows(activity, "合计：3件 / 900g / 60元")
+        shows(activity, "Mika")
+    }
+
+    @Test
+    fun applyingListsTheGoodsWaitingForAGroup() {
+        answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Kobe Cards","poolWeightCount":"250","poolRealWeight":"1000"}"""
+        answers["pool/pool/waitCreateProductList"] = """{"result":[]}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_APPLY_SPELL_GROUP, bundleOf("pool_Id" to "4"))
+        assertEquals("pool_id=4&per_page=20&page=1", request("pool/pool/waitCreateProductList").body.readUtf8())
+        shows(activity, "250g /")
+    }
+
+    @Test
+    fun applyInputChecksPhoneAndEmailBeforeSending() {
+        answers["pool/poolMember/applyAddPoolGoods"] = """{"pool_id":"4"}"""
+        val activity = open<com.syledor.lib_spell_group.activitys.ApplySpellGroupInputInfoActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_APPLY_SPELL_GROUP_INPUT_INFO,
+            Bundle().apply { putString("pool_id", "4"); putStringArrayList("shelf", arrayListOf("s1")); putString("selected_info", "1 item") })
+        val phone = activity.findViewById<TextView>(R.id.edit_phone)!!
+        val email = activity.findViewById<TextView>(R.id.edit_email)!!
+        activity.submitApply(View(activity))
+        phone.text = "0901234"
+        email.text = "not-mail"
+        activity.submitApply(View(activity))
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        email.text = "ren@mail.jp"
+        activity.submitApply(View(activity))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.CheckBox>(R.id.cb_agreement)!!.isChecked = true
+        dialog.findViewById<View>(R.id.tv_ok)!!.performClick()
+        val body = request("pool/poolMember/applyAddPoolGoods").body.readUtf8()
+        assertTrue(body, body.contains("\"phone\":\"0901234\"") && body.contains("\"shelf\":[\"s1\"]"))
+        waitUntil("group info") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SpellGroupInfoActivity::class.java.name, started(activity)!!.component!!.className)
+    }
+
+    @Test
+    fun creatingAGroupLoadsItsLimitsAndLogistics() {
+        answers["user/index/getAreaList"] = "[]"
+        answers["pool/poolCommander/poolCreateInfo"] = """{"receive_pay_types":[],"goods_weight_range":{"min":"100","max":"5000"}}"""
+        answers["pool/pool/areaExpress"] = """[{"id":"3","name":"EMS"}]"""
+        answers["pool/user/idCardAvailable"] = """{"is_id_card_available":true}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP)
+        assertEquals("/pool/pool/areaExpress?area_id=5000", request("pool/pool/areaExpress").path)
+        shows(activity, "EMS")
+        waitUntil("weight range hint") { activity.findViewById<TextView>(R.id.edit_weight_limit)!!.hint?.toString() == "100-5000" }
+    }
+
+    @Test
+    fun personalisationOffersTheHotTags() {
+        answers["pool/poolCommander/hotTags"] = """[{"tag_id":"1","name":"Books"},{"tag_id":"2","name":"Games"}]"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP_PERSONALIZATION)
+        request("pool/poolCommander/hotTags")
+        shows(activity, "Games")
     }
 }

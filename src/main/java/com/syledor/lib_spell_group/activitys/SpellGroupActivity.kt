@@ -71,8 +71,8 @@ class SpellGroupActivity : BaseMvvmActivity() {
         super.getBundle(bundle)
         index = bundle.getInt("index", 0)
         childIndex = bundle.getInt("child_index", 0)
-        // Applies a new index and child_index to the live views. It only acts once tabGroup has
-        // children, so it assumes the layout is already bound and initView has run.
+        // Applies a new index and child_index to the live views; on the first opening initView has
+        // not made the fragments yet and passes child_index on itself.
         if (binding.viewPager != null) {
             if (binding.tabGroup.childCount > 0) {
                 binding.viewPager.currentItem = index
@@ -86,7 +86,7 @@ class SpellGroupActivity : BaseMvvmActivity() {
 
                 //我的管理
                 if (index == 3) {
-                    managementFragment!!.setIndex(childIndex)
+                    managementFragment?.setIndex(childIndex)
                 }
             }
         }
