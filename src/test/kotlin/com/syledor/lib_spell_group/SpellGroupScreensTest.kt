@@ -106,6 +106,11 @@ class SpellGroupScreensTest {
     private fun shows(activity: Activity, text: String) =
         waitUntil("'$text' on screen") { texts(activity.window.decorView).any { it.contains(text) } }
 
+    /** What the list [id] holds: the rows it shows as the user scrolls. */
+    private fun listed(activity: Activity, id: Int, text: String) = waitUntil("'$text' in the list") {
+        (activity.findViewById<RecyclerView>(id)!!.adapter as BaseQuickAdapter<*, *>).data.toString().contains(text)
+    }
+
     private fun bundleOf(vararg pairs: Pair<String, String>) = Bundle().apply { pairs.forEach { putString(it.first, it.second) } }
 
     private fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
@@ -236,7 +241,7 @@ class SpellGroupScreensTest {
         answers["pool/member_pool/waitingMemberPool"] = """{"result":[$group]}"""
         val activity = tabs(2)
         assertEquals("per_page=20&page=1", request("pool/member_pool/waitingMemberPool").body.readUtf8())
-        shows(activity, "Kobe Cards")
+        listed(activity, R.id.rv_my_spell_group_list, "poolName=Kobe Cards")
     }
 
     @Test
@@ -265,7 +270,8 @@ class SpellGroupScreensTest {
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CHECK_SPELL_GROUP_GOODS, bundleOf("pool_id" to "4"))
         assertEquals("pool_id=4", request("pool/commander_manage/verifyOngoingPoolInfo").body.readUtf8())
         shows(activity, "合计：3件 / 900g / 60元")
-        shows(activity, "Mika")
+        shows(activity, "合计：1件 / 500g")
+        listed(activity, R.id.rv_spell_group_goods, "userName=Mika")
     }
 
     @Test
@@ -308,7 +314,7 @@ class SpellGroupScreensTest {
         answers["pool/user/idCardAvailable"] = """{"is_id_card_available":true}"""
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP)
         assertEquals("/pool/pool/areaExpress?area_id=5000", request("pool/pool/areaExpress").path)
-        shows(activity, "EMS")
+        listed(activity, R.id.rv_logistics, "name=EMS")
         waitUntil("weight range hint") { activity.findViewById<TextView>(R.id.edit_weight_limit)!!.hint?.toString() == "100-5000" }
     }
 

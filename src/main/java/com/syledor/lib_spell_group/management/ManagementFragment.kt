@@ -113,13 +113,12 @@ class ManagementFragment : BaseMvvmFragment() {
     }
 
     /**
-     * Always stores the index, so initView can apply it later. Calling this before bindingLayout
-     * touches the uninitialised binding and throws.
+     * Always stores the index, so initView can apply it when the view is made later.
      */
     fun setIndex(index: Int) {
         this.index = index
         // 三个页面都已加载时才切换标签
-        dataBind.viewPager?.let {
+        if (::dataBind.isInitialized) dataBind.viewPager?.let {
             // 3 is the fixed page count; if fewer children exist, only the stored index is
             // updated.
             if(it.childCount == 3){
