@@ -87,7 +87,7 @@ class SpellGroupScreensTest {
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (cond()) return
             Thread.sleep(20)
         }
@@ -195,12 +195,21 @@ class SpellGroupScreensTest {
     }
 
     @Test
-    fun groupInfoShowsThePoolTheServerDescribes() {
+    fun groupInfoShowsThePoolItsGoodsAndItsChangeRecord() {
         answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Nagoya Vinyl","status":"2","poolRealWeight":"1000","poolWeightCount":"250",
             "expressName":"EMS","areaName":"Shanghai","poolDelivery":"home"}"""
+        answers["pool/pool/appliedProductList"] = """{"currentUserRole":true,"memberUserProduct":[{"userName":"Mika","totalCount":"2","totalWeight":"400","totalPriceRmb":"30","list":[]}]}"""
+        answers["pool/pool/getModifyInfo"] = """{"result":[{"update_time":1700000000,"data":[{"title":"Name","modifyBefore":"Old","modifyAfter":"New"}]}]}"""
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, bundleOf("pool_id" to "4"))
         assertEquals("pool_id=4", request("pool/pool/infoDetails").body.readUtf8())
         shows(activity, "Nagoya Vinyl")
+        assertEquals("pool_id=4", request("pool/pool/appliedProductList").body.readUtf8())
+        listed(activity, R.id.rv_spell_group_goods, "userName=Mika")
+        assertEquals("/pool/pool/getModifyInfo?pool_id=4", request("pool/pool/getModifyInfo").path)
+        listed(activity, R.id.rv_spell_group_change_record, "modifyAfter=New")
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_spell_group_category)!!.currentItem = 2
+        shows(activity, "Name: New")
+        shows(activity, "Name: Old")
     }
 
     @Test

@@ -28,14 +28,17 @@ public class ViewSpellGroupChangeRecordBindingImpl extends ViewSpellGroupChangeR
         invalidateAll();
     }
 
+    private boolean mDirty = true;
+
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -46,12 +49,14 @@ public class ViewSpellGroupChangeRecordBindingImpl extends ViewSpellGroupChangeR
     @Override
     public void setRecordContent(@Nullable String recordContent) {
         this.mRecordContent = recordContent;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public void setRecordTitle(@Nullable String recordTitle) {
         this.mRecordTitle = recordTitle;
+        mDirty = true;
         requestRebind();
     }
 
@@ -62,6 +67,7 @@ public class ViewSpellGroupChangeRecordBindingImpl extends ViewSpellGroupChangeR
 
     @Override
     public void executeBindings() {
+        mDirty = false;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordTitleText, mRecordTitle);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordContentText, mRecordContent);
     }
