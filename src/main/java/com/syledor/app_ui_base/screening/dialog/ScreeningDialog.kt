@@ -20,7 +20,7 @@ import com.syledor.app_ui_base.screening.views.BrandView
 import com.syledor.app_ui_base.screening.views.GeneralView
 import com.syledor.app_ui_base.screening.views.PriceView
 import com.syledor.app_ui_base.screening.views.SiteView
-import logging.Logger
+import com.orhanobut.logger.Logger
 import java.util.stream.Collectors
 
 class ScreeningDialog(context: Context) {
@@ -110,17 +110,17 @@ class ScreeningDialog(context: Context) {
             for (i in 0 until childCount) {
                 val childAt = ll_screening_layout!!.getChildAt(i)
                 if (childAt is SiteView) {
-                    val selectMap = childAt.selectMap
+                    val selectMap = childAt.getSelectMap()
                     for (key in selectMap.keys) {
                         searchCriteriaMap[key] = selectMap.getValue(key)
                     }
                 } else if (childAt is PriceView) {
-                    val selectMap = childAt.selectMap
+                    val selectMap = childAt.getSelectMap()
                     for (key in selectMap.keys) {
                         searchCriteriaMap[key] = selectMap.getValue(key)
                     }
                 } else if (childAt is GeneralView) {
-                    val selectMap = childAt.selectMap
+                    val selectMap = childAt.getSelectMap()
                     for (key in selectMap.keys) {
                         searchCriteriaMap[key] = selectMap.getValue(key)
                     }

@@ -14,7 +14,7 @@ import com.syledor.app_base.view.flowlayout.TagFlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.app_ui_base.R
 
-import tagflow.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 
 /**
  * Filter section for brands: a title, a button that opens brand selection, and a flow of removable
@@ -60,7 +60,7 @@ class BrandView : FrameLayout {
                 (view.findViewById<View>(R.id.rtv_brand_tag) as RadiusTextView).text = t.titleName
 
                 // Removing a tag drops it from both the shown list and the selected brands
-                view.findViewById<ImageView>(R.id.img_clear_tag).setOnClickListener {
+                view.findViewById<ImageView>(R.id.img_clear_tag)!!.setOnClickListener {
                     // Deleting by object identity from the adapter's list; the map entry is
                     // removed separately by brandKey on the next line.
                     brandLayout!!.adapter.getDate().remove(t)
