@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.R
 import com.syledor.app_base.dialog.preferchoose.views.PreferCard1View
 import com.syledor.app_base.dialog.provider.DialogProvider
@@ -25,10 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
 class DialogProviderTest {
     private lateinit var activity: Activity
 
@@ -107,6 +111,7 @@ class DialogProviderTest {
         assertEquals("张三", dialog.text(R.id.edit_name))
         dialog.view<View>(R.id.tv_ok).performClick()
         assertNull(result)
+        assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         dialog.view<EditText>(R.id.edit_id).setText("110101199001011234")
         dialog.view<View>(R.id.tv_ok).performClick()
