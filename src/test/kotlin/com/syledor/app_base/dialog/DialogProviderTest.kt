@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,8 @@ import com.syledor.app_base.R
 import com.syledor.app_base.dialog.preferchoose.views.PreferCard1View
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.me.CouponBean
+import com.syledor.app_base.http.bean.me.lading_buy.LadingBuyOrderPriceDetailInfoBean
+import com.syledor.app_base.http.bean.me.lading_buy.LadingBuyOrderPriceInfoBean
 import com.syledor.app_base.http.bean.me.lading_buy.PreferenceConfigBean
 import com.syledor.app_base.http.bean.me.lading_buy.PreferencesInfoBean
 import com.syledor.app_base.http.bean.me.lading_buy.PreferencesOptionBean
@@ -177,5 +180,61 @@ class DialogProviderTest {
         dialog.view<View>(R.id.rtv_ok).performClick()
         assertEquals("c2", chosen!!.id)
         assertFalse(dialog.isShowing)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun everyProviderDialogOpensWithItsLayoutAndShowsItsText() {
+        val p = DialogProvider.getInstance()
+        val price = LadingBuyOrderPriceInfoBean(detailed = LadingBuyOrderPriceDetailInfoBean(remindTitle = "费用提醒"))
+        val cases = listOf<Pair<String?, () -> Unit>>(
+            null to { p.showDetailMoreDialog(activity, "yahoo", {}) },
+            null to { p.showAuthNameDialog(activity) {} },
+            "邮箱标题" to { p.showBindEmailDialog(activity, "邮箱标题") {} },
+            "手机标题" to { p.showBindPhoneDialog(activity, "手机标题") {} },
+            null to { p.showBuyTipDialog(activity) {} },
+            "移除收藏" to { p.showCancelCollectionDialog(activity, "移除收藏") {} },
+            "信用标题" to { p.showCancelCreditTipDialog(activity, "信用标题", true) {} },
+            "取消代购" to { p.showCancelLadingBuyOrderDialog(activity, "取消代购") {} },
+            null to { p.showCancelOrderDialog(activity) {} },
+            null to { p.showCancelPackageDialog(activity) {} },
+            "2025-12" to { p.showCancellationTiDialog(activity, "1765584000") {} },
+            "新版本" to { p.showCheckUpdateDialog(activity, "新版本") {} },
+            null to { p.showClearChcheDialog(activity) {} },
+            "确认下单" to { p.showConfirmOrderDialog(activity, "确认下单") {} },
+            null to { p.showDeleteAddressDialog(activity) {} },
+            "删除足迹" to { p.showDeleteFootprintDialog(activity, "删除足迹") {} },
+            null to { p.showDeleteLadingBuyOrderDialog(activity) {} },
+            "注意一" to { p.showGoodDetailTipDialog(activity, arrayListOf("注意一", "注意二")) {} },
+            "出价提示" to { p.showIYahooOfferTipDialog(activity, "出价提示") {} },
+            "雅虎内容" to { p.showIYahooTipDialog(activity, "雅虎标题", "雅虎内容") {} },
+            "兑换标题" to { p.showIntegralExchangeGoodDialog(activity, "兑换标题", "兑换提示") {} },
+            null to { p.showInvitationDialog(activity, "https://invite.example/") {} },
+            "跳转提醒" to { p.showJumpWebRemindDialog(activity, "跳转提醒", {}, {}) },
+            "费用提醒" to { p.showLadingBuyPriceDetailDialog(activity, price) {} },
+            "链接标题" to { p.showLinkReadDialog(activity, "链接标题") {} },
+            "运费内容" to { p.showLogisticsCostDialog(activity, "运费标题", "运费内容") {} },
+            null to { p.showMembershipGradeCustomerServiceTipDialog(activity, "https://cs.example/") {} },
+            "周期说明" to { p.showMembershipGradeCycleTipDialog(activity, "周期说明") {} },
+            "煤炉加急" to { p.showMercariRapidTipDialog(activity, "煤炉加急") {} },
+            "合箱结算" to { p.showPackageSettlementDialog(activity, "合箱结算") {} },
+            "加急发货" to { p.showRapidDeliveryDialog(activity, "加急发货", {}, {}) },
+            "设为收藏" to { p.showSetCollectionDialog(activity, "设为收藏") {} },
+            null to { p.showSplashDialog(activity, {}, {}, {}) },
+            "更新内容" to { p.showUpdateAppDialog(activity, "v2.0", "2026-12-13", "更新内容", true) {} },
+            null to { p.showYahooInstructionsDialog(activity, {}, {}) },
+            null to { p.showYahooOfferGuideDialog(activity, "https://guide.example/") {} }
+        )
+        cases.forEach { (text, open) ->
+            open()
+            val dialog = shown()
+            if (text != null) assertTrue(text, texts(dialog.window!!.decorView).any { it.contains(text) })
+            dialog.dismiss()
+        }
     }
 }
