@@ -4,6 +4,7 @@ package com.aries.ui.helper.radius;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -19,6 +20,8 @@ public class RadiusDelegate {
     private boolean radiusHalfHeight;
     private boolean widthHeightEqual;
     private boolean selected;
+    private int pressedBackgroundColor;
+    private boolean hasPressedColor;
 
     public RadiusDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -30,6 +33,11 @@ public class RadiusDelegate {
 
     /** Sets the fill colour, the same one the background is drawn with. */
     public void setSolidColor(int color) { setBackgroundColor(color); }
+
+    public void setFillColor(int color) { setBackgroundColor(color); }
+
+    /** Fill colour while the view is pressed. */
+    public void setPressedBackgroundColor(int color) { pressedBackgroundColor = color; hasPressedColor = true; init(); }
 
     /** Fill colour a tag takes when its selection state is reset. */
     public void changeSelectStatus(int color) { setBackgroundColor(color); }
@@ -49,6 +57,10 @@ public class RadiusDelegate {
 
     public void setCornerRadius(int radius) { setRadius(radius); }
 
+    public void setLeftRadius(int radius) { topLeftRadius = bottomLeftRadius = radius; init(); }
+
+    public void setRightRadius(int radius) { topRightRadius = bottomRightRadius = radius; init(); }
+
     public void setTopLeftRadius(int radius) { topLeftRadius = radius; init(); }
 
     public void setTopRightRadius(int radius) { topRightRadius = radius; init(); }
@@ -67,12 +79,24 @@ public class RadiusDelegate {
 
     /** Draws the background again from the current values (after a state change of the view). */
     public void init() {
+        GradientDrawable drawable = shape(backgroundColor);
+        if (hasPressedColor) {
+            StateListDrawable states = new StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_pressed}, shape(pressedBackgroundColor));
+            states.addState(new int[]{}, drawable);
+            view.setBackground(states);
+        } else {
+            view.setBackground(drawable);
+        }
+    }
+
+    private GradientDrawable shape(int color) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(backgroundColor);
+        drawable.setColor(color);
         drawable.setStroke(strokeWidth, strokeColor);
         drawable.setCornerRadii(new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
                 bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius});
-        view.setBackground(drawable);
+        return drawable;
     }
 
     public void applyBackground() { init(); }

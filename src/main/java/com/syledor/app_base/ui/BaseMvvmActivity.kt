@@ -13,6 +13,7 @@ import com.syledor.app_base.model.ShoppingCartModel
 import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.utils.Toaster
+import com.syledor.app_base.view.empty.EmptyNetworkView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -46,6 +47,21 @@ abstract class BaseMvvmActivity : BaseActivity() {
         view?.postDelayed({
             view.isClickable = true
         }, 500)
+    }
+
+    var view: EmptyNetworkView? = null
+    var refresh: () -> Unit = {}
+
+    /**
+     * 断网页“重新加载”调用的方法
+     */
+    open fun setNetworkRefresh(refresh: () -> Unit) {
+        this.refresh = refresh
+    }
+
+    open fun initNetWorkView() {
+        // The view calls refresh when tapped, so a refresh set later is still the one that runs.
+        view = EmptyNetworkView(this) { refresh() }
     }
 
     // 401、1001：提示后退出登录，其余交给 next 处理
@@ -141,6 +157,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
 
         bindingLayout()
         setBar()
+        initNetWorkView()
         intent?.extras?.let { getBundle(it) }
         initView()
         initData()

@@ -30,6 +30,10 @@ public class TagFlowLayout extends FlowLayout {
         super(context, attrs, defStyle);
     }
 
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public void setOnTagClickListener(OnTagClickListener listener) {
         onTagClickListener = listener;
     }

@@ -1,7 +1,10 @@
 package com.syledor.app_base.view.radiu
 
 import android.content.Context
+import android.graphics.Outline
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 import com.aries.ui.helper.radius.RadiusDelegate
 
@@ -15,4 +18,16 @@ open class RadiusImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     val delegate: RadiusDelegate = RadiusDelegate(this, context, attrs)
+
+    /**
+     * 图片按 radius 圆角裁剪
+     */
+    fun setCornerRadius(radius: Float) {
+        outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setRoundRect(0, 0, view.width, view.height, radius)
+            }
+        }
+        clipToOutline = true
+    }
 }
