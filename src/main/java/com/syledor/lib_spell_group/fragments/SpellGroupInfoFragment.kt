@@ -194,12 +194,12 @@ class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
                 // The pattern groups digits in threes and drops the fractional part, so a weight
                 // of 1234567 is shown as "1,234,567g".
                 dataBind.tvGroupInfoWeight.text = "${df.format(it.poolWeightCount.toDouble())}g / ${df.format(it.poolRealWeight.toDouble())}g"
-                dataBind.progressGroupInfoWeight.processColor =
-                    ContextCompat.getColor(requireActivity(), R.color.color_ff6a5b)
+                dataBind.progressGroupInfoWeight.setProcessColor(
+                    ContextCompat.getColor(requireActivity(), R.color.color_ff6a5b))
                 // Progress is the ratio of counted weight to real weight, for example 1500 / 3000
                 // = 0.5. If poolRealWeight is "0", float division yields Infinity or NaN instead
                 // of throwing an exception.
-                dataBind.progressGroupInfoWeight.process = it.poolWeightCount.toFloat() / it.poolRealWeight.toFloat()
+                dataBind.progressGroupInfoWeight.setProcess(it.poolWeightCount.toFloat() / it.poolRealWeight.toFloat())
                 dataBind.tvGroupInfoEstimateRate.text = "${it.poolEstimateRate}元 / ${it.poolEstimateRateWeight}"
                 dataBind.tvGroupInfoExpress.text = it.expressName
                 dataBind.tvGroupInfoArea.text = it.areaName
