@@ -256,11 +256,12 @@ class SpellGroupScreensTest {
     @Test
     fun managementTabListsPendingApplications() {
         answers["pool/commander_manage/waitingApprovalPool"] = """{"result":[$group]}"""
-        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[{"userId":"8","userName":"Ren","totalCount":"1","totalWeight":"100","totalPriceRmb":"9"}]}"""
+        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[{"userId":"8","userName":"Ren","counts":"1","totalWeight":"100","applyTime":"1700000000"}]}"""
         val activity = tabs(3)
         assertEquals("/pool/commander_manage/waitingApprovalPool?per_page=100&page=1", request("pool/commander_manage/waitingApprovalPool").path)
         shows(activity, "Kobe Cards")
         assertTrue(request("pool/commander_manage/waitingApprovalPoolMember").body.readUtf8().startsWith("pool_id=4"))
+        shows(activity, "Ren")
     }
 
     @Test
