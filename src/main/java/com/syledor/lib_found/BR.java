@@ -12,10 +12,10 @@ public class BR {
   public static final int ALL = 0;
 
   /**
-   * The names are numbered in alphabetical order of their lookup strings. Because ACTIVITY sorts
+   * The names are numbered in alphabetical order of their lookup strings. Because activity sorts
    * here, every later id is one higher than in lib_conventional: BEAN is 2 here and 1 there.
    */
-  public static final int ACTIVITY = 1;
+  public static final int activity = 1;
 
   public static final int BEAN = 2;
 
@@ -50,10 +50,10 @@ public class BR {
   public static final int WIN_PRICE = 13;
 
   /**
-   * From here up to 96 the constants have no entry in InnerBrLookup, so convertBrIdToString
+   * From 15 up to 96 the constants have no entry in InnerBrLookup, so convertBrIdToString
    * returns null for them. Each value equals the number in its name.
    */
-  public static final int id_14 = 14;
+  public static final int foundFragment = 14;
 
   public static final int id_15 = 15;
 

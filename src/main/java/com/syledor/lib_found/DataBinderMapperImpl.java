@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // An id with no entry returns null. For example 8 gives "fragment", but ids 14 and above give
+    // An id with no entry returns null. For example 8 gives "fragment", but ids 15 and above give
     // null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -175,9 +175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     /**
-     * The capacity of 14 covers ids 0 to 13, the same span as the named constants in BR.
+     * The capacity of 15 covers ids 0 to 14, the same span as the named constants in BR.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(14);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
       sKeys.put(0, "_all");
@@ -194,6 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(11, "price");
       sKeys.put(12, "priceUnit");
       sKeys.put(13, "winPrice");
+      sKeys.put(14, "foundFragment");
     }
   }
 

@@ -49,19 +49,19 @@ public class BR {
   public static final int winPrice = 19;
 
   /**
-   * Ids 20 and above have no entry in BrNames, so convertBrIdToString returns null for them.
+   * Ids 26 and above have no entry in BrNames, so convertBrIdToString returns null for them.
    */
-  public static final int bindingId20 = 20;
+  public static final int allSelected = 20;
 
-  public static final int bindingId21 = 21;
+  public static final int dividerVisible = 21;
 
-  public static final int bindingId22 = 22;
+  public static final int label = 22;
 
-  public static final int bindingId23 = 23;
+  public static final int managementMode = 23;
 
-  public static final int bindingId24 = 24;
+  public static final int shoppingCartFragment = 24;
 
-  public static final int bindingId25 = 25;
+  public static final int value = 25;
 
   public static final int bindingId26 = 26;
 

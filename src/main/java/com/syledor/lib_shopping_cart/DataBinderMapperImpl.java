@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class BrNames {
-    public static final SparseArray<String> brNames = new SparseArray<String>(20);
+    public static final SparseArray<String> brNames = new SparseArray<String>(26);
 
     static {
       // Keys must match the constants in BR; editing one without the other breaks
@@ -147,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(17, "showLine");
       brNames.put(18, "title");
       brNames.put(19, "winPrice");
+      brNames.put(20, "allSelected");
+      brNames.put(21, "dividerVisible");
+      brNames.put(22, "label");
+      brNames.put(23, "managementMode");
+      brNames.put(24, "shoppingCartFragment");
+      brNames.put(25, "value");
     }
   }
 

@@ -173,12 +173,12 @@ class PerfectInformationActivity : BaseMvvmActivity() {
 
     override fun setBar() {
 
-        ImmersionBar.v3(this)
-                .L2(R.color.color_ffffff)
-                .X(true)
-                .z1(R.color.color_ffffff)
-                .Y2(true)
-                .f1()
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.color_ffffff)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.color_ffffff)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     fun setPasswordState(view: View) {
@@ -341,7 +341,7 @@ class PerfectInformationActivity : BaseMvvmActivity() {
                     // already weighs 2 and passes.
                     if (length < 2) {
                         nameState = false
-                        dataBind.skipButton.delegate.q(
+                        dataBind.skipButton.delegate.setBackgroundColor(
                                 ContextCompat.getColor(this@PerfectInformationActivity, R.color.color_cccccc)
                         )
                     }
@@ -359,7 +359,7 @@ class PerfectInformationActivity : BaseMvvmActivity() {
                 }
                 else {
                     nameState = false
-                    dataBind.skipButton.delegate.q(
+                    dataBind.skipButton.delegate.setBackgroundColor(
                             ContextCompat.getColor(this@PerfectInformationActivity, R.color.color_cccccc)
                     )
                 }
@@ -372,12 +372,12 @@ class PerfectInformationActivity : BaseMvvmActivity() {
                 // only on whether nickname, password and confirmation are all non-empty, not on
                 // nameState.
                 if (phone.isNotEmpty() && birthDay.isNotEmpty() && company.isNotEmpty()) {
-                    dataBind.skipButton.delegate.q(
+                    dataBind.skipButton.delegate.setBackgroundColor(
                             ContextCompat.getColor(this@PerfectInformationActivity, R.color.color_ff6a5b)
                     )
                 }
                 else {
-                    dataBind.skipButton.delegate.q(
+                    dataBind.skipButton.delegate.setBackgroundColor(
                             ContextCompat.getColor(this@PerfectInformationActivity, R.color.color_cccccc)
                     )
                 }

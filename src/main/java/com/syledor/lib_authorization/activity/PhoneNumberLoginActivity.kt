@@ -86,14 +86,14 @@ class PhoneNumberLoginActivity : BaseMvvmActivity() {
                     && dataBind.editPhoneNumber.text.toString()
                         .isNotEmpty()
                 ) {
-                    dataBind.loginButton.delegate.q(
+                    dataBind.loginButton.delegate.setBackgroundColor(
                         ContextCompat.getColor(
                             this@PhoneNumberLoginActivity,
                             R.color.color_ff6a5b
                         )
                     )
                 } else {
-                    dataBind.loginButton.delegate.q(
+                    dataBind.loginButton.delegate.setBackgroundColor(
                         ContextCompat.getColor(
                             this@PhoneNumberLoginActivity,
                             R.color.color_cccccc
@@ -117,7 +117,7 @@ class PhoneNumberLoginActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun initView() {
@@ -330,7 +330,7 @@ class PhoneNumberLoginActivity : BaseMvvmActivity() {
                     R.color.text_color_4
                 )
             )
-            dataBind.validationButton.delegate.A(
+            dataBind.validationButton.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_999999
@@ -357,7 +357,7 @@ class PhoneNumberLoginActivity : BaseMvvmActivity() {
             // Restores the button colours and text so the user can request a new code.
             override fun onFinish() {
                 isSendCode = false
-                dataBind.validationButton.delegate.A(
+                dataBind.validationButton.delegate.setStrokeColor(
                     ContextCompat.getColor(
                         this@PhoneNumberLoginActivity,
                         R.color.color_ff6a5b

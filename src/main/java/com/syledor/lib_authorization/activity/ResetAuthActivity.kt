@@ -96,7 +96,7 @@ class ResetAuthActivity : BaseMvvmActivity() {
                 this@ResetAuthActivity.isSendCode = false
                 // Restores the active colour that sendCode switched to grey, together with the
                 // text colour below.
-                dataBind.validationButton.delegate.A(
+                dataBind.validationButton.delegate.setStrokeColor(
                     ContextCompat.getColor(
                         this@ResetAuthActivity,
                         R.color.color_ff6a5b
@@ -213,7 +213,7 @@ class ResetAuthActivity : BaseMvvmActivity() {
                     // field also counts.
                     if (account.isNotEmpty() || phone.isNotEmpty()) {
                         // Returning here skips the grey colour set below.
-                        dataBind.nextButton.delegate.q(
+                        dataBind.nextButton.delegate.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@ResetAuthActivity,
                                 R.color.color_ff6a5b
@@ -222,7 +222,7 @@ class ResetAuthActivity : BaseMvvmActivity() {
                         return
                     }
                 }
-                dataBind.nextButton.delegate.q(
+                dataBind.nextButton.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@ResetAuthActivity,
                         R.color.color_cccccc
@@ -344,7 +344,7 @@ class ResetAuthActivity : BaseMvvmActivity() {
                             R.color.text_color_4
                         )
                     )
-                    dataBind.validationButton.delegate.A(
+                    dataBind.validationButton.delegate.setStrokeColor(
                         ContextCompat.getColor(
                             this@ResetAuthActivity,
                             R.color.color_999999
@@ -365,8 +365,8 @@ class ResetAuthActivity : BaseMvvmActivity() {
      */
     override fun setBar() {
         /*修改状态栏的颜色*/
-        ImmersionBar.v3(this).z1(R.color.color_ffffff).L1(true)
-            .Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true)
+            .fitsSystemWindows(true).init()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

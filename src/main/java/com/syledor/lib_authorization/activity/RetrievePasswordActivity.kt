@@ -44,7 +44,7 @@ class RetrievePasswordActivity : BaseMvvmActivity(){
         contentDetection(dataBind.editCommitPassword)
         // The button starts grey because both fields begin empty. The watcher only fires after the
         // first edit.
-        dataBind.confirmButton.delegate.q(ContextCompat.getColor(this, R.color.color_cccccc))
+        dataBind.confirmButton.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.color_cccccc))
     }
 
     override fun bindingLayout() {
@@ -65,11 +65,11 @@ class RetrievePasswordActivity : BaseMvvmActivity(){
     override fun setBar() {
         // 设置状态栏和导航栏
         ImmersionBar.with(this)
-            .L2(R.color.color_ffffff)
-            .X(true)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true).f1()
+            .navigationBarColor(R.color.color_ffffff)
+            .navigationBarDarkIcon(true)
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true).init()
     }
 
     private fun contentDetection(editText: EditText){
@@ -77,9 +77,9 @@ class RetrievePasswordActivity : BaseMvvmActivity(){
             override fun afterTextChanged(s: Editable?) {
                 // This only changes the button colour. save still checks every field itself.
                 if (dataBind.editPassword.text.toString().isNotEmpty() && dataBind.editCommitPassword.text.toString().isNotEmpty()){
-                    dataBind.confirmButton.delegate.q(ContextCompat.getColor(this@RetrievePasswordActivity, R.color.color_ff6a5b))
+                    dataBind.confirmButton.delegate.setBackgroundColor(ContextCompat.getColor(this@RetrievePasswordActivity, R.color.color_ff6a5b))
                 }else{
-                    dataBind.confirmButton.delegate.q(ContextCompat.getColor(this@RetrievePasswordActivity, R.color.color_cccccc))
+                    dataBind.confirmButton.delegate.setBackgroundColor(ContextCompat.getColor(this@RetrievePasswordActivity, R.color.color_cccccc))
                 }
             }
 

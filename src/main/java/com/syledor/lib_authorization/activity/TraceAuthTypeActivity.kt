@@ -58,19 +58,19 @@ class TraceAuthTypeActivity : BaseMvvmActivity(){
     override fun setBar() {
         // 设置状态栏和导航栏
         ImmersionBar.with(this)
-            .L2(R.color.color_ffffff)
-            .X(true)
-            .z1(R.color.color_ffffff)
-            .Y2(true).f1()
+            .navigationBarColor(R.color.color_ffffff)
+            .navigationBarDarkIcon(true)
+            .statusBarColor(R.color.color_ffffff)
+            .fitsSystemWindows(true).init()
     }
 
     private fun contentDetection(editText: EditText){
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (dataBind.editInput.text.toString().isNotEmpty()){
-                    dataBind.nextButton.delegate.q(ContextCompat.getColor(this@TraceAuthTypeActivity, R.color.color_ff6a5b))
+                    dataBind.nextButton.delegate.setBackgroundColor(ContextCompat.getColor(this@TraceAuthTypeActivity, R.color.color_ff6a5b))
                 }else{
-                    dataBind.nextButton.delegate.q(ContextCompat.getColor(this@TraceAuthTypeActivity, R.color.color_cccccc))
+                    dataBind.nextButton.delegate.setBackgroundColor(ContextCompat.getColor(this@TraceAuthTypeActivity, R.color.color_cccccc))
                 }
             }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_authorization.DataBindingIds;
+import com.syledor.lib_authorization.BR;
 import com.syledor.lib_authorization.R;
 
 /**
  * The views stored in bindings[] here must match the indices in sViewsWithIds: 3 and 4 come from
  * the table, and the other slots are filled when the layout is mapped.
  */
-public class AccountDestroyCancelActivityBindingImpl extends AccountDestroyCancelActivityBinding implements callback.ActionClickListener.ClickHandler {
+public class AccountDestroyCancelActivityBindingImpl extends AccountDestroyCancelActivityBinding implements com.syledor.lib_authorization.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,8 +52,8 @@ public class AccountDestroyCancelActivityBindingImpl extends AccountDestroyCance
         this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.ActionClickListener(this, 2);
-        mCallback5 = new callback.ActionClickListener(this, 1);
+        mCallback4 = new com.syledor.lib_authorization.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new com.syledor.lib_authorization.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,10 +80,10 @@ public class AccountDestroyCancelActivityBindingImpl extends AccountDestroyCance
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_authorization.activity.AccountDestroyCancelActivity) variable);
         }
-        else if (DataBindingIds.reason == variableId) {
+        else if (BR.reason == variableId) {
             setReason((java.lang.String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class AccountDestroyCancelActivityBindingImpl extends AccountDestroyCance
             // its own does not rebind any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override

@@ -72,6 +72,10 @@ public abstract class ActivityEmailLoginBinding extends ViewDataBinding {
   /**
    * The Impl marks the activity dirty and rebinds every click listener that depends on it.
    */
+  // The screen reads these views under the names of their layout ids.
+  public EditText getEditAccount() { return accountInput; }
+  public EditText getEditPassword() { return passwordInput; }
+
   public abstract void setActivity(@Nullable EmailLoginActivity activity);
 
   @Nullable

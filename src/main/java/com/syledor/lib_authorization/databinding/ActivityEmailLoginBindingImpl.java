@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_authorization.DataBindingIds;
+import com.syledor.lib_authorization.BR;
 import com.syledor.lib_authorization.R;
 
 /**
  * Two kinds of click handling: fixed callbacks with ids 1 and 2 that read mActivity when clicked,
  * and per-method listener objects that are rebuilt whenever the activity changes.
  */
-public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding implements callback.ActionClickListener.ClickHandler {
+public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding implements com.syledor.lib_authorization.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,10 +79,10 @@ public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding imp
         this.loginButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.ActionClickListener(this, 2);
+        mCallback3 = new com.syledor.lib_authorization.generated.callback.OnClickListener(this, 2);
         // Id 1 is the back icon and id 2 is the password toggle, matching the switch in
         // _internalCallbackOnClick.
-        mCallback2 = new callback.ActionClickListener(this, 1);
+        mCallback2 = new com.syledor.lib_authorization.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_authorization.activity.EmailLoginActivity) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -101,6 +101,12 @@ public abstract class ActivityPerfectInformationBinding extends ViewDataBinding 
   /**
    * The subclass decides which views are refreshed when the activity changes.
    */
+  // The screen reads these views under the names of their layout ids.
+  public EditText getEditName() { return phoneInput; }
+  public EditText getEditPassword() { return codeInput; }
+  public EditText getEditConfirmPassword() { return nicknameInput; }
+  public TextView getTvBirthday() { return nicknameLabel; }
+
   public abstract void setActivity(@Nullable PerfectInformationActivity activity);
 
   @Nullable

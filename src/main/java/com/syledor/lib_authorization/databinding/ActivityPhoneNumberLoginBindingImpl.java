@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ActionClickListener;
+import com.syledor.lib_authorization.generated.callback.OnClickListener;
 
 import com.syledor.lib_authorization.BR;
 import com.syledor.lib_authorization.R;
@@ -16,7 +16,7 @@ import com.syledor.lib_authorization.R;
  * Binds the phone-number login layout; also acts as the click handler for the back button through
  * a numbered callback.
  */
-public class ActivityPhoneNumberLoginBindingImpl extends ActivityPhoneNumberLoginBinding implements ActionClickListener.ClickHandler {
+public class ActivityPhoneNumberLoginBindingImpl extends ActivityPhoneNumberLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class ActivityPhoneNumberLoginBindingImpl extends ActivityPhoneNumberLogi
         this.areaSelectText.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ActionClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // Sets rebind-all so the first pass attaches the back listener, which is only set under
         // flag 0x2.
         invalidateAll();

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_authorization.R;
 import com.syledor.lib_authorization.activity.PhonePasswordLoginActivity;
 
-import callback.ActionClickListener;
+import com.syledor.lib_authorization.generated.callback.OnClickListener;
 
 /**
  * Binds the phone and password login layout. Clicks on the back and password-visibility views go
  * through handleClick. The other clickable views get one reusable listener object each, re-pointed
  * at the current activity on every rebind.
  */
-public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePasswordLoginBinding implements ActionClickListener.ClickHandler{
+public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePasswordLoginBinding implements OnClickListener.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,8 +96,8 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
         // view.
         setRootTag(root);
         // listeners
-        passwordStateCallback = new ActionClickListener(this, 2);
-        finishCallback = new ActionClickListener(this, 1);
+        passwordStateCallback = new OnClickListener(this, 2);
+        finishCallback = new OnClickListener(this, 1);
         // Forces the first executeBindings to set every listener, including the fixed ones that
         // are guarded only by the invalidate-all flag.
         invalidateAll();
@@ -127,7 +127,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.lib_authorization.DataBindingIds.ACTIVITY == variableId) {
+        if (com.syledor.lib_authorization.BR.activity == variableId) {
             setActivity((com.syledor.lib_authorization.activity.PhonePasswordLoginActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
             // is kept until the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_authorization.DataBindingIds.ACTIVITY);
+        notifyPropertyChanged(com.syledor.lib_authorization.BR.activity);
         super.requestRebind();
     }
 

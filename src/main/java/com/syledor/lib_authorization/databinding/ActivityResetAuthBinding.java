@@ -96,6 +96,9 @@ public abstract class ActivityResetAuthBinding extends ViewDataBinding {
    * Implementations store the value in mActivity and schedule a rebind. The getters below only
    * return the last stored value.
    */
+  // The screen reads these views under the names of their layout ids.
+  public EditText getEditInput() { return editAccount; }
+
   public abstract void setActivity(@Nullable ResetAuthActivity Activity);
 
   @Nullable

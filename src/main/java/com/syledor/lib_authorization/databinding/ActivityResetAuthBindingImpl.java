@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_authorization.R;
 import com.syledor.lib_authorization.activity.ResetAuthActivity;
 
-import callback.ActionClickListener;
+import com.syledor.lib_authorization.generated.callback.OnClickListener;
 
 /**
  * Binds the reset-auth layout. Four text or hint values and the activity each own one dirty bit,
  * and 0x10 means rebind everything.
  */
-public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding implements ActionClickListener.ClickHandler {
+public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +95,7 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
         this.areaText.setTag(null);
         setRootTag(root);
         // listeners
-        backListener = new ActionClickListener(this, 1);
+        backListener = new OnClickListener(this, 1);
         invalidateAll();
   }
 
@@ -122,18 +122,16 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The id names do not match the variables they set: COLLECTION sets phoneText and
-    // BIDDING_NUMBER sets hint. Keep this mapping when editing.
-    if (com.syledor.lib_authorization.DataBindingIds.COLLECTION == variableId) {
+    if (com.syledor.lib_authorization.BR.phoneText == variableId) {
       setPhoneText((java.lang.String) variable);
     }
-    else if (com.syledor.lib_authorization.DataBindingIds.ACCOUNT_TEXT == variableId) {
+    else if (com.syledor.lib_authorization.BR.accountText == variableId) {
       setAccountText((java.lang.String) variable);
     }
-    else if (com.syledor.lib_authorization.DataBindingIds.ACTIVITY == variableId) {
+    else if (com.syledor.lib_authorization.BR.activity == variableId) {
       setActivity((com.syledor.lib_authorization.activity.ResetAuthActivity) variable);
     }
-    else if (com.syledor.lib_authorization.DataBindingIds.BIDDING_NUMBER == variableId) {
+    else if (com.syledor.lib_authorization.BR.hint == variableId) {
       setHint((java.lang.String) variable);
     }
     else {
@@ -150,7 +148,7 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
         // so several changes are coalesced into one pass.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.syledor.lib_authorization.DataBindingIds.COLLECTION);
+    notifyPropertyChanged(com.syledor.lib_authorization.BR.phoneText);
     super.requestRebind();
   }
 
@@ -160,7 +158,7 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.syledor.lib_authorization.DataBindingIds.ACCOUNT_TEXT);
+    notifyPropertyChanged(com.syledor.lib_authorization.BR.accountText);
     super.requestRebind();
   }
 
@@ -170,7 +168,7 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(com.syledor.lib_authorization.DataBindingIds.ACTIVITY);
+    notifyPropertyChanged(com.syledor.lib_authorization.BR.activity);
     super.requestRebind();
   }
 
@@ -180,7 +178,7 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(com.syledor.lib_authorization.DataBindingIds.BIDDING_NUMBER);
+    notifyPropertyChanged(com.syledor.lib_authorization.BR.hint);
     super.requestRebind();
   }
 

@@ -62,6 +62,9 @@ public abstract class ActivityRetrievePasswordBinding extends ViewDataBinding {
    * Implementations must store the value in mActivity and request a rebind, so click listeners
    * follow the new activity.
    */
+  // The screen reads these views under the names of their layout ids.
+  public EditText getEditCommitPassword() { return editAccount; }
+
   public abstract void setActivity(@Nullable RetrievePasswordActivity Activity);
 
   @Nullable

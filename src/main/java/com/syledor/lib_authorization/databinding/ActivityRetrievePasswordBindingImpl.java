@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_authorization.DataBindingIds;
+import com.syledor.lib_authorization.BR;
 import com.syledor.lib_authorization.R;
 import com.syledor.lib_authorization.activity.RetrievePasswordActivity;
-import callback.ActionClickListener;
+import com.syledor.lib_authorization.generated.callback.OnClickListener;
 
 /**
  * Data-binding implementation for the retrieve-password screen; one bound variable, the activity,
  * drives every click handler.
  */
-public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswordBinding implements ActionClickListener.Listener {
+public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,9 +66,9 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         this.validateCodeLogin.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ActionClickListener(this, 3);
-        mCallback3 = new ActionClickListener(this, 1);
-        mCallback1 = new ActionClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((RetrievePasswordActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
             // reattached on a later activity change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_authorization.DataBindingIds;
+import com.syledor.lib_authorization.BR;
 import com.syledor.lib_authorization.R;
 import com.syledor.lib_authorization.activity.TraceAuthTypeActivity;
-import callback.ActionClickListener;
+import com.syledor.lib_authorization.generated.callback.OnClickListener;
 
-public class ActivityTraceAuthTypeBindingImpl extends ActivityTraceAuthTypeBinding implements ActionClickListener.Listener {
+public class ActivityTraceAuthTypeBindingImpl extends ActivityTraceAuthTypeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ActivityTraceAuthTypeBindingImpl extends ActivityTraceAuthTypeBindi
         this.nextButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActionClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivityTraceAuthTypeBindingImpl extends ActivityTraceAuthTypeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((TraceAuthTypeActivity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityTraceAuthTypeBindingImpl extends ActivityTraceAuthTypeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -121,6 +121,20 @@ public abstract class ActivityCategorySearchBinding extends ViewDataBinding {
     return mActivity;
   }
 
+  // The screen reads these views under the names of their layout ids.
+  public ImageView getBtnClear() { return clearContentImage; }
+  public RelativeLayout getDrawerContent() { return menuLayoutRight; }
+  public EditText getEtSearch() { return editSearch; }
+  public LinearLayout getLlScreening() { return screeningContainer; }
+  public RecyclerView getRvGoods() { return goodsList; }
+  public RadiusLinearLayout getSearchBar() { return searchLayout; }
+  public FrameLayout getSortMask() { return maskLayout; }
+  public RadiusLinearLayout getSortOptionsLayout() { return sortLayout; }
+  public TextView getTvCategoryName() { return categoryText; }
+  public TextView getTvScreening() { return filterText; }
+  public TextView getTvSort() { return sortText; }
+  public TextView getTvTopicName() { return titleText; }
+
   public abstract void setActivity(@Nullable CategorySearchActivity activity);
 
   /**

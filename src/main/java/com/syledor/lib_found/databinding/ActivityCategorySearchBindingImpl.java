@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_found.BR;
 import com.syledor.lib_found.R;
 
-import callback.ViewCallbacks;
+import com.syledor.lib_found.generated.callback.OnClickListener;
 
 /**
  * Concrete binding. It is also the click handler for all six ViewCallbacks listeners.
  */
-public class ActivityCategorySearchBindingImpl extends ActivityCategorySearchBinding implements ViewCallbacks.ClickHandler {
+public class ActivityCategorySearchBindingImpl extends ActivityCategorySearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,19 +27,19 @@ public class ActivityCategorySearchBindingImpl extends ActivityCategorySearchBin
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.rll_search, 7);
-        sViewsWithIds.put(R.ViewId.tv_category, 8);
-        sViewsWithIds.put(R.ViewId.edit_search, 9);
-        sViewsWithIds.put(R.ViewId.img_clear_content, 10);
-        sViewsWithIds.put(R.ViewId.tv_title_name, 11);
-        sViewsWithIds.put(R.ViewId.rl_content_layout, 12);
-        sViewsWithIds.put(R.ViewId.rl_screening_layout, 13);
-        sViewsWithIds.put(R.ViewId.swipe_refresh_layout, 14);
-        sViewsWithIds.put(R.ViewId.sh_header, 15);
-        sViewsWithIds.put(R.ViewId.rv_goods_list, 16);
-        sViewsWithIds.put(R.ViewId.rll_sort, 17);
-        sViewsWithIds.put(R.ViewId.menu_layout_right, 18);
-        sViewsWithIds.put(R.ViewId.ll_screening_layout, 19);
+        sViewsWithIds.put(R.id.rll_search, 7);
+        sViewsWithIds.put(R.id.tv_category, 8);
+        sViewsWithIds.put(R.id.edit_search, 9);
+        sViewsWithIds.put(R.id.img_clear_content, 10);
+        sViewsWithIds.put(R.id.tv_title_name, 11);
+        sViewsWithIds.put(R.id.rl_content_layout, 12);
+        sViewsWithIds.put(R.id.rl_screening_layout, 13);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 14);
+        sViewsWithIds.put(R.id.sh_header, 15);
+        sViewsWithIds.put(R.id.rv_goods_list, 16);
+        sViewsWithIds.put(R.id.rll_sort, 17);
+        sViewsWithIds.put(R.id.menu_layout_right, 18);
+        sViewsWithIds.put(R.id.ll_screening_layout, 19);
     }
     /**
      * Bit 0x1 marks a new activity and bit 0x2 a full rebind. Starting at -1 (all bits set) keeps
@@ -104,12 +104,12 @@ public class ActivityCategorySearchBindingImpl extends ActivityCategorySearchBin
         this.filterText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback31 = new ViewCallbacks(this, 6);
-        mCallback29 = new ViewCallbacks(this, 4);
-        mCallback27 = new ViewCallbacks(this, 2);
-        mCallback30 = new ViewCallbacks(this, 5);
-        mCallback28 = new ViewCallbacks(this, 3);
-        mCallback26 = new ViewCallbacks(this, 1);
+        mCallback31 = new OnClickListener(this, 6);
+        mCallback29 = new OnClickListener(this, 4);
+        mCallback27 = new OnClickListener(this, 2);
+        mCallback30 = new OnClickListener(this, 5);
+        mCallback28 = new OnClickListener(this, 3);
+        mCallback26 = new OnClickListener(this, 1);
         // Schedules the first pass, which attaches the click listeners.
         invalidateAll();
     }

@@ -53,6 +53,11 @@ public abstract class ActivityPolymerizatioSiteBinding extends ViewDataBinding {
     return mActivity;
   }
 
+  // The screen reads these views under the names of their layout ids.
+  public TextView getTvVisitSite() { return barToSiteText; }
+  public TextView getTvSiteName() { return titleText; }
+  public RecyclerView getRvGoods() { return goodsList; }
+
   public abstract void setActivity(@Nullable PolymerizationSiteActivity activity);
 
   /**

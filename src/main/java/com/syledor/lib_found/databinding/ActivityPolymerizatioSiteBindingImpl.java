@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_found.BR;
 import com.syledor.lib_found.R;
 
-import callback.ViewCallbacks;
+import com.syledor.lib_found.generated.callback.OnClickListener;
 
 /**
  * Concrete binding that handles clicks from its single ViewCallbacks listener.
  */
-public class ActivityPolymerizatioSiteBindingImpl extends ActivityPolymerizatioSiteBinding implements ViewCallbacks.ClickHandler {
+public class ActivityPolymerizatioSiteBindingImpl extends ActivityPolymerizatioSiteBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.tv_title, 2);
-        sViewsWithIds.put(R.ViewId.tv_bar_to_site, 3);
-        sViewsWithIds.put(R.ViewId.swipe_refresh_layout, 4);
-        sViewsWithIds.put(R.ViewId.rv_seller_goods_list, 5);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_bar_to_site, 3);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
+        sViewsWithIds.put(R.id.rv_seller_goods_list, 5);
     }
     /**
      * Bit 0x1 marks a new activity and 0x2 a full rebind. Starting at -1 keeps hasPendingBindings
@@ -57,7 +57,7 @@ public class ActivityPolymerizatioSiteBindingImpl extends ActivityPolymerizatioS
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ViewCallbacks(this, 1);
+        mCallback15 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -45,6 +45,10 @@ public abstract class ChileFragmentGoodLeaderboardBinding extends ViewDataBindin
     this.refreshLayout = refreshLayout;
   }
 
+  // The screen reads these views under the names of their layout ids.
+  public RecyclerView getRvCategory() { return categoryList; }
+  public RecyclerView getRvGoods() { return goodList; }
+
   /**
    * Inflates with no parent and attachToRoot false, using DataBindingUtil.getDefaultComponent().
    */

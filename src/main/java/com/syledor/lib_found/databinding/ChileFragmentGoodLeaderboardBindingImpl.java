@@ -23,11 +23,11 @@ public class ChileFragmentGoodLeaderboardBindingImpl extends ChileFragmentGoodLe
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.rv_category, 1);
-        sViewsWithIds.put(R.ViewId.swipe_refresh_layout, 2);
-        sViewsWithIds.put(R.ViewId.ch_header, 3);
-        sViewsWithIds.put(R.ViewId.rv_category_good, 4);
-        sViewsWithIds.put(R.ViewId.cf_footer, 5);
+        sViewsWithIds.put(R.id.rv_category, 1);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.ch_header, 3);
+        sViewsWithIds.put(R.id.rv_category_good, 4);
+        sViewsWithIds.put(R.id.cf_footer, 5);
     }
     /**
      * Starting at -1 keeps hasPendingBindings true until the first executeBindings. invalidateAll

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.syledor.lib_found.BR;
 import com.syledor.lib_found.R;
 
-import callback.ClickHandler;
+import com.syledor.lib_found.generated.callback.OnClickListener;
 
 /**
  * Concrete binding that also receives the search view's click through ClickHandler.
  */
-public class FragmentFoundBindingImpl extends FragmentFoundBinding implements ClickHandler.Listener {
+public class FragmentFoundBindingImpl extends FragmentFoundBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding implements Cl
         this.searchView.setTag(null);
         setRootTag(root);
         // Created once here so every rebind sets the same listener; callback id 1 reaches onClick.
-        searchClickListener = new ClickHandler(this, 1);
+        searchClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -39,6 +39,11 @@ public abstract class FragmentRecommendedSellerBinding extends ViewDataBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
+  // The screen reads these views under the names of their layout ids.
+  public ImageView getBackTop() { return imgBackTop; }
+  public RecyclerView getRecyclerView() { return rvSellerList; }
+  public SmartRefreshLayout getRefreshLayout() { return swipeRefreshLayout; }
+
   @NonNull
   public static FragmentRecommendedSellerBinding inflateView(@NonNull LayoutInflater inflater) {
     // Inflates detached from any parent.

@@ -69,7 +69,7 @@ public final class ItemCategoryBinding implements ViewBinding {
     // Each lookup stores its resource id before searching, so a break leaves id naming the first
     // missing view for the error message.
     missingId: {
-      id = R.ViewId.img_tip_state;
+      id = R.id.img_tip_state;
       ImageView tipIcon = ViewBindings.findChildViewById(rootView, id);
       if (tipIcon == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ItemCategoryBinding implements ViewBinding {
       // layout root is not a RadiusRelativeLayout.
       RadiusRelativeLayout container = (RadiusRelativeLayout) rootView;
 
-      id = R.ViewId.tv_classification_title;
+      id = R.id.tv_classification_title;
       TextView classificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (classificationTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemCategoryViewBinding implements ViewBinding {
     // id always holds the lookup under way, so breaking out reports the first view that was not
     // found.
     missingId: {
-      id = R.ViewId.rimg_category;
+      id = R.id.rimg_category;
       RadiusImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_category;
+      id = R.id.tv_category;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

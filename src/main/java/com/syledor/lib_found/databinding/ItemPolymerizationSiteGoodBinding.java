@@ -73,7 +73,7 @@ public final class ItemPolymerizationSiteGoodBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id keeps that view's resource
     // id for the message after the block.
     missingId: {
-      id = R.ViewId.img_icon;
+      id = R.id.img_icon;
       // The generic lookup casts to the assigned type, so a view with this id of another class
       // fails with ClassCastException instead of a null result.
       RadiusImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ItemPolymerizationSiteGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_unit;
+      id = R.id.tv_price_unit;
       TextView priceUnit = ViewBindings.findChildViewById(rootView, id);
       if (priceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

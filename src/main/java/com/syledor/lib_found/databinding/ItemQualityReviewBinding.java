@@ -96,7 +96,7 @@ public final class ItemQualityReviewBinding implements ViewBinding {
     // Every lookup writes its resource id to id first, so any break leaves id naming the view that
     // was not found, and the lookups after it are skipped.
     missingId: {
-      id = R.ViewId.ll_comment_pic_layout;
+      id = R.id.ll_comment_pic_layout;
       // Lookups search the whole subtree under the root, so these views may sit at any depth, for
       // example the pictures inside picLayout.
       LinearLayout picLayout = ViewBindings.findChildViewById(rootView, id);
@@ -106,31 +106,31 @@ public final class ItemQualityReviewBinding implements ViewBinding {
 
       // The three picture slots are each required; a layout with fewer image views fails binding
       // even if only some pictures are shown.
-      id = R.ViewId.rimg_comment_pic_1;
+      id = R.id.rimg_comment_pic_1;
       RadiusImageView picOne = ViewBindings.findChildViewById(rootView, id);
       if (picOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.rimg_comment_pic_2;
+      id = R.id.rimg_comment_pic_2;
       RadiusImageView picTwo = ViewBindings.findChildViewById(rootView, id);
       if (picTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rimg_comment_pic_3;
+      id = R.id.rimg_comment_pic_3;
       RadiusImageView picThree = ViewBindings.findChildViewById(rootView, id);
       if (picThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.rimg_user_avatar;
+      id = R.id.rimg_user_avatar;
       RadiusImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tfl_keyword_tag;
+      id = R.id.tfl_keyword_tag;
       // TagFlowLayout is a library view type; the generic lookup casts to it, so a plain view with
       // this id throws ClassCastException.
       TagFlowLayout keywordTags = ViewBindings.findChildViewById(rootView, id);
@@ -138,19 +138,19 @@ public final class ItemQualityReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_praise_number;
+      id = R.id.tv_praise_number;
       TextView praiseNumber = ViewBindings.findChildViewById(rootView, id);
       if (praiseNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_comment;
+      id = R.id.tv_user_comment;
       TextView userComment = ViewBindings.findChildViewById(rootView, id);
       if (userComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.syledor.lib_found.fragment
 
-import ad.e_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 import android.content.Context
 import android.graphics.Color
@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 
-import cd.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 import com.syledor.app_base.event.QualityReviewEvent
 import com.syledor.app_base.event.UpdateLeaderboardEvent
@@ -27,13 +27,13 @@ import com.syledor.lib_found.fragment.chilefragment.quality_review.QualityReview
 import com.syledor.lib_found.fragment.chilefragment.recommended.RecommendedSellerFragment
 import com.syledor.lib_found.fragment.chilefragment.site_classification.SiteClassificationFragment
 
-import dd.a
-import dd.c_2
-import dd.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -54,7 +54,7 @@ class FoundFragment : BaseMvvmFragment() {
         val navigator = CommonNavigator(activity)
         navigator.isAdjustMode = false
         // 创建数据适配器
-        navigator.adapter = object : a() {
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // mTitleList is a non-null val, so the null branch is never taken and the count is
                 // the list size.
@@ -62,7 +62,7 @@ class FoundFragment : BaseMvvmFragment() {
             }
 
             // 加载title
-            override fun getTitleView(context: Context?, index: Int): d_2? {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
                 val titleView = ColorTransitionPagerTitleView(context)
                 // The "喵评" tab shows an icon in place of text, so its title string is matched
                 // literally and must stay in step with initView.
@@ -104,16 +104,16 @@ class FoundFragment : BaseMvvmFragment() {
             }
 
             // 指示器
-            override fun getIndicator(context: Context?): c_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 // The line width is set explicitly below, so the indicator does not stretch to the
                 // title width.
                 indicator.mode = 2
                 // Sizes are given in dp and converted to pixels for the current screen, e.g. 24dp
                 // is 72px at 3x density.
-                indicator.lineHeight = b_2.a(context, 4.0).toFloat()
-                indicator.lineWidth = b_2.a(context, 24.0).toFloat()
-                indicator.roundRadius = b_2.a(context, 2.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(
@@ -159,7 +159,7 @@ class FoundFragment : BaseMvvmFragment() {
         commonNavigator = getCommonNavigator()
         binding.magicIndicator.navigator = commonNavigator
         // Binds the indicator to the pager so swipes and title taps stay in sync.
-        e_2.a(binding.magicIndicator, binding.vpClassification)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.vpClassification)
 
 
         /*默认选中的 fragment */
@@ -170,7 +170,7 @@ class FoundFragment : BaseMvvmFragment() {
 
     }
 
-    @l_2
+    @Subscribe
     fun onQualityReviewEvent(qualityReviewEvent: QualityReviewEvent) {
         // Jumps to the "喵评" page, which holds index 2 only while the list order in initView is
         // unchanged.
@@ -188,7 +188,7 @@ class FoundFragment : BaseMvvmFragment() {
     }
 
 
-    @l_2
+    @Subscribe
     fun onUpdateLeaderboardEvent(updateLeaderboardEvent: UpdateLeaderboardEvent) {
 
         // Index 0 is the leaderboard page, so this event brings it back into view.

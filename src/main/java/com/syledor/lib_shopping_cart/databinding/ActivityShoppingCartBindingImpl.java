@@ -11,12 +11,12 @@ import com.syledor.lib_shopping_cart.BR;
 import com.syledor.lib_shopping_cart.R;
 import com.syledor.lib_shopping_cart.shoppingcart.ShoppingCartActivity;
 
-import callback.OnClickCallback;
+import com.syledor.lib_shopping_cart.generated.callback.OnClickListener;
 
 /**
  * Binds only the back button, whose click finishes the activity when one has been set.
  */
-public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding implements OnClickCallback.Listener {
+public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         setRootTag(root);
         // The source id 1 comes back to onCallbackClick; there is one button, so it is not
         // checked.
-        mBackClickListener = new OnClickCallback(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

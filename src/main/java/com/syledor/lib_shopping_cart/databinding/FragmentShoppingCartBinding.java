@@ -136,6 +136,10 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
     this.dividerView = dividerView;
   }
 
+  // The screen reads these views under the names of their layout ids.
+  public CheckBox getCbSelectedNumber() { return checkBoxTwo; }
+  public CheckBox getCbManagementSelectedNumber() { return checkBoxOne; }
+
   public abstract void setShoppingCartFragment(
       @Nullable ShoppingCartFragment shoppingCartFragment);
 

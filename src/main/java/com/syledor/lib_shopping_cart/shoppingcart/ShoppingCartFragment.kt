@@ -30,7 +30,7 @@ import com.syledor.lib_shopping_cart.databinding.FragmentShoppingCartBinding
 import com.syledor.lib_shopping_cart.databinding.ViewPriceInfoBinding
 import com.syledor.lib_shopping_cart.shoppingcart.adapter.MerchantsAdapter
 import java.text.DecimalFormat
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  *
@@ -564,14 +564,14 @@ class ShoppingCartFragment : BaseMvvmFragment() {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onLoginEvent(event: LoginEvent) {
 
         page = 1
         loadData(page)
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onLogOutEvent(logOutEvent: LogOutEvent) {
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
@@ -583,7 +583,7 @@ class ShoppingCartFragment : BaseMvvmFragment() {
         commit()
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onRefreshCartEvent(event: RefreshCartEvent) {
 
         // Selection flags are cleared on the current items right after starting the reload.

@@ -37,7 +37,7 @@ import com.syledor.lib_found.R
 import com.syledor.lib_found.activitys.search.view.category_recommended.CategoryRecommendedView
 import com.syledor.lib_found.databinding.ActivityCategorySearchBinding
 import java.util.stream.Collectors
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
 class CategorySearchActivity : BaseMvvmActivity() {

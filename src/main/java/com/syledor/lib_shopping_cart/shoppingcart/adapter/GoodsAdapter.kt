@@ -61,25 +61,25 @@ class GoodsAdapter : BaseQuickAdapter<SellerProductBean, BaseViewHolder>(R.layou
             when (item.product_condition) {
                 "0" -> {
                     holder.getView<RadiusTextView>(R.id.rtv_tag).text = "不明"
-                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.q(ContextCompat.getColor(context,R.color.color_deecff))
+                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.setBackgroundColor(ContextCompat.getColor(context,R.color.color_deecff))
                     holder.getView<RadiusTextView>(R.id.rtv_tag).setTextColor(ContextCompat.getColor(context,R.color.color_537eff))
                 }
 
                 "1" -> {
                     holder.getView<RadiusTextView>(R.id.rtv_tag).text = "全新"
-                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.q(ContextCompat.getColor(context,R.color.color_ffeeea))
+                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.setBackgroundColor(ContextCompat.getColor(context,R.color.color_ffeeea))
                     holder.getView<RadiusTextView>(R.id.rtv_tag).setTextColor(ContextCompat.getColor(context,R.color.color_f14f46))
                 }
 
                 "2" -> {
                     holder.getView<RadiusTextView>(R.id.rtv_tag).text = "二手"
-                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.q(ContextCompat.getColor(context,R.color.color_ffe1b8))
+                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.setBackgroundColor(ContextCompat.getColor(context,R.color.color_ffe1b8))
                     holder.getView<RadiusTextView>(R.id.rtv_tag).setTextColor(ContextCompat.getColor(context,R.color.color_915400))
                 }
 
                 "3" -> {
                     holder.getView<RadiusTextView>(R.id.rtv_tag).text = "预售"
-                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.q(ContextCompat.getColor(context,R.color.color_dbf6ef))
+                    holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.setBackgroundColor(ContextCompat.getColor(context,R.color.color_dbf6ef))
                     holder.getView<RadiusTextView>(R.id.rtv_tag).setTextColor(ContextCompat.getColor(context,R.color.color_469a80))
                 }
             }

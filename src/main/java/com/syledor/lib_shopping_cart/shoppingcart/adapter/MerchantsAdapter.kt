@@ -13,7 +13,7 @@ import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.lib_shopping_cart.JumpRoutingUtils
 import com.syledor.lib_shopping_cart.R
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import lb.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import java.util.concurrent.atomic.AtomicReference
 
 class MerchantsAdapter :
@@ -72,32 +72,32 @@ class MerchantsAdapter :
                  * 刷新
                  */
                 val refresh = SwipeMenuItem(context)
-                refresh.n(R.color.color_ffa447)
-                refresh.z(context.resources.getDimensionPixelSize(R.dimen.dp_64))
-                refresh.o(-0x1)
-                refresh.p(R.drawable.icon_cart_refresh)
+                refresh.setBackgroundColorResource(R.color.color_ffa447)
+                refresh.setWidth(context.resources.getDimensionPixelSize(R.dimen.dp_64))
+                refresh.setHeight(-0x1)
+                refresh.setImage(R.drawable.icon_cart_refresh)
 
                 /**
                  * 收藏
                  */
                 val follow = SwipeMenuItem(context)
-                follow.n(R.color.color_ff7847)
-                follow.z(context.resources.getDimensionPixelSize(R.dimen.dp_64))
-                follow.o(-0x1)
-                follow.p(R.drawable.icon_cart_collect)
+                follow.setBackgroundColorResource(R.color.color_ff7847)
+                follow.setWidth(context.resources.getDimensionPixelSize(R.dimen.dp_64))
+                follow.setHeight(-0x1)
+                follow.setImage(R.drawable.icon_cart_collect)
 
                 /**
                  * 删除
                  */
                 val delete = SwipeMenuItem(context)
-                delete.n(R.color.color_ff5547)
-                delete.z(context.resources.getDimensionPixelSize(R.dimen.dp_64))
-                delete.o(-0x1)
-                delete.p(R.drawable.icon_cart_delete)
+                delete.setBackgroundColorResource(R.color.color_ff5547)
+                delete.setWidth(context.resources.getDimensionPixelSize(R.dimen.dp_64))
+                delete.setHeight(-0x1)
+                delete.setImage(R.drawable.icon_cart_delete)
 
-                rightMenu.a(refresh)
-                rightMenu.a(follow)
-                rightMenu.a(delete)
+                rightMenu.addMenuItem(refresh)
+                rightMenu.addMenuItem(follow)
+                rightMenu.addMenuItem(delete)
 
             }
         }
@@ -109,24 +109,24 @@ class MerchantsAdapter :
             val bean = AtomicReference<SellerProductBean?>(adapter.data[adapterPosition] as SellerProductBean)
             // The menu position reported here matches the order items are added to rightMenu: 0
             // refresh, 1 follow, 2 delete; reordering those additions changes which action runs.
-            when (menuBridge.c()) {
+            when (menuBridge.position) {
                 0 -> {
                     //刷新
                     refreshGood.invoke(data, bean.get()!!)
-                    menuBridge.a()
+                    menuBridge.closeMenu()
                 }
                 // Positions 1 and 2 are passed straight through as the operation code, so
                 // operationGood receives 1 for follow and 2 for delete, the same codes the
                 // long-press dialog produces with it + 1.
                 1, 2 -> {
                     operationGood.invoke(
-                        menuBridge.c(),
+                        menuBridge.position,
                         bean.get()!!.cart_mall_id,
                         MerchantsAdapterSetGoodsMenuMItemMenuClickListenerClosure1x1(data, bean, this, menuBridge)
                     )
                 }
                 else -> {
-                    menuBridge.a()
+                    menuBridge.closeMenu()
                 }
             }
         }

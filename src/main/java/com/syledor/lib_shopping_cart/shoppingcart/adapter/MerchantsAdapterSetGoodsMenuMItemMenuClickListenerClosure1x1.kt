@@ -3,7 +3,7 @@ package com.syledor.lib_shopping_cart.shoppingcart.adapter
 import com.syledor.app_base.http.bean.shopping_cart.CartGoodsDataBean
 import com.syledor.app_base.http.bean.shopping_cart.SellerProductBean
 import java.util.concurrent.atomic.AtomicReference
-import swipemenu.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
 
 /**
  * 删除商品后刷新并关闭菜单

@@ -21,8 +21,8 @@ import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter
 import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter.provider.bean.ContentNode
 import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter.provider.bean.TitleNode
 import com.zhpan.bannerview.BannerViewPager
-import syledor.app_base.utils.UmengUtils
-import za.f_2
+import com.syledor.app_base.utils.UmengUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class GoodsClassificationFragment : BaseMvvmFragment() {
 
@@ -76,10 +76,10 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                 // it is re-added only when there are banners.
                 chileClassificationAdapter!!.removeHeaderView(bannerView!!)
                 if(banners.isNotEmpty()){
-                    bannerVp!!.H(banners)
+                    bannerVp!!.refreshData(banners)
                     chileClassificationAdapter!!.addHeaderView(bannerView!!)
                 }else{
-                    bannerVp!!.H(banners)
+                    bannerVp!!.refreshData(banners)
                 }
 
                 if(category_list.isNotEmpty()){
@@ -125,16 +125,16 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
 
     private fun setRefreshState(index: Int){
         if(index==0){
-            binding.swipeRefreshLayout.C(false)
+            binding.swipeRefreshLayout.setEnableRefresh(false)
         }else
-            binding.swipeRefreshLayout.C(true)
+            binding.swipeRefreshLayout.setEnableRefresh(true)
 
         // The last real category is size-2 because of the blank trailing entry; pulling up is
         // disabled only there.
         if(index==titleAdapter!!.data.size-2){
-            binding.swipeRefreshLayout.o0(false)
+            binding.swipeRefreshLayout.setEnableLoadMore(false)
         }else
-            binding.swipeRefreshLayout.o0(true)
+            binding.swipeRefreshLayout.setEnableLoadMore(true)
     }
 
     override fun initView() {
@@ -199,9 +199,9 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
             }
         }
 
-        binding.swipeRefreshLayout.Y(false)
+        binding.swipeRefreshLayout.setEnableAutoLoadMore(false)
         // pulling down switches to the previous category
-        binding.swipeRefreshLayout.q0 { refreshLayout: f_2 ->
+        binding.swipeRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             for (item in titleAdapter!!.data) {
                 if (item is CategoryBean && item.check) {
                     // With two equal beans, indexOf returns the first match, which may not be this
@@ -220,7 +220,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                     // the check flag stays on row 0.
                     titleAdapter!!.currentlySelectedPosition = index - 1
                     titleAdapter!!.notifyDataSetChanged()
-                    binding.swipeRefreshLayout.I()
+                    binding.swipeRefreshLayout.finishRefresh()
                     break
                 }
             }
@@ -228,7 +228,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
 
 
         // pulling up switches to the next category
-        binding.swipeRefreshLayout.S { refreshLayout ->
+        binding.swipeRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             for (item in titleAdapter!!.data) {
                 if (item is CategoryBean && item.check) {
                     val index = titleAdapter!!.data.indexOf(item)
@@ -252,7 +252,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                         titleAdapter!!.currentlySelectedPosition = index + 1
                         titleAdapter!!.notifyDataSetChanged()
                     }
-                    binding.swipeRefreshLayout.f()
+                    binding.swipeRefreshLayout.finishLoadMore()
                     break
                 }
             }
@@ -263,25 +263,25 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
         bannerView = inflater.inflate(R.layout.view_banner, null)
         bannerVp=bannerView!!.findViewById(R.id.banner)
         bannerVp!!
-            .i0(lifecycle)
-            .P(BannerAdapter())
-            .x0(2000)
-            .z0(false)
-            .D0(false)
-            .m0(0)
-            .g0(8)
-            .n0(8)
-            .j()
+            .setLifecycleRegistry(lifecycle)
+            .setAdapter(BannerAdapter())
+            .setScrollDuration(2000)
+            .setCanLoop(false)
+            .setAutoPlay(false)
+            .setPageMargin(0)
+            .setIndicatorVisibility(8)
+            .setIndicatorGap(8)
+            .create()
     }
 
     override fun onPause() {
         super.onPause()
         // The banner is stopped while the fragment is paused and started again on resume.
-        bannerVp?.C0()
+        bannerVp?.stopLoop()
     }
 
     override fun onResume() {
         super.onResume()
-        bannerVp?.A0()
+        bannerVp?.startLoop()
     }
 }

@@ -17,8 +17,8 @@ import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.GoodLead
 import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.GoodLeaderboardCategoryGoodAdapter
 import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.provider.bean.CategoryGoodNode
 import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.provider.bean.CategoryTitleNode
-import eventbus.EventSubscribe
-import syledor.app_base.utils.UmengUtils
+import org.greenrobot.eventbus.Subscribe
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -252,7 +252,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onUpdateLeaderboardEvent(updateLeaderboardEvent: UpdateLeaderboardEvent) {
         val key = updateLeaderboardEvent.key
         // If no tiny_name matches the key, index stays 0 and the first category is shown.

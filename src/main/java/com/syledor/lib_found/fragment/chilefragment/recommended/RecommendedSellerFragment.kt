@@ -15,7 +15,7 @@ import com.syledor.lib_found.JumpRoutingUtils
 import com.syledor.lib_found.R.ViewId
 import com.syledor.lib_found.databinding.FragmentRecommendedSellerBinding
 import com.syledor.lib_found.fragment.chilefragment.recommended.adapter.RecommendedSellerAdapter
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class RecommendedSellerFragment : BaseMvvmFragment() {
 

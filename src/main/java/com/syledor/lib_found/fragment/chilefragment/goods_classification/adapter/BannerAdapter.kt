@@ -9,7 +9,7 @@ import com.syledor.lib_found.JumpRoutingUtils
 import com.syledor.lib_found.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Binds each BannerBean page of the banner view to one image; tapping it logs an analytics event

@@ -19,7 +19,7 @@ import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_found.JumpRoutingUtils
 import com.syledor.lib_found.R
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 
 /**
  * Binds one carefully selected comment per row, with up to three pictures, keyword tags and a
