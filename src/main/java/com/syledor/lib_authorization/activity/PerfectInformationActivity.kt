@@ -26,14 +26,14 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_authorization.JumpRoutingUtils
 import com.syledor.lib_authorization.R
 import com.syledor.lib_authorization.databinding.ActivityPerfectInformationBinding
-import engine.ImageEngines
+import com.syledor.app_base.picture.GlideEngine
 import java.text.SimpleDateFormat
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
-import mimetype.MimeTypes
-import permission.PermissionCallback
-import permission.PermissionRequester
-import picker.DatePickerBuilder
+import com.luck.picture.lib.config.PictureMimeType
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class PerfectInformationActivity : BaseMvvmActivity() {
 
@@ -163,7 +163,7 @@ class PerfectInformationActivity : BaseMvvmActivity() {
 
             // The picked media and the current time are wrapped so the avatar-token callback can
             // read them once the token arrives.
-            val media = AtomicReference(PictureSelector.i(data))
+            val media = AtomicReference(PictureSelector.obtainMultipleResult(data))
             val time = AtomicReference<Long?>(System.currentTimeMillis())
 
             userModel?.requestAvatarToken(PerfectInformationActivityOnActivityResultClosure(media, time, this))
@@ -238,31 +238,31 @@ class PerfectInformationActivity : BaseMvvmActivity() {
     fun updateAvatar(v: View) {
         fastClickChecked(v)
 
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .permission("android.permission.READ_MEDIA_IMAGES")
                 .permission("android.permission.READ_MEDIA_AUDIO")
                 .permission("android.permission.READ_MEDIA_VIDEO")
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
 
                 // The picker opens only when every requested permission is granted. A partial
                 // grant just shows a toast.
                 if (all) {
-                    PictureSelector.a(this@PerfectInformationActivity)
-                            .l(MimeTypes.chooseMode())
-                            .A(ImageEngines.create())
-                            .L0(1)
-                            .i0(true)
-                            .e0(true)
-                            .L(true)
-                            .g(true)
-                            .Q0(R.color.color_b3000000)
-                            .g1(false)
-                            .h1(false)
-                            .H0(true)
-                            .I0(true)
-                            .u(110)
+                    PictureSelector.create(this@PerfectInformationActivity)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .selectionMode(1)
+                            .isCamera(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .circleDimmedLayer(true)
+                            .setCircleDimmedColor(ContextCompat.getColor(this@PerfectInformationActivity, R.color.color_b3000000))
+                            .showCropFrame(false)
+                            .showCropGrid(false)
+                            .rotateEnabled(true)
+                            .scaleEnabled(true)
+                            .forResult(110)
                 }
                 else {
                     Toaster.showCenter("如不授权权限，将无法使用此功能")
@@ -276,7 +276,7 @@ class PerfectInformationActivity : BaseMvvmActivity() {
                 // because it can no longer be requested from here.
                 if (never) {
                     Toaster.showCenter("被永久拒绝授权，请手动授予权限")
-                    PermissionRequester.openSettings(this@PerfectInformationActivity, permissions)
+                    XXPermissions.startPermissionActivity(this@PerfectInformationActivity, permissions)
                 }
                 else {
                     Toaster.showCenter("如不授权权限，将无法使用此功能")
@@ -292,7 +292,7 @@ class PerfectInformationActivity : BaseMvvmActivity() {
         // The picker opens only while the birthday is empty. Once a date is written it cannot be
         // chosen again from this screen.
         if (birth.isEmpty()) {
-            DatePickerBuilder(this) { date, _ ->
+            TimePickerBuilder(this) { date, _ ->
                 val timeFormat = SimpleDateFormat("yyyy-MM-dd")
                 // The date is stored in yyyy-MM-dd form, for example 1999-04-07.
                 dataBind.tvBirthday.text = (timeFormat.format(date.time))

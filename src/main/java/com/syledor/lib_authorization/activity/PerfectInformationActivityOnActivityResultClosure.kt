@@ -19,7 +19,7 @@ internal class PerfectInformationActivityOnActivityResultClosure(
 
     override fun invoke(token: OssTokenBean?) {
         // Throws if the selection is null or empty; only the first item is uploaded.
-        val file = File(selectList.get()!![0].g())
+        val file = File(selectList.get()!![0].compressPath)
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("key", "${token?.key}${currentTimeMillis.get()}_avatar.jpg")
             .addFormDataPart("policy", "${token?.policy}")

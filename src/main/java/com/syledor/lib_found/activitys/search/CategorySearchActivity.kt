@@ -164,8 +164,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
                     currentPage = page, success = { response ->
                         hiddenLoading()
                         val searchContent = response as SearchContentBean
-                        binding.refreshLayout.I()
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         if (page == 1) {
                             if (searchContent.list != null) {
                                 if (searchContent.list!!.isNotEmpty() && searchContent.list is ArrayList<*>) {
@@ -217,16 +217,16 @@ class CategorySearchActivity : BaseMvvmActivity() {
                             }
                             adapter!!.addData(searchContent.list!!)
                             if (!searchContent.hasNext) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                         this.page = page + 1
-                        binding.refreshLayout.f()
-                        binding.refreshLayout.I()
+                        binding.refreshLayout.finishLoadMore()
+                        binding.refreshLayout.finishRefresh()
                     }, fail = { code, msg ->
                         hiddenLoading()
-                        binding.refreshLayout.f()
-                        binding.refreshLayout.I()
+                        binding.refreshLayout.finishLoadMore()
+                        binding.refreshLayout.finishRefresh()
                         if (code == 80001) {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
@@ -240,8 +240,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
 
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
-            binding.refreshLayout.k(false)
+            binding.refreshLayout.finishLoadMore(false)
+            binding.refreshLayout.finishRefresh(false)
         }
     }
 
@@ -801,8 +801,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
             loadData(1)
         }
         // One handler reloads page 1 and the other loads the stored next page.
-        binding.refreshLayout.q0 { loadData(1) }
-        binding.refreshLayout.S { loadData(page) }
+        binding.refreshLayout.setOnRefreshListener { loadData(1) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(page) }
         // An initial keyword is placed in the box and hides the recommended header from the start.
         if (keyword.isNotEmpty()) {
             binding.etSearch.setText(keyword)

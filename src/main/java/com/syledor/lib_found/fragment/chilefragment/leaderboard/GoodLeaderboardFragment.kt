@@ -80,14 +80,14 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
      */
     private fun setRefreshState(index: Int) {
         if (index == 0) {
-            binding.refreshLayout.C(false)
+            binding.refreshLayout.setEnableRefresh(false)
         } else {
-            binding.refreshLayout.C(true)
+            binding.refreshLayout.setEnableRefresh(true)
         }
         if (index == titleAdapter!!.data.size - 2) {
-            binding.refreshLayout.o0(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.o0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 
@@ -182,9 +182,9 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
             }
         }
 
-        binding.refreshLayout.Y(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         // Pull down: switch to the previous category
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             // The loop stops at the first checked item through return@q0, so only the current
             // category moves.
             titleAdapter!!.data.forEach { item1 ->
@@ -196,7 +196,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                             (titleAdapter!!.data[lastPosition - 1] as LeaderboardGoodsBean).check =
                                 true
 
-                            binding.refreshLayout.I()
+                            binding.refreshLayout.finishRefresh()
                             // The previous category is read from list at the same position it has
                             // in the title adapter.
                             val leaderboardGoodsBean = list!![lastPosition - 1]
@@ -212,7 +212,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         }
 
         // Pull up: switch to the next category
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             titleAdapter!!.data.forEach { item1 ->
                 if (item1 is LeaderboardGoodsBean) {
                     if (item1.check) {
@@ -227,7 +227,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                             // trailing entry.
                             if (!nextLeaderboardGoodsBean.name.isNullOrEmpty()) {
                                 nextLeaderboardGoodsBean.check = true
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                                 // The next category is loaded 300 ms after the call above instead
                                 // of immediately.
                                 binding.refreshLayout.postDelayed({

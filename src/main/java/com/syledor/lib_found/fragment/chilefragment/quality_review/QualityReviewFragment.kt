@@ -153,11 +153,11 @@ class QualityReviewFragment : BaseMvvmFragment() {
 
     // Refresh resets paging to the first page before loading; load-more keeps the current page
     // number.
-    dataBind.refreshLayout.q0 {
+    dataBind.refreshLayout.setOnRefreshListener {
       page = 1
       loadData()
     }
-    dataBind.refreshLayout.S {
+    dataBind.refreshLayout.setOnLoadMoreListener {
       loadData()
     }
     // The first page loads as soon as the view is set up, without waiting for a pull gesture.
@@ -177,8 +177,8 @@ class QualityReviewFragment : BaseMvvmFragment() {
           success = {
             val response = it as ListDataResponse<CommentsCarefullyBean>
             hiddenLoading()
-            dataBind.refreshLayout.I()
-            dataBind.refreshLayout.f()
+            dataBind.refreshLayout.finishRefresh()
+            dataBind.refreshLayout.finishLoadMore()
             if (page == 1) {
               // A null result on page 1 leaves the old list and the layout visibility as they
               // were; an empty result clears the list.
@@ -198,7 +198,7 @@ class QualityReviewFragment : BaseMvvmFragment() {
               // When the server reports the current page is the last one, further load-more is
               // turned off for this list.
               if (response.pagination?.last_page == response.pagination?.current_page) {
-                dataBind.refreshLayout.w()
+                dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
               }
               dataBind.recyclerView.postDelayed({ adapter!!.notifyDataSetChanged() }, 200)
               adapter!!.notifyDataSetChanged()
@@ -206,8 +206,8 @@ class QualityReviewFragment : BaseMvvmFragment() {
             page++
           },
           failed = { _, msg ->
-            dataBind.refreshLayout.k(false)
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishRefresh(false)
+            dataBind.refreshLayout.finishLoadMore(false)
             hiddenLoading()
             Toaster.show(msg)
           }
@@ -216,8 +216,8 @@ class QualityReviewFragment : BaseMvvmFragment() {
     }else{
       // With no network the request is skipped, and page is left unchanged for the next attempt.
       Toaster.showCenter("页面跑丢了")
-      dataBind.refreshLayout.k(false)
-      dataBind.refreshLayout.w()
+      dataBind.refreshLayout.finishRefresh(false)
+      dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
     }
   }
 }

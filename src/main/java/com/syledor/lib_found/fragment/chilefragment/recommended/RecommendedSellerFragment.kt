@@ -166,10 +166,10 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
 
 
 
-        dataBind.swipeRefreshLayout.q0 {
+        dataBind.swipeRefreshLayout.setOnRefreshListener {
             loadData()
         }
-        dataBind.swipeRefreshLayout.o0(true)
+        dataBind.swipeRefreshLayout.setEnableLoadMore(true)
 
         //加载数据
         loadData()
@@ -183,8 +183,8 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
         if (netBoolean) {
             foundModel?.recommendMerchant({
 
-                dataBind.swipeRefreshLayout.k(true)
-                dataBind.swipeRefreshLayout.w()
+                dataBind.swipeRefreshLayout.finishRefresh(true)
+                dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 // The result is cast to ArrayList<RecommendMerchantBean>. Any other list type
                 // fails at this point.
                 val sellerList = it as ArrayList<RecommendMerchantBean>
@@ -203,8 +203,8 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
             })
         } else {
             Toaster.showCenter("页面跑丢了")
-            dataBind.swipeRefreshLayout.k(false)
-            dataBind.swipeRefreshLayout.w()
+            dataBind.swipeRefreshLayout.finishRefresh(false)
+            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }
