@@ -9,10 +9,11 @@ import com.syledor.app_base.utils.Toaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
@@ -98,7 +99,7 @@ open class BaseMvvmViewModel : ViewModel() {
      */
     fun <T> requestListData(
         request: suspend CoroutineScope.() -> ListResponse<T>,
-        onSuccess: (data: List<T>) -> Unit,
+        onSuccess: (data: MutableList<T>) -> Unit,
         onFail: (code: Int, msg: String) -> Unit
     ) {
         viewModelScope.launch(block = BaseMvvmViewModelRequestListDataClosure(request, this, onFail, onSuccess))
