@@ -6,7 +6,6 @@ import android.view.Display
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -48,12 +47,12 @@ class DeleteLadingBuyOrderDialog constructor(context: Context) {
         }
     }
 
-    fun builder(): DeleteLadingBuyOrderDialog? {
+    fun builder(): DeleteLadingBuyOrderDialog {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_delete_lading_buy_order, null)
         // Sets the content's minimum width to the display width captured in init.
         view.minimumWidth = this.display!!.width
-        this.tv_delete = view.findViewById(BaseViewIds.tv_delete) as TextView?
-        this.tv_cancel = view.findViewById(BaseViewIds.tv_cancel) as TextView?
+        this.tv_delete = view.findViewById(R.id.tv_delete) as TextView?
+        this.tv_cancel = view.findViewById(R.id.tv_cancel) as TextView?
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         this.dialog!!.onBackPressed()
@@ -74,18 +73,18 @@ class DeleteLadingBuyOrderDialog constructor(context: Context) {
     /**
      * One flag controls both back-key cancelling and outside-touch cancelling.
      */
-    fun setCancelable(cancel: Boolean): DeleteLadingBuyOrderDialog? {
+    fun setCancelable(cancel: Boolean): DeleteLadingBuyOrderDialog {
         this.dialog!!.setCancelable(cancel)
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): DeleteLadingBuyOrderDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): DeleteLadingBuyOrderDialog {
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): DeleteLadingBuyOrderDialog? {
+    fun setEvent(listener: SelectorListener?): DeleteLadingBuyOrderDialog {
         this.listener = listener
         return this
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -66,7 +65,7 @@ class NewUserGiftTipDialog(context: Context) {
     }
 
 
-    fun builder(): NewUserGiftTipDialog? {
+    fun builder(): NewUserGiftTipDialog {
 
         val view = LayoutInflater.from(context).inflate(
             R.layout.dialog_new_user_gift_tip,
@@ -77,10 +76,10 @@ class NewUserGiftTipDialog(context: Context) {
         // Minimum width is the default display's width in pixels, though the window wraps content.
         view.minimumWidth = display!!.width
 
-        img_dialog_bg = view.findViewById<ImageView>(BaseViewIds.img_dialog_bg)
-        img_dialog_bt = view.findViewById<ImageView>(BaseViewIds.img_dialog_bt)
+        img_dialog_bg = view.findViewById<ImageView>(R.id.img_dialog_bg)
+        img_dialog_bt = view.findViewById<ImageView>(R.id.img_dialog_bt)
 
-        img_dialog_close = view.findViewById<ImageView>(BaseViewIds.img_dialog_close)
+        img_dialog_close = view.findViewById<ImageView>(R.id.img_dialog_close)
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
@@ -98,7 +97,7 @@ class NewUserGiftTipDialog(context: Context) {
     }
 
 
-    fun setEvent(listener: SelectorListener?): NewUserGiftTipDialog? {
+    fun setEvent(listener: SelectorListener?): NewUserGiftTipDialog {
         this.listener = listener
         return this
     }
@@ -108,13 +107,13 @@ class NewUserGiftTipDialog(context: Context) {
      * Sets back-key and outside-touch cancelling together; setCanceledOnTouchOutside can then
      * override outside taps.
      */
-    fun setCancelable(cancel: Boolean): NewUserGiftTipDialog? {
+    fun setCancelable(cancel: Boolean): NewUserGiftTipDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserGiftTipDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserGiftTipDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }

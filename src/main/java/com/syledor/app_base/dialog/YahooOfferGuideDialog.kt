@@ -41,20 +41,20 @@ class YahooOfferGuideDialog(context: Context) {
                 listener!!.ok()
                 // mAgentWeb stays null unless setUrl ran, so this step is skipped then.
                 if (mAgentWeb != null) {
-                    mAgentWeb!!.u().onDestroy()
+                    mAgentWeb!!.webLifeCycle.onDestroy()
                 }
                 dialog!!.dismiss()
             }
         }
     }
 
-    fun builder(): YahooOfferGuideDialog? {
+    fun builder(): YahooOfferGuideDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_yahoo_offer_guide, null)
         // The view is inflated with a null root, so the minimum width is what makes the content
         // span the full display width inside a wrap-content window.
         view.minimumWidth = display!!.width
-        tv_ok = view.findViewById(R.BaseViewIds.tv_ok)
-        ll_content = view.findViewById(R.BaseViewIds.ll_content)
+        tv_ok = view.findViewById(R.id.tv_ok)
+        ll_content = view.findViewById(R.id.ll_content)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window
@@ -68,18 +68,18 @@ class YahooOfferGuideDialog(context: Context) {
         return dialog
     }
 
-    fun setCancelable(cancel: Boolean): YahooOfferGuideDialog? {
+    fun setCancelable(cancel: Boolean): YahooOfferGuideDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): YahooOfferGuideDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): YahooOfferGuideDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): YahooOfferGuideDialog? {
+    fun setEvent(listener: SelectorListener?): YahooOfferGuideDialog {
         this.listener = listener
         return this
     }
@@ -88,12 +88,12 @@ class YahooOfferGuideDialog(context: Context) {
      * Call builder() first so ll_content exists. The context must be an Activity or the cast
      * throws. -1, -1 is MATCH_PARENT both ways, so the page fills ll_content.
      */
-    fun setUrl(url: String): YahooOfferGuideDialog? {
+    fun setUrl(url: String): YahooOfferGuideDialog {
         mAgentWeb = AgentWeb.with(context as Activity)
             .setAgentWebParent(ll_content!!, LinearLayout.LayoutParams(-1, -1))
-            .c()
-            .e()
-            .c()
+            .useDefaultIndicator()
+            .createAgentWeb()
+            .ready()
             .go(url)
         return this
     }
