@@ -27,13 +27,15 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private BaseBannerAdapter<T> mAdapter;
     private int mInterval = 3000;
     private boolean mLooping;
+    private boolean mAutoPlay = true;
+    private boolean mCanLoop = true;
     private OnPageClickListener mPageClickListener;
 
     private final Runnable mLoopRunnable = new Runnable() {
         @Override
         public void run() {
             int count = mAdapter == null ? 0 : mAdapter.getItemCount();
-            if (count > 1) {
+            if (count > 1 && (mCanLoop || mViewPager.getCurrentItem() < count - 1)) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count);
                 mHandler.postDelayed(this, mInterval);
             }
@@ -108,6 +110,17 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         return this;
     }
 
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        mAutoPlay = autoPlay;
+        if (!autoPlay) stopLoop();
+        return this;
+    }
+
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        mCanLoop = canLoop;
+        return this;
+    }
+
     public BannerViewPager<T> setScrollDuration(int scrollDuration) {
         return this;
     }
@@ -143,7 +156,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     }
 
     public void startLoop() {
-        if (mLooping || mAdapter == null || mAdapter.getItemCount() <= 1) return;
+        if (!mAutoPlay || mLooping || mAdapter == null || mAdapter.getItemCount() <= 1) return;
         mLooping = true;
         mHandler.postDelayed(mLoopRunnable, mInterval);
     }

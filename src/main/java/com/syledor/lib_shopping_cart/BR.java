@@ -53,15 +53,15 @@ public class BR {
    */
   public static final int allSelected = 20;
 
-  public static final int dividerVisible = 21;
+  public static final int showRmb = 21;
 
-  public static final int label = 22;
+  public static final int jpyPrice = 22;
 
   public static final int managementMode = 23;
 
   public static final int shoppingCartFragment = 24;
 
-  public static final int value = 25;
+  public static final int rmbPrice = 25;
 
   public static final int bindingId26 = 26;
 

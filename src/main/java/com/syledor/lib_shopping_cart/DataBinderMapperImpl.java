@@ -148,11 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(18, "title");
       brNames.put(19, "winPrice");
       brNames.put(20, "allSelected");
-      brNames.put(21, "dividerVisible");
-      brNames.put(22, "label");
+      brNames.put(21, "showRmb");
+      brNames.put(22, "jpyPrice");
       brNames.put(23, "managementMode");
       brNames.put(24, "shoppingCartFragment");
-      brNames.put(25, "value");
+      brNames.put(25, "rmbPrice");
     }
   }
 

@@ -32,11 +32,11 @@ internal class PerfectInformationAvatarUploadCallback(
         ) {
             // Pink when phone, code and nickname are all non-empty, grey otherwise.
             activity.dataBind.skipButton.apply {
-                getDelegate().setBackgroundColor(ContextCompat.getColor(activity, R.color.color_ff6a5b))
+                delegate.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_ff6a5b))
             }
         } else {
             activity.dataBind.skipButton.apply {
-                getDelegate().setBackgroundColor(ContextCompat.getColor(activity, R.color.color_cccccc))
+                delegate.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_cccccc))
             }
         }
     }

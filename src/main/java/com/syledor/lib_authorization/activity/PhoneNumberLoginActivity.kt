@@ -393,7 +393,7 @@ class PhoneNumberLoginActivity : BaseMvvmActivity() {
                 it as UserBean
                 // An account with a pending deletion request goes to the cancel-deletion page
                 // instead of being logged in.
-                if (it.userDestroy?.is_apply_destroy_account() == true) {
+                if (it.userDestroy?.is_apply_destroy_account == true) {
                     val bundle = Bundle()
                     // Assumes both nested objects are present whenever the deletion flag is true;
                     // a null here throws.

@@ -354,7 +354,7 @@ class ResetAuthActivity : BaseMvvmActivity() {
                     // The countdown clears isSendCode in onFinish, which is what allows the next
                     // captcha and send.
                     setSendCodeState()
-                }
+                }, onFail
             )
         }
 

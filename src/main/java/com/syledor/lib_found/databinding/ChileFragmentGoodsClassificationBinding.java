@@ -52,22 +52,22 @@ public abstract class ChileFragmentGoodsClassificationBinding extends ViewDataBi
   }
 
   @NonNull
-  public static ChileFragmentGoodsClassificationBinding inflateView(
+  public static ChileFragmentGoodsClassificationBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the result is detached and layout params from a parent are not
     // applied.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ChileFragmentGoodsClassificationBinding inflateViewWithParent(
+  public static ChileFragmentGoodsClassificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ChileFragmentGoodsClassificationBinding inflateViewInternal(
+  public static ChileFragmentGoodsClassificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // The cast only holds if the layout resource produces this binding class.
@@ -76,7 +76,7 @@ public abstract class ChileFragmentGoodsClassificationBinding extends ViewDataBi
 
   @NonNull
   @Deprecated
-  public static ChileFragmentGoodsClassificationBinding inflateViewWithComponent(
+  public static ChileFragmentGoodsClassificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ChileFragmentGoodsClassificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chile_fragment_goods_classification, null, false, component);
   }
@@ -85,12 +85,12 @@ public abstract class ChileFragmentGoodsClassificationBinding extends ViewDataBi
    * Binds an already inflated view of this layout to the default component instead of inflating
    * again.
    */
-  public static ChileFragmentGoodsClassificationBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ChileFragmentGoodsClassificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChileFragmentGoodsClassificationBinding bindViewWithComponent(@NonNull View view,
+  public static ChileFragmentGoodsClassificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ChileFragmentGoodsClassificationBinding)ViewDataBinding.bind(component, view, R.layout.chile_fragment_goods_classification);
   }

@@ -34,21 +34,21 @@ public abstract class ChileFragmentSiteClassificationBinding extends ViewDataBin
   }
 
   @NonNull
-  public static ChileFragmentSiteClassificationBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ChileFragmentSiteClassificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached; the caller must add the root to a parent.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ChileFragmentSiteClassificationBinding inflateViewWithParent(
+  public static ChileFragmentSiteClassificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null.
-    return inflateViewInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ChileFragmentSiteClassificationBinding inflateViewInternal(
+  public static ChileFragmentSiteClassificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Cast is valid only when the inflated layout maps to this binding class.
@@ -57,7 +57,7 @@ public abstract class ChileFragmentSiteClassificationBinding extends ViewDataBin
 
   @NonNull
   @Deprecated
-  public static ChileFragmentSiteClassificationBinding inflateViewWithComponent(
+  public static ChileFragmentSiteClassificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ChileFragmentSiteClassificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chile_fragment_site_classification, null, false, component);
   }
@@ -65,12 +65,12 @@ public abstract class ChileFragmentSiteClassificationBinding extends ViewDataBin
   /**
    * Binds an existing view of this layout rather than inflating a new one.
    */
-  public static ChileFragmentSiteClassificationBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ChileFragmentSiteClassificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChileFragmentSiteClassificationBinding bindViewWithComponent(@NonNull View view,
+  public static ChileFragmentSiteClassificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ChileFragmentSiteClassificationBinding)ViewDataBinding.bind(component, view, R.layout.chile_fragment_site_classification);
   }

@@ -59,21 +59,21 @@ public abstract class FragmentFoundBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentFoundBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentFoundBinding inflate(@NonNull LayoutInflater inflater) {
     // Result is detached; use the parent overload to attach.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentFoundBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent.
-    return inflateViewInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentFoundBinding inflateViewInternal(@NonNull LayoutInflater inflater,
+  public static FragmentFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Cast holds only if this layout maps to this binding class.
     return (FragmentFoundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_found, parent, attachToParent, component);
@@ -81,7 +81,7 @@ public abstract class FragmentFoundBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentFoundBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentFoundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_found, null, false, component);
   }
@@ -89,12 +89,12 @@ public abstract class FragmentFoundBinding extends ViewDataBinding {
   /**
    * Binds a view that already uses this layout.
    */
-  public static FragmentFoundBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentFoundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFoundBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentFoundBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentFoundBinding)ViewDataBinding.bind(component, view, R.layout.fragment_found);
   }

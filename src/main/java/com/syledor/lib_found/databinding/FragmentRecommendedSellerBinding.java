@@ -45,21 +45,21 @@ public abstract class FragmentRecommendedSellerBinding extends ViewDataBinding {
   public SmartRefreshLayout getRefreshLayout() { return swipeRefreshLayout; }
 
   @NonNull
-  public static FragmentRecommendedSellerBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentRecommendedSellerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached from any parent.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentRecommendedSellerBinding inflateViewWithParent(
+  public static FragmentRecommendedSellerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Pass a non-null parent when attachToParent is true.
-    return inflateViewInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentRecommendedSellerBinding inflateViewInternal(
+  public static FragmentRecommendedSellerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // Cast is valid only for the binding class of this layout.
@@ -68,7 +68,7 @@ public abstract class FragmentRecommendedSellerBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentRecommendedSellerBinding inflateViewWithComponent(
+  public static FragmentRecommendedSellerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (FragmentRecommendedSellerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommended_seller, null, false, component);
   }
@@ -76,12 +76,12 @@ public abstract class FragmentRecommendedSellerBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view of this layout.
    */
-  public static FragmentRecommendedSellerBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentRecommendedSellerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRecommendedSellerBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentRecommendedSellerBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentRecommendedSellerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_recommended_seller);
   }

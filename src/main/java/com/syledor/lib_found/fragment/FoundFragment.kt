@@ -90,7 +90,7 @@ class FoundFragment : BaseMvvmFragment() {
                             val map = hashMapOf<String, String>()
                             map.put("recommend_evaluation_click", "true")
                             UmengUtils.uploadTag(
-                                activity,
+                                requireActivity(),
                                 "recommend_evaluation_click",
                                 map
                             )

@@ -38,19 +38,19 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is always to this type because the layout id is fixed to activity_shopping_cart.
     return (ActivityShoppingCartBinding)ViewDataBinding.<ActivityShoppingCartBinding>inflateInternal(inflater, R.layout.activity_shopping_cart, root, attachToRoot, component);
@@ -58,18 +58,18 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the returned root itself.
     return (ActivityShoppingCartBinding)ViewDataBinding.<ActivityShoppingCartBinding>inflateInternal(inflater, R.layout.activity_shopping_cart, null, false, component);
   }
 
-  public static ActivityShoppingCartBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityShoppingCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityShoppingCartBinding bindView(@NonNull View view,
+  public static ActivityShoppingCartBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with an exception unless the view's tag is "layout/activity_shopping_cart_0", as
     // checked in DataBinderMapperImpl.

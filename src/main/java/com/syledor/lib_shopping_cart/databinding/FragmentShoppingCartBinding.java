@@ -167,19 +167,19 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentShoppingCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FragmentShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FragmentShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is always to this type because the layout id is fixed to fragment_shopping_cart.
     return (FragmentShoppingCartBinding)ViewDataBinding.<FragmentShoppingCartBinding>inflateInternal(inflater, R.layout.fragment_shopping_cart, root, attachToRoot, component);
@@ -187,17 +187,17 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentShoppingCartBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FragmentShoppingCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentShoppingCartBinding)ViewDataBinding.<FragmentShoppingCartBinding>inflateInternal(inflater, R.layout.fragment_shopping_cart, null, false, component);
   }
 
-  public static FragmentShoppingCartBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentShoppingCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentShoppingCartBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static FragmentShoppingCartBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws unless the root view's tag is "layout/fragment_shopping_cart_0", so the view must
     // come from that layout.
     return (FragmentShoppingCartBinding)ViewDataBinding.bind(component, view, R.layout.fragment_shopping_cart);

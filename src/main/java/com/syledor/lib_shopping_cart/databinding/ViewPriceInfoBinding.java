@@ -25,10 +25,10 @@ public abstract class ViewPriceInfoBinding extends ViewDataBinding {
   public String mRmbPrice;
 
   @Bindable
-  public String mTipText;
+  public String mTitle;
 
   @Bindable
-  public Boolean mTipVisible;
+  public Boolean mShowRmb;
 
   @Bindable
   public String mJpyPrice;
@@ -46,18 +46,18 @@ public abstract class ViewPriceInfoBinding extends ViewDataBinding {
     return mRmbPrice;
   }
 
-  public abstract void setTipText(@Nullable String tipText);
+  public abstract void setTitle(@Nullable String title);
 
   @Nullable
-  public String getTipText() {
-    return mTipText;
+  public String getTitle() {
+    return mTitle;
   }
 
-  public abstract void setTipVisible(@Nullable Boolean tipVisible);
+  public abstract void setShowRmb(@Nullable Boolean showRmb);
 
   @Nullable
-  public Boolean getTipVisible() {
-    return mTipVisible;
+  public Boolean getShowRmb() {
+    return mShowRmb;
   }
 
   public abstract void setJpyPrice(@Nullable String jpyPrice);

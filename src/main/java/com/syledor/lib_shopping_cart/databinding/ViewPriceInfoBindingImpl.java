@@ -80,14 +80,14 @@ public class ViewPriceInfoBindingImpl extends ViewPriceInfoBinding  {
         // Unknown ids return false so a caller can try another binding; a wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (BR.label == variableId) {
-            setLabel((String) variable);
+        if (BR.jpyPrice == variableId) {
+            setJpyPrice((String) variable);
         }
-        else if (BR.value == variableId) {
-            setValue((String) variable);
+        else if (BR.rmbPrice == variableId) {
+            setRmbPrice((String) variable);
         }
-        else if (BR.dividerVisible == variableId) {
-            setDividerVisible((Boolean) variable);
+        else if (BR.showRmb == variableId) {
+            setShowRmb((Boolean) variable);
         }
         else if (BR.title == variableId) {
             setTitle((String) variable);
@@ -99,37 +99,37 @@ public class ViewPriceInfoBindingImpl extends ViewPriceInfoBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
-        this.label = Label;
+    public void setJpyPrice(@Nullable String Label) {
+        this.mJpyPrice = Label;
         synchronized(this) {
             // Each setter ORs in its own bit, so several changes before one pass merge into one
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.label);
+        notifyPropertyChanged(BR.jpyPrice);
         super.requestRebind();
     }
     @Override
-    public void setValue(@Nullable String Value) {
-        this.value = Value;
+    public void setRmbPrice(@Nullable String Value) {
+        this.mRmbPrice = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.value);
+        notifyPropertyChanged(BR.rmbPrice);
         super.requestRebind();
     }
     @Override
-    public void setDividerVisible(@Nullable Boolean DividerVisible) {
-        this.dividerVisible = DividerVisible;
+    public void setShowRmb(@Nullable Boolean DividerVisible) {
+        this.mShowRmb = DividerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.dividerVisible);
+        notifyPropertyChanged(BR.showRmb);
         super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,10 +151,10 @@ public class ViewPriceInfoBindingImpl extends ViewPriceInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
-        java.lang.String value = this.value;
-        java.lang.Boolean dividerVisible = this.dividerVisible;
-        java.lang.String title = this.title;
+        java.lang.String label = this.mJpyPrice;
+        java.lang.String value = this.mRmbPrice;
+        java.lang.Boolean dividerVisible = this.mShowRmb;
+        java.lang.String title = this.mTitle;
 
         // 0x12 = value (0x2) or invalidate all (0x10).
         if ((dirtyFlags & 0x12L) != 0) {

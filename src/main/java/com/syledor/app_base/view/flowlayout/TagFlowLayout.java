@@ -17,6 +17,7 @@ public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter<?> adapter;
     private OnTagClickListener onTagClickListener;
+    private boolean childClickable;
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -32,6 +33,11 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setOnTagClickListener(OnTagClickListener listener) {
         onTagClickListener = listener;
+    }
+
+    /** With true the tag views take their own clicks and the OnTagClickListener gets none. */
+    public void setChildClickable(boolean childClickable) {
+        this.childClickable = childClickable;
     }
 
     public TagAdapter<?> getAdapter() {
@@ -61,7 +67,7 @@ public class TagFlowLayout extends FlowLayout {
             container.addView(tagView);
             addView(container);
             final int position = i;
-            container.setOnClickListener(v -> {
+            if (!childClickable) container.setOnClickListener(v -> {
                 if (onTagClickListener != null) onTagClickListener.onTagClick(container, position, this);
             });
         }

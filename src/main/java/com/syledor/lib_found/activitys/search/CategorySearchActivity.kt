@@ -545,7 +545,7 @@ class CategorySearchActivity : BaseMvvmActivity() {
         for (i in 0 until binding.llScreening.childCount) {
             val view = binding.llScreening.getChildAt(i)
             if (view is SiteView) {
-                val screeningParmas = view.selectMap
+                val screeningParmas = view.getSelectMap()
                 // Site and general selections are also kept in screeningMap by group. Price
                 // selections are only written into the criteria.
                 screeningMap["website"] = screeningParmas
@@ -554,12 +554,12 @@ class CategorySearchActivity : BaseMvvmActivity() {
                 }
                 val searchCriteriaParmasJSONObject = JSONObject(searchCriteriaMap)
             } else if (view is PriceView) {
-                val screeningParmas = view.selectMap
+                val screeningParmas = view.getSelectMap()
                 screeningParmas.keys.forEach { key ->
                     searchCriteriaMap[key] = screeningParmas.getValue(key)
                 }
             } else if (view is GeneralView) {
-                val screeningParmas = view.selectMap
+                val screeningParmas = view.getSelectMap()
                 screeningMap[view.tag.toString()] = screeningParmas
                 screeningParmas.keys.forEach { key ->
                     searchCriteriaMap[key] = screeningParmas.getValue(key)
@@ -781,8 +781,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
         adapter!!.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
             val bundle = Bundle()
-            bundle.putString("goods_id", (adapter.data[position] as SearchGoodBean).id)
-            bundle.putString("goods_site", (adapter.data[position] as SearchGoodBean).source)
+            bundle.putString("goods_id", (adapter.data[position] as SearchGoodBean).Id)
+            bundle.putString("goods_site", (adapter.data[position] as SearchGoodBean).Source)
             bundle.putString("source", "商品分类搜索列表")
             bundle.putString("tag", "search_list")
             JumpRoutingUtils.jump(this,

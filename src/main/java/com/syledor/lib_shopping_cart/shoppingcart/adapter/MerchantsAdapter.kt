@@ -19,16 +19,16 @@ import java.util.concurrent.atomic.AtomicReference
 class MerchantsAdapter :
     BaseQuickAdapter<CartGoodsDataBean, BaseViewHolder>(R.layout.item_shopping_merchants) {
 
-    private var commit: () -> Unit = {}
+    internal var commit: () -> Unit = {}
     /**
      * Each callback starts with a default closure so the adapter can be bound before the host
      * registers its handlers through the setters below.
      */
     private var operationGood: (Int, String, () -> Unit) -> Unit = MerchantsAdapterOperationGoodClosure
 
-    private var editGoodNumber: (SellerProductBean, String, Int, ((SellerProductBean) -> Unit)?) -> Unit =
+    private var editGoodNumber: (SellerProductBean, String, Int, (SellerProductBean) -> Unit) -> Unit =
         MerchantsAdapterEditGoodNumberClosure
-    private var refreshData: (CartGoodsDataBean) -> Unit = MerchantsAdapterRefreshDataClosure
+    internal var refreshData: (CartGoodsDataBean) -> Unit = MerchantsAdapterRefreshDataClosure
 
     private var refreshGood: (CartGoodsDataBean, SellerProductBean) -> Unit = MerchantsAdapterRefreshGoodClosure
 
@@ -37,7 +37,7 @@ class MerchantsAdapter :
     }
 
 
-    fun setEditGoodNumberClick(editGoodNumber: (SellerProductBean, String, Int, ((SellerProductBean) -> Unit)?) -> Unit) {
+    fun setEditGoodNumberClick(editGoodNumber: (SellerProductBean, String, Int, (SellerProductBean) -> Unit) -> Unit) {
         this.editGoodNumber = editGoodNumber
     }
 
@@ -317,7 +317,7 @@ class MerchantsAdapter :
         // Only the first product is marked to show its line, and only when body is non-empty, so
         // indexing 0 cannot fail.
         if (item.body.size > 0) {
-            (item.body[0] as SellerProductBean).showLine = true
+            (item.body[0] as SellerProductBean).isShowLine = true
         }
         goodsAdapter.setNewInstance(item.body)
     }

@@ -46,7 +46,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
     override fun initData() {
         super.initData()
 
-        foundModel?.getOneLevel { result ->
+        foundModel?.getOneLevel({ result ->
             if(result!=null){
                 data=result as ArrayList<CategoryBean>
                 if(data!!.isNotEmpty()){
@@ -60,17 +60,17 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
 
                 // This is set to 0 even when the list is empty, in which case row 0 is the blank
                 // trailing entry.
-                titleAdapter!!.currentlySelectedPosition = 0
+                titleAdapter!!.setCurrentlySelectedPosition(0)
                 // blank trailing entry; clicks on an empty id are ignored
                 data!!.add(CategoryBean())
                 titleAdapter!!.setNewInstance(data)
             }
 
-        }
+        })
     }
 
     private fun getCategory(index:Int,id:String,name:String){
-        foundModel?.getChildren(id= id, name = name){ result->
+        foundModel?.getChildren(id= id, name = name, onSuccess = { result->
             result?.run {
                 // The header is removed first so that repeated loads never stack a second banner;
                 // it is re-added only when there are banners.
@@ -109,18 +109,18 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                 // is rewritten at the ends, so it keeps the last text while pulling in that
                 // direction is turned off.
                 if(index>0){
-                    binding.classificationHeader.tip="下拉继续浏览 "+(titleAdapter!!.data[index-1] as CategoryBean).name
+                    binding.classificationHeader.setTip("下拉继续浏览 "+(titleAdapter!!.data[index-1] as CategoryBean).name)
                 }
                 // With the blank trailing entry, at the last real category index+1 points at that
                 // entry, so the footer tip gets its empty name.
                 if(index<titleAdapter!!.data.size-1){
-                    binding.classificationFooter.tip="上拉继续浏览 "+(titleAdapter!!.data[index+1] as CategoryBean).name
+                    binding.classificationFooter.setTip("上拉继续浏览 "+(titleAdapter!!.data[index+1] as CategoryBean).name)
                 }
 
                 (binding.chileClassificationList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0,0)
 
             }
-        }
+        })
     }
 
     private fun setRefreshState(index: Int){
@@ -166,7 +166,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
             getCategory(index=position,id=item.id,name=item.name)
             item.check = true
             setRefreshState(position)
-            titleAdapter!!.currentlySelectedPosition = position
+            titleAdapter!!.setCurrentlySelectedPosition(position)
             adapter.notifyDataSetChanged()
 
         }
@@ -186,9 +186,9 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                 searchData!!.run {
                     // The tapped subcategory's name is reported as the tag for the category click
                     // event.
-                    val tagMap=HashMap<String,String?>()
+                    val tagMap=HashMap<String,Any?>()
                     tagMap["product_category"]=name
-                    UmengUtils.uploadTag(activity,"event_category_click",tagMap)
+                    UmengUtils.uploadTag(requireActivity(),"event_category_click",tagMap)
 
                     val bundle=Bundle()
                     // The whole subcategory bean is passed to the search screen under the
@@ -218,7 +218,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                     }
                     // This runs even at index 0, where it sets the selected position to -1 while
                     // the check flag stays on row 0.
-                    titleAdapter!!.currentlySelectedPosition = index - 1
+                    titleAdapter!!.setCurrentlySelectedPosition(index - 1)
                     titleAdapter!!.notifyDataSetChanged()
                     binding.swipeRefreshLayout.finishRefresh()
                     break
@@ -249,7 +249,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                     // The selected position advances by the same rule as the check above, but
                     // without the id test.
                     if ( index < titleAdapter!!.data.size - 2) {
-                        titleAdapter!!.currentlySelectedPosition = index + 1
+                        titleAdapter!!.setCurrentlySelectedPosition(index + 1)
                         titleAdapter!!.notifyDataSetChanged()
                     }
                     binding.swipeRefreshLayout.finishLoadMore()

@@ -119,7 +119,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                     list!![0].check = true
                     setRefreshState(0)
                 }
-                titleAdapter!!.setCurrentlySelectedPosition(0)
+                titleAdapter!!.currentlySelectedPosition = 0
                 // Empty trailing entry; its blank name marks the end of the categories
                 list!!.add(LeaderboardGoodsBean())
                 titleAdapter!!.setNewInstance(list)
@@ -150,7 +150,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                 getCategory(index, leaderboardGoodsBean)
                 leaderboardGoodsBean.check = true
                 setRefreshState(index)
-                titleAdapter!!.setCurrentlySelectedPosition(index)
+                titleAdapter!!.currentlySelectedPosition = index
                 adapter.notifyDataSetChanged()
             }
         }
@@ -162,11 +162,11 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         goodLeaderboardCategoryAdapter!!.setOnItemClickListener { adapter, view, i ->
             val listItem = adapter.data[i]
             if (listItem is CategoryGoodNode) {
-                val params: MutableMap<String?, String?> = HashMap()
+                val params: MutableMap<String, Any?> = HashMap()
                 // The analytics tag uses the good's name as the key with the value "true".
                 params[listItem.data?.name.toString()] = "true"
                 UmengUtils.uploadTag(
-                    activity, "ranking-list_discover_click", params
+                    requireActivity(), "ranking-list_discover_click", params
                 )
 
                 val data = listItem.data
@@ -185,7 +185,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         binding.refreshLayout.setEnableAutoLoadMore(false)
         // Pull down: switch to the previous category
         binding.refreshLayout.setOnRefreshListener {
-            // The loop stops at the first checked item through return@q0, so only the current
+            // The loop stops at the first checked item through return@setOnRefreshListener, so only the current
             // category moves.
             titleAdapter!!.data.forEach { item1 ->
                 if (item1 is LeaderboardGoodsBean) {
@@ -203,9 +203,9 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                             getCategory(lastPosition - 1, leaderboardGoodsBean)
                             setRefreshState(lastPosition - 1)
                         }
-                        titleAdapter!!.setCurrentlySelectedPosition(lastPosition - 1)
+                        titleAdapter!!.currentlySelectedPosition = lastPosition - 1
                         titleAdapter!!.notifyDataSetChanged()
-                        return@q0
+                        return@setOnRefreshListener
                     }
                 }
             }
@@ -242,10 +242,10 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                         // The selected position in the title list moves only when a next real
                         // category exists.
                         if (lastPosition < titleAdapter!!.data.size - 2) {
-                            titleAdapter!!.setCurrentlySelectedPosition(lastPosition + 1)
+                            titleAdapter!!.currentlySelectedPosition = lastPosition + 1
                             titleAdapter!!.notifyDataSetChanged()
                         }
-                        return@S
+                        return@setOnLoadMoreListener
                     }
                 }
             }
@@ -271,7 +271,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         }
         getCategory(index, titleAdapter!!.data[index] as LeaderboardGoodsBean)
         setRefreshState(index)
-        titleAdapter!!.setCurrentlySelectedPosition(index)
+        titleAdapter!!.currentlySelectedPosition = index
         titleAdapter!!.notifyDataSetChanged()
     }
 }

@@ -121,7 +121,7 @@ class QualityReviewFragment : BaseMvvmFragment() {
       val commentsCarefullyBean = adapter!!.data[position] as CommentsCarefullyBean
       // The bean is flagged before being serialized to JSON, so the detail screen receives the
       // flag as part of the payload.
-      commentsCarefullyBean.winnow = true
+      commentsCarefullyBean.isWinnow = true
       val bundle = Bundle()
       bundle.putString("comment_results", Gson().toJson(commentsCarefullyBean))
       JumpRoutingUtils.jump(
@@ -173,8 +173,8 @@ class QualityReviewFragment : BaseMvvmFragment() {
       foundModel?.apply {
         commentsCarefully(
           page = page.toString(),
-          pages = "20",
-          success = {
+          per_page = "20",
+          onSuccess = {
             val response = it as ListDataResponse<CommentsCarefullyBean>
             hiddenLoading()
             dataBind.refreshLayout.finishRefresh()
@@ -205,7 +205,7 @@ class QualityReviewFragment : BaseMvvmFragment() {
             }
             page++
           },
-          failed = { _, msg ->
+          onFail = { _, msg ->
             dataBind.refreshLayout.finishRefresh(false)
             dataBind.refreshLayout.finishLoadMore(false)
             hiddenLoading()

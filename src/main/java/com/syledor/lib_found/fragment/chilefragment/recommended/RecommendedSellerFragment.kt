@@ -12,7 +12,7 @@ import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_found.JumpRoutingUtils
-import com.syledor.lib_found.R.ViewId
+import com.syledor.lib_found.R.id as ViewId
 import com.syledor.lib_found.databinding.FragmentRecommendedSellerBinding
 import com.syledor.lib_found.fragment.chilefragment.recommended.adapter.RecommendedSellerAdapter
 import com.syledor.app_base.utils.UmengUtils
@@ -27,7 +27,7 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBind = FragmentRecommendedSellerBinding.inflateViewWithParent(inflater, container, false)
+        dataBind = FragmentRecommendedSellerBinding.inflate(inflater, container, false)
         return dataBind.root
     }
 
@@ -65,7 +65,7 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
                     map["enter_merchant_detail_page"] = "true"
                     //u-meng
                     UmengUtils.uploadTag(
-                        activity,
+                        requireActivity(),
                         "merchant_recommend_click", map
                     )
 
@@ -99,7 +99,7 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
                     umengMap["merchant_product_click"] = "true"
                     //u-meng
                     UmengUtils.uploadTag(
-                        activity,
+                        requireActivity(),
                         "merchant_recommend_click",
                         umengMap
                     )

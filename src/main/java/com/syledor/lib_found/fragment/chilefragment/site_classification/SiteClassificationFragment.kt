@@ -53,11 +53,11 @@ class SiteClassificationFragment : BaseMvvmFragment() {
                     // added to it in place.
                     data = it.site_tag as ArrayList<SiteBean>
                     if (data!!.isNotEmpty()) {
-                        data!![0].isCheck = true
+                        data!![0].check = true
                     }
                     // Index 0 is marked selected even when the tag list is empty; the appended
                     // blank row then sits at that position.
-                    titleAdapter!!.currentlySelectedPosition = 0
+                    titleAdapter!!.setCurrentlySelectedPosition(0)
                     // An empty SiteBean is appended after the real tags; the title click handler
                     // ignores rows whose id is "", so this trailing row never changes the
                     // selection.
@@ -114,14 +114,14 @@ class SiteClassificationFragment : BaseMvvmFragment() {
             }
             adapter.data.forEach {
                 if (it is SiteBean) {
-                    it.isCheck = false
+                    it.check = false
                 }
             }
             // Set before the content list scrolls, so the scroll listener skips its next sync and
             // resets this to -1.
             positioning = position
-            item.isCheck = true
-            titleAdapter!!.currentlySelectedPosition = position
+            item.check = true
+            titleAdapter!!.setCurrentlySelectedPosition(position)
             this.titleAdapter!!.notifyDataSetChanged()
             chileClassificationAdapter?.let {
                 it.data.forEach {node ->
@@ -185,9 +185,9 @@ class SiteClassificationFragment : BaseMvvmFragment() {
                             if (nowData != null && titleAdapterNow != null) {
                                 nowSelectId = nowData.id
                                 titleAdapterNow.data.forEach{ it1 ->
-                                    it1.isCheck = it1.id == nowSelectId
+                                    it1.check = it1.id == nowSelectId
                                     if (it1.id == nowSelectId){
-                                        titleAdapterNow.currentlySelectedPosition = titleAdapterNow.getItemPosition(it1)
+                                        titleAdapterNow.setCurrentlySelectedPosition(titleAdapterNow.getItemPosition(it1))
 
                                     }
                                 }

@@ -14,13 +14,9 @@ import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter
  */
 class ClassificationContentProvider : BaseNodeProvider() {
 
-    private val itemViewType = 2
+    override val itemViewType = 2
 
-    private val layoutId = R.layout.view_classification_content
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.view_classification_content
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Only ContentNode reaches here because of the view type; the casts throw if data is null

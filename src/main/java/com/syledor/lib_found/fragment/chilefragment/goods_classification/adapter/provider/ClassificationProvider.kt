@@ -13,13 +13,9 @@ import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter
  */
 class ClassificationProvider : BaseNodeProvider() {
 
-    private val itemViewType = 1
+    override val itemViewType = 1
 
-    private val layoutId = R.layout.view_category_title
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.view_category_title
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The cast to CategoryBean throws if the title node was built without data.

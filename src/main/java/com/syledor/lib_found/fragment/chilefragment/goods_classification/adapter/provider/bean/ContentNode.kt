@@ -6,12 +6,5 @@ import com.syledor.app_base.http.bean.found.CategoryBean
 /**
  * A leaf in the grid; childNode is fixed at construction and normally left null.
  */
-data class ContentNode(var data: CategoryBean? = null, private val childNode: MutableList<BaseNode>? = null) : BaseNode() {
-
-    /**
-     * 可在此处根据entity的数据抽取出你需要创建的childNode
-     */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
+data class ContentNode(var data: CategoryBean? = null, override val childNode: MutableList<BaseNode>? = null) : BaseNode() {
 }
