@@ -185,7 +185,7 @@ public class ActivityPhoneNumberLoginBindingImpl extends ActivityPhoneNumberLogi
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // back button: close the screen if an activity is bound
         com.syledor.lib_authorization.activity.PhoneNumberLoginActivity activity = mActivity;
         boolean activityJavaLangObjectNull = false;

@@ -138,7 +138,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
 
     @Override
     public void setActivity(@Nullable com.syledor.lib_authorization.activity.PhonePasswordLoginActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Marks only the activity bit. The bit is combined with OR so a pending invalidate-all
             // is kept until the next executeBindings.
@@ -160,7 +160,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.lib_authorization.activity.PhonePasswordLoginActivity Activity = this.activity;
+        com.syledor.lib_authorization.activity.PhonePasswordLoginActivity Activity = this.mActivity;
         PhonePasswordLoginActivityEmailLoginListener emailLoginListenerGetActivityJavaLangObjectNullActivityEmailLoginOnClickAndroidViewViewAndroidViewViewNull = null;
         PhonePasswordLoginActivityAuthorizationListener authorizationListenerGetActivityJavaLangObjectNullActivityAuthorizationOnClickAndroidViewViewAndroidViewViewNull = null;
         PhonePasswordLoginActivityAuthorizationV2Listener authorizationV2ListenerGetActivityJavaLangObjectNullActivityAuthorizationV2OnClickAndroidViewViewAndroidViewViewNull = null;
@@ -282,14 +282,14 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
 
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // activity
-                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.activity;
+                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -308,7 +308,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
             case 2: {
                 // localize variables for thread safety
                 // activity
-                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.activity;
+                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -301,7 +301,7 @@ public class ActivityResetAuthBindingImpl extends ActivityResetAuthBinding imple
       }
   }
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
       // only the back button is registered, so every source finishes the activity
       // localize variables for thread safety
       // activity

@@ -63,7 +63,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.validateCodeLogin.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 3);
@@ -152,7 +152,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
             this.mboundView1.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.validateCodeLogin.setOnClickListener(activitySaveAndroidViewViewOnClickListener);
+            this.confirmButton.setOnClickListener(activitySaveAndroidViewViewOnClickListener);
         }
     }
 

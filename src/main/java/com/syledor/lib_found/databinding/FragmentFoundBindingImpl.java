@@ -125,7 +125,7 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding implements On
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         com.syledor.lib_found.fragment.FoundFragment foundFragment = mFoundFragment;
         boolean foundFragmentJavaLangObjectNull = false;
 

@@ -121,7 +121,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         ShoppingCartActivity activity = mShoppingCartActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;

@@ -95,14 +95,14 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         // Removes the marker tags that were used to locate the bound views, so the tags are free
         // for other use.
         this.mboundView0.setTag(null);
-        this.rlAddCollection.setTag(null);
-        this.rlManagement.setTag(null);
-        this.rlSettlementList.setTag(null);
-        this.tvSettlement.setTag(null);
-        this.tvCollection.setTag(null);
-        this.tvDelete.setTag(null);
-        this.tvPayDetail.setTag(null);
-        this.tvSettlementManagement.setTag(null);
+        this.relativeLayoutOne.setTag(null);
+        this.relativeLayoutTwo.setTag(null);
+        this.relativeLayoutThree.setTag(null);
+        this.textViewOne.setTag(null);
+        this.textViewTwo.setTag(null);
+        this.radiusTextView.setTag(null);
+        this.textViewFive.setTag(null);
+        this.textViewSix.setTag(null);
         setRootTag(root);
         // Starts with every expression dirty, so the first executeBindings fills all views.
         invalidateAll();
@@ -230,9 +230,9 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                 }
             managementModeViewVisibleViewGone = ((androidxDatabindingViewDataBindingSafeUnboxManagementMode) ? (View.VISIBLE) : (View.GONE));
             tvPayDetailDrawableRight = androidxDatabindingViewDataBindingSafeUnboxManagementMode ? 
-                                                                                 AppCompatResources.getDrawable(tvPayDetail.getContext(), R.drawable.icon_show_more_up_arror) 
+                                                                                 AppCompatResources.getDrawable(textViewFive.getContext(), R.drawable.icon_show_more_up_arror) 
                                                                                  : 
-                                                                                 AppCompatResources.getDrawable(tvPayDetail.getContext(), R.drawable.icon_pack_more_up_arror);
+                                                                                 AppCompatResources.getDrawable(textViewFive.getContext(), R.drawable.icon_pack_more_up_arror);
         }
 
             // Null allSelected counts as false: rlManagement is GONE, rlSettlementList is VISIBLE,
@@ -252,7 +252,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                tvSettlementManagementText = ((androidxDatabindingViewDataBindingSafeUnboxAllSelected) ? (tvSettlementManagement.getResources().getString(R.string.index_cancel)) : (tvSettlementManagement.getResources().getString(R.string.index_manager)));
+                tvSettlementManagementText = ((androidxDatabindingViewDataBindingSafeUnboxAllSelected) ? (textViewSix.getResources().getString(R.string.index_cancel)) : (textViewSix.getResources().getString(R.string.index_manager)));
                 allSelectedViewGoneViewVisible = ((androidxDatabindingViewDataBindingSafeUnboxAllSelected) ? (View.GONE) : (View.VISIBLE));
                 allSelectedViewVisibleViewGone = ((androidxDatabindingViewDataBindingSafeUnboxAllSelected) ? (View.VISIBLE) : (View.GONE));
             }
@@ -290,20 +290,20 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         // Views are written only after every value has been computed, each under the same mask
         // that computed it.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.rlAddCollection.setVisibility(managementModeViewVisibleViewGone);
-            TextViewBindingAdapter.setDrawableRight(this.tvPayDetail, tvPayDetailDrawableRight);
+            this.relativeLayoutOne.setVisibility(managementModeViewVisibleViewGone);
+            TextViewBindingAdapter.setDrawableRight(this.textViewFive, tvPayDetailDrawableRight);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.tvSettlement.setOnClickListener(payClickListener);
-            this.tvCollection.setOnClickListener(collectionClickListener);
-            this.tvDelete.setOnClickListener(deleteClickListener);
-            this.tvPayDetail.setOnClickListener(payDetailClickListener);
-            this.tvSettlementManagement.setOnClickListener(managementClickListener);
+            this.textViewOne.setOnClickListener(payClickListener);
+            this.textViewTwo.setOnClickListener(collectionClickListener);
+            this.radiusTextView.setOnClickListener(deleteClickListener);
+            this.textViewFive.setOnClickListener(payDetailClickListener);
+            this.textViewSix.setOnClickListener(managementClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.rlManagement.setVisibility(allSelectedViewVisibleViewGone);
-            this.rlSettlementList.setVisibility(allSelectedViewGoneViewVisible);
-            TextViewBindingAdapter.setText(this.tvSettlementManagement, tvSettlementManagementText);
+            this.relativeLayoutTwo.setVisibility(allSelectedViewVisibleViewGone);
+            this.relativeLayoutThree.setVisibility(allSelectedViewGoneViewVisible);
+            TextViewBindingAdapter.setText(this.textViewSix, tvSettlementManagementText);
         }
     }
     // dirty flags: 0x1 managementMode, 0x2 shoppingCartFragment, 0x4 allSelected, 0x8 full rebind

@@ -48,7 +48,7 @@ public class ViewPriceInfoBindingImpl extends ViewPriceInfoBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.titleView.setTag(null);
+        this.tvPrice.setTag(null);
         setRootTag(root);
         // Starts with every view marked dirty, so the first pass writes all of them.
         invalidateAll();
@@ -180,7 +180,7 @@ public class ViewPriceInfoBindingImpl extends ViewPriceInfoBinding  {
         }
         // 0x18 = title (0x8) or invalidate all (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, title);
         }
     }
     // dirty flag
