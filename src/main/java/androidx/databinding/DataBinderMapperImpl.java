@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.syledor.data_base.DataBinderMapperImpl());
     addMapper(new com.syledor.app_base.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_authorization.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_shopping_cart.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_found.DataBinderMapperImpl());
   }
 }

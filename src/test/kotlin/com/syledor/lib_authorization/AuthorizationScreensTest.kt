@@ -87,7 +87,7 @@ class AuthorizationScreensTest {
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (cond()) return
             Thread.sleep(20)
         }
@@ -96,8 +96,8 @@ class AuthorizationScreensTest {
 
     /** The form fields of the request to [path], decoded. */
     private fun form(path: String): Map<String, String> {
-        waitUntil(path) { requests.any { it.path!!.startsWith("/$path") } }
-        val body = requests.first { it.path!!.startsWith("/$path") }.body.readUtf8()
+        waitUntil(path) { requests.any { it.requestUrl!!.encodedPath == "/$path" } }
+        val body = requests.first { it.requestUrl!!.encodedPath == "/$path" }.body.readUtf8()
         return body.split("&").filter { it.contains("=") }
             .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
     }

@@ -81,7 +81,7 @@ class ShoppingCartScreenTest {
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (cond()) return
             Thread.sleep(20)
         }

@@ -68,8 +68,8 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
         // casts the wrong view and fails with a ClassCastException at inflation.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[12]
-            , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[9]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[5]
