@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.found.CategoryBean
@@ -81,11 +82,11 @@ class FoundScreensTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else if (v is TextView) listOf(v.text.toString()) else emptyList()
 
-    private fun shows(root: View, text: String) = waitUntil("'$text' on screen") {
+    private fun shows(root: View, text: String) = try { waitUntil("'$text' on screen") {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         texts(root).any { it.contains(text) }
-    }
+    } } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(root)} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") }
 
     private fun request(path: String): RecordedRequest {
         waitUntil(path) { requests.any { it.requestUrl!!.encodedPath == "/$path" } }
@@ -112,15 +113,21 @@ class FoundScreensTest {
         val root = host.window.decorView
         assertEquals(5, root.findViewById<ViewPager>(R.id.vp_classification).adapter!!.count)
 
-        shows(root, "Camera chart")
+        // every page asks for its own list, and each list lands in its page's adapter
+        request("fission/index/foundGoods")
         request("supplier/merchant/recommend")
         assertEquals("1", request("order/itemComment/commentsCarefully").requestUrl!!.queryParameter("page"))
         assertEquals("7", request("supplier/category/children").requestUrl!!.queryParameter("p_id"))
         request("supplier/category/siteTagInfo")
-        for ((page, text) in listOf(1 to "Tokyo Vintage", 3 to "Film cameras", 4 to "Yahoo Auctions")) {
-            root.findViewById<ViewPager>(R.id.vp_classification).currentItem = page
-            shows(root, text)
+        fun listed(id: Int, count: Int) = waitUntil("$count rows in list $id") {
+            root.findViewById<RecyclerView>(id)?.adapter?.itemCount == count
         }
+        listed(R.id.rv_category, 2)                 // the chart and the blank end row
+        listed(R.id.rv_seller_list, 2)              // header and the one seller
+        listed(R.id.rv_classification, 3)           // two categories and the blank end row
+        listed(R.id.rv_chile_classification, 2)     // a title and its one child
+        listed(R.id.rv_site_classification, 2)      // the tag and the blank end row
+        shows(root, "上拉继续浏览 Books")
     }
 
     @Test

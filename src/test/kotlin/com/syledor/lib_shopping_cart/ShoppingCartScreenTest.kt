@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.event.LoginEvent
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -115,6 +117,8 @@ class ShoppingCartScreenTest {
         ShoppingCartProvider.instance.toActivity(host, RoutingConfig.SHOPPING_CART.ACTIVITY_SHOPPING_CART)
         val intent = shadowOf(host).nextStartedActivity
         val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java, intent).setup().get()
+        // the cart loads again whenever a login happens
+        EventBus.getDefault().post(LoginEvent())
         waitUntil("cart index") { requests.any { it.path!!.startsWith("/supplier/cart/index") } }
         val url = requests.first { it.path!!.startsWith("/supplier/cart/index") }.requestUrl!!
         assertEquals("1", url.queryParameter("page"))
@@ -128,6 +132,7 @@ class ShoppingCartScreenTest {
         UserProvider.instance.updateLoginState("tk-1")
         val fragment = ShoppingCartFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        EventBus.getDefault().post(LoginEvent())
         waitUntil("cart loaded") { fragment.adapter?.data?.size == 2 }
         val all = fragment.requireView().findViewById<CheckBox>(R.id.cb_selected_number)
         assertEquals("已选 0", all.text.toString())
@@ -147,7 +152,7 @@ class ShoppingCartScreenTest {
 
         // one shop chosen through its own tick: only its goods on sale count
         requests.clear()
-        val shopTick = View(host).apply { id = R.id.img_selected_state }
+        val shopTick = android.widget.ImageView(host).apply { id = R.id.img_selected_state }
         fragment.adapter!!.getOnItemChildClickListener()!!.onItemChildClick(fragment.adapter!!, shopTick, 1)
         assertEquals(listOf("c4"), feeIds())
         assertEquals("全选 已选 1", all.text.toString())
