@@ -1,6 +1,6 @@
 package com.syledor.app_base.event
 
 /**
- * Asks the leaderboard to show the category whose tiny_name is [key].
+ * 排行榜切换到 key 对应的榜单
  */
-class UpdateLeaderboardEvent(var key: String)
+class UpdateLeaderboardEvent(val key: String)
