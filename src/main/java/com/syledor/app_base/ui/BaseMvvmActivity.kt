@@ -158,7 +158,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
         bindingLayout()
         setBar()
         initNetWorkView()
-        intent?.getBundleExtra("data")?.let { getBundle(it) }
+        (intent?.getBundleExtra("data") ?: intent?.extras)?.let { getBundle(it) }
         initView()
         initData()
         setUserInfo()
