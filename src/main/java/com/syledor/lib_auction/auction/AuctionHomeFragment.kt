@@ -1,6 +1,6 @@
 package com.syledor.lib_auction.auction
 
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.google.gson.Gson
 import com.syledor.app_base.http.bean.home.auction.AuctionBannerBean
 import com.syledor.app_base.http.bean.home.auction.AuctionCategoryBean
@@ -29,9 +29,9 @@ import com.syledor.lib_auction.auction.adapter.AuctionHomeBrandAdapter
 import com.syledor.lib_auction.auction.fragment.AuctionBrandFragment
 import com.syledor.lib_auction.databinding.AuctionHomeBinding
 import com.zhpan.bannerview.BannerViewPager
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -240,9 +240,9 @@ class AuctionHomeFragment : BaseMvvmFragment() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineHeight = DensityUtils.dp(context, 4.0).toFloat()
-                linePagerIndicator.lineWidth = DensityUtils.dp(context, 24.0).toFloat()
-                linePagerIndicator.roundRadius = DensityUtils.dp(context, 2.0).toFloat()
+                linePagerIndicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                linePagerIndicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                linePagerIndicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 linePagerIndicator.startInterpolator = AccelerateInterpolator()
                 linePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
                 linePagerIndicator.setColors(Color.parseColor("#1d1d1d"))

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_auction.BindingVariableIds;
 import com.syledor.lib_auction.R;
 
-import callback.BindingCallbacks;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
-public class AuctionBindingImpl extends AuctionBinding implements BindingCallbacks.ClickCallback {
+public class AuctionBindingImpl extends AuctionBinding implements OnClickListener.Listener {
 
     /**
      * No included layouts; viewIdMap maps view ids to slots in the bindings array.
@@ -55,7 +55,7 @@ public class AuctionBindingImpl extends AuctionBinding implements BindingCallbac
         this.backLayout.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new BindingCallbacks(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class AuctionBindingImpl extends AuctionBinding implements BindingCallbac
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // the back button closes the bound activity
         Activity activity = this.mActivity;
         // Clicks before an activity is bound, or after it is cleared, do nothing.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingCallbacks;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 import com.syledor.lib_auction.BindingVariableIds;
 import com.syledor.lib_auction.R;
 
@@ -15,7 +15,7 @@ import com.syledor.lib_auction.R;
  * Binds the brand goods layout: sets the title text and routes the back, content-frame and
  * empty-text clicks to the activity.
  */
-public class AuctionBrandGoodsBindingImpl extends AuctionBrandGoodsBinding implements BindingCallbacks.ClickCallback {
+public class AuctionBrandGoodsBindingImpl extends AuctionBrandGoodsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,8 +74,8 @@ public class AuctionBrandGoodsBindingImpl extends AuctionBrandGoodsBinding imple
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        finishClickListener = new BindingCallbacks(this, 1);
-        hiddenOptionsClickListener = new BindingCallbacks(this, 2);
+        finishClickListener = new OnClickListener(this, 1);
+        hiddenOptionsClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -211,7 +211,7 @@ public class AuctionBrandGoodsBindingImpl extends AuctionBrandGoodsBinding imple
 
 
 
-            // sourceId is the id given to each BindingCallbacks in the constructor
+            // sourceId is the id given to each OnClickListener in the constructor
             switch(sourceId) {
                 case 1: {
                     activity.finish();

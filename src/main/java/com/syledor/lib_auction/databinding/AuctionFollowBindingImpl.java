@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingCallbacks;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 import com.syledor.lib_auction.BindingVariableIds;
 import com.syledor.lib_auction.R;
 
 /**
  * Binds the follow list layout: five fragment-method listeners through stub classes and two
- * through BindingCallbacks ids.
+ * through OnClickListener ids.
  */
-public class AuctionFollowBindingImpl extends AuctionFollowBinding implements BindingCallbacks.ClickCallback {
+public class AuctionFollowBindingImpl extends AuctionFollowBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,8 +89,8 @@ public class AuctionFollowBindingImpl extends AuctionFollowBinding implements Bi
         this.tvSort.setTag(null);
         setRootTag(root);
         // listeners
-        clearFailureListener = new BindingCallbacks(this, 2);
-        deleteListener = new BindingCallbacks(this, 1);
+        clearFailureListener = new OnClickListener(this, 2);
+        deleteListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -183,7 +183,7 @@ public class AuctionFollowBindingImpl extends AuctionFollowBinding implements Bi
             this.tvSite.setOnClickListener(fragmentShowSiteAndroidViewViewOnClickListener);
             this.tvSort.setOnClickListener(fragmentShowSortAndroidViewViewOnClickListener);
         }
-        // The BindingCallbacks listeners never change, so they are set only on a full invalidate.
+        // The OnClickListener listeners never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.deleteButton.setOnClickListener(deleteListener);
@@ -261,7 +261,7 @@ public class AuctionFollowBindingImpl extends AuctionFollowBinding implements Bi
 
 
 
-            // sourceId is the id given to each BindingCallbacks in the constructor
+            // sourceId is the id given to each OnClickListener in the constructor
             switch(sourceId) {
                 case 1: {
                     fragment.deleteCollection();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 import com.syledor.lib_auction.BR;
 import com.syledor.lib_auction.R;
@@ -16,7 +16,7 @@ import com.syledor.lib_auction.auction.base.BaseAuctionGoodDetailActivity;
  * clicks to the bound activity. The back button goes through a numbered callback instead of a
  * listener object.
  */
-public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding implements ClickCallback.Listener {
+public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -114,7 +114,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
         setRootTag(root);
         // Callback id 1 is the value onClick receives. The listener is created once and never
         // replaced.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -382,7 +382,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
     }
     // Back button: closes the activity if one is bound
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // The activity is read when the click happens, not when the bind ran, so a later
         // setActivity takes effect without a rebind.
         com.syledor.lib_auction.auction.base.BaseAuctionGoodDetailActivity activity = mActivity;

@@ -12,7 +12,7 @@ import com.syledor.app_base.view.SwitchViewPager;
 import com.syledor.lib_auction.BindingVariableIds;
 import com.syledor.lib_auction.R;
 
-import callback.BindingCallbacks;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Implements the click callback so the back image's clicks come back here, marked with source id
  * 1.
  */
-public class AuctionSearchGoodsBindingImpl extends AuctionSearchGoodsBinding implements BindingCallbacks.ClickCallback {
+public class AuctionSearchGoodsBindingImpl extends AuctionSearchGoodsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class AuctionSearchGoodsBindingImpl extends AuctionSearchGoodsBinding imp
         setRootTag(root);
         // Made once here and never replaced; it reads mActivity when clicked, so changing the
         // activity needs no rebind.
-        backClickListener = new BindingCallbacks(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,6 +1,6 @@
 package com.syledor.lib_auction.databinding;
 
-import callback.ClickCallback;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 import com.syledor.lib_auction.BR;
 import com.syledor.lib_auction.R;
@@ -9,7 +9,7 @@ import com.syledor.lib_auction.R;
  * Binding for the selected-brand screen; its only variable is the activity, and the one click
  * handler finishes that activity when it is set.
  */
-public class AuctionSelectedBrandBindingImpl extends AuctionSelectedBrandBinding implements ClickCallback.Listener {
+public class AuctionSelectedBrandBindingImpl extends AuctionSelectedBrandBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class AuctionSelectedBrandBindingImpl extends AuctionSelectedBrandBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,6 +1,6 @@
 package com.syledor.lib_auction.databinding;
 
-import callback.ClickCallback;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 import com.syledor.lib_auction.BR;
 import com.syledor.lib_auction.R;
@@ -10,7 +10,7 @@ import com.syledor.lib_auction.auction.activitys.AuctionSettlementActivity;
  * Binds the settlement screen: the back image finishes the activity and the pay text calls the
  * activity's toBuy.
  */
-public class AuctionSettlementBindingImpl extends AuctionSettlementBinding implements ClickCallback.Listener {
+public class AuctionSettlementBindingImpl extends AuctionSettlementBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -114,7 +114,7 @@ public class AuctionSettlementBindingImpl extends AuctionSettlementBinding imple
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback44 = new ClickCallback(this, 1);
+        mCallback44 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

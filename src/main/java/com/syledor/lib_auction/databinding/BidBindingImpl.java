@@ -10,14 +10,14 @@ import com.syledor.app_base.utils.StringUtils;
 import com.syledor.lib_auction.BR;
 import com.syledor.lib_auction.R;
 
-import callback.ClickCallback;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 /**
  * Binds five variables to the views of the bid screen. Each setter sets one dirty bit and
  * schedules a rebind, and executeBindings then rewrites only the views tied to the bits that are
  * set.
  */
-public class BidBindingImpl extends BidBinding implements ClickCallback.Listener {
+public class BidBindingImpl extends BidBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -148,7 +148,7 @@ public class BidBindingImpl extends BidBinding implements ClickCallback.Listener
         // Links the root view to this binding so DataBindingUtil.getBinding can find it.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         // Forces the first executeBindings to write every bound view.
         invalidateAll();
     }
@@ -355,7 +355,7 @@ public class BidBindingImpl extends BidBinding implements ClickCallback.Listener
     }
     // callback impls
     @Override
-    public final void onBackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean activityJavaLangObjectNull = false;
         // Clicks that arrive before an activity is set do nothing.
         Activity activity = this.activity;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingCallbacks;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 /**
  * Generated binding. It routes clicks to the fragment and tracks pending work in mDirtyFlags. Bit
  * 0x1 means the fragment changed, and bit 0x2 means a full invalidation.
  */
-public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding implements BindingCallbacks.ClickCallback {
+public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,9 +90,9 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     this.tvSort.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new BindingCallbacks(this, 2);
-    mCallback5 = new BindingCallbacks(this, 3);
-    mCallback6 = new BindingCallbacks(this, 1);
+    mCallback4 = new OnClickListener(this, 2);
+    mCallback5 = new OnClickListener(this, 3);
+    mCallback6 = new OnClickListener(this, 1);
     // Sets the full-invalidation bit so that the first executeBindings attaches every listener.
     invalidateAll();
   }

@@ -11,7 +11,7 @@ import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_auction.databinding.AuctionFollowBinding
 import com.syledor.lib_auction.follow.bean.SortBean
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 /**
  * Fragment listing followed auction items, with sort and site filter panels behind a shared mask.

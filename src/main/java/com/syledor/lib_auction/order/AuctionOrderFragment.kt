@@ -1,6 +1,6 @@
 package com.syledor.lib_auction.order
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import cd.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderTypeBean
 import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.ui.BaseMvvmFragment
@@ -18,9 +18,9 @@ import com.syledor.lib_auction.R
 import com.syledor.lib_auction.databinding.AuctionOrderBinding
 import com.syledor.lib_auction.order.fragments.AuctionOrderListFragment
 import com.syledor.lib_auction.order.views.AuctionOrderPagerTitleView
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -49,9 +49,9 @@ class AuctionOrderFragment: BaseMvvmFragment() {
             override fun getIndicator(context: Context?): PagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dip2px(context, 4.0)
-                indicator.lineWidth = DensityUtils.dip2px(context, 24.0)
-                indicator.roundRadius = DensityUtils.dip2px(context, 2.0)
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#1d1d1d"))

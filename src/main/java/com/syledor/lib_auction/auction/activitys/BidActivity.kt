@@ -346,9 +346,9 @@ class BidActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         super.setBar()
-        ImmersionBar.with(this).L2(R.color.color_1d1d1d).X(true).z1(
+        ImmersionBar.with(this).navigationBarColor(R.color.color_1d1d1d).autoNavigationBarDarkModeEnable(true).statusBarColor(
             R.color.color_ffffff
-        ).L1(true).Y2(false).f1()
+        ).statusBarDarkFont(true).fitsSystemWindows(false).init()
     }
 
     fun setGoodTag(

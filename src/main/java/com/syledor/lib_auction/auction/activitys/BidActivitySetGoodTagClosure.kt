@@ -1,6 +1,6 @@
 package com.syledor.lib_auction.auction.activitys
 
-import tagflow.TagListAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as TagListAdapter
 
 import android.graphics.Color
 import android.view.LayoutInflater

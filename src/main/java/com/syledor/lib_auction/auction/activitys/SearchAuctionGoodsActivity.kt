@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 
-import displayutil.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.syledor.app_base.app.Constant
 import com.syledor.app_base.http.bean.home.SearchInitializeBean
@@ -24,9 +24,9 @@ import com.syledor.lib_auction.R
 import com.syledor.lib_auction.auction.fragment.SearchAuctionGoodsFragment
 import com.syledor.lib_auction.databinding.AuctionSearchGoodsBinding
 
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -57,9 +57,9 @@ class SearchAuctionGoodsActivity : BaseMvvmActivity() {
                 override fun getIndicator(context: Context?): PagerIndicator? {
                     return LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
-                        lineHeight = DensityUtils.dp2px(context, 4.0).toFloat()
-                        lineWidth = DensityUtils.dp2px(context, 24.0).toFloat()
-                        roundRadius = DensityUtils.dp2px(context, 2.0).toFloat()
+                        lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                        lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                        roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                         startInterpolator = AccelerateInterpolator()
                         endInterpolator = DecelerateInterpolator(2.0f)
                         setColors(Color.parseColor("#ff6a5b"))

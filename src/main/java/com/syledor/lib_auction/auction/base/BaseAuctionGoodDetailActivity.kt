@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 
-import utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -70,7 +70,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
-import logger.Logger
+import com.orhanobut.logger.Logger
 
 abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     lateinit var bind: AuctionGoodDetailBinding
@@ -232,10 +232,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     abstract fun setBarViewShow()
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     private fun setDetailContent() {
@@ -716,10 +716,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dip2px(context, 4.0)
-                indicator.lineWidth = DensityUtils.dip2px(context, 14.4)
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 14.4).toFloat()
                 indicator.roundRadius =
-                    DensityUtils.dip2px(context, 2.0)
+                    DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

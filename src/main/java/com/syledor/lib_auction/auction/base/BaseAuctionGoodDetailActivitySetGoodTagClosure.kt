@@ -9,7 +9,7 @@ import com.syledor.app_base.view.flowlayout.TagFlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_auction.R
 import java.util.ArrayList
-import tagflow.FlowTagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as FlowTagAdapter
 
 /**
  * Tag adapter for item condition labels, drawn in fixed colors rather than from resources.

@@ -48,7 +48,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
 
-import event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import com.syledor.lib_auction.R;
 
-import dd.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 // 品牌指示器
 @SuppressLint("AppCompatCustomView")
-public class AuctionBrandPagerTitleView extends FrameLayout implements b_2 {
+public class AuctionBrandPagerTitleView extends FrameLayout implements IMeasurablePagerTitleView {
 
     /**
      * Filled by initView from the inflated tab layout, so both fields are non-null once the
@@ -51,25 +51,25 @@ public class AuctionBrandPagerTitleView extends FrameLayout implements b_2 {
      * are ignored.
      */
     @Override
-    public void c(int i, int i1) {
+    public void onSelected(int i, int i1) {
         contentLayout.setBackgroundResource(R.drawable.bg_selected_brand_tab);
     }
 
     /**
-     * Counterpart of c: restores the unselected background for this tab.
+     * Counterpart of onSelected: restores the unselected background for this tab.
      */
     @Override
-    public void a(int i, int i1) {
+    public void onDeselected(int i, int i1) {
         contentLayout.setBackgroundResource(R.drawable.bg_deselected_brand_tab);
     }
 
     @Override
-    public void b(int i, int i1, float v, boolean b) {
+    public void onLeave(int i, int i1, float v, boolean b) {
 
     }
 
     @Override
-    public void d(int i, int i1, float v, boolean b) {
+    public void onEnter(int i, int i1, float v, boolean b) {
 
     }
 

@@ -23,7 +23,7 @@ import com.syledor.app_base.utils.ContentUtils
 import com.syledor.app_base.utils.LoadingImgUtil
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_auction.R
-import logging.Logger
+import com.orhanobut.logger.Logger
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 

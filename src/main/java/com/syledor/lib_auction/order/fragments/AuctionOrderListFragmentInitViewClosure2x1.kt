@@ -1,7 +1,7 @@
 package com.syledor.lib_auction.order.fragments
 
 import android.os.Bundle
-import com.google.gson.d_2
+import com.google.gson.Gson
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderBean
 import com.syledor.app_base.http.bean.home.auction.AuctionSettlementBean
 import com.syledor.app_base.routing.RoutingConfig
@@ -23,7 +23,7 @@ class AuctionOrderListFragmentInitViewClosure2x1(
         bundle.putString("type", "list_paidNow")
         // The settlement is handed over as JSON, so the settlement screen must parse it back into
         // the same bean type.
-        bundle.putString("settlement_json", d_2().D(it))
+        bundle.putString("settlement_json", Gson().toJson(it))
         // A missing header yields the string "null" here, not an absent key.
         bundle.putString("order_id", orderBean.header?.order_id.toString())
         JumpRoutingUtils.jump(

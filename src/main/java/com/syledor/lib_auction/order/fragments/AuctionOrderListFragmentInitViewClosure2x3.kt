@@ -1,7 +1,7 @@
 package com.syledor.lib_auction.order.fragments
 
 import android.os.Bundle
-import com.google.gson.d_2
+import com.google.gson.Gson
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderBean
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.utils.Toaster
@@ -32,7 +32,7 @@ class AuctionOrderListFragmentInitViewClosure2x3(
                     // "adjustBid" tells the settlement screen this is a price change, and
                     // adjust_bid_price carries the new amount as a decimal string.
                     bundle.putString("type", "adjustBid")
-                    bundle.putString("settlement_json", d_2().D(it))
+                    bundle.putString("settlement_json", Gson().toJson(it))
                     bundle.putString(
                         "order_id",
                         bean.header?.order_id.toString()

@@ -77,12 +77,12 @@ class LiberalVipActivity : BaseMvvmActivity() {
     override fun setBar() {
         super.setBar()
         ImmersionBar.with(this)
-            .L2(R.color.color_1d1d1d)
-            .X(true)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(false)
-            .f1()
+            .navigationBarColor(R.color.color_1d1d1d)
+            .autoNavigationBarDarkModeEnable(true)
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(false)
+            .init()
     }
 
     fun loadData(page: Int) {
