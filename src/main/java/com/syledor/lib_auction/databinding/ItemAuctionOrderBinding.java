@@ -184,139 +184,139 @@ public final class ItemAuctionOrderBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and the first missing view is the one reported. When several
       // are missing, only that first ID shows up in the exception.
-      id = R.ViewIds.ll_button_layout;
+      id = R.id.ll_button_layout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods;
+      id = R.id.ll_goods;
       LinearLayout goodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_goods_cover;
+      id = R.id.rimg_goods_cover;
       RadiusImageView goodsCover = ViewBindings.findChildViewById(rootView, id);
       if (goodsCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_auction_price_layout;
+      id = R.id.rl_auction_price_layout;
       RelativeLayout auctionPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (auctionPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_footer_layout;
+      id = R.id.rl_footer_layout;
       RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_footer_tip_layout;
+      id = R.id.rl_footer_tip_layout;
       RelativeLayout footerTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerTipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_good_layout;
+      id = R.id.rl_good_layout;
       RelativeLayout goodLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_order_footer_tip_layout;
+      id = R.id.rl_order_footer_tip_layout;
       RelativeLayout orderFooterTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderFooterTipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_current_price;
+      id = R.id.rll_current_price;
       RadiusLinearLayout currentPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_me_offer_price;
+      id = R.id.rll_me_offer_price;
       RadiusLinearLayout meOfferPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (meOfferPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price;
+      id = R.id.tv_current_price;
       TextView currentPrice = ViewBindings.findChildViewById(rootView, id);
       if (currentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price_tip;
+      id = R.id.tv_current_price_tip;
       TextView currentPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (currentPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_order_more_operation;
+      id = R.id.tv_goods_order_more_operation;
       TextView goodsOrderMoreOperation = ViewBindings.findChildViewById(rootView, id);
       if (goodsOrderMoreOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_site;
+      id = R.id.tv_goods_site;
       TextView goodsSite = ViewBindings.findChildViewById(rootView, id);
       if (goodsSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_tip;
+      id = R.id.tv_goods_tip;
       TextView goodsTip = ViewBindings.findChildViewById(rootView, id);
       if (goodsTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_me_offer_price;
+      id = R.id.tv_me_offer_price;
       TextView meOfferPrice = ViewBindings.findChildViewById(rootView, id);
       if (meOfferPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_me_offer_price_tip;
+      id = R.id.tv_me_offer_price_tip;
       TextView meOfferPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (meOfferPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_footer_price;
+      id = R.id.tv_order_footer_price;
       TextView orderFooterPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderFooterPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_footer_price_title;
+      id = R.id.tv_order_footer_price_title;
       TextView orderFooterPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderFooterPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_footer_price_unit;
+      id = R.id.tv_order_footer_price_unit;
       TextView orderFooterPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (orderFooterPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_footer_tip;
+      id = R.id.tv_order_footer_tip;
       TextView orderFooterTip = ViewBindings.findChildViewById(rootView, id);
       if (orderFooterTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tip;
+      id = R.id.tv_order_tip;
       TextView orderTip = ViewBindings.findChildViewById(rootView, id);
       if (orderTip == null) {
         break missingId;
@@ -324,13 +324,13 @@ public final class ItemAuctionOrderBinding implements ViewBinding {
 
       // The resource ID is spelled "updata" and must match the layout as written. Renaming only
       // the field leaves the lookup unchanged.
-      id = R.ViewIds.tv_updata_time;
+      id = R.id.tv_updata_time;
       TextView updateTime = ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

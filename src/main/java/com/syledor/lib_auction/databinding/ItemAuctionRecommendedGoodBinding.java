@@ -96,37 +96,37 @@ public final class ItemAuctionRecommendedGoodBinding implements ViewBinding {
     // The break on a null lookup skips the constructor call. Control falls through to the error
     // below, with id still set to the ID that failed.
     missingId: {
-      id = R.ViewIds.fl_price_info_fragment_view;
+      id = R.id.fl_price_info_fragment_view;
       FrameLayout priceInfoFragmentView = ViewBindings.findChildViewById(rootView, id);
       if (priceInfoFragmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       RadiusImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_site_icon;
+      id = R.id.img_site_icon;
       RadiusImageView siteIcon = ViewBindings.findChildViewById(rootView, id);
       if (siteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_left_state_layout;
+      id = R.id.ll_left_state_layout;
       LinearLayout leftStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_state_layout;
+      id = R.id.ll_right_state_layout;
       LinearLayout rightStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

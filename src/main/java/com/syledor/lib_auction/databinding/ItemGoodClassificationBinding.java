@@ -65,7 +65,7 @@ public final class ItemGoodClassificationBinding implements ViewBinding {
   public static ItemGoodClassificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rtv_good_classification;
+      id = R.id.rtv_good_classification;
       RadiusTextView goodClassification = ViewBindings.findChildViewById(rootView, id);
       if (goodClassification == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class LiberalVipBindingImpl extends LiberalVipBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view ID maps to its slot in the bindings array. The slots must match the indices
         // cast in the three-argument constructor: 1 bar, 2 refresh layout, 3 header, 4 list.
-        sViewsWithIds.put(R.ViewIds.v_bar, 1);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 2);
-        sViewsWithIds.put(R.ViewIds.sh_header, 3);
-        sViewsWithIds.put(R.ViewIds.rv_vip_goods_list, 4);
+        sViewsWithIds.put(R.id.v_bar, 1);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.sh_header, 3);
+        sViewsWithIds.put(R.id.rv_vip_goods_list, 4);
     }
     // views
     @NonNull

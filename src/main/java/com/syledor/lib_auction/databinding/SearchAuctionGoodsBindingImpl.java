@@ -23,19 +23,19 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     // Each view id maps to its index in the bindings array filled by mapBindings. These indexes
     // must match the casts in the constructor below. Indexes 1 to 6 are views without ids and are
     // found through their tags instead.
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.edit_search, 7);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.ed_search_k, 8);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.img_clear_content, 9);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rl_screening_layout, 10);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.swipe_refresh_layout, 11);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.sh_header, 12);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rv_goods_list, 13);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rll_sort, 14);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rll_classification, 15);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rv_classification, 16);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rl_auction_history_search, 17);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.tv_history_search_content_tip, 18);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rv_auction_history_search_layout, 19);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.edit_search, 7);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.ed_search_k, 8);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.img_clear_content, 9);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rl_screening_layout, 10);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.swipe_refresh_layout, 11);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.sh_header, 12);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rv_goods_list, 13);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rll_sort, 14);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rll_classification, 15);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rv_classification, 16);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rl_auction_history_search, 17);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.tv_history_search_content_tip, 18);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rv_auction_history_search_layout, 19);
   }
   // views
   @NonNull

@@ -22,7 +22,7 @@ public class SearchComponentSortBindingImpl extends SearchComponentSortBinding  
     sViewsWithIds = new android.util.SparseIntArray();
     // Index 2 is vLine. Index 1 is the tagged tvSortName, and index 0 is the root, which gives the
     // count of 3 below.
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.v_line, 2);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.v_line, 2);
   }
   // views
   @NonNull

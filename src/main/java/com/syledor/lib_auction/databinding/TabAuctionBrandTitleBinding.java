@@ -64,13 +64,13 @@ public final class TabAuctionBrandTitleBinding implements ViewBinding {
     // Each required id is looked up in turn. The first one missing leaves the block with id still
     // holding it, and that id names the view in the exception.
     missingId: {
-      id = R.ViewIds.fl_content_layout;
+      id = R.id.fl_content_layout;
       FrameLayout flContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (flContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_brand;
+      id = R.id.img_brand;
       ImageView imgBrand = ViewBindings.findChildViewById(rootView, id);
       if (imgBrand == null) {
         break missingId;

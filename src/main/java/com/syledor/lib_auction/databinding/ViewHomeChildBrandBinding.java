@@ -69,19 +69,19 @@ public final class ViewHomeChildBrandBinding implements ViewBinding {
     // name in a NullPointerException, so only one missing view is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.rimg_brand;
+      id = R.id.rimg_brand;
       RadiusImageView rimgBrand = ViewBindings.findChildViewById(rootView, id);
       if (rimgBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_more;
+      id = R.id.rimg_more;
       RadiusImageView rimgMore = ViewBindings.findChildViewById(rootView, id);
       if (rimgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand;
+      id = R.id.tv_brand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;

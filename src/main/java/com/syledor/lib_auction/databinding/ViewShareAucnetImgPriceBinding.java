@@ -93,49 +93,49 @@ public final class ViewShareAucnetImgPriceBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to one error path without nesting; reaching
     // the end means all eight views were found.
     missingId: {
-      id = R.ViewIds.rl_price_1;
+      id = R.id.rl_price_1;
       RelativeLayout rlPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_price_2;
+      id = R.id.rl_price_2;
       RelativeLayout rlPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_rmb_1;
+      id = R.id.tv_price_rmb_1;
       TextView tvPriceRmb1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRmb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_rmb_2;
+      id = R.id.tv_price_rmb_2;
       TextView tvPriceRmb2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRmb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_title_1;
+      id = R.id.tv_price_title_1;
       TextView tvPriceTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_title_2;
+      id = R.id.tv_price_title_2;
       TextView tvPriceTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_yen_1;
+      id = R.id.tv_price_yen_1;
       TextView tvPriceYen1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceYen1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_yen_2;
+      id = R.id.tv_price_yen_2;
       TextView tvPriceYen2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceYen2 == null) {
         break missingId;

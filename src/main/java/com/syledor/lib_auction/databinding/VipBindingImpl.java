@@ -25,10 +25,10 @@ public class VipBindingImpl extends VipBinding {
         // Maps each id view to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_bar, 1);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 2);
-        sViewsWithIds.put(R.ViewIds.sh_header, 3);
-        sViewsWithIds.put(R.ViewIds.rv_vip_goods_list, 4);
+        sViewsWithIds.put(R.id.v_bar, 1);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.sh_header, 3);
+        sViewsWithIds.put(R.id.rv_vip_goods_list, 4);
     }
     // views
     @NonNull

@@ -23,15 +23,15 @@ public class VipHeaderBindingImpl extends VipHeaderBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 must match the bindings indexes passed to the base constructor below.
-        sViewsWithIds.put(R.ViewIds.rimg_user_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.img_user_name, 2);
-        sViewsWithIds.put(R.ViewIds.img_vip_state, 3);
-        sViewsWithIds.put(R.ViewIds.tv_vip_state_tip_1, 4);
-        sViewsWithIds.put(R.ViewIds.tv_vip_state_tip_2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_liberal_vip, 6);
-        sViewsWithIds.put(R.ViewIds.rl_vip_banner, 7);
-        sViewsWithIds.put(R.ViewIds.bvp_vip_banner, 8);
-        sViewsWithIds.put(R.ViewIds.ll_vip_banner_indicator, 9);
+        sViewsWithIds.put(R.id.rimg_user_avatar, 1);
+        sViewsWithIds.put(R.id.img_user_name, 2);
+        sViewsWithIds.put(R.id.img_vip_state, 3);
+        sViewsWithIds.put(R.id.tv_vip_state_tip_1, 4);
+        sViewsWithIds.put(R.id.tv_vip_state_tip_2, 5);
+        sViewsWithIds.put(R.id.tv_liberal_vip, 6);
+        sViewsWithIds.put(R.id.rl_vip_banner, 7);
+        sViewsWithIds.put(R.id.bvp_vip_banner, 8);
+        sViewsWithIds.put(R.id.ll_vip_banner_indicator, 9);
     }
     // views
     @NonNull
