@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -54,14 +53,14 @@ class ConfirmOrderDialog constructor(context: Context) {
         }
     }
 
-    fun builder(): ConfirmOrderDialog? {
+    fun builder(): ConfirmOrderDialog {
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_confirm_order, null)
         // Sets the content's minimum width to the full display width so the dialog spans the
         // screen.
         view.minimumWidth = this.display!!.width
-        this.tv_ok = view.findViewById(BaseViewIds.tv_ok) as TextView?
-        this.tv_cancel = view.findViewById(BaseViewIds.tv_cancel) as TextView?
-        this.tv_content = view.findViewById(BaseViewIds.tv_content) as TextView?
+        this.tv_ok = view.findViewById(R.id.tv_ok) as TextView?
+        this.tv_cancel = view.findViewById(R.id.tv_cancel) as TextView?
+        this.tv_content = view.findViewById(R.id.tv_content) as TextView?
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         val dialogWindow = this.dialog!!.window
@@ -77,7 +76,7 @@ class ConfirmOrderDialog constructor(context: Context) {
         return this.dialog
     }
 
-    fun setCancelMsg(cancel: CharSequence): ConfirmOrderDialog? {
+    fun setCancelMsg(cancel: CharSequence): ConfirmOrderDialog {
         // LinkMovementMethod lets link spans in the given text respond to taps.
         this.tv_cancel!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_cancel!!.text = cancel
@@ -87,30 +86,30 @@ class ConfirmOrderDialog constructor(context: Context) {
     /**
      * Sets both back-key and outside-touch cancelling to the same value.
      */
-    fun setCancelable(cancel: Boolean): ConfirmOrderDialog? {
+    fun setCancelable(cancel: Boolean): ConfirmOrderDialog {
         this.dialog!!.setCancelable(cancel)
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): ConfirmOrderDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): ConfirmOrderDialog {
         this.dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): ConfirmOrderDialog? {
+    fun setEvent(listener: SelectorListener?): ConfirmOrderDialog {
         this.listener = listener
         return this
     }
 
-    fun setOkMsg(ok: CharSequence): ConfirmOrderDialog? {
+    fun setOkMsg(ok: CharSequence): ConfirmOrderDialog {
         this.tv_ok!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_ok!!.text = ok
         return this
     }
 
 
-    fun setTitle(title: CharSequence): ConfirmOrderDialog? {
+    fun setTitle(title: CharSequence): ConfirmOrderDialog {
         this.tv_content!!.movementMethod = LinkMovementMethod.getInstance()
         this.tv_content!!.text = title
         return this
@@ -121,7 +120,7 @@ class ConfirmOrderDialog constructor(context: Context) {
     }
 
     // Always hides the cancel button; the state argument is not used.
-    fun showCancel(state: Boolean): ConfirmOrderDialog? {
+    fun showCancel(state: Boolean): ConfirmOrderDialog {
         this.tv_cancel!!.visibility = View.GONE
         return this
     }
