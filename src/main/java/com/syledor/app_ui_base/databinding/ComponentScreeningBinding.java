@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_ui_base.R;
-import com.syledor.app_ui_base.R.ViewIds;
 
 /**
  * Holds the views of component_screening; all six child views are required, and bind() throws
@@ -26,7 +25,7 @@ public final class ComponentScreeningBinding implements ViewBinding {
   public final LinearLayout ll_operation;
 
   @NonNull
-  public final LinearLayout ll_screening_layout;
+  public final LinearLayout screeningLayout;
 
   @NonNull
   public final TextView tv_commit;
@@ -38,19 +37,19 @@ public final class ComponentScreeningBinding implements ViewBinding {
   public final TextView tv_reset;
 
   @NonNull
-  public final View v_navigation_bar;
+  public final View navigationBarView;
 
   public ComponentScreeningBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout ll_operation, @NonNull LinearLayout ll_screening_layout,
+      @NonNull LinearLayout ll_operation, @NonNull LinearLayout screeningLayout,
       @NonNull TextView tv_commit, @NonNull TextView tv_commit_b, @NonNull TextView tv_reset,
-      @NonNull View v_navigation_bar) {
+      @NonNull View navigationBarView) {
     this.rootView = rootView;
     this.ll_operation = ll_operation;
-    this.ll_screening_layout = ll_screening_layout;
+    this.screeningLayout = screeningLayout;
     this.tv_commit = tv_commit;
     this.tv_commit_b = tv_commit_b;
     this.tv_reset = tv_reset;
-    this.v_navigation_bar = v_navigation_bar;
+    this.navigationBarView = navigationBarView;
   }
 
   @Override
@@ -82,45 +81,45 @@ public final class ComponentScreeningBinding implements ViewBinding {
     // Lookups run in field order and id tracks the current one, so the error names the earliest
     // missing view even if later ones are also absent.
     missingId: {
-      id = ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout ll_operation = ViewBindings.findChildViewById(rootView, id);
       if (ll_operation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_screening_layout;
-      LinearLayout ll_screening_layout = ViewBindings.findChildViewById(rootView, id);
-      if (ll_screening_layout == null) {
+      id = R.id.ll_screening_layout;
+      LinearLayout screeningLayout = ViewBindings.findChildViewById(rootView, id);
+      if (screeningLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tv_commit = ViewBindings.findChildViewById(rootView, id);
       if (tv_commit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commit_b;
+      id = R.id.tv_commit_b;
       TextView tv_commit_b = ViewBindings.findChildViewById(rootView, id);
       if (tv_commit_b == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tv_reset = ViewBindings.findChildViewById(rootView, id);
       if (tv_reset == null) {
         break missingId;
       }
 
-      id = ViewIds.v_navigation_bar;
-      View v_navigation_bar = ViewBindings.findChildViewById(rootView, id);
-      if (v_navigation_bar == null) {
+      id = R.id.v_navigation_bar;
+      View navigationBarView = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBarView == null) {
         break missingId;
       }
 
       // Assumes the layout root is a LinearLayout; any other root fails this cast.
       return new ComponentScreeningBinding((LinearLayout) rootView, ll_operation,
-          ll_screening_layout, tv_commit, tv_commit_b, tv_reset, v_navigation_bar);
+          screeningLayout, tv_commit, tv_commit_b, tv_reset, navigationBarView);
     }
     // Only reached via break, so id is always one of the looked-up IDs here.
     String missingId = rootView.getResources().getResourceName(id);

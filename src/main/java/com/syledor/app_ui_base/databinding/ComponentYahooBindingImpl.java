@@ -25,10 +25,10 @@ public class ComponentYahooBindingImpl extends ComponentYahooBinding  {
         // Views with an id but no binding expression; their values are their slots in the bindings
         // array passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_price_tip1, 8);
-        sViewsWithIds.put(R.ViewIds.tv_directly_price_tip1, 9);
-        sViewsWithIds.put(R.ViewIds.tv_countdown_tip, 10);
-        sViewsWithIds.put(R.ViewIds.tv_bidding_tip, 11);
+        sViewsWithIds.put(R.id.tv_price_tip1, 8);
+        sViewsWithIds.put(R.id.tv_directly_price_tip1, 9);
+        sViewsWithIds.put(R.id.tv_countdown_tip, 10);
+        sViewsWithIds.put(R.id.tv_bidding_tip, 11);
     }
     // views
     @NonNull
