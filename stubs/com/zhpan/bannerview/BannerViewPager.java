@@ -27,6 +27,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private BaseBannerAdapter<T> mAdapter;
     private int mInterval = 3000;
     private boolean mLooping;
+    private boolean mAutoPlay = true;
     private OnPageClickListener mPageClickListener;
 
     private final Runnable mLoopRunnable = new Runnable() {
@@ -108,6 +109,12 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         return this;
     }
 
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        mAutoPlay = autoPlay;
+        if (!autoPlay) stopLoop();
+        return this;
+    }
+
     public BannerViewPager<T> setScrollDuration(int scrollDuration) {
         return this;
     }
@@ -143,7 +150,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     }
 
     public void startLoop() {
-        if (mLooping || mAdapter == null || mAdapter.getItemCount() <= 1) return;
+        if (!mAutoPlay || mLooping || mAdapter == null || mAdapter.getItemCount() <= 1) return;
         mLooping = true;
         mHandler.postDelayed(mLoopRunnable, mInterval);
     }

@@ -109,11 +109,11 @@ class AuctionHomeFragment : BaseMvvmFragment() {
                         }
                     }
                 })
-                bannerVp!!.H(it)
+                bannerVp!!.refreshData(it)
             } else {
                 // Data is still handed to the banner when empty or null before hiding it, so any
                 // earlier pages are replaced rather than left showing.
-                bannerVp!!.H(it)
+                bannerVp!!.refreshData(it)
                 bannerVp!!.visibility = View.GONE
                 dataBind.auctionBannerLayout.visibility = View.GONE
             }
@@ -138,8 +138,8 @@ class AuctionHomeFragment : BaseMvvmFragment() {
         bannerVp!!
             .setAdapter(AuctionBannerAdapter())
             .setLifecycleRegistry(lifecycle)!!
-            .x0(500)
-            .t0(resources.getDimensionPixelSize(R.dimen.dp_8))
+            .setScrollDuration(500)
+            .setRoundCorner(resources.getDimensionPixelSize(R.dimen.dp_8))
             .setOnPageClickListener { view, position ->
                 fastClickChecked(view)
                 // The click position indexes straight into the banner's current data, so the data
@@ -155,7 +155,7 @@ class AuctionHomeFragment : BaseMvvmFragment() {
                     RoutingConfig.APP.ACTIVITY_SHOW_WEB,
                     bundle
                 )
-            }.j()
+            }.create()
     }
 
     override fun initView() {

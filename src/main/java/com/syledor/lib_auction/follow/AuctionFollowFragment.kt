@@ -103,11 +103,11 @@ class AuctionFollowFragment : BaseMvvmFragment() {
         setCheckedChangeListener()
         // Pull-to-refresh resets to the first page; the second handler reloads whatever page is
         // current.
-        binding.swipeRefreshLayout.q0 {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             page = 1
             loadData(page)
         }
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         binding.tvSort.text = selectedSort.title
@@ -150,8 +150,8 @@ class AuctionFollowFragment : BaseMvvmFragment() {
         } else {
             Toaster.showCenter("页面跑丢了")
             // With no network, both swipe calls receive false before anything loads.
-            binding.swipeRefreshLayout.k(false)
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishRefresh(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 }

@@ -78,15 +78,15 @@ class AuctionVipFragment : BaseMvvmFragment() {
                 RoutingConfig.AUCTION.ACTIVITY_AUCTION_GOOD_DETAIL, bundle
             )
         }
-        dataBind.swipeRefreshLayout.q0 {
+        dataBind.swipeRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh always restarts from page 1. The finish call with 5000 acts as a
             // fallback in case no response arrives.
             loadData(1)
-            dataBind.swipeRefreshLayout.k0(5000, false, false)
+            dataBind.swipeRefreshLayout.finishRefresh(5000, false, false)
         }
-        dataBind.swipeRefreshLayout.S {
+        dataBind.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
-            dataBind.swipeRefreshLayout.O(5000, false, false)
+            dataBind.swipeRefreshLayout.finishLoadMore(5000, false, false)
         }
         // The header is added after the adapter is attached, so banner and membership state sit
         // above the grid as its first row.
@@ -123,8 +123,8 @@ class AuctionVipFragment : BaseMvvmFragment() {
         homeModel?.auctionSearch(body, {
 
             hiddenLoading()
-            dataBind.swipeRefreshLayout.I()
-            dataBind.swipeRefreshLayout.f()
+            dataBind.swipeRefreshLayout.finishRefresh()
+            dataBind.swipeRefreshLayout.finishLoadMore()
 
             it?.let {
                 if (page == 1) {
@@ -173,9 +173,9 @@ class AuctionVipFragment : BaseMvvmFragment() {
                     // When has_next is false, loading more is switched off for good until the next
                     // refresh.
                     if (!it.has_next) {
-                        dataBind.swipeRefreshLayout.w()
+                        dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        dataBind.swipeRefreshLayout.f()
+                        dataBind.swipeRefreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -185,8 +185,8 @@ class AuctionVipFragment : BaseMvvmFragment() {
             this.page = page + 1
         }, { code, msg ->
             hiddenLoading()
-            dataBind.swipeRefreshLayout.k(false)
-            dataBind.swipeRefreshLayout.G(false)
+            dataBind.swipeRefreshLayout.finishRefresh(false)
+            dataBind.swipeRefreshLayout.finishLoadMore(false)
             // Code 80001 is handled like an empty result: the grid is cleared and kept visible,
             // with no toast.
             if (code == 80001) {

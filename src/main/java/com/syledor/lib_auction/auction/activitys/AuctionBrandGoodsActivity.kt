@@ -138,16 +138,16 @@ class AuctionBrandGoodsActivity : BaseMvvmActivity() {
             JumpRoutingUtils.jump(this, RoutingConfig.MODEL_AUCTION, RoutingConfig.AUCTION.ACTIVITY_AUCTION_GOOD_DETAIL, bundle)
         }
 
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadData(page)
-            binding.refreshLayout.k0(5000, false, false)
+            binding.refreshLayout.finishRefresh(5000, false, false)
         }
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Load-more passes the current page field; the page value is expected to be advanced
             // elsewhere after a successful load.
             loadData(page)
-            binding.refreshLayout.O(5000, false, false)
+            binding.refreshLayout.finishLoadMore(5000, false, false)
         }
         page = 1
         loadData(page)
@@ -224,8 +224,8 @@ class AuctionBrandGoodsActivity : BaseMvvmActivity() {
                 AuctionBrandGoodsActivityLoadDataClosure3(hideOption, this)
             )
         } else {
-            binding.refreshLayout.G(false)
-            binding.refreshLayout.k(false)
+            binding.refreshLayout.finishLoadMore(false)
+            binding.refreshLayout.finishRefresh(false)
             // When offline with nothing loaded yet, the list area is hidden instead of showing a
             // toast. With items already loaded, they stay visible and the toast explains the
             // failed load.

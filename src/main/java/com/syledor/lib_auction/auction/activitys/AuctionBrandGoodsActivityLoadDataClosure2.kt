@@ -20,8 +20,8 @@ internal class AuctionBrandGoodsActivityLoadDataClosure2(
 	override fun invoke(bean: SearchAuctionGoodsBean?) {
 		if (hideOption) activity.hiddenOptions()
 		activity.hiddenLoading()
-		activity.binding.refreshLayout.I()
-		activity.binding.refreshLayout.f()
+		activity.binding.refreshLayout.finishRefresh()
+		activity.binding.refreshLayout.finishLoadMore()
 		bean?.run {
 			if (requestPage == 1) {
 				list?.run {
@@ -68,9 +68,9 @@ internal class AuctionBrandGoodsActivityLoadDataClosure2(
 					// has_next false marks the end of loading more; otherwise another load stays
 					// allowed.
 					if (!has_next) {
-						activity.binding.refreshLayout.w()
+						activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
 					} else {
-						activity.binding.refreshLayout.f()
+						activity.binding.refreshLayout.finishLoadMore()
 					}
 				}
 			}

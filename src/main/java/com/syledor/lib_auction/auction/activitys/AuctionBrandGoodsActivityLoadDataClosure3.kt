@@ -12,8 +12,8 @@ internal class AuctionBrandGoodsActivityLoadDataClosure3(private val hideOption:
 	override fun invoke(code: Int, msg: String) {
 		if (hideOption) activity.hiddenOptions()
 		activity.hiddenLoading()
-		activity.binding.refreshLayout.k(false)
-		activity.binding.refreshLayout.G(false)
+		activity.binding.refreshLayout.finishRefresh(false)
+		activity.binding.refreshLayout.finishLoadMore(false)
 		// Code 80001 is handled as an empty result: the list is cleared and the empty view shown;
 		// any other code only shows msg.
 		if (code == 80001) {

@@ -186,7 +186,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 if (!scrollState) {
                     scrollState = true
                     bind.itemLayout.visibility = View.VISIBLE
-                    bind.magicIndicator.navigator.e()
+                    bind.magicIndicator.navigator.notifyDataSetChanged()
                     bind.barLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -298,7 +298,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         bannerVp = bind.bannerDetailCover
         bannerVp!!.setLifecycleRegistry(lifecycle)!!
             .setAdapter(AuctionDetailPicAdapter())
-            .x0(1000).m0(0).Q(false).g0(8).n0(8)
+            .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(8).setIndicatorGap(8)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -314,10 +314,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 bundle.putInt("position", position)
                 JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
             }
-            .j()
+            .create()
         // The images are set after the banner is configured, so the page callback and the click
         // listener are already in place.
-        bannerVp!!.H(detailBean!!.images)
+        bannerVp!!.refreshData(detailBean!!.images)
     }
 
     private fun setDetailLanguageContent() {
@@ -395,16 +395,16 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                         mTitleList = arrayListOf("商品", "详情", "须知")
                         setView(null)
                     }
-                    bind.magicIndicator.navigator.e()
+                    bind.magicIndicator.navigator.notifyDataSetChanged()
                 }
             }, { _, _ ->
                 mTitleList = arrayListOf("商品", "详情", "须知")
                 setView(null)
-                bind.magicIndicator.navigator.e()
+                bind.magicIndicator.navigator.notifyDataSetChanged()
             })
         } else {
             mTitleList = arrayListOf("商品", "详情", "须知")
-            bind.magicIndicator.navigator.e()
+            bind.magicIndicator.navigator.notifyDataSetChanged()
             setView(null)
         }
     }
@@ -740,7 +740,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 pagerTitleView2.width = bind.magicIndicator.width / mTitleList.size
                 pagerTitleView2.setOnClickListener {
                     toDetailTag(index)
-                    bind.magicIndicator.c(index)
+                    bind.magicIndicator.onPageSelected(index)
                     bind.magicIndicator.onPageScrolled(index, 0f, 0)
                 }
                 return pagerTitleView2
@@ -839,20 +839,20 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         // the bar height. For example, with dp_375 at 1125 px and a 180 px bar, offsets below 945
         // select tab 0.
         if (scrollY < resources.getDimensionPixelSize(R.dimen.dp_375) - bind.barLayout.height) {
-            bind.magicIndicator.c(0)
+            bind.magicIndicator.onPageSelected(0)
             bind.magicIndicator.onPageScrolled(0, 0f, 0)
         } else if (scrollY > resources.getDimensionPixelSize(R.dimen.dp_375) - bind.barLayout.height && scrollY < bind.detailsLayout.height - bind.barLayout.height) {
-            bind.magicIndicator.c(1)
+            bind.magicIndicator.onPageSelected(1)
             bind.magicIndicator.onPageScrolled(1, 0f, 0)
         } else if (scrollY > bind.detailsLayout.height - bind.barLayout.height && scrollY < bind.detailsLayout.height + bind.detailsLayout.height - bind.barLayout.height) {
             // Tab 2 starts where the details section's height minus the bar height ends, and tab 3
             // begins after twice that height. Both bounds use strict comparisons, so a scroll
             // offset exactly on a boundary matches no branch and the current tab selection stays
             // as it was.
-            bind.magicIndicator.c(2)
+            bind.magicIndicator.onPageSelected(2)
             bind.magicIndicator.onPageScrolled(2, 0f, 0)
         } else if (scrollY > bind.detailsLayout.height + bind.detailsLayout.height - bind.barLayout.height) {
-            bind.magicIndicator.c(3)
+            bind.magicIndicator.onPageSelected(3)
             bind.magicIndicator.onPageScrolled(3, 0f, 0)
         }
     }

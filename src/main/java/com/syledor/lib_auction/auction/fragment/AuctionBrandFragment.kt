@@ -53,8 +53,8 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
             bundle.putString("aution_good_site", (adapter.data as ArrayList<SearchAuctionGoodBean>)[position].site_info?.proxy_name.toString())
             JumpRoutingUtils.jump(requireActivity(), RoutingConfig.MODEL_AUCTION, RoutingConfig.AUCTION.ACTIVITY_AUCTION_GOOD_DETAIL, bundle)
         }
-        dataBind.refreshLayout.C(false)
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setEnableRefresh(false)
+        dataBind.refreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         // Shows the spinner early when the page was already visible before the view was created.
@@ -91,8 +91,8 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             getHomeModel()?.auctionSearch(body, {
                 hiddenLoading();
-                dataBind.refreshLayout.I()
-                dataBind.refreshLayout.f()
+                dataBind.refreshLayout.finishRefresh()
+                dataBind.refreshLayout.finishLoadMore()
                 if (it != null) {
                     // Page 1 replaces the list or shows the empty view; later pages append.
                     if (page == 1) {
@@ -124,7 +124,7 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
                         // Only an explicit false disables further loading; a null has_next leaves
                         // it enabled.
                         if (it.has_next==false) {
-                            dataBind.refreshLayout.w()
+                            dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
@@ -133,15 +133,15 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
                 // page.
                 page++
             }, { _, msg ->
-                dataBind.refreshLayout.k(false)
-                dataBind.refreshLayout.G(false)
+                dataBind.refreshLayout.finishRefresh(false)
+                dataBind.refreshLayout.finishLoadMore(false)
                 hiddenLoading()
                 Toaster.show(msg)
             })
         } else {
             Toaster.showCenter("\u9875\u9762\u8DD1\u4E22\u4E86")
-            dataBind.refreshLayout.k(false)
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishRefresh(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
     }
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

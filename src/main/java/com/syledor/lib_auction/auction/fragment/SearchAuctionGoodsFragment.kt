@@ -292,13 +292,13 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
                 RoutingConfig.AUCTION.ACTIVITY_AUCTION_GOOD_DETAIL, bundle
             )
         }
-        dataBind.refreshLayout.q0 {
+        dataBind.refreshLayout.setOnRefreshListener {
             this@SearchAuctionGoodsFragment.commit()
-            dataBind.refreshLayout.k0(5000, false, false)
+            dataBind.refreshLayout.finishRefresh(5000, false, false)
         }
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setOnLoadMoreListener {
             loadData(page)
-            dataBind.refreshLayout.O(5000, false, false)
+            dataBind.refreshLayout.finishLoadMore(5000, false, false)
         }
         if (keyword.isEmpty()) {
             dataBind.layoutHistorySearch.visibility = View.VISIBLE
@@ -401,12 +401,12 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
                     )
                 } else {
                     Toaster.showCenter("请输入要搜索的内容")
-                    dataBind.refreshLayout.G(false)
-                    dataBind.refreshLayout.k(false)
+                    dataBind.refreshLayout.finishLoadMore(false)
+                    dataBind.refreshLayout.finishRefresh(false)
                 }
             } else {
-                dataBind.refreshLayout.G(false)
-                dataBind.refreshLayout.k(false)
+                dataBind.refreshLayout.finishLoadMore(false)
+                dataBind.refreshLayout.finishRefresh(false)
                 if (adapter!!.data.size == 0) {
                     dataBind.refreshLayout.visibility = View.GONE
                 } else {

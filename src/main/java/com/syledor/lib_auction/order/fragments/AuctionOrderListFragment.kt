@@ -119,10 +119,10 @@ class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : Bas
 
         // Refresh is driven by onRefreshData rather than pull-down; the scroll-end listener below
         // fetches further pages.
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // Loads the next page
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         // Usually a no-op on first creation if the tab is not yet visible; setUserVisibleHint
@@ -138,7 +138,7 @@ class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : Bas
                 page = pager
                 homeModel?.auctionOrderList(typeBean.key, page.toString(), "20", {
                     val response = it as ListDataResponse<AuctionOrderBean>
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                     // Page 1 replaces the list; an empty first page shows the empty view and marks
                     // no more data.
                     if (page == 1) {
@@ -147,11 +147,11 @@ class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : Bas
                             // time from it.
                             adapter!!.setGetDataTime(SystemClock.elapsedRealtime())
                             adapter!!.setNewInstance(response.result!!)
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             adapter!!.setEmptyView(EmptyOrderView(requireActivity(), AuctionOrderListFragmentLoadDataClosure1x1(this)))
                         }
                         binding.refreshLayout.visibility = View.VISIBLE
@@ -159,19 +159,19 @@ class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : Bas
                         // Later pages append; an empty page means the end of the list.
                         adapter!!.addData(response.result!!)
                         if (response.result!!.isEmpty()) {
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                     }
                     // Incremented only on success, so a failed request retries the same page.
                     page++
                 }, { _, _ ->
-                    binding.refreshLayout.G(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 })
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 

@@ -62,14 +62,14 @@ class LiberalVipActivity : BaseMvvmActivity() {
         }
         // Pull-to-refresh always restarts from page 1; the refresh indicator is given a 5000 ms
         // limit in case no response arrives.
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(1)
-            binding.refreshLayout.k0(5000, false, false)
+            binding.refreshLayout.finishRefresh(5000, false, false)
         }
         // Load-more requests the page stored after the last success, which starts at 1.
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData(page)
-            binding.refreshLayout.O(5000, false, false)
+            binding.refreshLayout.finishLoadMore(5000, false, false)
         }
         adapter!!.addHeaderView(liberalVipHeader!!)
     }
@@ -98,8 +98,8 @@ class LiberalVipActivity : BaseMvvmActivity() {
         val requestBody = Gson().toJson(param).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         homeModel?.auctionSearch(requestBody, { auctionGoodBean: SearchAuctionGoodsBean? ->
             hiddenLoading()
-            binding.refreshLayout.I()
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (auctionGoodBean != null) {
                 // Page 1 replaces the whole list after scrolling to the top; any other page is
                 // appended to what is already shown.
@@ -133,9 +133,9 @@ class LiberalVipActivity : BaseMvvmActivity() {
                     // addData already triggers.
                     binding.vipGoodsList.postDelayed({ adapter!!.notifyDataSetChanged() }, (200).toLong())
                     if (!auctionGoodBean.has_next) {
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -145,8 +145,8 @@ class LiberalVipActivity : BaseMvvmActivity() {
             this.page = page + 1
         }, { code: Int, msg: String ->
             hiddenLoading()
-            binding.refreshLayout.k(false)
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
             // Code 80001 is handled as an empty result and clears the list instead of showing the
             // message.
             if (code == 80001) {

@@ -60,8 +60,8 @@ class VipHeaderView(context: Context) : FrameLayout(context) {
     }
 
     fun initBanner(lifecycle: Lifecycle) {
-        bannerVp!!.setAdapter(AuctionBannerAdapter()).setLifecycleRegistry(lifecycle).x0(500)
-            .t0(resources.getDimensionPixelSize(R.dimen.dp_8))
+        bannerVp!!.setAdapter(AuctionBannerAdapter()).setLifecycleRegistry(lifecycle).setScrollDuration(500)
+            .setRoundCorner(resources.getDimensionPixelSize(R.dimen.dp_8))
             .setOnPageClickListener { _, position ->
                 val bean = bannerVp!!.data[position] as AuctionBannerBean?
                 val bundle = Bundle()
@@ -79,7 +79,7 @@ class VipHeaderView(context: Context) : FrameLayout(context) {
     fun setBanner(bean: List<AuctionBannerBean>?) {
         // A null or empty list hides both the pager and its container.
         if (bean.isNullOrEmpty()) {
-            bannerVp!!.H(bean)
+            bannerVp!!.refreshData(bean)
             bannerVp!!.visibility = GONE
             view.vipBanner.visibility = GONE
         } else {
@@ -122,7 +122,7 @@ class VipHeaderView(context: Context) : FrameLayout(context) {
                 }
             })
             // Data is passed in after the callback is registered.
-            bannerVp!!.H(bean)
+            bannerVp!!.refreshData(bean)
         }
     }
 
