@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.syledor.app_base.http.bean.home.auction.AuctionBannerBean
 import com.syledor.lib_auction.R
-import com.syledor.lib_auction.R.ViewIds
+import com.syledor.lib_auction.R.id as ViewIds
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 

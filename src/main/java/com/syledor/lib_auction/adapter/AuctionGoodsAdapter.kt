@@ -11,7 +11,7 @@ import com.syledor.app_base.app.Constant
 import com.syledor.app_base.http.bean.home.auction.SearchAuctionGoodBean
 import com.syledor.app_base.utils.LoadingImgUtil
 import com.syledor.lib_auction.R
-import com.syledor.lib_auction.R.ViewIds
+import com.syledor.lib_auction.R.id as ViewIds
 import com.syledor.lib_auction.databinding.PriceComponentAucnetBinding
 import java.math.BigDecimal
 import java.text.DecimalFormat

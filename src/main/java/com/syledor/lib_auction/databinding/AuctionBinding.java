@@ -31,7 +31,7 @@ public abstract class AuctionBinding extends ViewDataBinding {
   public final TextView tabMsg;
 
   @NonNull
-  public final SwitchViewPager viewPager;
+  public final SwitchViewPager vpModule;
 
   /**
    * Holds the bound activity; set only through setActivity so the change is flagged for rebinding.
@@ -40,12 +40,12 @@ public abstract class AuctionBinding extends ViewDataBinding {
   public AuctionActivity mActivity;
 
   public AuctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeTabLayout tabLayout, ImageView tabIcon, TextView tabMsg, SwitchViewPager viewPager) {
+      HomeTabLayout tabLayout, ImageView tabIcon, TextView tabMsg, SwitchViewPager vpModule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.tabIcon = tabIcon;
     this.tabMsg = tabMsg;
-    this.viewPager = viewPager;
+    this.vpModule = vpModule;
   }
 
   /**

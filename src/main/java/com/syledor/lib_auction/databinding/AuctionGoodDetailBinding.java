@@ -30,6 +30,21 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class AuctionGoodDetailBinding extends ViewDataBinding {
   @NonNull
+  public final RadiusTextView rtvSource;
+
+  @NonNull
+  public final LinearLayout llCollection;
+
+  @NonNull
+  public final View vBarStart;
+
+  @NonNull
+  public final View vBarEnd;
+
+  @NonNull
+  public final View vBarCenter;
+
+  @NonNull
   public final BannerViewPager bannerDetailCover;
 
   @NonNull
@@ -66,7 +81,7 @@ public abstract class AuctionGoodDetailBinding extends ViewDataBinding {
   public final ImageView switchLanguageButton;
 
   @NonNull
-  public final ImageView imgLanguageTip;
+  public final ImageView languageTip;
 
   @NonNull
   public final ImageView shareButton;
@@ -75,46 +90,46 @@ public abstract class AuctionGoodDetailBinding extends ViewDataBinding {
   public final ImageView shoppingCartButton;
 
   @NonNull
-  public final LinearLayout llBar;
+  public final LinearLayout barLayout;
 
   @NonNull
   public final LinearLayout llContent;
 
   @NonNull
-  public final LinearLayout llDetails;
+  public final LinearLayout detailsLayout;
 
   @NonNull
-  public final LinearLayout llItemLayout;
+  public final LinearLayout itemLayout;
 
   @NonNull
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final NestedScrollView nsvContent;
+  public final NestedScrollView contentScrollView;
 
   @NonNull
   public final RelativeLayout rlGuideTranslationMask;
 
   @NonNull
-  public final RadiusLinearLayout rllTip;
+  public final RadiusLinearLayout tipLayout;
 
   @NonNull
   public final RadiusTextView rtvTitle;
 
   @NonNull
-  public final RadiusTextView rtvWeb;
+  public final RadiusTextView webButton;
 
   @NonNull
   public final RadiusTextView rtvRefresh;
 
   @NonNull
-  public final TextView tvDetailTip;
+  public final TextView detailTipText;
 
   @NonNull
   public final RadiusTextView tvUnreadNumber;
 
   @NonNull
-  public final View vMask;
+  public final View maskView;
 
   /**
    * Set only through setTitle, so the subclass can mark the matching dirty bit and schedule a
@@ -144,14 +159,20 @@ public abstract class AuctionGoodDetailBinding extends ViewDataBinding {
       FrameLayout castChooseLayout, FrameLayout castInfoLayout,  FrameLayout describeLayout,
       FrameLayout instructionsLayout, FrameLayout recommendedLayout, ImageView auctionButton,
       ImageView backButton, ImageView collectionButton, ImageView switchLanguageButton,
-      ImageView imgLanguageTip, ImageView shareButton, ImageView shoppingCartButton,
-      LinearLayout llBar, LinearLayout llContent, LinearLayout llDetails, LinearLayout llItemLayout,
-      MagicIndicator magicIndicator, NestedScrollView nsvContent, RelativeLayout rlGuideTranslationMask,
-      RadiusLinearLayout rllTip, RadiusTextView rtvTitle, RadiusTextView rtvWeb,
-      RadiusTextView rtvRefresh, TextView tvDetailTip, RadiusTextView tvUnreadNumber, View vMask) {
+      ImageView languageTip, ImageView shareButton, ImageView shoppingCartButton,
+      LinearLayout barLayout, LinearLayout llContent, LinearLayout detailsLayout, LinearLayout itemLayout,
+      MagicIndicator magicIndicator, NestedScrollView contentScrollView, RelativeLayout rlGuideTranslationMask,
+      RadiusLinearLayout tipLayout, RadiusTextView rtvTitle, RadiusTextView webButton,
+      RadiusTextView rtvRefresh, TextView detailTipText, RadiusTextView tvUnreadNumber, View maskView, RadiusTextView rtvSource,
+      LinearLayout llCollection, View vBarStart, View vBarEnd, View vBarCenter) {
     // _localFieldCount is the number of observable fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerDetailCover = bannerDetailCover;
+    this.rtvSource = rtvSource;
+    this.llCollection = llCollection;
+    this.vBarStart = vBarStart;
+    this.vBarEnd = vBarEnd;
+    this.vBarCenter = vBarCenter;
     this.basicInfoLayout = basicInfoLayout;
     this.buyLayout = buyLayout;
     this.castChooseLayout = castChooseLayout;
@@ -163,23 +184,23 @@ public abstract class AuctionGoodDetailBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.collectionButton = collectionButton;
     this.switchLanguageButton = switchLanguageButton;
-    this.imgLanguageTip = imgLanguageTip;
+    this.languageTip = languageTip;
     this.shareButton = shareButton;
     this.shoppingCartButton = shoppingCartButton;
-    this.llBar = llBar;
+    this.barLayout = barLayout;
     this.llContent = llContent;
-    this.llDetails = llDetails;
-    this.llItemLayout = llItemLayout;
+    this.detailsLayout = detailsLayout;
+    this.itemLayout = itemLayout;
     this.magicIndicator = magicIndicator;
-    this.nsvContent = nsvContent;
+    this.contentScrollView = contentScrollView;
     this.rlGuideTranslationMask = rlGuideTranslationMask;
-    this.rllTip = rllTip;
+    this.tipLayout = tipLayout;
     this.rtvTitle = rtvTitle;
-    this.rtvWeb = rtvWeb;
+    this.webButton = webButton;
     this.rtvRefresh = rtvRefresh;
-    this.tvDetailTip = tvDetailTip;
+    this.detailTipText = detailTipText;
     this.tvUnreadNumber = tvUnreadNumber;
-    this.vMask = vMask;
+    this.maskView = maskView;
   }
 
   /**

@@ -47,6 +47,11 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
         sViewsWithIds.put(R.id.rtv_refresh, 28);
         sViewsWithIds.put(R.id.v_mask, 29);
         sViewsWithIds.put(R.id.rl_guide_translation_mask, 30);
+        sViewsWithIds.put(R.id.rtv_source, 31);
+        sViewsWithIds.put(R.id.ll_collection, 32);
+        sViewsWithIds.put(R.id.v_bar_start, 33);
+        sViewsWithIds.put(R.id.v_bar_end, 34);
+        sViewsWithIds.put(R.id.v_bar_center, 35);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -63,7 +68,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
     public WebClickListenerImpl webListener;
 
     public AuctionGoodDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public AuctionGoodDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The cast order follows the superclass parameter list, for example slot 5 to
@@ -98,6 +103,11 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
             , (android.widget.TextView) bindings[16]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[26]
             , (android.view.View) bindings[29]
+            , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
             );
         this.auctionButton.setTag(null);
         this.backButton.setTag(null);
@@ -109,7 +119,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
         this.mboundView0.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rtvWeb.setTag(null);
+        this.webButton.setTag(null);
         this.rtvTitle.setTag(null);
         setRootTag(root);
         // Callback id 1 is the value onClick receives. The listener is created once and never
@@ -280,7 +290,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
             this.shareButton.setOnClickListener(shareClickListener);
             this.shoppingCartButton.setOnClickListener(shoppingCartClickListener);
             this.mboundView8.setOnClickListener(customerServiceClickListener);
-            this.rtvWeb.setOnClickListener(webClickListener);
+            this.webButton.setOnClickListener(webClickListener);
         }
         // mCallback1 never changes, so it is only attached on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {

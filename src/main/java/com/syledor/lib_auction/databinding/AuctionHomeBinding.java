@@ -31,7 +31,7 @@ public abstract class AuctionHomeBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final BannerViewPager bannerViewPager;
+  public final BannerViewPager bvpAuctionBanner;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -40,22 +40,22 @@ public abstract class AuctionHomeBinding extends ViewDataBinding {
   public final RadiusTextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llAuctionBannerIndicator;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator miAuctionCategory;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout auctionBannerLayout;
 
   @NonNull
-  public final RecyclerView goodsList;
+  public final RecyclerView rvAuctionBrand;
 
   @NonNull
-  public final View divider;
+  public final View statusBarView;
 
   @NonNull
-  public final SwitchViewPager viewPager;
+  public final SwitchViewPager vpAuctionCategory;
 
   /**
    * Settable only through setFragment in the implementation; a direct write to this field triggers
@@ -69,21 +69,21 @@ public abstract class AuctionHomeBinding extends ViewDataBinding {
    * the implementation's argument list must change together.
    */
   public AuctionHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, BannerViewPager bannerViewPager,
+      AppBarLayout appBarLayout, BannerViewPager bvpAuctionBanner,
       CollapsingToolbarLayout collapsingToolbar, RadiusTextView titleText,
-      LinearLayout contentLayout, MagicIndicator magicIndicator, RelativeLayout headerLayout,
-      RecyclerView goodsList, View divider, SwitchViewPager viewPager) {
+      LinearLayout llAuctionBannerIndicator, MagicIndicator miAuctionCategory, RelativeLayout auctionBannerLayout,
+      RecyclerView rvAuctionBrand, View statusBarView, SwitchViewPager vpAuctionCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.bannerViewPager = bannerViewPager;
+    this.bvpAuctionBanner = bvpAuctionBanner;
     this.collapsingToolbar = collapsingToolbar;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.magicIndicator = magicIndicator;
-    this.headerLayout = headerLayout;
-    this.goodsList = goodsList;
-    this.divider = divider;
-    this.viewPager = viewPager;
+    this.llAuctionBannerIndicator = llAuctionBannerIndicator;
+    this.miAuctionCategory = miAuctionCategory;
+    this.auctionBannerLayout = auctionBannerLayout;
+    this.rvAuctionBrand = rvAuctionBrand;
+    this.statusBarView = statusBarView;
+    this.vpAuctionCategory = vpAuctionCategory;
   }
 
   /**

@@ -60,7 +60,7 @@ public abstract class AuctionSettlementBinding extends ViewDataBinding {
   public final RadiusFrameLayout segmentationLayout;
 
   @NonNull
-  public final RadiusImageView goodsCoverImage;
+  public final RadiusImageView rimgGoodsCover;
 
   @NonNull
   public final RelativeLayout exchangeRateLayout;
@@ -134,7 +134,7 @@ public abstract class AuctionSettlementBinding extends ViewDataBinding {
       ImageView siteLogoImage, LinearLayout contentLayout, LinearLayout promptLayout,
       NestedScrollView scrollContent, PaymentMethodCardView paymentMethodView,
       RadiusLinearLayout paymentMethodEmpowerView, RadiusFrameLayout segmentationLayout,
-      RadiusImageView goodsCoverImage, RelativeLayout exchangeRateLayout,
+      RadiusImageView rimgGoodsCover, RelativeLayout exchangeRateLayout,
       RelativeLayout goodPriceLayout, RelativeLayout handlingChargeLayout,
       RadiusTextView distributionTipView, TagFlowLayout goodsTagLayout, TextView exchangeRateText,
       TextView goodPriceText, TextView goodsNameText, TextView goodsNumberText,
@@ -153,7 +153,7 @@ public abstract class AuctionSettlementBinding extends ViewDataBinding {
     this.paymentMethodView = paymentMethodView;
     this.paymentMethodEmpowerView = paymentMethodEmpowerView;
     this.segmentationLayout = segmentationLayout;
-    this.goodsCoverImage = goodsCoverImage;
+    this.rimgGoodsCover = rimgGoodsCover;
     this.exchangeRateLayout = exchangeRateLayout;
     this.goodPriceLayout = goodPriceLayout;
     this.handlingChargeLayout = handlingChargeLayout;

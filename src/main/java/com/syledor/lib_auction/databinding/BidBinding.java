@@ -64,7 +64,7 @@ public abstract class BidBinding extends ViewDataBinding {
   public final RadiusTextView quickBidButton;
 
   @NonNull
-  public final TagFlowLayout tagLayout;
+  public final TagFlowLayout tflGoodsTag;
 
   @NonNull
   public final TextView titleText;
@@ -172,7 +172,7 @@ public abstract class BidBinding extends ViewDataBinding {
       RadiusImageView avatarImage, RelativeLayout priceLayout, RelativeLayout bidLayout,
       RadiusRelativeLayout cardLayout, RadiusTextView confirmButton, RadiusTextView cancelButton,
       RadiusTextView addButton, RadiusTextView subtractButton, RadiusTextView quickBidButton,
-      TagFlowLayout tagLayout, TextView titleText, TextView priceText, TextView hintText,
+      TagFlowLayout tflGoodsTag, TextView titleText, TextView priceText, TextView hintText,
       TextView currencyText, TextView bidCountText, TextView nameText, TextView timeText,
       TextView stepText, TextView balanceText, TextView tipText, TextView unitText,
       EditText bidInput, TextView maxPriceText, TextView minPriceText, TextView depositText,
@@ -194,7 +194,7 @@ public abstract class BidBinding extends ViewDataBinding {
     this.addButton = addButton;
     this.subtractButton = subtractButton;
     this.quickBidButton = quickBidButton;
-    this.tagLayout = tagLayout;
+    this.tflGoodsTag = tflGoodsTag;
     this.titleText = titleText;
     this.priceText = priceText;
     this.hintText = hintText;

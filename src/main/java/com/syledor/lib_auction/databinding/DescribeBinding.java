@@ -25,9 +25,9 @@ public abstract class DescribeBinding extends ViewDataBinding {
      * Filled from slot 2 of the bindings array in DescribeBindingImpl.
      */
     @NonNull
-    public final RelativeLayout rlDescribe;
+    public final RelativeLayout textLayout;
     @NonNull
-    public final RelativeLayout rlShow;
+    public final RelativeLayout textBtn;
     /**
      * Filled from slot 0, the layout root, which is the same view getRoot returns.
      */
@@ -36,22 +36,22 @@ public abstract class DescribeBinding extends ViewDataBinding {
     @NonNull
     public final HtmlTextView tvDescribe;
     @NonNull
-    public final TextView tvDescribeCopy;
+    public final TextView copyBtn;
 
     /**
      * This constructor is used in the generated implementations.
      */
     public DescribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  RelativeLayout rlDescribe, RelativeLayout rlShow,
+                                  RelativeLayout textLayout, RelativeLayout textBtn,
                                   RadiusLinearLayout rootView, HtmlTextView tvDescribe,
-                                  TextView tvDescribeCopy) {
+                                  TextView copyBtn) {
         // _localFieldCount sizes the tracking of observable fields; DescribeBindingImpl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rlDescribe = rlDescribe;
-        this.rlShow = rlShow;
+        this.textLayout = textLayout;
+        this.textBtn = textBtn;
         this.rootView = rootView;
         this.tvDescribe = tvDescribe;
-        this.tvDescribeCopy = tvDescribeCopy;
+        this.copyBtn = copyBtn;
     }
 
     /**

@@ -33,43 +33,43 @@ public abstract class SearchAuctionGoodsBinding extends ViewDataBinding {
   public final EditText edSearchK;
 
   @NonNull
-  public final RadiusEditText editSearch;
+  public final RadiusEditText etSearch;
 
   @NonNull
-  public final ImageView imgClearContent;
+  public final ImageView ivClear;
 
   @NonNull
-  public final ImageView imgSwitchCurrencies;
+  public final ImageView ivSwitchCurrencies;
 
   @NonNull
-  public final RelativeLayout rlAuctionHistorySearch;
+  public final RelativeLayout layoutHistorySearch;
 
   @NonNull
-  public final FrameLayout flOptions;
+  public final FrameLayout vOptionsBackground;
 
   @NonNull
   public final RelativeLayout rlScreeningLayout;
 
   @NonNull
-  public final RadiusLinearLayout rllClassification;
+  public final RadiusLinearLayout layoutClassification;
 
   @NonNull
-  public final RadiusLinearLayout rllSort;
+  public final RadiusLinearLayout layoutSort;
 
   @NonNull
-  public final RecyclerView rvAuctionHistorySearchLayout;
+  public final RecyclerView rvHistorySearch;
 
   @NonNull
   public final RecyclerView rvClassification;
 
   @NonNull
-  public final RecyclerView rvGoodsList;
+  public final RecyclerView rvGoods;
 
   @NonNull
   public final ClassicsHeader shHeader;
 
   @NonNull
-  public final SmartRefreshLayout swipeRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final TextView tvClassification;
@@ -99,28 +99,28 @@ public abstract class SearchAuctionGoodsBinding extends ViewDataBinding {
    * casts.
    */
   public SearchAuctionGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText edSearchK, RadiusEditText editSearch, ImageView imgClearContent,
-      ImageView imgSwitchCurrencies, RelativeLayout rlAuctionHistorySearch, FrameLayout flOptions,
-      RelativeLayout rlScreeningLayout, RadiusLinearLayout rllClassification,
-      RadiusLinearLayout rllSort, RecyclerView rvAuctionHistorySearchLayout,
-      RecyclerView rvClassification, RecyclerView rvGoodsList, ClassicsHeader shHeader,
-      SmartRefreshLayout swipeRefreshLayout, TextView tvClassification, TextView tvDeleteHistory,
+      EditText edSearchK, RadiusEditText etSearch, ImageView ivClear,
+      ImageView ivSwitchCurrencies, RelativeLayout layoutHistorySearch, FrameLayout vOptionsBackground,
+      RelativeLayout rlScreeningLayout, RadiusLinearLayout layoutClassification,
+      RadiusLinearLayout layoutSort, RecyclerView rvHistorySearch,
+      RecyclerView rvClassification, RecyclerView rvGoods, ClassicsHeader shHeader,
+      SmartRefreshLayout refreshLayout, TextView tvClassification, TextView tvDeleteHistory,
       TextView tvHistorySearchContentTip, TextView tvScreening, TextView tvSort) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edSearchK = edSearchK;
-    this.editSearch = editSearch;
-    this.imgClearContent = imgClearContent;
-    this.imgSwitchCurrencies = imgSwitchCurrencies;
-    this.rlAuctionHistorySearch = rlAuctionHistorySearch;
-    this.flOptions = flOptions;
+    this.etSearch = etSearch;
+    this.ivClear = ivClear;
+    this.ivSwitchCurrencies = ivSwitchCurrencies;
+    this.layoutHistorySearch = layoutHistorySearch;
+    this.vOptionsBackground = vOptionsBackground;
     this.rlScreeningLayout = rlScreeningLayout;
-    this.rllClassification = rllClassification;
-    this.rllSort = rllSort;
-    this.rvAuctionHistorySearchLayout = rvAuctionHistorySearchLayout;
+    this.layoutClassification = layoutClassification;
+    this.layoutSort = layoutSort;
+    this.rvHistorySearch = rvHistorySearch;
     this.rvClassification = rvClassification;
-    this.rvGoodsList = rvGoodsList;
+    this.rvGoods = rvGoods;
     this.shHeader = shHeader;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
     this.tvClassification = tvClassification;
     this.tvDeleteHistory = tvDeleteHistory;
     this.tvHistorySearchContentTip = tvHistorySearchContentTip;

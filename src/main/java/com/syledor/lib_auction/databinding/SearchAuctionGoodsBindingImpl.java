@@ -80,10 +80,10 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
       );
     // Clears the binding tags that mapBindings used to locate the views, so the tags are not read
     // again later.
-    this.imgSwitchCurrencies.setTag(null);
+    this.ivSwitchCurrencies.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.flOptions.setTag(null);
+    this.vOptionsBackground.setTag(null);
     this.tvClassification.setTag(null);
     this.tvDeleteHistory.setTag(null);
     this.tvScreening.setTag(null);
@@ -180,7 +180,7 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            this.imgSwitchCurrencies.setOnClickListener(FragmentSwitchCurrenciesKotlinAndroidViewViewAndroidViewViewOnClickListener);
+            this.ivSwitchCurrencies.setOnClickListener(FragmentSwitchCurrenciesKotlinAndroidViewViewAndroidViewViewOnClickListener);
             this.tvDeleteHistory.setOnClickListener(FragmentDeleteAuctionHistorySearchKotlinAndroidViewViewAndroidViewViewOnClickListener);
             this.tvScreening.setOnClickListener(FragmentShowScreeningKotlinAndroidViewViewAndroidViewViewOnClickListener);
     }
@@ -188,7 +188,7 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     // read mFragment at click time, so they only need attaching on a full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
 
-            this.flOptions.setOnClickListener(mCallback5);
+            this.vOptionsBackground.setOnClickListener(mCallback5);
             this.tvClassification.setOnClickListener(mCallback4);
             this.tvSort.setOnClickListener(mCallback6);
     }

@@ -34,7 +34,7 @@ public abstract class VipHeaderBinding extends ViewDataBinding {
   public final TextView userName;
 
   @NonNull
-  public final LinearLayout vipBannerIndicator;
+  public final LinearLayout llVipBannerIndicator;
 
   @NonNull
   public final RelativeLayout vipBanner;
@@ -54,13 +54,13 @@ public abstract class VipHeaderBinding extends ViewDataBinding {
    */
   public VipHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerViewPager bannerViewPager, TextView userName, ImageView vipStateImage,
-      LinearLayout vipBannerIndicator, RadiusImageView userAvatar, RelativeLayout vipBanner,
+      LinearLayout llVipBannerIndicator, RadiusImageView userAvatar, RelativeLayout vipBanner,
       TextView liberalVip, TextView vipStateTip1, TextView vipStateTip2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerViewPager = bannerViewPager;
     this.userName = userName;
     this.vipStateImage = vipStateImage;
-    this.vipBannerIndicator = vipBannerIndicator;
+    this.llVipBannerIndicator = llVipBannerIndicator;
     this.userAvatar = userAvatar;
     this.vipBanner = vipBanner;
     this.liberalVip = liberalVip;

@@ -19,8 +19,8 @@ class SearchAuctionGoodsFragmentLoadDataClosure(private val hideOption: Boolean,
         }
         fragment.hiddenLoading()
         val binding = fragment.dataBind
-        binding.swipeRefreshLayout.finishRefresh()
-        binding.swipeRefreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // Append the keyword to the stored search history unless it is already there
         var searchKeyWord = SPUtils.getInstance().init("syledor_user").getString("auction_history_search", "")
         // Membership is checked on the comma-split history, so a keyword already stored is never
@@ -42,7 +42,7 @@ class SearchAuctionGoodsFragmentLoadDataClosure(private val hideOption: Boolean,
                         list = list!!.stream().distinct().collect(Collectors.toList()) as ArrayList<SearchAuctionGoodBean>
                     }
                     if (list!!.isNotEmpty()) {
-                        binding.rvGoodsList.scrollToPosition(0)
+                        binding.rvGoods.scrollToPosition(0)
                         fragment.adapter!!.data.clear()
                         fragment.adapter!!.notifyDataSetChanged()
                         fragment.adapter!!.setNewInstance(list!!)
@@ -52,7 +52,7 @@ class SearchAuctionGoodsFragmentLoadDataClosure(private val hideOption: Boolean,
                         Toaster.showCenter("没有搜索结果")
                         fragment.adapter!!.setEmptyView(EmptyGoodsView(fragment.parentActivity))
                     }
-                    binding.swipeRefreshLayout.visibility = View.VISIBLE
+                    binding.refreshLayout.visibility = View.VISIBLE
                 } else {
                     // A null list on page 1 only shows a toast; the adapter keeps whatever it
                     // showed before.
@@ -66,14 +66,14 @@ class SearchAuctionGoodsFragmentLoadDataClosure(private val hideOption: Boolean,
                     list = list!!.stream().distinct().collect(Collectors.toList()) as ArrayList<SearchAuctionGoodBean>
                 }
                 fragment.adapter!!.addData(list!!)
-                binding.rvGoodsList.postDelayed(Runnable {
+                binding.rvGoods.postDelayed(Runnable {
                     fragment.adapter!!.notifyDataSetChanged()
                 }, 200)
                 // No further load-more is offered once the server reports has_next false.
                 if (!bean.has_next) {
-                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.swipeRefreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -15,15 +15,15 @@ class SearchAuctionGoodsFragmentLoadDataClosure2(private val hideOption: Boolean
         }
         fragment.hiddenLoading()
         val binding = fragment.dataBind
-        binding.swipeRefreshLayout.setEnableRefresh(false)
-        binding.swipeRefreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Code 80001 is treated as an empty result: the list is cleared and the empty view shown
         // instead of a toast.
         if (code==80001){
             fragment.adapter!!.data.clear()
             fragment.adapter!!.notifyDataSetChanged()
             fragment.adapter!!.setEmptyView(EmptyGoodsView(fragment.parentActivity))
-            binding.swipeRefreshLayout.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.VISIBLE
         }else{
             Toaster.showCenter(msg)
         }

@@ -21,11 +21,11 @@ class SearchAuctionGoodsFragmentSetAuctionHistorySearchClosure2x1(private val be
         SPUtils.getInstance().init("syledor_user").saveValue("auction_history_search", historySearchContent)
         // Removing the last keyword leaves an empty string, which hides the history layout.
         if (!historySearchContent.isNullOrEmpty()) {
-            fragment.dataBind.rvAuctionHistorySearchLayout.visibility = View.VISIBLE
+            fragment.dataBind.rvHistorySearch.visibility = View.VISIBLE
             val list = historySearchContent.split(",").toMutableList()
             fragment.auctionHistorySearchAdapter!!.setNewInstance(list)
         } else {
-            fragment.dataBind.rvAuctionHistorySearchLayout.visibility = View.GONE
+            fragment.dataBind.rvHistorySearch.visibility = View.GONE
         }
     }
 }

@@ -31,13 +31,13 @@ class AucnetGoodBuyView(context: Context) : FrameLayout(context) {
         when (bean.status) {
             "1" -> {
                 //出价竞拍
-                bind.buyButton.delegate.q(ContextCompat.getColor(context, R.color.color_1d1d1d))
+                bind.buyButton.delegate.setBackgroundColor(ContextCompat.getColor(context, R.color.color_1d1d1d))
                 bind.buyButton.setText("出价竞拍")
                 bind.buyButton.setOnClickListener { toBuy.invoke(it) }
             }
             "2" -> {
                 //商品尚未开拍
-                bind.buyButton.delegate.q(
+                bind.buyButton.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_999999
@@ -48,7 +48,7 @@ class AucnetGoodBuyView(context: Context) : FrameLayout(context) {
             "0" -> {
                 // Status "0" gets the same grey as "not started" but a separate unknown-status
                 // label.
-                bind.buyButton.delegate.q(
+                bind.buyButton.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_999999
@@ -57,7 +57,7 @@ class AucnetGoodBuyView(context: Context) : FrameLayout(context) {
                 bind.buyButton.setText("未知状态")
             }
             else -> {
-                bind.buyButton.delegate.q(
+                bind.buyButton.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_999999

@@ -24,7 +24,7 @@ class AucnetGoodDetailActivity : BaseAuctionGoodDetailActivity() {
 
     override fun initView() {
         super.initView()
-        bind.rtvSource.delegate.q(Color.parseColor("#FF002F7B"))
+        bind.rtvSource.delegate.setBackgroundColor(Color.parseColor("#FF002F7B"))
         // Hides collection, matching renewalCollection, which never yields an id.
         bind.llCollection.visibility = View.GONE
     }
@@ -46,7 +46,7 @@ class AucnetGoodDetailActivity : BaseAuctionGoodDetailActivity() {
     }
 
     override fun getCastInfo(): View? {
-        val detailBean = getDetailBean()
+        val detailBean = detailBean
         val cBinding = AuctionGoodDetailCastInfoAucnetBinding.inflate(LayoutInflater.from(this))
         cBinding.goodDetailInfo = detailBean
         cBinding.poundage = ""
@@ -84,13 +84,13 @@ class AucnetGoodDetailActivity : BaseAuctionGoodDetailActivity() {
 
     override fun getBasicInfo(): View {
 
-        val detailBeanOne = getDetailBean()
+        val detailBeanOne = detailBean
 
         val bBinding = AuctionGoodDetailBasicInfoAucnetBinding.inflate(LayoutInflater.from(this))
 
         bBinding.goodDetail = detailBeanOne
 
-        bBinding.rtvSecond.delegate.q(Color.parseColor("#FF002F7B"))
+        bBinding.rtvSecond.delegate.setBackgroundColor(Color.parseColor("#FF002F7B"))
         bBinding.rtvSecond.setTextColor(Color.parseColor("#FFFFFFFF"))
         bBinding.rtvFirst.text = "已有 ${detailBeanOne?.bid_count} 个出价"
         // Counts as not started only when there is no current price or its jpy string is exactly
@@ -126,7 +126,7 @@ class AucnetGoodDetailActivity : BaseAuctionGoodDetailActivity() {
         }
         val doubleValue = BigDecimal(detailBeanOne.exchange_rate.toDouble()).setScale(4, BigDecimal.ROUND_HALF_UP).toDouble()
         // The rate is shown as yen-to-yuan using the rounded value above.
-        bBinding.timeText = "当前汇率  1日元 = ${getExchangeRateDf().format(doubleValue)}" + "元"
+        bBinding.timeText = "当前汇率  1日元 = ${exchangeRateDf.format(doubleValue)}" + "元"
 
         bBinding.tvFirst.visibility = View.GONE
         // Status "0" clears the tip and hides rtvTwelfth. Status "1" shows the end time. Status
@@ -156,7 +156,7 @@ class AucnetGoodDetailActivity : BaseAuctionGoodDetailActivity() {
 
 
     override fun getBuyLayout(): View? {
-        val detailBeanOne = getDetailBean()
+        val detailBeanOne = detailBean
         return AucnetGoodBuyView(this).apply {
             // Throws if the detail bean has not been loaded.
             this.initBuy(detailBeanOne!!){
@@ -184,7 +184,7 @@ class AucnetGoodDetailActivity : BaseAuctionGoodDetailActivity() {
      * 分享拍品价格及起拍价view
      */
     override fun getSharePriceView(): View {
-        val detailBeanOne = getDetailBean()
+        val detailBeanOne = detailBean
 
         val sharePriceView = LayoutInflater.from(this).inflate(R.layout.view_share_aucnet_img_price, null)
         sharePriceView.findViewById<RelativeLayout>(R.id.rl_price_1).visibility =

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.syledor.app_base.http.bean.home.auction.GoodDetailInfoBean
 import com.syledor.lib_auction.R
 import java.text.DecimalFormat
-import qrcode.QrCodeUtils
+import com.syledor.app_base.utils.QrCodeUtils
 
 /**
  * Builder-style share sheet: call builder() first, since every setter and show() dereferences
