@@ -162,7 +162,7 @@ class AuctionHomeFragment : BaseMvvmFragment() {
         super.initView()
         // The banner pager is captured before setBanner, which dereferences it with !!, and before
         // initData callbacks use it.
-        bannerVp = dataBind.bvpAuctionBanner
+        bannerVp = dataBind.bvpAuctionBanner as BannerViewPager<AuctionBannerBean>
         setBanner()
         brandAdapter = AuctionHomeBrandAdapter()
         dataBind.rvAuctionBrand.setHasFixedSize(true)

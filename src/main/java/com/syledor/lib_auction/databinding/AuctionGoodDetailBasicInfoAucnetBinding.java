@@ -169,7 +169,7 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
   }
 
   @NonNull
-  public static AuctionGoodDetailBasicInfoAucnetBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static AuctionGoodDetailBasicInfoAucnetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -107,8 +107,8 @@ public abstract class DescribeBinding extends ViewDataBinding {
      * @return The extended ViewDataBinding.
      */
     @NonNull
-    public static DescribeBinding inflateNoParent(@NonNull LayoutInflater inflater) {
-        return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
+    public static DescribeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DescribeBinding inflateNoParent(@NonNull LayoutInflater inflater,
+    public static DescribeBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
         // With no parent, the root's layout params in the XML are not resolved against a
         // container.

@@ -148,7 +148,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     }
 
     override fun initView() {
-        RichText.p(this)
+        RichText.initCacheDir(this)
         // The mask covers the page and swallows clicks until the detail arrives. It is hidden in
         // initData on success.
         bind.maskView.visibility = View.VISIBLE
@@ -295,7 +295,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     }
 
     private fun setDetailCover() {
-        bannerVp = bind.bannerDetailCover
+        bannerVp = bind.bannerDetailCover as BannerViewPager<String>
         bannerVp!!.setLifecycleRegistry(lifecycle)!!
             .setAdapter(AuctionDetailPicAdapter())
             .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(8).setIndicatorGap(8)
@@ -432,7 +432,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         // A closing tag or a self-closing tag marks the text as HTML, so it goes to RichText.
         // Plain text is set directly. For HTML, copying strips the markup through Html.fromHtml.
         if (description.indexOf("</") != -1 || description.indexOf("/>") != -1) {
-            RichText.h(description).q(binding.tvDescribe)
+            RichText.from(description).into(binding.tvDescribe)
             setOnClickATagListener(binding.tvDescribe) //文章链接点击事件
 
             binding.copyBtn.setOnClickListener {

@@ -55,7 +55,7 @@ class VipHeaderView(context: Context) : FrameLayout(context) {
             }
         }
 
-        bannerVp = view.bannerViewPager
+        bannerVp = view.bannerViewPager as BannerViewPager<AuctionBannerBean>
 
     }
 
