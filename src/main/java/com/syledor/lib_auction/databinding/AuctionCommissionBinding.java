@@ -45,12 +45,12 @@ public final class AuctionCommissionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AuctionCommissionBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewAttached(inflater, null, false);
+    public static AuctionCommissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static AuctionCommissionBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+    public static AuctionCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds the view by hand, so attachToParent true needs a
         // non-null parent.
@@ -58,11 +58,11 @@ public final class AuctionCommissionBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bindView(root);
+        return bind(root);
     }
 
     @NonNull
-    public static AuctionCommissionBinding bindView(@NonNull View rootView) {
+    public static AuctionCommissionBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup records its id first, so on a break the id names the view that was missing.
         missingId: {

@@ -96,8 +96,8 @@ public abstract class AuctionFollowBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AuctionFollowBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static AuctionFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,31 +105,31 @@ public abstract class AuctionFollowBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AuctionFollowBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AuctionFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (AuctionFollowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auction_follow, null, false, component);
   }
 
   @NonNull
-  public static AuctionFollowBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static AuctionFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AuctionFollowBinding inflateViewAttachedWithComponent(@NonNull LayoutInflater inflater,
+  public static AuctionFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (AuctionFollowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auction_follow, parent, attachToParent, component);
   }
 
-  public static AuctionFollowBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static AuctionFollowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AuctionFollowBinding bindViewWithComponent(@NonNull View view,
+  public static AuctionFollowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws if the view was not inflated from the auction_follow layout.
     return (AuctionFollowBinding)bind(component, view, R.layout.auction_follow);

@@ -40,7 +40,7 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
   public final RadiusTextView rtvSecond;
 
   @NonNull
-  public final TagFlowLayout tflTags;
+  public final TagFlowLayout tflGoodsTag;
 
   @NonNull
   public final TextView tvFirst;
@@ -105,7 +105,7 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
   public AuctionGoodDetailBasicInfoAucnetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, LinearLayout llRoot,
       RelativeLayout rlContainer, RadiusTextView rtvFirst, RadiusTextView rtvSecond,
-      TagFlowLayout tflTags, TextView tvFirst, TextView tvSecond, TextView tvThird,
+      TagFlowLayout tflGoodsTag, TextView tvFirst, TextView tvSecond, TextView tvThird,
       TextView tvFourth, TextView tvFifth, TextView tvSixth, TextView tvSeventh,
       TextView tvEighth, TextView tvNinth, TextView tvTenth, TextView tvEleventh,
       RadiusTextView rtvTwelfth) {
@@ -115,7 +115,7 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
     this.rlContainer = rlContainer;
     this.rtvFirst = rtvFirst;
     this.rtvSecond = rtvSecond;
-    this.tflTags = tflTags;
+    this.tflGoodsTag = tflGoodsTag;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.tvThird = tvThird;
@@ -170,12 +170,12 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
 
   @NonNull
   public static AuctionGoodDetailBasicInfoAucnetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AuctionGoodDetailBasicInfoAucnetBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AuctionGoodDetailBasicInfoAucnetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no layout params from a container apply.
     return (AuctionGoodDetailBasicInfoAucnetBinding) ViewDataBinding.inflateInternal(inflater,
@@ -183,14 +183,14 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
   }
 
   @NonNull
-  public static AuctionGoodDetailBasicInfoAucnetBinding inflateViewAttached(
+  public static AuctionGoodDetailBasicInfoAucnetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttachedWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AuctionGoodDetailBasicInfoAucnetBinding inflateViewAttachedWithComponent(
+  public static AuctionGoodDetailBasicInfoAucnetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // When attachToParent is true the inflated root is added to parent and parent must not be
@@ -199,12 +199,12 @@ public abstract class AuctionGoodDetailBasicInfoAucnetBinding extends ViewDataBi
         R.layout.auction_good_detail_basic_info_aucnet, parent, attachToParent, component);
   }
 
-  public static AuctionGoodDetailBasicInfoAucnetBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static AuctionGoodDetailBasicInfoAucnetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AuctionGoodDetailBasicInfoAucnetBinding bindViewWithComponent(@NonNull View view,
+  public static AuctionGoodDetailBasicInfoAucnetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from auction_good_detail_basic_info_aucnet.
     return (AuctionGoodDetailBasicInfoAucnetBinding)bind(component, view, R.layout.auction_good_detail_basic_info_aucnet);

@@ -62,7 +62,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
      * @return The extended ViewDataBinding.
      */
     @Deprecated
-    public static DescribeBinding bindWithComponent(@NonNull View view,
+    public static DescribeBinding bind(@NonNull View view,
                                             @Nullable Object component) {
         // Looks up the binding class by layout id, so view must have been inflated from
         // R.layout.describe.
@@ -78,7 +78,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
     public static DescribeBinding bind(@NonNull View view) {
         // The default component is null unless one was set through
         // DataBindingUtil.setDefaultComponent.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DescribeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static DescribeBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable Object component) {
         // Inflation and attaching to root follow LayoutInflater's rules for the given parent and
@@ -139,6 +139,6 @@ public abstract class DescribeBinding extends ViewDataBinding {
     public static DescribeBinding inflate(@NonNull LayoutInflater inflater,
                                       @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as inflateWithComponent, using the default component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -42,7 +42,7 @@ class AuctionSelectedBrandActivity : BaseMvvmActivity() {
 				val tempList = arrayListOf<SearchBrandBean>()
 				for (item in it) {
 					// group header row followed by the group's brands
-					tempList.add(SearchBrandBean(null, null, item.group_name, null, null, isTag = true))
+					tempList.add(SearchBrandBean(name = item.group_name, isTag = true))
 					for (bean in item.brand_list) {
 						// Resets flags from the response so every brand row starts unselected and
 						// is not drawn as a header.

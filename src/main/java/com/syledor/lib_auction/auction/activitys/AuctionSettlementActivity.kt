@@ -357,7 +357,7 @@ class AuctionSettlementActivity : BaseMvvmActivity() {
      * Checks run in order: payment method, then the buyer statements, then toBuy.
      */
     fun toBuy(view: View) {
-        view.fastClickChecked()
+        fastClickChecked(view)
 
         if (offerPriceType != "global_alipay_empower") {
             if (!binding.paymentMethodView.isSelectedPaymentMethodView()) {

@@ -149,7 +149,7 @@ class BidActivity : BaseMvvmActivity() {
 
             // With empowered payment, global_alipay_empower is preselected and highlighted.
             // Otherwise the card is hidden and only fullPayment applies.
-            if (detail.is_open_empower()) {
+            if (detail.is_open_empower) {
                 binding.cardLayout.visibility = View.VISIBLE
 
                 offerPriceType = "global_alipay_empower"

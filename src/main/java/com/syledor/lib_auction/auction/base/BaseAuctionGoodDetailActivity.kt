@@ -624,7 +624,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
 
     private fun showShareImg(link: String?) {
         val dialog = ShareAuctionGoodImgDialog(this).builder()!!
-            .setContent(detailBean!!,link)!!
+            .setContent(detailBean!!,link!!)!!
             .setPriceView(getSharePriceView())
             .setCancelable(true)!!
             .setCanceledOnTouchOutside(true)!!

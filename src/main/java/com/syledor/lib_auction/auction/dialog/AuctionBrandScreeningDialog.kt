@@ -57,13 +57,13 @@ class AuctionBrandScreeningDialog {
             //多选，最多10个
             if (selectedChildBrand.containsKey(brand_id)) {
                 selectedChildBrand.remove(brand_id)
-                brandBean.selected = false
+                brandBean.isSelected = false
             } else {
                 // Past 10 brands a click on an unselected brand is ignored and the row is only
                 // redrawn.
                 if (selectedChildBrand.size < 10) {
                     selectedChildBrand[brand_id] = brandBean
-                    brandBean.selected = true
+                    brandBean.isSelected = true
                 }
             }
             brandAdapter!!.notifyItemChanged(position)
@@ -160,14 +160,14 @@ class AuctionBrandScreeningDialog {
                 // Each group adds a header row holding only the group name and marked selected,
                 // followed by its brands.
                 brand += SearchBrandBean(
-                    group_name = it.group_name,
-                    selected = true
+                    name = it.group_name,
+                    isSelected = true
                 )
             }
             it.brand_list.forEach {
                 // Every brand row starts unselected, whatever setSelectedBrand has already stored.
-                it.selected = false
-                it.tag = false
+                it.isSelected = false
+                it.isTag = false
                 brand += it
             }
         }

@@ -125,7 +125,7 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
         homeModel?.auctionSearchCategory("aucnet", { data ->
             if (!data.isNullOrEmpty()) {
                 dataBind.tvClassification.visibility = View.VISIBLE
-                (data as ArrayList<SearchCategoryBean>).add(0, SearchCategoryBean(trans = "全部分类", selected = true))
+                (data as ArrayList<SearchCategoryBean>).add(0, SearchCategoryBean(trans = "全部分类", isSelected = true))
                 goodClassificationAdapter!!.setNewInstance(data)
             } else {
                 dataBind.tvClassification.visibility = View.INVISIBLE
@@ -142,7 +142,7 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
         })
     }
 
-    private fun initBrand(data: List<SearchBrandGroupBean>?) {
+    private fun initBrand(data: List<SearchBrandGroupBean>) {
         brandDialog = AuctionBrandScreeningDialog(requireActivity()).builder()!!
             .setCancelable(false)!!
             .setCanceledOnTouchOutside(false)!!
@@ -178,7 +178,7 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
         goodClassificationAdapter!!.setOnItemClickListener { _, _, position ->
             val item =
                 goodClassificationAdapter!!.data[position]
-            goodClassificationAdapter!!.data.map { it.selected = it.trans == item.trans }
+            goodClassificationAdapter!!.data.map { it.isSelected = it.trans == item.trans }
             dataBind.tvClassification.text = item.trans
             goodClassificationAdapter!!.notifyDataSetChanged()
             page = 1
