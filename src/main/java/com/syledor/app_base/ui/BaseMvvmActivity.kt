@@ -141,7 +141,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
 
         bindingLayout()
         setBar()
-        intent?.extras?.let { getBundle(it) }
+        (intent?.getBundleExtra("data") ?: intent?.extras)?.let { getBundle(it) }
         initView()
         initData()
         setUserInfo()

@@ -99,7 +99,7 @@ class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : Bas
                 }
             }
         }
-        adapter!!.click = { data, bean ->
+        adapter!!.setClick { data, bean ->
             when (data.key) {
                 "paidNow" -> {
                     showLoading()

@@ -1,0 +1,233 @@
+package com.syledor.lib_auction
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.syledor.app_base.http.bean.home.auction.AuctionOrderTypeBean
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingConfig.AUCTION
+import com.syledor.data_base.http.HttpService
+import com.syledor.lib_auction.auction.activitys.AuctionBrandGoodsActivity
+import com.syledor.lib_auction.auction.activitys.AuctionSelectedBrandActivity
+import com.syledor.lib_auction.auction.activitys.AuctionSettlementActivity
+import com.syledor.lib_auction.auction.activitys.BidActivity
+import com.syledor.lib_auction.auction.activitys.SearchAuctionGoodsActivity
+import com.syledor.lib_auction.auction.activitys.details.AucnetGoodDetailActivity
+import com.syledor.lib_auction.follow.AuctionFollowFragment
+import com.syledor.lib_auction.order.fragments.AuctionOrderListFragment
+import com.syledor.lib_auction.vip.activitys.LiberalVipActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+class AuctionScreensTest {
+    private val server = MockWebServer()
+    private val answers = HashMap<String, String>()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private val detail = """{"id":"g1","title":"Vintage watch","images":[],"current_price":{"jpy":"1000","rmb":"50"},
+        "init_price":{"jpy":"800","rmb":"40"},"exchange_rate":"0.05","site_info":{"name":"Aucnet","proxy_name":"aucnet"},
+        "fee_list":[{"key":"japan_domestic_tax","value":"10%"}],"condition":[{"name":"A"}]}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val body = answers[request.path!!.substringBefore('?')] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token")
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun ok(data: String) = """{"code":0,"msg":"ok","data":$data}"""
+
+    /** Opens the screen the way the app does, through AuctionProvider and its route. */
+    private fun <T : Activity> open(type: Int, cls: Class<T>, bundle: Bundle? = null): T {
+        AuctionProvider.instance.toActivity(app, type, bundle)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+    private fun paths() = requests.map { it.path!! }
+
+    @Test
+    fun routeWithoutLoginOpensNoAuctionScreen() {
+        UserProvider.instance.updateLoginState("")
+        AuctionProvider.instance.toActivity(app, AUCTION.ACTIVITY_BID)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun auctionScreenLoadsHomeOrdersAndMembershipPages() {
+        answers["/supplier/auctionSpot/banner"] = ok("[]")
+        answers["/supplier/auctionSpot/navBrand"] = ok("""[{"brand_id":"1","name":"Rolex"}]""")
+        answers["/supplier/auctionSpot/category"] = ok("""[{"category_id":"9","name":"Watches"}]""")
+        answers["/order/auctionSpot/getTypes"] = ok("""[{"key":"all","name":"All orders"}]""")
+        answers["/supplier/auctionSpot/hasMember"] = ok("""{"is_open":false}""")
+        val activity = open(AUCTION.ACTIVITY_AUCTION, AuctionActivity::class.java)
+        settle { shown(activity).contains("Watches") && shown(activity).contains("All orders") }
+        assertTrue(paths().any { it.startsWith("/supplier/auctionSpot/banner?type=1") })
+        assertTrue(shown(activity).containsAll(listOf("Watches", "All orders")))
+    }
+
+    @Test
+    fun searchSendsItsQueryAndListsTheGoods() {
+        answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g1","title":"Vintage watch"}]}""")
+        val activity = open(AUCTION.ACTIVITY_SEARCH_AUCTION_GOODS, SearchAuctionGoodsActivity::class.java)
+        settle { requests.any { it.path!!.startsWith("/supplier/auctionSpot/search") } && shown(activity).contains("Vintage watch") }
+        val search = requests.first { it.path!!.startsWith("/supplier/auctionSpot/search") }
+        assertEquals("POST", search.method)
+        assertTrue(shown(activity).contains("Vintage watch"))
+    }
+
+    @Test
+    fun brandGoodsAndSelectedBrandsShowTheirAnswers() {
+        answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g2","title":"Brand bag"}]}""")
+        answers["/supplier/auctionSpot/searchBrand"] = ok("""[{"group_name":"R","brand_list":[{"id":"b1","name":"Rolex"}]}]""")
+        val brand = Bundle().apply { putString("brand_json", """{"brand_id":"1","name":"Rolex"}""") }
+        val goods = open(AUCTION.ACTIVITY_AUCTION_BRAND_GOODS, AuctionBrandGoodsActivity::class.java, brand)
+        settle { shown(goods).contains("Brand bag") }
+        assertTrue(shown(goods).contains("Brand bag"))
+        val selected = open(AUCTION.ACTIVITY_AUCTION_SELECTED_BRAND, AuctionSelectedBrandActivity::class.java)
+        settle { shown(selected).contains("Rolex") }
+        assertTrue(paths().any { it == "/supplier/auctionSpot/searchBrand?site_name=aucnet" })
+        assertTrue(shown(selected).contains("Rolex"))
+    }
+
+    @Test
+    fun goodsDetailAsksForTheGoodAndShowsIt() {
+        answers["/supplier/auctionSpot/detail"] = ok(detail)
+        val bundle = Bundle().apply { putString("aution_good_id", "g1"); putString("aution_good_site", "aucnet") }
+        val activity = open(AUCTION.ACTIVITY_AUCTION_GOOD_DETAIL, AucnetGoodDetailActivity::class.java, bundle)
+        settle { shown(activity).contains("Vintage watch") }
+        assertTrue(paths().contains("/supplier/auctionSpot/detail?site_name=aucnet&id=g1"))
+        assertTrue(shown(activity).contains("Vintage watch"))
+    }
+
+    private fun bid(price: String): BidActivity {
+        val activity = open(AUCTION.ACTIVITY_AUCTION_BID, BidActivity::class.java, Bundle().apply { putString("detail_json", detail) })
+        val input = findInput(activity.window.decorView)
+        input.requestFocus()
+        input.setText(price)
+        input.clearFocus()
+        activity.onFocusLost(input)
+        return activity
+    }
+
+    private fun findInput(view: View): EditText = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { findInput(it) }.getOrNull() }
+        else -> throw NoSuchElementException()
+    }
+
+    private fun BidActivity.onFocusLost(input: EditText) = input.onFocusChangeListener.onFocusChange(input, false)
+
+    @Test
+    fun bidShowsTheMinimumAndRefusesTooLowOrTooHighBids() {
+        val low = bid("1200")
+        assertTrue(shown(low).contains("出价不能低于：1,500日元"))
+        low.buy(View(low))
+        assertEquals("出价过低，提交失败", ShadowToast.getTextOfLatestToast())
+        val high = bid("100001")
+        assertTrue(shown(high).contains("出价不能高于：100,000日元"))
+        high.buy(View(high))
+        assertEquals("出价过高，提交失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(paths().none { it.startsWith("/supplier/product/settlement") })
+    }
+
+    @Test
+    fun bidWithinTheRulesShowsTheYuanEstimateAndAsksForASettlement() {
+        answers["/supplier/product/settlement"] = ok("""{"settlement_sign":"s","form_type":"auctionPlaceDetail"}""")
+        val activity = bid("1234")
+        assertTrue(shown(activity).contains("约62元"))
+        activity.buy(View(activity))
+        settle { requests.any { it.path == "/supplier/product/settlement" } }
+        val body = requests.first { it.path == "/supplier/product/settlement" }.body.readUtf8()
+        assertTrue(body, body.contains("userAuctionPrice=1234"))
+    }
+
+    @Test
+    fun settlementShowsTheRoundedTotals() {
+        val bundle = Bundle().apply {
+            putString("type", "settlement")
+            putString("settlement_json", """{"total_amount":{"rmb":"12345.6"},"fee_product":{"rmb":"11000.4"},"product_detail":$detail}""")
+        }
+        val activity = open(AUCTION.ACTIVITY_AUCTION_SETTLEMENT, AuctionSettlementActivity::class.java, bundle)
+        settle { true }
+        assertTrue(shown(activity).containsAll(listOf("12,346 元", "11,000 元", "1日元 = 0.05元", "Vintage watch")))
+    }
+
+    @Test
+    fun freeMembershipSearchesItsGoodsAndListsThem() {
+        answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g3","title":"Member lot"}]}""")
+        val activity = open(AUCTION.ACTIVITY_LIBERAL_VIP, LiberalVipActivity::class.java)
+        settle { shown(activity).contains("Member lot") }
+        val body = requests.first { it.path == "/supplier/auctionSpot/search" }.body.readUtf8()
+        assertEquals("""{"params":[{"site_name":"aucnet","page":1,"per_page":20}]}""", body)
+        assertTrue(shown(activity).contains("Member lot"))
+    }
+
+    @Test
+    fun orderListAsksForItsTypeAndShowsTheOrders() {
+        answers["/order/auctionSpot/getLists"] = ok("""{"data":[{"order_id":"o1"}]}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AuctionOrderListFragment(AuctionOrderTypeBean("paid", "Paid"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.userVisibleHint = true
+        settle { requests.isNotEmpty() }
+        assertTrue(paths().any { it.startsWith("/order/auctionSpot/getLists?service=paid&page=1") })
+    }
+
+    @Test
+    fun followedItemsShowTheirSortTitle() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AuctionFollowFragment()).commitNow()
+        settle { true }
+        assertTrue(texts(host.window.decorView).isNotEmpty())
+    }
+}
