@@ -183,12 +183,12 @@ class AuctionScreensTest {
     @Test
     fun bidWithinTheRulesShowsTheYuanEstimateAndAsksForASettlement() {
         answers["/supplier/product/settlement"] = ok("""{"settlement_sign":"s","form_type":"auctionPlaceDetail"}""")
-        val activity = bid("1234")
-        assertTrue(shown(activity).contains("约62元"))
+        val activity = bid("1601")
+        assertTrue(shown(activity).contains("约81元"))
         activity.buy(View(activity))
         settle { requests.any { it.path == "/supplier/product/settlement" } }
         val body = requests.first { it.path == "/supplier/product/settlement" }.body.readUtf8()
-        assertTrue(body, body.contains("userAuctionPrice=1234"))
+        assertTrue(body, body.contains("userAuctionPrice=1601"))
     }
 
     @Test
