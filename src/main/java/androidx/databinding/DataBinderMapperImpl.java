@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.syledor.data_base.DataBinderMapperImpl());
     addMapper(new com.syledor.app_base.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_auction.DataBinderMapperImpl());
   }
 }

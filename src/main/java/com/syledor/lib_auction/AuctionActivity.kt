@@ -65,7 +65,7 @@ class AuctionActivity : BaseMvvmActivity() {
         binding.tabLayout.setTabList(module, appModelUnselectedIcons)
         binding.tabLayout.bindViewPager(binding.vpModule)
 
-        val list: ArrayList<BaseMvvmFragment?> = arrayListOf(
+        val list: ArrayList<BaseMvvmFragment> = arrayListOf(
             AuctionHomeFragment(), AuctionOrderFragment(), AuctionVipFragment()
         )
         val adapter = BasePagerAdapter(supportFragmentManager, list)

@@ -199,6 +199,14 @@ class HomeModel : BaseMvvmViewModel() {
         requestListData({ repository.auctionNavBrand() }, onSuccess, onFail)
     }
 
+    fun auctionOrderTypes(onSuccess: (MutableList<AuctionOrderTypeBean>) -> Unit) {
+        requestListData({ repository.auctionOrderTypes() }, onSuccess, onFail)
+    }
+
+    fun hasMember(onSuccess: (HasMemberBean?) -> Unit) {
+        requestData({ repository.hasMember() }, onSuccess, onFail)
+    }
+
     fun auctionOrderList(service: String, page: String, per_page: String, onSuccess: (ListDataResponse<AuctionOrderBean>?) -> Unit) {
         auctionOrderList(service, page, per_page, onSuccess, onFail)
     }

@@ -13,6 +13,7 @@ import com.syledor.app_base.model.ShoppingCartModel
 import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.utils.Toaster
+import com.syledor.app_base.view.empty.EmptyNetworkView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -64,6 +65,9 @@ abstract class BaseMvvmActivity : BaseActivity() {
         Toaster.showCenter(msg)
         hiddenLoading()
     }
+
+    // the no-network view the screen's fragments take off its parent once the network is back
+    var view: EmptyNetworkView? = null
 
     @get:JvmName("homeModelValue") @set:JvmName("homeModelValue")
     var homeModel: HomeModel? = null

@@ -105,8 +105,8 @@ class AuctionOrderFragment: BaseMvvmFragment() {
         if (isNet()){
             // The shared no-network view may still be attached to a parent from an earlier offline
             // pass and must be detached before reuse.
-            if (noNetworkView?.parent != null && noNetworkView?.parent is ViewGroup){
-                (noNetworkView?.parent as ViewGroup).removeView(noNetworkView)
+            if (view?.parent != null && view?.parent is ViewGroup){
+                (view?.parent as ViewGroup).removeView(view)
             }
             dataBind.emptyNetworkLayout.visibility = View.GONE
             dataBind.magicIndicator.visibility = View.VISIBLE
@@ -140,10 +140,10 @@ class AuctionOrderFragment: BaseMvvmFragment() {
         }else { //无网络，显示无网络视图
             // A view can have only one parent, so it is removed from any old one before addView
             // below.
-            if (noNetworkView?.parent != null && noNetworkView?.parent is ViewGroup){
-                (noNetworkView?.parent as ViewGroup).removeView(noNetworkView)
+            if (view?.parent != null && view?.parent is ViewGroup){
+                (view?.parent as ViewGroup).removeView(view)
             }
-            dataBind.emptyNetworkLayout.addView(noNetworkView)
+            dataBind.emptyNetworkLayout.addView(view)
             dataBind.vpOrder.visibility = View.GONE
             dataBind.magicIndicator.visibility = View.GONE
             // Retrying re-runs the whole of initData, which checks the network again and picks the
