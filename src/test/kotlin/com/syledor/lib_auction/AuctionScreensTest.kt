@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderTypeBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig.AUCTION
@@ -37,10 +38,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
 class AuctionScreensTest {
     private val server = MockWebServer()
     private val answers = HashMap<String, String>()
