@@ -70,11 +70,11 @@ public class BindingVariableIds {
      * From 27 on, ids have no entry in InnerBrLookup, so convertBrIdToString returns null for
      * them.
      */
-    public static final int variable27 = 27;
+    public static final int fragmentId = 27;
 
-    public static final int variable28 = 28;
+    public static final int selectedSort = 28;
 
-    public static final int variable29 = 29;
+    public static final int sortMap = 29;
 
     public static final int variable30 = 30;
 

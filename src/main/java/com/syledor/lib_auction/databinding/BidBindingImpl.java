@@ -204,7 +204,7 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
     public void setCurrentPrice(@Nullable String Currency) {
         // Writes the currency field and bit 0x1. executeBindings shows that field in tipText and
         // uses it for rlSiteInfo's visibility.
-        this.currency = Currency;
+        this.mCurrency = Currency;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
     }
     @Override
     public void setMaxPrice(@Nullable String MaxPrice) {
-        this.maxPrice = MaxPrice;
+        this.mMaxPrice = MaxPrice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -223,7 +223,7 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
     }
     @Override
     public void setActivity(@Nullable com.syledor.lib_auction.auction.activitys.BidActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -232,7 +232,7 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
     }
     @Override
     public void setPrice(@Nullable String Price) {
-        this.price = Price;
+        this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -243,7 +243,7 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
     public void setCurrency(@Nullable String Number) {
         // Writes the currentPrice field and bit 0x10. executeBindings shows that field in
         // countText and uses it for bidLayout's visibility.
-        this.currentPrice = Number;
+        this.mCurrentPrice = Number;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -276,11 +276,11 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
         int biddingNumberJavaLangStringNullJavaLangStringEmptyInt0Int8 = 0;
         int currencyInt0Int8 = 0;
         com.syledor.lib_auction.auction.activitys.BidActivity activity;
-        currency = this.currency;
-        maxPrice = this.maxPrice;
-        activity = this.activity;
-        priceValue = this.price;
-        currentPrice = this.currentPrice;
+        currency = this.mCurrency;
+        maxPrice = this.mMaxPrice;
+        activity = this.mActivity;
+        priceValue = this.mPrice;
+        currentPrice = this.mCurrentPrice;
 
         // 0x21 is the currency bit or a full rebind. Example: after only setCurrentPrice,
         // dirtyFlags is 0x1, so only this block and the rlSiteInfo/tipText block run.
@@ -358,7 +358,7 @@ public class BidBindingImpl extends BidBinding implements OnClickListener.Listen
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean activityJavaLangObjectNull = false;
         // Clicks that arrive before an activity is set do nothing.
-        Activity activity = this.activity;
+        Activity activity = this.mActivity;
 
 
 

@@ -66,7 +66,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
                                             @Nullable Object component) {
         // Looks up the binding class by layout id, so view must have been inflated from
         // R.layout.describe.
-        return bind(component, view, R.layout.describe);
+        return (DescribeBinding)bind(component, view, R.layout.describe);
     }
 
     /**
