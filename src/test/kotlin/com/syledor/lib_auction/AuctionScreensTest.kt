@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderTypeBean
 import com.syledor.app_base.provider.UserProvider
@@ -37,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -48,7 +48,7 @@ class AuctionScreensTest {
     private val server = MockWebServer()
     private val answers = HashMap<String, String>()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private val detail = """{"id":"g1","title":"Vintage watch","images":[],"current_price":{"jpy":"1000","rmb":"50"},
         "init_price":{"jpy":"800","rmb":"40"},"exchange_rate":"0.05","site_info":{"name":"Aucnet","proxy_name":"aucnet"},
@@ -101,7 +101,7 @@ class AuctionScreensTest {
     @Test
     fun routeWithoutLoginOpensNoAuctionScreen() {
         UserProvider.instance.updateLoginState("")
-        AuctionProvider.instance.toActivity(app, AUCTION.ACTIVITY_BID)
+        AuctionProvider.instance.toActivity(app, AUCTION.ACTIVITY_AUCTION_BID)
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
