@@ -1,7 +1,6 @@
 package com.syledor.lib_auction
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -36,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -48,7 +46,6 @@ class AuctionScreensTest {
     private val server = MockWebServer()
     private val answers = HashMap<String, String>()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val app get() = RuntimeEnvironment.getApplication()
 
     private val detail = """{"id":"g1","title":"Vintage watch","images":[],"current_price":{"jpy":"1000","rmb":"50"},
         "init_price":{"jpy":"800","rmb":"40"},"exchange_rate":"0.05","site_info":{"name":"Aucnet","proxy_name":"aucnet"},
@@ -75,8 +72,9 @@ class AuctionScreensTest {
 
     /** Opens the screen the way the app does, through AuctionProvider and its route. */
     private fun <T : Activity> open(type: Int, cls: Class<T>, bundle: Bundle? = null): T {
-        AuctionProvider.instance.toActivity(app, type, bundle)
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AuctionProvider.instance.toActivity(from, type, bundle)
+        val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
@@ -101,8 +99,9 @@ class AuctionScreensTest {
     @Test
     fun routeWithoutLoginOpensNoAuctionScreen() {
         UserProvider.instance.updateLoginState("")
-        AuctionProvider.instance.toActivity(app, AUCTION.ACTIVITY_AUCTION_BID)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AuctionProvider.instance.toActivity(from, AUCTION.ACTIVITY_AUCTION_BID)
+        assertEquals(null, shadowOf(from).nextStartedActivity)
     }
 
     @Test
