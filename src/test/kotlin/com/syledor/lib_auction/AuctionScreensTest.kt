@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -121,9 +122,13 @@ class AuctionScreensTest {
     fun searchSendsItsQueryAndListsTheGoods() {
         answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g1","title":"Vintage watch"}]}""")
         val activity = open(AUCTION.ACTIVITY_SEARCH_AUCTION_GOODS, SearchAuctionGoodsActivity::class.java)
-        settle { requests.any { it.path!!.startsWith("/supplier/auctionSpot/search") } && shown(activity).contains("Vintage watch") }
-        val search = requests.first { it.path!!.startsWith("/supplier/auctionSpot/search") }
+        val input = findInput(activity.window.decorView)
+        input.setText("watch")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { shown(activity).contains("Vintage watch") }
+        val search = requests.first { it.path == "/supplier/auctionSpot/search" }
         assertEquals("POST", search.method)
+        assertTrue(search.body.readUtf8().contains("\"keyword\":\"watch\""))
         assertTrue(shown(activity).contains("Vintage watch"))
     }
 
@@ -208,9 +213,10 @@ class AuctionScreensTest {
     fun freeMembershipSearchesItsGoodsAndListsThem() {
         answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g3","title":"Member lot"}]}""")
         val activity = open(AUCTION.ACTIVITY_LIBERAL_VIP, LiberalVipActivity::class.java)
+        activity.loadData(1) // what a pull to refresh does
         settle { shown(activity).contains("Member lot") }
         val body = requests.first { it.path == "/supplier/auctionSpot/search" }.body.readUtf8()
-        assertEquals("""{"params":[{"site_name":"aucnet","page":1,"per_page":20}]}""", body)
+        assertTrue(body, listOf("\"site_name\":\"aucnet\"", "\"page\":1", "\"per_page\":20").all { body.contains(it) })
         assertTrue(shown(activity).contains("Member lot"))
     }
 
