@@ -28,13 +28,14 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private int mInterval = 3000;
     private boolean mLooping;
     private boolean mAutoPlay = true;
+    private boolean mCanLoop = true;
     private OnPageClickListener mPageClickListener;
 
     private final Runnable mLoopRunnable = new Runnable() {
         @Override
         public void run() {
             int count = mAdapter == null ? 0 : mAdapter.getItemCount();
-            if (count > 1) {
+            if (count > 1 && (mCanLoop || mViewPager.getCurrentItem() < count - 1)) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count);
                 mHandler.postDelayed(this, mInterval);
             }
@@ -112,6 +113,11 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         mAutoPlay = autoPlay;
         if (!autoPlay) stopLoop();
+        return this;
+    }
+
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        mCanLoop = canLoop;
         return this;
     }
 
