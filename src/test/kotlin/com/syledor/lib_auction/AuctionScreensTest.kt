@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -207,6 +208,36 @@ class AuctionScreensTest {
         val activity = open(AUCTION.ACTIVITY_AUCTION_SETTLEMENT, AuctionSettlementActivity::class.java, bundle)
         settle { true }
         assertTrue(shown(activity).containsAll(listOf("12,346 元", "11,000 元", "1日元 = 0.05元", "Vintage watch")))
+    }
+
+    private fun checkBoxes(view: View): List<CheckBox> = when (view) {
+        is CheckBox -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun settlement(offerPriceType: String) = Bundle().apply {
+        putString("type", "settlement")
+        putString("bid_price", "1601")
+        putString("offer_price_type", offerPriceType)
+        putString("settlement_json", """{"form_type":"auction","settlement_sign":"s","total_amount":{"rmb":"80"},"fee_product":{"rmb":"80"},"product_detail":$detail}""")
+    }
+
+    @Test
+    fun settlementAsksForPaymentMethodAndEveryStatementBeforeItPays() {
+        answers["/supplier/payment/create"] = ok("""{"paymentStatus":"success"}""")
+        val full = open(AUCTION.ACTIVITY_AUCTION_SETTLEMENT, AuctionSettlementActivity::class.java, settlement("fullPayment"))
+        full.toBuy(View(full))
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+        val empower = open(AUCTION.ACTIVITY_AUCTION_SETTLEMENT, AuctionSettlementActivity::class.java, settlement("global_alipay_empower"))
+        empower.toBuy(View(empower))
+        assertEquals("请阅读并勾选同意购物说明", ShadowToast.getTextOfLatestToast())
+        assertTrue(paths().none { it == "/supplier/payment/create" })
+        checkBoxes(empower.window.decorView).forEach { it.isChecked = true }
+        empower.toBuy(View(empower))
+        settle { requests.any { it.path == "/supplier/payment/create" } }
+        val body = requests.first { it.path == "/supplier/payment/create" }.body.readUtf8()
+        assertTrue(body, body.contains("userAuctionPrice=1601"))
     }
 
     @Test
