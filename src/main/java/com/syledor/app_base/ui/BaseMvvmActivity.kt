@@ -49,6 +49,21 @@ abstract class BaseMvvmActivity : BaseActivity() {
         }, 500)
     }
 
+    var view: EmptyNetworkView? = null
+    var refresh: () -> Unit = {}
+
+    /**
+     * 断网页“重新加载”调用的方法
+     */
+    open fun setNetworkRefresh(refresh: () -> Unit) {
+        this.refresh = refresh
+    }
+
+    open fun initNetWorkView() {
+        // The view calls refresh when tapped, so a refresh set later is still the one that runs.
+        view = EmptyNetworkView(this) { refresh() }
+    }
+
     // 401、1001：提示后退出登录，其余交给 next 处理
     var performCode: (Int, String, (Int, String) -> Unit) -> Unit = { code, msg, next ->
         hiddenLoading()
@@ -65,9 +80,6 @@ abstract class BaseMvvmActivity : BaseActivity() {
         Toaster.showCenter(msg)
         hiddenLoading()
     }
-
-    // the no-network view the screen's fragments take off its parent once the network is back
-    var view: EmptyNetworkView? = null
 
     @get:JvmName("homeModelValue") @set:JvmName("homeModelValue")
     var homeModel: HomeModel? = null
@@ -145,6 +157,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
 
         bindingLayout()
         setBar()
+        initNetWorkView()
         (intent?.getBundleExtra("data") ?: intent?.extras)?.let { getBundle(it) }
         initView()
         initData()
