@@ -253,13 +253,15 @@ class AuctionScreensTest {
 
     @Test
     fun orderListAsksForItsTypeAndShowsTheOrders() {
-        answers["/order/auctionSpot/getLists"] = ok("""{"data":[{"order_id":"o1"}]}""")
+        answers["/order/auctionSpot/getLists"] = ok("""{"result":[{"header":{"order_id":"o1","status_text":"Won","status_text_font_color":"#F14F46"},
+            "body":{"product_title":"Won watch","site_name":"Aucnet"},"footer":{"buttons":[]}}]}""")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = AuctionOrderListFragment(AuctionOrderTypeBean("paid", "Paid"))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.userVisibleHint = true
-        settle { requests.isNotEmpty() }
+        settle { texts(host.window.decorView).contains("Won watch") }
         assertTrue(paths().any { it.startsWith("/order/auctionSpot/getLists?service=paid&page=1") })
+        assertTrue(texts(host.window.decorView).contains("Won watch"))
     }
 
     @Test
@@ -267,6 +269,6 @@ class AuctionScreensTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AuctionFollowFragment()).commitNow()
         settle { true }
-        assertTrue(texts(host.window.decorView).isNotEmpty())
+        assertTrue(texts(host.window.decorView).contains("收藏时间从近到远"))
     }
 }
