@@ -37,7 +37,7 @@ import com.syledor.lib_found.R
 import com.syledor.lib_found.activitys.search.view.category_recommended.CategoryRecommendedView
 import com.syledor.lib_found.databinding.ActivityCategorySearchBinding
 import java.util.stream.Collectors
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
 class CategorySearchActivity : BaseMvvmActivity() {
@@ -164,8 +164,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
                     currentPage = page, success = { response ->
                         hiddenLoading()
                         val searchContent = response as SearchContentBean
-                        binding.refreshLayout.I()
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         if (page == 1) {
                             if (searchContent.list != null) {
                                 if (searchContent.list!!.isNotEmpty() && searchContent.list is ArrayList<*>) {
@@ -217,16 +217,16 @@ class CategorySearchActivity : BaseMvvmActivity() {
                             }
                             adapter!!.addData(searchContent.list!!)
                             if (!searchContent.hasNext) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                         this.page = page + 1
-                        binding.refreshLayout.f()
-                        binding.refreshLayout.I()
+                        binding.refreshLayout.finishLoadMore()
+                        binding.refreshLayout.finishRefresh()
                     }, fail = { code, msg ->
                         hiddenLoading()
-                        binding.refreshLayout.f()
-                        binding.refreshLayout.I()
+                        binding.refreshLayout.finishLoadMore()
+                        binding.refreshLayout.finishRefresh()
                         if (code == 80001) {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
@@ -240,8 +240,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
 
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
-            binding.refreshLayout.k(false)
+            binding.refreshLayout.finishLoadMore(false)
+            binding.refreshLayout.finishRefresh(false)
         }
     }
 
@@ -545,7 +545,7 @@ class CategorySearchActivity : BaseMvvmActivity() {
         for (i in 0 until binding.llScreening.childCount) {
             val view = binding.llScreening.getChildAt(i)
             if (view is SiteView) {
-                val screeningParmas = view.selectMap
+                val screeningParmas = view.getSelectMap()
                 // Site and general selections are also kept in screeningMap by group. Price
                 // selections are only written into the criteria.
                 screeningMap["website"] = screeningParmas
@@ -554,12 +554,12 @@ class CategorySearchActivity : BaseMvvmActivity() {
                 }
                 val searchCriteriaParmasJSONObject = JSONObject(searchCriteriaMap)
             } else if (view is PriceView) {
-                val screeningParmas = view.selectMap
+                val screeningParmas = view.getSelectMap()
                 screeningParmas.keys.forEach { key ->
                     searchCriteriaMap[key] = screeningParmas.getValue(key)
                 }
             } else if (view is GeneralView) {
-                val screeningParmas = view.selectMap
+                val screeningParmas = view.getSelectMap()
                 screeningMap[view.tag.toString()] = screeningParmas
                 screeningParmas.keys.forEach { key ->
                     searchCriteriaMap[key] = screeningParmas.getValue(key)
@@ -781,8 +781,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
         adapter!!.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
             val bundle = Bundle()
-            bundle.putString("goods_id", (adapter.data[position] as SearchGoodBean).id)
-            bundle.putString("goods_site", (adapter.data[position] as SearchGoodBean).source)
+            bundle.putString("goods_id", (adapter.data[position] as SearchGoodBean).Id)
+            bundle.putString("goods_site", (adapter.data[position] as SearchGoodBean).Source)
             bundle.putString("source", "商品分类搜索列表")
             bundle.putString("tag", "search_list")
             JumpRoutingUtils.jump(this,
@@ -801,8 +801,8 @@ class CategorySearchActivity : BaseMvvmActivity() {
             loadData(1)
         }
         // One handler reloads page 1 and the other loads the stored next page.
-        binding.refreshLayout.q0 { loadData(1) }
-        binding.refreshLayout.S { loadData(page) }
+        binding.refreshLayout.setOnRefreshListener { loadData(1) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(page) }
         // An initial keyword is placed in the box and hides the recommended header from the start.
         if (keyword.isNotEmpty()) {
             binding.etSearch.setText(keyword)
