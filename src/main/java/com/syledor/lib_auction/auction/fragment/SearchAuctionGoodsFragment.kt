@@ -48,7 +48,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
 
-import event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -125,7 +125,7 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
         homeModel?.auctionSearchCategory("aucnet", { data ->
             if (!data.isNullOrEmpty()) {
                 dataBind.tvClassification.visibility = View.VISIBLE
-                (data as ArrayList<SearchCategoryBean>).add(0, SearchCategoryBean(trans = "全部分类", selected = true))
+                (data as ArrayList<SearchCategoryBean>).add(0, SearchCategoryBean(trans = "全部分类", isSelected = true))
                 goodClassificationAdapter!!.setNewInstance(data)
             } else {
                 dataBind.tvClassification.visibility = View.INVISIBLE
@@ -142,7 +142,7 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
         })
     }
 
-    private fun initBrand(data: List<SearchBrandGroupBean>?) {
+    private fun initBrand(data: List<SearchBrandGroupBean>) {
         brandDialog = AuctionBrandScreeningDialog(requireActivity()).builder()!!
             .setCancelable(false)!!
             .setCanceledOnTouchOutside(false)!!
@@ -178,7 +178,7 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
         goodClassificationAdapter!!.setOnItemClickListener { _, _, position ->
             val item =
                 goodClassificationAdapter!!.data[position]
-            goodClassificationAdapter!!.data.map { it.selected = it.trans == item.trans }
+            goodClassificationAdapter!!.data.map { it.isSelected = it.trans == item.trans }
             dataBind.tvClassification.text = item.trans
             goodClassificationAdapter!!.notifyDataSetChanged()
             page = 1
@@ -292,13 +292,13 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
                 RoutingConfig.AUCTION.ACTIVITY_AUCTION_GOOD_DETAIL, bundle
             )
         }
-        dataBind.refreshLayout.q0 {
+        dataBind.refreshLayout.setOnRefreshListener {
             this@SearchAuctionGoodsFragment.commit()
-            dataBind.refreshLayout.k0(5000, false, false)
+            dataBind.refreshLayout.finishRefresh(5000, false, false)
         }
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setOnLoadMoreListener {
             loadData(page)
-            dataBind.refreshLayout.O(5000, false, false)
+            dataBind.refreshLayout.finishLoadMore(5000, false, false)
         }
         if (keyword.isEmpty()) {
             dataBind.layoutHistorySearch.visibility = View.VISIBLE
@@ -401,12 +401,12 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
                     )
                 } else {
                     Toaster.showCenter("请输入要搜索的内容")
-                    dataBind.refreshLayout.G(false)
-                    dataBind.refreshLayout.k(false)
+                    dataBind.refreshLayout.finishLoadMore(false)
+                    dataBind.refreshLayout.finishRefresh(false)
                 }
             } else {
-                dataBind.refreshLayout.G(false)
-                dataBind.refreshLayout.k(false)
+                dataBind.refreshLayout.finishLoadMore(false)
+                dataBind.refreshLayout.finishRefresh(false)
                 if (adapter!!.data.size == 0) {
                     dataBind.refreshLayout.visibility = View.GONE
                 } else {
