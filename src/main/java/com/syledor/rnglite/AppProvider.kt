@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class AppProvider private constructor() : BaseProvider() {
 
-    private val routingManager = RoutingManager.getInstance()
+    private val routingManager = RoutingManager.instance
 
     /**
      * Routing goes only through the shared RoutingManager instance; bundle and requestCode are

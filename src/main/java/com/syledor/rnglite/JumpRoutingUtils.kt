@@ -15,7 +15,7 @@ internal object JumpRoutingUtils {
         requestCode: Int? = null
     ) {
         // If no routing listener is set, the jump is silently skipped.
-        val routingListener = AppProvider.instance.getRoutingListener()
+        val routingListener = AppProvider.instance.routingListener
         routingListener?.toJumpActivity(context, modelType, jumpType, bundle, requestCode)
     }
 }

@@ -25,28 +25,28 @@ class RngApplicationOnCreateClosure : RoutingListener {
         when (modelType) {
             //组件
             RoutingConfig.MODEL_APP -> {
-                AppComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                AppComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_AUTHORIZATION -> {
-                AuthComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                AuthComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_ME -> {
-                MeComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                MeComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_HOME -> {
-                HomeComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                HomeComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_FOUND -> {
-                FoundComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                FoundComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_SHOPPING_CART -> {
-                ShoppingCartComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                ShoppingCartComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_SPELL_GROUP -> {
-                SpellGroupComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                SpellGroupComponent.instance.toActivity(context, route, bundle, requestCode)
             }
             RoutingConfig.MODEL_AUCTION -> {
-                AuctionComponent.getInstance().toActivity(context, route, bundle, requestCode)
+                AuctionComponent.instance.toActivity(context, route, bundle, requestCode)
             }
         }
     }

@@ -14,7 +14,7 @@ class AppComponent private constructor() {
     private var provider: AppProvider = AppProvider.instance
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     fun toActivity(

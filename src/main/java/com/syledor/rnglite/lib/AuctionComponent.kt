@@ -14,7 +14,7 @@ class AuctionComponent private constructor() {
     private var provider: AuctionProvider = AuctionProvider.instance
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     fun toActivity(

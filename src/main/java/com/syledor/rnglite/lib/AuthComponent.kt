@@ -14,7 +14,7 @@ class AuthComponent private constructor() {
     private var provider: AuthorizationProvider = AuthorizationProvider.instance
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     fun toActivity(

@@ -14,7 +14,7 @@ class FoundComponent private constructor() {
     private var provider: FoundProvider = FoundProvider.instance
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     fun toActivity(

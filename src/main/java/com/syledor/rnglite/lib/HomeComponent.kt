@@ -14,7 +14,7 @@ class HomeComponent private constructor() {
     private var provider: HomeProvider = HomeProvider.instance
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     /**

@@ -23,7 +23,7 @@ class MeComponent private constructor() {
     }
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     fun toActivity(

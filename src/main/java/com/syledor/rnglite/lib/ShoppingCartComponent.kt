@@ -15,7 +15,7 @@ class ShoppingCartComponent private constructor() {
     private var provider: ShoppingCartProvider = ShoppingCartProvider.instance
 
     fun setRoutingListener(listener: RoutingListener) {
-        provider.setRoutingListener(listener)
+        provider.routingListener = listener
     }
 
     fun toActivity(
@@ -31,7 +31,7 @@ class ShoppingCartComponent private constructor() {
      * The fragment comes from ShoppingCartProvider unchanged; no caching happens at this layer.
      */
     fun getFragment(): BaseMvvmFragment {
-        return provider.getFragment()
+        return provider.fragment
     }
 
     companion object {

@@ -412,10 +412,10 @@ class MainActivity : BaseMvvmActivity() {
                 return isNavigation
             }
         })
-        homeFragment = HomeComponent.getInstance().fragment
-        foundFragment = FoundComponent.getInstance().fragment
-        shoppingFragment = ShoppingCartComponent.getInstance().fragment
-        meFragment = MeComponent.getInstance().fragment
+        homeFragment = HomeComponent.instance.fragment
+        foundFragment = FoundComponent.instance.fragment
+        shoppingFragment = ShoppingCartComponent.instance.fragment
+        meFragment = MeComponent.instance.fragment
 
         // The order here must match the tab names and icon arrays: home, found, cart, me.
         val fragments: ArrayList<BaseMvvmFragment> =

@@ -1,0 +1,78 @@
+package com.syledor.rnglite.app
+
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.data_base.http.HttpService
+import com.syledor.rnglite.lib.AppComponent
+import com.syledor.rnglite.lib.AuctionComponent
+import com.syledor.rnglite.lib.AuthComponent
+import com.syledor.rnglite.lib.FoundComponent
+import com.syledor.rnglite.lib.HomeComponent
+import com.syledor.rnglite.lib.MeComponent
+import com.syledor.rnglite.lib.ShoppingCartComponent
+import com.syledor.rnglite.lib.SpellGroupComponent
+import okhttp3.Interceptor
+import okhttp3.Request
+
+/**
+ * The app's Application: joins every component to one routing listener, points the HTTP client at
+ * the server named by the [BASE_URL_PROPERTY] setting and sends the header info with each request.
+ */
+class RngApplication : AppBaseApplication() {
+
+    /**
+     * Sent as headers with every request; the location fields stay empty until a location is known.
+     */
+    private val headerInfo = HashMap<String, String>()
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Every module routes its jumps to other modules through this one listener.
+        val routingListener = RngApplicationOnCreateClosure()
+        AppComponent.instance.setRoutingListener(routingListener)
+        AuthComponent.instance.setRoutingListener(routingListener)
+        MeComponent.instance.setRoutingListener(routingListener)
+        HomeComponent.instance.setRoutingListener(routingListener)
+        FoundComponent.instance.setRoutingListener(routingListener)
+        ShoppingCartComponent.instance.setRoutingListener(routingListener)
+        SpellGroupComponent.instance.setRoutingListener(routingListener)
+        AuctionComponent.instance.setRoutingListener(routingListener)
+
+        initHeaderInfo()
+        HttpService.instance.init(System.getProperty(BASE_URL_PROPERTY, "http://localhost/"), getInterceptor(), false)
+    }
+
+    override fun initHeaderInfo(province: String, city: String, country: String, lng: String, lat: String) {
+        headerInfo["platform"] = "android"
+        headerInfo["version"] = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+        headerInfo["province"] = province
+        headerInfo["city"] = city
+        headerInfo["country"] = country
+        headerInfo["lng"] = lng
+        headerInfo["lat"] = lat
+    }
+
+    /**
+     * Adds the header info and the login token to each request.
+     */
+    private fun getInterceptor(): Interceptor = Interceptor { chain ->
+        chain.proceed(getInterceptorRequest(chain.request()))
+    }
+
+    private fun getInterceptorRequest(request: Request): Request {
+        val builder = request.newBuilder()
+        for ((key, value) in HashMap(headerInfo)) {
+            builder.header(key, value)
+        }
+        if (UserProvider.instance.isLogin()) {
+            builder.header("token", UserProvider.instance.token)
+        }
+        return builder.build()
+    }
+
+    companion object {
+        /** The system property that names the server's base URL. */
+        const val BASE_URL_PROPERTY = "rnglite.baseUrl"
+    }
+}

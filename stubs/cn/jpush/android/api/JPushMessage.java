@@ -1,0 +1,13 @@
+// Stand-in for JPush's cn.jpush.android.api.JPushMessage (JPush SDK, not served).
+package cn.jpush.android.api;
+
+public class JPushMessage {
+    public String alias;
+    public int sequence;
+    public int errorCode;
+
+    @Override
+    public String toString() {
+        return "JPushMessage{alias='" + alias + "', sequence=" + sequence + ", errorCode=" + errorCode + "}";
+    }
+}
