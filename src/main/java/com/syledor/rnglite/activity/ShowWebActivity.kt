@@ -71,24 +71,24 @@ class ShowWebActivity : BaseMvvmActivity() {
             }
         }
         if (url.isNotEmpty()) {
-            mAgentWeb = AgentWeb.A(this)
-                    .n0(
+            mAgentWeb = AgentWeb.with(this)
+                    .setAgentWebParent(
                             binding.llShowWeb,
                             LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
                                     LinearLayout.LayoutParams.MATCH_PARENT
                             )
                     )
-                    .c()
-                    .e()
-                    .c()
-                    .b(url)
-            val settings = mAgentWeb!!.j().d()
+                    .useDefaultIndicator()
+                    .createAgentWeb()
+                    .ready()
+                    .go(url)
+            val settings = mAgentWeb!!.agentWebSettings.webSettings
             settings.setUseWideViewPort(true)
             settings.setLoadWithOverviewMode(true)
             settings.setCacheMode(2)
 
-            mAgentWeb!!.q().a("android", AndroidInterface(this, mAgentWeb!!))
+            mAgentWeb!!.jsInterfaceHolder.addJavaObject("android", AndroidInterface(this, mAgentWeb!!))
         }
     }
 
@@ -166,7 +166,7 @@ class ShowWebActivity : BaseMvvmActivity() {
 
     override fun onBackPressed() {
         if (mAgentWeb != null) {
-            if (!mAgentWeb!!.c()) {
+            if (!mAgentWeb!!.back()) {
                 super.onBackPressed()
             }
         } else {
@@ -176,14 +176,14 @@ class ShowWebActivity : BaseMvvmActivity() {
 
     override fun onDestroy() {
         if (mAgentWeb != null) {
-            mAgentWeb!!.u().onDestroy()
+            mAgentWeb!!.webLifeCycle.onDestroy()
         }
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (mAgentWeb != null) {
-            if (mAgentWeb!!.x(keyCode, event)) {
+            if (mAgentWeb!!.handleKeyEvent(keyCode, event)) {
                 return true
             }
 
@@ -197,14 +197,14 @@ class ShowWebActivity : BaseMvvmActivity() {
 
     override fun onPause() {
         if (mAgentWeb != null) {
-            mAgentWeb!!.u().onPause()
+            mAgentWeb!!.webLifeCycle.onPause()
         }
         super.onPause()
     }
 
     override fun onResume() {
         if (mAgentWeb != null) {
-            mAgentWeb!!.u().onResume()
+            mAgentWeb!!.webLifeCycle.onResume()
         }
         super.onResume()
     }

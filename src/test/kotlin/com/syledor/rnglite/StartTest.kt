@@ -1,0 +1,60 @@
+package com.syledor.rnglite
+
+import android.content.Intent
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import com.syledor.rnglite.activity.SplashActivity
+import com.syledor.rnglite.activity.main.MainActivity
+import com.syledor.rnglite.app.RngApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the splash from [intent] and runs the looper past its countdown. */
+    private fun runSplash(intent: Intent): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        repeat(40) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(splash.isFinishing)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun splashLeadsToMainActivityWithFourTabs() {
+        assertTrue(app is RngApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+
+        val next = runSplash(launch)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        // No flash page ad was shown, so the main screen is told to fetch one.
+        assertFalse(next.getBundleExtra("data")!!.getBoolean("advertisement_state", true))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(4, main.findViewById<ViewPager>(R.id.vp_module).adapter!!.count)
+    }
+
+    @Test
+    fun widgetTapReachesMainActivityAsAJump() {
+        val intent = Intent(app, SplashActivity::class.java)
+            .putExtra("jump_type", "widget")
+            .putExtra("jump_state", 5)
+        val data = runSplash(intent).getBundleExtra("data")!!
+        assertEquals("jump", data.getString("type"))
+        assertEquals(5, data.getInt("state"))
+    }
+}
