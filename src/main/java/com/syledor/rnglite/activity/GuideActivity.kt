@@ -63,11 +63,11 @@ class GuideActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
                 .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                .f1()
+                .init()
     }
 
     override fun bindingLayout()  {

@@ -1,9 +1,9 @@
 package com.syledor.rnglite.app
 
-import h6.a
+import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing h6.a with a concrete type keeps the generic map type readable at runtime for
+ * Subclassing TypeToken with a concrete type keeps the generic map type readable at runtime for
  * deserialization.
  */
-class RngApplicationA3BodyMapClosure : a<HashMap<String, @JvmSuppressWildcards Any>>()
+class RngApplicationA3BodyMapClosure : TypeToken<HashMap<String, @JvmSuppressWildcards Any>>()

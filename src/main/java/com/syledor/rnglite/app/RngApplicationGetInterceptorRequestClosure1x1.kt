@@ -1,9 +1,9 @@
 package com.syledor.rnglite.app
 
-import h6.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same pattern as the body map closure: a concrete subclass so the HashMap type argument survives
  * erasure.
  */
-class RngApplicationGetInterceptorRequestClosure1x1 : a<HashMap<String, @JvmSuppressWildcards Any>>()
+class RngApplicationGetInterceptorRequestClosure1x1 : TypeToken<HashMap<String, @JvmSuppressWildcards Any>>()

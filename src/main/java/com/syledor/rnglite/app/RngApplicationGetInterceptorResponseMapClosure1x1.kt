@@ -1,8 +1,8 @@
 package com.syledor.rnglite.app
 
-import h6.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures Map<String, Any?> so response values may be null after parsing.
  */
-class RngApplicationGetInterceptorResponseMapClosure1x1 : a<Map<String, Any?>>()
+class RngApplicationGetInterceptorResponseMapClosure1x1 : TypeToken<Map<String, Any?>>()

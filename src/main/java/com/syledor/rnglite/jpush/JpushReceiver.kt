@@ -17,9 +17,9 @@ import com.syledor.rnglite.app.AppConstant
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 
-import h6.a
+import com.google.gson.reflect.TypeToken
 
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Maps the "action" extra of an opened notification to a screen. Both dismissing and opening reset
@@ -32,7 +32,7 @@ class JpushReceiver : JPushMessageReceiver() {
         Logger.e("jiguang onNotifyMessageOpened ==== p0 == $context， p1 == $message")
         // A null or missing extras string makes Gson return null, which then fails the non-null
         // map type.
-        val map: HashMap<String, Any> = Gson().fromJson(message?.notificationExtras, object : a<HashMap<String, Any>>() {}.type)
+        val map: HashMap<String, Any> = Gson().fromJson(message?.notificationExtras, object : TypeToken<HashMap<String, Any>>() {}.type)
         Logger.e("jiguang onNotifyMessageOpened $${Gson().toJson(map)}")
         val baseApp = BaseApplication.app
         // Prefers the foreground activity; falls back to AppConstant.main, which throws if that

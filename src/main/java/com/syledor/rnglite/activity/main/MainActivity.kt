@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.gyf.immersionbar.ImmersionBar
 import com.syledor.app_base.app.Constant
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -48,10 +49,9 @@ import com.syledor.rnglite.widget.SearchWidget
 import com.syledor.rnglite.widget.ShortcutFunctionWidget
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import jd.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
-import b4.j_2
 
 class MainActivity : BaseMvvmActivity() {
 
@@ -186,9 +186,9 @@ class MainActivity : BaseMvvmActivity() {
                 // Only the first flash page entry is prefetched.
                 if (Constant.flashPage.isNotEmpty()) {
                     val futureTarget = Glide.with(this)
-                        .o()
+                        .downloadOnly()
                         .load(Constant.flashPage[0].img)
-                        .s(j_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .submit()
                     futureTarget.get()
                 }
@@ -478,7 +478,7 @@ class MainActivity : BaseMvvmActivity() {
         mBackPressed = System.currentTimeMillis();
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onLoginEvent(event: LoginEvent) {
         SPUtils.getInstance().init("syledor_user").saveValue("is_exist_login", true)
         // Only new users (is_new() == 1) get the coupon lookup; the image loads only when the
@@ -547,12 +547,12 @@ class MainActivity : BaseMvvmActivity() {
     /**
      * 跳转排行榜
      */
-    @EventSubscribe
+    @Subscribe
     fun onUpdateLeaderboardEvent(updateLeaderboardEvent: UpdateLeaderboardEvent) {
         binding.vpModule.currentItem = 1
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onUpdateWidget(event: UpdateWidgetEvent) {
         // Any type other than 1 updates the search widget.
         if (event.type == 1) {
@@ -622,10 +622,10 @@ class MainActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     fun toLogin(view: View) {
@@ -662,7 +662,7 @@ class MainActivity : BaseMvvmActivity() {
         newUserGiftTipDialog!!.show()
     }
 
-    @EventSubscribe
+    @Subscribe
     fun toWeChatCustomer(event: WeChatCustomerEvent) {
         userModel?.qyWechatConfigure { it ->
             if (it != null) {
