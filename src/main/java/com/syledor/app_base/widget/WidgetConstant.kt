@@ -156,7 +156,7 @@ object WidgetConstant {
      */
     fun getViews(
         context: Context,
-        getOpenPendingIntent:(Context,Int?)->PendingIntent
+        getOpenPendingIntent:(Context,Int?)->PendingIntent?
     ): RemoteViews {
         // Rebuilt from scratch on each call; the result reflects whatever selection is stored at
         // that moment.
@@ -269,7 +269,7 @@ object WidgetConstant {
      * 桌面小组件，快捷搜索框
      */
     fun getSearchViews(context: Context,
-                       getOpenPendingIntent:(Context,Int,Bundle?)->PendingIntent
+                       getOpenPendingIntent:(Context,Int,Bundle?)->PendingIntent?
     ): RemoteViews {
         val views = RemoteViews(context.packageName, R.layout.search_widget)
         //背景图片

@@ -79,7 +79,7 @@ class SplashActivity : BaseMvvmActivity() {
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         homeModel?.getClientConfig({ list ->
             val bean = list.firstOrNull { it.key == "android_version" }?.content
-            if (bean != null && isNewer(bean.version, versionName) && AppUpdateUtils.isUpdate()) {
+            if (bean != null && isNewer(bean.version, versionName) && AppUpdateUtils.isUpdate) {
                 AppUpdateUtils.updateApp(
                     this, bean.force_update.indexOf(versionName) != -1,
                     "是否升级到 ${bean.version} 版本？",

@@ -1,7 +1,11 @@
 package com.syledor.rnglite.app
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.provider.UserProvider
+import com.syledor.data_base.BaseApplication
 import com.syledor.data_base.http.HttpService
 import com.syledor.rnglite.lib.AppComponent
 import com.syledor.rnglite.lib.AuctionComponent
@@ -38,6 +42,24 @@ class RngApplication : AppBaseApplication() {
         ShoppingCartComponent.instance.setRoutingListener(routingListener)
         SpellGroupComponent.instance.setRoutingListener(routingListener)
         AuctionComponent.instance.setRoutingListener(routingListener)
+
+        // Keeps BaseApplication.app.currentActivity on the activity in front, which the push receiver
+        // opens its screens from.
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                BaseApplication.app.currentActivity = activity
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                if (BaseApplication.app.currentActivity === activity) BaseApplication.app.currentActivity = null
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
 
         initHeaderInfo()
         HttpService.instance.init(System.getProperty(BASE_URL_PROPERTY, "http://localhost/"), getInterceptor(), false)

@@ -37,8 +37,8 @@ class JpushReceiver : JPushMessageReceiver() {
         val baseApp = BaseApplication.app
         // Prefers the foreground activity; falls back to AppConstant.main, which throws if that
         // was never set.
-        if (null != baseApp.getCurrentActivity()) {
-            goToActivity(baseApp.getCurrentActivity()!!, map)
+        if (null != baseApp.currentActivity) {
+            goToActivity(baseApp.currentActivity!!, map)
         } else {
             goToActivity(AppConstant.main!!, map)
         }

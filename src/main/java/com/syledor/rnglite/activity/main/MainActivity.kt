@@ -483,7 +483,7 @@ class MainActivity : BaseMvvmActivity() {
         SPUtils.getInstance().init("syledor_user").saveValue("is_exist_login", true)
         // Only new users (is_new() == 1) get the coupon lookup; the image loads only when the
         // reply carries one.
-        if (userInfo!!.is_new() == 1) {
+        if (userInfo!!.is_new == 1) {
             showLoading()
             userModel?.getCouponInfoForUserNew { it ->
                 if (it != null && !it.img.isNullOrEmpty()) {
