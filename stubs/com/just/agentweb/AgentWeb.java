@@ -3,7 +3,9 @@
 package com.just.agentweb;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -42,6 +44,38 @@ public final class AgentWeb {
 
     public WebLifeCycle getWebLifeCycle() {
         return mWebLifeCycle;
+    }
+
+    public IAgentWebSettings getAgentWebSettings() {
+        return new IAgentWebSettings() {
+            @Override
+            public WebSettings getWebSettings() {
+                return mWebView.getSettings();
+            }
+        };
+    }
+
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return new JsInterfaceHolder() {
+            @Override
+            public JsInterfaceHolder addJavaObject(String name, Object object) {
+                mWebView.addJavascriptInterface(object, name);
+                return this;
+            }
+        };
+    }
+
+    /** Goes back in the page's history; false when there is none. */
+    public boolean back() {
+        if (mWebView.canGoBack()) {
+            mWebView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) {
+        return keyCode == KeyEvent.KEYCODE_BACK && back();
     }
 
 

@@ -54,8 +54,13 @@ class StartSession {
             println("START: the manifest names no launcher activity")
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        val launcherClass = Class.forName(launch.component!!.className) as Class<out Activity>
+        val launcherClass = try {
+            @Suppress("UNCHECKED_CAST")
+            Class.forName(launch.component!!.className) as Class<out Activity>
+        } catch (e: ClassNotFoundException) {
+            println("START: the launcher ${launch.component!!.className} is not in the build")
+            return
+        }
         var activity: Activity = Robolectric.buildActivity(launcherClass, launch).setup().get()
         println("START: launched ${activity.javaClass.name}")
         runPast(activity)
