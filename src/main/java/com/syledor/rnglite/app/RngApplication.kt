@@ -17,6 +17,7 @@ import com.syledor.rnglite.lib.ShoppingCartComponent
 import com.syledor.rnglite.lib.SpellGroupComponent
 import okhttp3.Interceptor
 import okhttp3.Request
+import java.net.URLEncoder
 
 /**
  * The app's Application: joins every component to one routing listener, points the HTTP client at
@@ -25,7 +26,7 @@ import okhttp3.Request
 class RngApplication : AppBaseApplication() {
 
     /**
-     * Sent as headers with every request; the location fields stay empty until a location is known.
+     * Sent as headers with every request; the location fields come in once a location is known.
      */
     private val headerInfo = HashMap<String, String>()
 
@@ -68,11 +69,10 @@ class RngApplication : AppBaseApplication() {
     override fun initHeaderInfo(province: String, city: String, country: String, lng: String, lat: String) {
         headerInfo["platform"] = "android"
         headerInfo["version"] = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
-        headerInfo["province"] = province
-        headerInfo["city"] = city
-        headerInfo["country"] = country
-        headerInfo["lng"] = lng
-        headerInfo["lat"] = lat
+        // Called without a location (start, end of the splash countdown), it keeps the one known.
+        mapOf("province" to province, "city" to city, "country" to country, "lng" to lng, "lat" to lat)
+            .filterValues { it.isNotEmpty() }
+            .let { headerInfo.putAll(it) }
     }
 
     /**
@@ -84,8 +84,9 @@ class RngApplication : AppBaseApplication() {
 
     private fun getInterceptorRequest(request: Request): Request {
         val builder = request.newBuilder()
+        // Header values must be ASCII, and place names are not: they go URL-encoded.
         for ((key, value) in HashMap(headerInfo)) {
-            builder.header(key, value)
+            builder.header(key, URLEncoder.encode(value, "UTF-8"))
         }
         if (UserProvider.instance.isLogin()) {
             builder.header("token", UserProvider.instance.token)
