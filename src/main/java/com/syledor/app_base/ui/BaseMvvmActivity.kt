@@ -137,7 +137,8 @@ abstract class BaseMvvmActivity : BaseActivity() {
 
         bindingLayout()
         setBar()
-        intent?.extras?.let { getBundle(it) }
+        // Every RoutingManager hands the screen its bundle as the extra "data".
+        intent?.getBundleExtra("data")?.let { getBundle(it) }
         initView()
         initData()
         setUserInfo()
