@@ -6,10 +6,9 @@ import android.content.Context;
 
 public class JMLinkAPI {
     private static final JMLinkAPI INSTANCE = new JMLinkAPI();
-    private JMLinkResponse response;
 
     public static JMLinkAPI getInstance() { return INSTANCE; }
     public void setDebugMode(boolean debug) { }
     public void init(Context context) { }
-    public void register(JMLinkResponse response) { this.response = response; }
+    public void register(JMLinkResponse response) { }
 }
