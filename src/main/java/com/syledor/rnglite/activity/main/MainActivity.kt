@@ -412,10 +412,10 @@ class MainActivity : BaseMvvmActivity() {
                 return isNavigation
             }
         })
-        homeFragment = HomeComponent.instance.fragment
-        foundFragment = FoundComponent.instance.fragment
-        shoppingFragment = ShoppingCartComponent.instance.fragment
-        meFragment = MeComponent.instance.fragment
+        homeFragment = HomeComponent.instance.getFragment()
+        foundFragment = FoundComponent.instance.getFragment()
+        shoppingFragment = ShoppingCartComponent.instance.getFragment()
+        meFragment = MeComponent.instance.getFragment()
 
         // The order here must match the tab names and icon arrays: home, found, cart, me.
         val fragments: ArrayList<BaseMvvmFragment> =
