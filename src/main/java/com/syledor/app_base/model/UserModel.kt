@@ -620,6 +620,10 @@ class UserModel : BaseMvvmViewModel() {
         requestData({ repository.getCouponInfoForUserNew() }, onSuccess, onFail)
     }
 
+    // MainActivity passes only the success callback; failures take the model's onFail.
+    fun getCouponInfoForUserNew(onSuccess: (value: CouponInfoForUserNewBean?) -> Unit) =
+        getCouponInfoForUserNew(onSuccess) { code, msg -> onFail(code, msg.toString()) }
+
     // 用户优惠券列表
     fun getCouponLists(service: String, is_show_page: String, per_page: String, page: String, onSuccess: (value: CouponListBean?) -> Unit, onFail: (code: Int, msg: String?) -> Unit) {
         requestData({ repository.getCouponLists(service, is_show_page, per_page, page) }, onSuccess, onFail)
@@ -1329,6 +1333,8 @@ class UserModel : BaseMvvmViewModel() {
         )
     }
 
+    fun myInviteCodeBinding(onSuccess: (UserInfoBean) -> Unit) = myInviteCodeBinding(onSuccess, onFail)
+
     /**
      * The paging values are passed on as strings without parsing.
      */
@@ -1563,6 +1569,10 @@ class UserModel : BaseMvvmViewModel() {
             onSuccess = onSuccess, onFail = onFail,
         )
     }
+
+    // MainActivity and MembershipGradeActivity pass one callback that takes the bean.
+    fun qyWechatConfigure(onSuccess: (WechatConfigureBean?) -> Unit) =
+        qyWechatConfigure({ onSuccess(this) }, { code, msg -> onFail(code, msg.toString()) })
 
     /**
      * Each method hands requestData a block that calls the repository, together with the caller's
