@@ -157,4 +157,18 @@ abstract class BaseMvvmActivity : BaseActivity() {
     fun onUpdateUserInfoEvent(userInfoEvent: UpdateUserInfoEvent) {
         setUserInfo()
     }
+
+    /**
+     * 退出登录: the stored token and user go; a screen that does more (MainActivity) overrides it.
+     */
+    open fun logOut() {
+        UserProvider.instance.token = ""
+        updateUserInfo(null)
+    }
+
+    // performCode posts LogOutEvent when the server answers that the login is gone.
+    @Subscribe
+    fun onLogOutEvent(event: LogOutEvent) {
+        logOut()
+    }
 }
