@@ -50,7 +50,7 @@ import com.syledor.rnglite.widget.ShortcutFunctionWidget
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.Subscribe
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
 class MainActivity : BaseMvvmActivity() {
