@@ -37,7 +37,7 @@ class RngApplicationTest {
 
     @Test
     fun loginTokenAndKnownLocationAreSent() {
-        UserProvider.instance.token = "t-42"
+        UserProvider.instance.updateLoginState("t-42")
         val app = RuntimeEnvironment.getApplication() as RngApplication
         app.initHeaderInfo("广东", "深圳", "南山", "113.93", "22.53")
         // A later call without a location keeps the known one.

@@ -166,7 +166,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
      * 退出登录: the stored token and user go; a screen that does more (MainActivity) overrides it.
      */
     open fun logOut() {
-        UserProvider.instance.token = ""
+        UserProvider.instance.updateLoginState("")
         updateUserInfo(null)
     }
 
