@@ -166,8 +166,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
      * 退出登录: the stored token and user go; a screen that does more (MainActivity) overrides it.
      */
     open fun logOut() {
-        UserProvider.instance.updateLoginState("")
-        updateUserInfo(null)
+        updateUserInfo(null, "")
     }
 
     // performCode posts LogOutEvent when the server answers that the login is gone.
