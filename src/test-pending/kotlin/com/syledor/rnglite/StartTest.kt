@@ -45,7 +45,7 @@ class StartTest {
         assertFalse(next.getBundleExtra("data")!!.getBoolean("advertisement_state", true))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(4, main.findViewById<ViewPager>(R.id.vp_module).adapter!!.count)
+        assertEquals(4, main.findViewById<ViewPager>(R.id.vp_module)!!.adapter!!.count)
     }
 
     @Test
