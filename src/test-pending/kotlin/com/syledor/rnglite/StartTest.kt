@@ -9,12 +9,14 @@ import com.syledor.rnglite.app.RngApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +24,15 @@ class StartTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Destroyed after each test, so no screen stays registered with the app's singletons. */
+    private val started = ArrayList<ActivityController<*>>()
+
+    @After
+    fun destroyScreens() = started.forEach { it.destroy() }
+
     /** Starts the splash from [intent] and runs the looper past its countdown. */
     private fun runSplash(intent: Intent): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).also { started.add(it) }.setup().get()
         repeat(40) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -44,7 +52,7 @@ class StartTest {
         // No flash page ad was shown, so the main screen is told to fetch one.
         assertFalse(next.getBundleExtra("data")!!.getBoolean("advertisement_state", true))
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).also { started.add(it) }.setup().get()
         assertEquals(4, main.findViewById<ViewPager>(R.id.vp_module)!!.adapter!!.count)
     }
 
