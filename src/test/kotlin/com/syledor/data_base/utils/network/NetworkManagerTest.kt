@@ -3,6 +3,7 @@ package com.syledor.data_base.utils.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import com.syledor.data_base.BaseApplication
 import com.syledor.data_base.utils.network.annotation.NetWork
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +28,8 @@ class NetworkManagerTest {
     fun aLostNetworkReachesOnlyTheObserversThatWantIt() {
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        NetworkManager.instance.init(app)
+        // An app that is a BaseApplication (the manifest's RngApplication) has done this already.
+        if (app !is BaseApplication) NetworkManager.instance.init(app)
         val observer = Observer()
         NetworkManager.getInstance().registerObserver(observer)
 
