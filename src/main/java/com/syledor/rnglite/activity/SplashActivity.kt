@@ -1,5 +1,7 @@
 package com.syledor.rnglite.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -84,8 +86,8 @@ class SplashActivity : BaseMvvmActivity() {
                     this, bean.force_update.indexOf(versionName) != -1,
                     "是否升级到 ${bean.version} 版本？",
                     "更新时间" + bean.update_time.split(" ")[0].replace("-", "/"),
-                    bean.description, bean.apk_url, bean.version, run, run
-                )
+                    bean.description, bean.apk_url, bean.version, run
+                ) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.apk_url))) }
             } else {
                 run()
             }
