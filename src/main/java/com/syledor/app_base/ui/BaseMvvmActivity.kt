@@ -158,8 +158,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
         bindingLayout()
         setBar()
         initNetWorkView()
-        // Every RoutingManager hands the screen its bundle as the extra "data".
-        intent?.getBundleExtra("data")?.let { getBundle(it) }
+        (intent?.getBundleExtra("data") ?: intent?.extras)?.let { getBundle(it) }
         initView()
         initData()
         setUserInfo()

@@ -12,10 +12,10 @@ import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_found.JumpRoutingUtils
-import com.syledor.lib_found.R.ViewId
+import com.syledor.lib_found.R.id as ViewId
 import com.syledor.lib_found.databinding.FragmentRecommendedSellerBinding
 import com.syledor.lib_found.fragment.chilefragment.recommended.adapter.RecommendedSellerAdapter
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class RecommendedSellerFragment : BaseMvvmFragment() {
 
@@ -27,7 +27,7 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBind = FragmentRecommendedSellerBinding.inflateViewWithParent(inflater, container, false)
+        dataBind = FragmentRecommendedSellerBinding.inflate(inflater, container, false)
         return dataBind.root
     }
 
@@ -65,7 +65,7 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
                     map["enter_merchant_detail_page"] = "true"
                     //u-meng
                     UmengUtils.uploadTag(
-                        activity,
+                        requireActivity(),
                         "merchant_recommend_click", map
                     )
 
@@ -99,7 +99,7 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
                     umengMap["merchant_product_click"] = "true"
                     //u-meng
                     UmengUtils.uploadTag(
-                        activity,
+                        requireActivity(),
                         "merchant_recommend_click",
                         umengMap
                     )
@@ -166,10 +166,10 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
 
 
 
-        dataBind.swipeRefreshLayout.q0 {
+        dataBind.swipeRefreshLayout.setOnRefreshListener {
             loadData()
         }
-        dataBind.swipeRefreshLayout.o0(true)
+        dataBind.swipeRefreshLayout.setEnableLoadMore(true)
 
         //加载数据
         loadData()
@@ -183,8 +183,8 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
         if (netBoolean) {
             foundModel?.recommendMerchant({
 
-                dataBind.swipeRefreshLayout.k(true)
-                dataBind.swipeRefreshLayout.w()
+                dataBind.swipeRefreshLayout.finishRefresh(true)
+                dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 // The result is cast to ArrayList<RecommendMerchantBean>. Any other list type
                 // fails at this point.
                 val sellerList = it as ArrayList<RecommendMerchantBean>
@@ -203,8 +203,8 @@ class RecommendedSellerFragment : BaseMvvmFragment() {
             })
         } else {
             Toaster.showCenter("页面跑丢了")
-            dataBind.swipeRefreshLayout.k(false)
-            dataBind.swipeRefreshLayout.w()
+            dataBind.swipeRefreshLayout.finishRefresh(false)
+            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }
