@@ -177,4 +177,17 @@ abstract class BaseMvvmActivity : BaseActivity() {
     fun onUpdateUserInfoEvent(userInfoEvent: UpdateUserInfoEvent) {
         setUserInfo()
     }
+
+    /**
+     * 退出登录: the stored token and user go; a screen that does more (MainActivity) overrides it.
+     */
+    open fun logOut() {
+        updateUserInfo(null, "")
+    }
+
+    // performCode posts LogOutEvent when the server answers that the login is gone.
+    @Subscribe
+    fun onLogOutEvent(event: LogOutEvent) {
+        logOut()
+    }
 }
