@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 import com.syledor.app_base.view.radiu.RadiusLinearLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
@@ -55,13 +54,13 @@ class InvitationDialog(context: Context) {
      * Call this before the setters. They use !! on the fields it fills and throw if it has not
      * run.
      */
-    fun builder(): InvitationDialog? {
+    fun builder(): InvitationDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_invitation, null)
         view.minimumWidth = display!!.width
-        v_back = view.findViewById(BaseViewIds.v_back)
-        rll_content = view.findViewById(BaseViewIds.rll_content)
-        img_qr_code = view.findViewById(BaseViewIds.img_qr_code)
-        rtv_ok = view.findViewById(BaseViewIds.rtv_ok)
+        v_back = view.findViewById(R.id.v_back)
+        rll_content = view.findViewById(R.id.rll_content)
+        img_qr_code = view.findViewById(R.id.img_qr_code)
+        rtv_ok = view.findViewById(R.id.rtv_ok)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         dialog!!.window!!.apply {
@@ -77,26 +76,26 @@ class InvitationDialog(context: Context) {
     fun getDialog(): Dialog? = dialog
 
 
-    fun setCancelable(cancel: Boolean): InvitationDialog? {
+    fun setCancelable(cancel: Boolean): InvitationDialog {
         // This also overrides touch-outside cancelling with the same value.
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): InvitationDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): InvitationDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCode(iconUrl: String): InvitationDialog? {
+    fun setCode(iconUrl: String): InvitationDialog {
         // Loads asynchronously into the QR image, which may stay empty until the request finishes.
         // Needs builder() first, or img_qr_code is null.
         Glide.with(context!!).load(iconUrl).into(img_qr_code!!)
         return this
     }
 
-    fun setEvent(listener: SelectorListener?): InvitationDialog? {
+    fun setEvent(listener: SelectorListener?): InvitationDialog {
         this.listener = listener
         return this
     }

@@ -12,7 +12,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.syledor.app_base.BaseViewIds
 import com.syledor.app_base.R
 
 /**
@@ -71,7 +70,7 @@ class NewUserBonusDialog(context: Context) {
     }
 
 
-    fun builder(): NewUserBonusDialog? {
+    fun builder(): NewUserBonusDialog {
 
         val view = LayoutInflater.from(context).inflate(
             R.layout.dialog_new_user_bonus,
@@ -82,11 +81,11 @@ class NewUserBonusDialog(context: Context) {
         // Even with a wrap-content window, the view is at least the display's width in pixels.
         view.minimumWidth = display!!.width
 
-        img_dialog_bg = view.findViewById<ImageView>(BaseViewIds.img_dialog_bg)
-        img_dialog_content = view.findViewById<ImageView>(BaseViewIds.img_dialog_content)
-        img_dialog_bt = view.findViewById<ImageView>(BaseViewIds.img_dialog_bt)
-        tv_to_gifts = view.findViewById<TextView>(BaseViewIds.tv_to_gifts)
-        img_dialog_close = view.findViewById<ImageView>(BaseViewIds.img_dialog_close)
+        img_dialog_bg = view.findViewById<ImageView>(R.id.img_dialog_bg)
+        img_dialog_content = view.findViewById<ImageView>(R.id.img_dialog_content)
+        img_dialog_bt = view.findViewById<ImageView>(R.id.img_dialog_bt)
+        tv_to_gifts = view.findViewById<TextView>(R.id.tv_to_gifts)
+        img_dialog_close = view.findViewById<ImageView>(R.id.img_dialog_close)
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
@@ -107,13 +106,13 @@ class NewUserBonusDialog(context: Context) {
      * Glide loads the drawable into the content image, so it must come after builder() has found
      * that view.
      */
-    fun setContent(img: Drawable): NewUserBonusDialog? {
+    fun setContent(img: Drawable): NewUserBonusDialog {
         Glide.with(context!!).load(img).into(img_dialog_content!!)
         return this
     }
 
 
-    fun setEvent(listener: SelectorListener?): NewUserBonusDialog? {
+    fun setEvent(listener: SelectorListener?): NewUserBonusDialog {
         this.listener = listener
         return this
     }
@@ -122,13 +121,13 @@ class NewUserBonusDialog(context: Context) {
     /**
      * Sets back-key and outside-touch cancelling together.
      */
-    fun setCancelable(cancel: Boolean): NewUserBonusDialog? {
+    fun setCancelable(cancel: Boolean): NewUserBonusDialog {
         dialog!!.setCancelable(cancel)
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
 
-    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserBonusDialog? {
+    fun setCanceledOnTouchOutside(cancel: Boolean): NewUserBonusDialog {
         dialog!!.setCanceledOnTouchOutside(cancel)
         return this
     }
