@@ -6,7 +6,7 @@ import com.syledor.app_base.http.bean.pool.SpellGroupBannerBean
 import com.syledor.lib_spell_group.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Desc：广告 banner 适配器
@@ -23,7 +23,7 @@ class BannerAdapter : BaseBannerAdapter<SpellGroupBannerBean>() {
      */
     override fun bindData(holder: BaseViewHolder<SpellGroupBannerBean>?, data: SpellGroupBannerBean?, position: Int, pageSize: Int) {
         // banner 图片
-        Glide.with(holder!!.itemView.context).load(data!!.img).into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner))
+        Glide.with(holder!!.itemView.context).load(data!!.img).into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner)!!)
         Logger.e(" === " + data.img)
     }
 
