@@ -157,4 +157,12 @@ public class BR {
   public static final int valueD = 74;
 
   public static final int verifyCode = 75;
+
+  public static final int allOrderFragment = 76;
+
+  public static final int description = 77;
+
+  public static final int phoneNumber = 78;
+
+  public static final int settingActivity = 79;
 }

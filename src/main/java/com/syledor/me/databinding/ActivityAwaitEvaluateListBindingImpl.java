@@ -25,10 +25,10 @@ public class ActivityAwaitEvaluateListBindingImpl extends ActivityAwaitEvaluateL
     sViewsWithIds = new SparseIntArray();
     // The values are slots in the bindings array; they must agree with the casts in the
     // three-argument constructor and stay below the array size of 6.
-    sViewsWithIds.put(R.ViewIds.ll_content, 2);
-    sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 3);
-    sViewsWithIds.put(R.ViewIds.sh_header, 4);
-    sViewsWithIds.put(R.ViewIds.rv_await_evaluate_list, 5);
+    sViewsWithIds.put(R.id.ll_content, 2);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+    sViewsWithIds.put(R.id.sh_header, 4);
+    sViewsWithIds.put(R.id.rv_await_evaluate_list, 5);
   }
   // views
   @NonNull

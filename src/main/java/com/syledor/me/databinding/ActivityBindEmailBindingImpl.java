@@ -25,9 +25,9 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding imple
     sViewsWithIds = new SparseIntArray();
     // Slots 3 and 4 are not here because rtvValidation and rtvBind are mapped by binding
     // expressions and not by id.
-    sViewsWithIds.put(R.ViewIds.edit_email, 5);
-    sViewsWithIds.put(R.ViewIds.edit_auth_code, 6);
-    sViewsWithIds.put(R.ViewIds.web_validation, 7);
+    sViewsWithIds.put(R.id.edit_email, 5);
+    sViewsWithIds.put(R.id.edit_auth_code, 6);
+    sViewsWithIds.put(R.id.web_validation, 7);
   }
   // views
   @NonNull

@@ -24,9 +24,9 @@ public class ActivityBindInviteCodeBindingImpl extends ActivityBindInviteCodeBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots must match the constructor casts and stay below the array size of 5.
-    sViewsWithIds.put(R.ViewIds.tv_city, 2);
-    sViewsWithIds.put(R.ViewIds.edit_invite_code, 3);
-    sViewsWithIds.put(R.ViewIds.rtv_bind, 4);
+    sViewsWithIds.put(R.id.tv_city, 2);
+    sViewsWithIds.put(R.id.edit_invite_code, 3);
+    sViewsWithIds.put(R.id.rtv_bind, 4);
   }
   // views
   @NonNull

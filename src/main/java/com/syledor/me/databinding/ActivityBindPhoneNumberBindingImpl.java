@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -104,16 +104,16 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout has no such variable. A
         // value of the wrong type fails the cast.
-        if (MeResultCodes.Code23 == variableId) {
+        if (BR.phoneNumber == variableId) {
             setPhoneNumber((String) variable);
         }
-        else if (MeResultCodes.Code94 == variableId) {
+        else if (BR.visibility == variableId) {
             setVisibility((Integer) variable);
         }
-        else if (MeResultCodes.Code88 == variableId) {
+        else if (BR.authCode == variableId) {
             setAuthCode((String) variable);
         }
-        else if (MeResultCodes.Code1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.BindPhoneNumberActivity) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             // new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code23);
+        notifyPropertyChanged(BR.phoneNumber);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MeResultCodes.Code94);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MeResultCodes.Code88);
+        notifyPropertyChanged(BR.authCode);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -83,7 +83,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.order.activitys.CancelOrderActivity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
             // update. onClick reads mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -99,7 +99,7 @@ public class ActivityCancelOrderDetailBindingImpl extends ActivityCancelOrderDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.order.activitys.CancelOrderDetailActivity) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityCancelOrderDetailBindingImpl extends ActivityCancelOrderDet
             // No binding reads the activity, because onClick fetches mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
-import com.syledor.me.R.ViewIds;
+import com.syledor.me.BR;
+import com.syledor.me.R;
 import com.syledor.me.activity.CancellationInstructionsActivity;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -27,9 +27,9 @@ public class ActivityCancellationInstructionsBindingImpl extends ActivityCancell
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array; 3 to 5 follow the views bound by expression,
         // which take slots 0 to 2.
-        sViewsWithIds.put(ViewIds.rll_lost, 3);
-        sViewsWithIds.put(ViewIds.rll_require, 4);
-        sViewsWithIds.put(ViewIds.cb_tip, 5);
+        sViewsWithIds.put(R.id.rll_lost, 3);
+        sViewsWithIds.put(R.id.rll_require, 4);
+        sViewsWithIds.put(R.id.cb_tip, 5);
     }
 
     // views
@@ -94,7 +94,7 @@ public class ActivityCancellationInstructionsBindingImpl extends ActivityCancell
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CancellationInstructionsActivity) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityCancellationInstructionsBindingImpl extends ActivityCancell
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

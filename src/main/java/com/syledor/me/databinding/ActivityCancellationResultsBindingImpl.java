@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
-import com.syledor.me.R.ViewIds;
+import com.syledor.me.BR;
+import com.syledor.me.R;
 import com.syledor.me.activity.CancellationResultsActivity;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -25,10 +25,10 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_cancellation_state, 6);
+        sViewsWithIds.put(R.id.img_cancellation_state, 6);
         // Slots 6 and 7 follow the six views bound by expression, which take slots 0 to 5; the id
         // name rll_resule is the one the layout declares.
-        sViewsWithIds.put(ViewIds.rll_resule, 7);
+        sViewsWithIds.put(R.id.rll_resule, 7);
     }
 
     // views
@@ -101,16 +101,16 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell that this layout has no such variable.
-        if (MeResultCodes.Code85 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (MeResultCodes.Code88 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (MeResultCodes.Code87 == variableId) {
+        else if (BR.visibility == variableId) {
             setVisibility((java.lang.Integer) variable);
         }
-        else if (MeResultCodes.Code1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((CancellationResultsActivity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code85);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MeResultCodes.Code88);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MeResultCodes.Code87);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityCancellationResultsBindingImpl extends ActivityCancellation
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
-import com.syledor.me.R.ViewIds;
+import com.syledor.me.BR;
+import com.syledor.me.R;
 import com.syledor.me.activity.collection.CollectionActivity;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -26,10 +26,10 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 6 come after 0 to 2, which hold the root, the back image and the edit button.
-        sViewsWithIds.put(ViewIds.tv_title, 3);
-        sViewsWithIds.put(ViewIds.magic_indicator, 4);
-        sViewsWithIds.put(ViewIds.vp_order, 5);
-        sViewsWithIds.put(ViewIds.rl_empty_network_layout, 6);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.vp_order, 5);
+        sViewsWithIds.put(R.id.rl_empty_network_layout, 6);
     }
 
     // views
@@ -91,7 +91,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CollectionActivity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -18,10 +18,10 @@ public class ActivityCreditRefundBindingImpl extends ActivityCreditRefundBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array; slots 0 to 2 are the root and the
         // two buttons, which carry binding tags instead of ids.
-        sViewsWithIds.put(R.ViewIds.ll_tip, 3);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 4);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 5);
-        sViewsWithIds.put(R.ViewIds.rv_credit_refund, 6);
+        sViewsWithIds.put(R.id.ll_tip, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.rv_credit_refund, 6);
     }
     // views
     @NonNull

@@ -18,22 +18,22 @@ public class ActivityDelayedReceiptBindingImpl extends ActivityDelayedReceiptBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 3 are the root, back, cancel and submit views, which are found by binding
         // tag; ids here start at 4.
-        sViewsWithIds.put(R.ViewIds.rtv_reason_type_1, 4);
-        sViewsWithIds.put(R.ViewIds.rtv_reason_type_2, 5);
-        sViewsWithIds.put(R.ViewIds.rtv_reason_type_3, 6);
-        sViewsWithIds.put(R.ViewIds.rtv_reason_type_4, 7);
-        sViewsWithIds.put(R.ViewIds.rl_uploading_good_cover_1, 8);
-        sViewsWithIds.put(R.ViewIds.rimg_uploading_good_cover_1, 9);
-        sViewsWithIds.put(R.ViewIds.img_cancel_uploading_good_cover_1, 10);
-        sViewsWithIds.put(R.ViewIds.rl_uploading_good_cover_2, 11);
-        sViewsWithIds.put(R.ViewIds.rimg_uploading_good_cover_2, 12);
-        sViewsWithIds.put(R.ViewIds.img_cancel_uploading_good_cover_2, 13);
-        sViewsWithIds.put(R.ViewIds.rl_uploading_good_cover_3, 14);
-        sViewsWithIds.put(R.ViewIds.rimg_uploading_good_cover_3, 15);
-        sViewsWithIds.put(R.ViewIds.img_cancel_uploading_good_cover_3, 16);
-        sViewsWithIds.put(R.ViewIds.rrl_remark, 17);
-        sViewsWithIds.put(R.ViewIds.edit_remark_content, 18);
-        sViewsWithIds.put(R.ViewIds.tv_remark_number, 19);
+        sViewsWithIds.put(R.id.rtv_reason_type_1, 4);
+        sViewsWithIds.put(R.id.rtv_reason_type_2, 5);
+        sViewsWithIds.put(R.id.rtv_reason_type_3, 6);
+        sViewsWithIds.put(R.id.rtv_reason_type_4, 7);
+        sViewsWithIds.put(R.id.rl_uploading_good_cover_1, 8);
+        sViewsWithIds.put(R.id.rimg_uploading_good_cover_1, 9);
+        sViewsWithIds.put(R.id.img_cancel_uploading_good_cover_1, 10);
+        sViewsWithIds.put(R.id.rl_uploading_good_cover_2, 11);
+        sViewsWithIds.put(R.id.rimg_uploading_good_cover_2, 12);
+        sViewsWithIds.put(R.id.img_cancel_uploading_good_cover_2, 13);
+        sViewsWithIds.put(R.id.rl_uploading_good_cover_3, 14);
+        sViewsWithIds.put(R.id.rimg_uploading_good_cover_3, 15);
+        sViewsWithIds.put(R.id.img_cancel_uploading_good_cover_3, 16);
+        sViewsWithIds.put(R.id.rrl_remark, 17);
+        sViewsWithIds.put(R.id.edit_remark_content, 18);
+        sViewsWithIds.put(R.id.tv_remark_number, 19);
     }
     // views
     @NonNull

@@ -17,12 +17,12 @@ public class ActivityEditInterfaceBindingImpl extends ActivityEditInterfaceBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are root, back and save, found by binding tag; id-mapped views use 3 to 8.
-        sViewsWithIds.put(R.ViewIds.edit_interface, 3);
-        sViewsWithIds.put(R.ViewIds.sv_interface_state, 4);
-        sViewsWithIds.put(R.ViewIds.rl_edit_pic_interface, 5);
-        sViewsWithIds.put(R.ViewIds.edit_pic_interface, 6);
-        sViewsWithIds.put(R.ViewIds.sv_pic_interface_state, 7);
-        sViewsWithIds.put(R.ViewIds.v_edit_pic_interface, 8);
+        sViewsWithIds.put(R.id.edit_interface, 3);
+        sViewsWithIds.put(R.id.sv_interface_state, 4);
+        sViewsWithIds.put(R.id.rl_edit_pic_interface, 5);
+        sViewsWithIds.put(R.id.edit_pic_interface, 6);
+        sViewsWithIds.put(R.id.sv_pic_interface_state, 7);
+        sViewsWithIds.put(R.id.v_edit_pic_interface, 8);
     }
     // views
     @NonNull

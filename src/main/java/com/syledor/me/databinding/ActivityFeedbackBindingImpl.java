@@ -31,7 +31,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Index 2 in the bindings array; indices 0 and 1 are the root layout and back image, which
         // together with this make the three slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.redit_feedback, 2);
+        sViewsWithIds.put(R.id.redit_feedback, 2);
     }
     // views
     @NonNull

@@ -32,13 +32,13 @@ public class ActivityFootprintBindingImpl extends ActivityFootprintBinding imple
         sViewsWithIds = new SparseIntArray();
         // Indices 5 through 11 are views reached by id; 0 to 4 are the root, back image, edit text
         // and the two buttons, giving the 12 slots mapped below.
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 6);
-        sViewsWithIds.put(R.ViewIds.sh_header, 7);
-        sViewsWithIds.put(R.ViewIds.rv_footprint_list, 8);
-        sViewsWithIds.put(R.ViewIds.rl_choose, 9);
-        sViewsWithIds.put(R.ViewIds.tv_selectted_tip, 10);
-        sViewsWithIds.put(R.ViewIds.rl_empty_network_layout, 11);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 6);
+        sViewsWithIds.put(R.id.sh_header, 7);
+        sViewsWithIds.put(R.id.rv_footprint_list, 8);
+        sViewsWithIds.put(R.id.rl_choose, 9);
+        sViewsWithIds.put(R.id.tv_selectted_tip, 10);
+        sViewsWithIds.put(R.id.rl_empty_network_layout, 11);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syledor.app_base.view.radiu.RadiusImageView;
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipActivity;
 
@@ -207,7 +207,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MeResultCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoVipActivity) variable);
         } else {
             variableSet = false;
@@ -223,7 +223,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(MeResultCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

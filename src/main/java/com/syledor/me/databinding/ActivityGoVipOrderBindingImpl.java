@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syledor.app_base.view.SwitchViewPager;
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipOrderActivity;
 
@@ -87,7 +87,7 @@ public class ActivityGoVipOrderBindingImpl extends ActivityGoVipOrderBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MeResultCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoVipOrderActivity) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ActivityGoVipOrderBindingImpl extends ActivityGoVipOrderBinding imp
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(MeResultCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

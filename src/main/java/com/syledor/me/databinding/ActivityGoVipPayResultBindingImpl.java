@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syledor.app_base.view.radiu.RadiusTextView;
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipPayResultActivity;
 
@@ -94,7 +94,7 @@ public class ActivityGoVipPayResultBindingImpl extends ActivityGoVipPayResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MeResultCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoVipPayResultActivity) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ActivityGoVipPayResultBindingImpl extends ActivityGoVipPayResultBin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(MeResultCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

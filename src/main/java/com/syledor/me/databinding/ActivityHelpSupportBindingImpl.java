@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.generated.callback.OnClickListener;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.helpsupport.HelpSupportActivity;
 
@@ -126,7 +126,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable is not part of this
         // layout. A value of another type under this id throws ClassCastException.
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.helpsupport.HelpSupportActivity) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.generated.callback.OnClickListener;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 /**
@@ -80,7 +80,7 @@ public class ActivityHotIntegralGoodBindingImpl extends ActivityHotIntegralGoodB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.membershipgrade.activitys.IntegralHotGoodActivity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityHotIntegralGoodBindingImpl extends ActivityHotIntegralGoodB
             // this.activity at click time, so no view needs updating.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.generated.callback.OnClickListener;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.membershipgrade.activitys.IntegralDetailsActivity;
 
@@ -127,13 +127,13 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     boolean variableSet = true;
     // Code49 is title, Code79 visibility, Code39 subtitle and Code1 activity. Other ids return
     // false, and a value of the wrong type throws ClassCastException.
-    if (MeResultCodes.Code49 == variableId) {
+    if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
-    } else if (MeResultCodes.Code79 == variableId) {
+    } else if (BR.visibility == variableId) {
       setVisibility((java.lang.Integer) variable);
-    } else if (MeResultCodes.Code39 == variableId) {
+    } else if (BR.subtitle == variableId) {
       setSubtitle((java.lang.String) variable);
-    } else if (MeResultCodes.Code1 == variableId) {
+    } else if (BR.activity == variableId) {
       setActivity((com.syledor.me.activity.membershipgrade.activitys.IntegralDetailsActivity) variable);
     } else {
       variableSet = false;
@@ -148,7 +148,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
       // The setters set one bit each: title 0x1, visibility 0x2, subtitle 0x4, activity 0x8.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(MeResultCodes.Code49);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -158,7 +158,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(MeResultCodes.Code79);
+    notifyPropertyChanged(BR.visibility);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(MeResultCodes.Code39);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
 
@@ -179,7 +179,7 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(MeResultCodes.Code1);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

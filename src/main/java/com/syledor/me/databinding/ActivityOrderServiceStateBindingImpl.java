@@ -1,5 +1,6 @@
 package com.syledor.me.databinding;
 
+import com.syledor.me.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.me.MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.service.activitys.OrderServiceStateActivity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
             // activity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.me.MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.syledor.me.databinding;
 
+import com.syledor.me.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,7 +97,7 @@ public class ActivityPackageSettlementBindingImpl extends ActivityPackageSettlem
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.me.MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.parcel.activitys.PackageSettlementActivity) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityPackageSettlementBindingImpl extends ActivityPackageSettlem
             // until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.me.MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

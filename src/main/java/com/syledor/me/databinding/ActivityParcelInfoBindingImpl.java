@@ -1,5 +1,6 @@
 package com.syledor.me.databinding;
 
+import com.syledor.me.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class ActivityParcelInfoBindingImpl extends ActivityParcelInfoBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.me.MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.parcel.activitys.ParcelInfoActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityParcelInfoBindingImpl extends ActivityParcelInfoBinding imp
             // two listeners if 0x2 is pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.me.MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

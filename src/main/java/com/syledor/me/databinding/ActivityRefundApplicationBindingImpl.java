@@ -23,12 +23,12 @@ public class ActivityRefundApplicationBindingImpl extends ActivityRefundApplicat
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 9 hold views with ids but no expressions; slots 0 to 3 are the root and the
         // three tagged clickable views, so mapBindings is asked for 10 slots.
-        sViewsWithIds.put(R.ViewIds.tv_activity_title, 4);
-        sViewsWithIds.put(R.ViewIds.ll_goods_layout, 5);
-        sViewsWithIds.put(R.ViewIds.tv_refund_why, 6);
-        sViewsWithIds.put(R.ViewIds.ll_cost_detail, 7);
-        sViewsWithIds.put(R.ViewIds.tv_fee_detailed_remind, 8);
-        sViewsWithIds.put(R.ViewIds.tv_info, 9);
+        sViewsWithIds.put(R.id.tv_activity_title, 4);
+        sViewsWithIds.put(R.id.ll_goods_layout, 5);
+        sViewsWithIds.put(R.id.tv_refund_why, 6);
+        sViewsWithIds.put(R.id.ll_cost_detail, 7);
+        sViewsWithIds.put(R.id.tv_fee_detailed_remind, 8);
+        sViewsWithIds.put(R.id.tv_info, 9);
     }
     // views
     @NonNull

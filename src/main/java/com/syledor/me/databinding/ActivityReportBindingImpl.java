@@ -24,18 +24,18 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         // The ids are spelled cb_reort_type_N in the layout, and those names must stay in step
         // with the resources. Slots 3 to 14 are plain views; 0 to 2 are the root, back and submit,
         // giving 15 slots.
-        sViewsWithIds.put(R.ViewIds.tv_report_object, 3);
-        sViewsWithIds.put(R.ViewIds.cb_merchants, 4);
-        sViewsWithIds.put(R.ViewIds.cb_goods, 5);
-        sViewsWithIds.put(R.ViewIds.tv_report_type, 6);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_1, 7);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_2, 8);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_3, 9);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_4, 10);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_5, 11);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_6, 12);
-        sViewsWithIds.put(R.ViewIds.cb_reort_type_7, 13);
-        sViewsWithIds.put(R.ViewIds.rtv_supplement, 14);
+        sViewsWithIds.put(R.id.tv_report_object, 3);
+        sViewsWithIds.put(R.id.cb_merchants, 4);
+        sViewsWithIds.put(R.id.cb_goods, 5);
+        sViewsWithIds.put(R.id.tv_report_type, 6);
+        sViewsWithIds.put(R.id.cb_reort_type_1, 7);
+        sViewsWithIds.put(R.id.cb_reort_type_2, 8);
+        sViewsWithIds.put(R.id.cb_reort_type_3, 9);
+        sViewsWithIds.put(R.id.cb_reort_type_4, 10);
+        sViewsWithIds.put(R.id.cb_reort_type_5, 11);
+        sViewsWithIds.put(R.id.cb_reort_type_6, 12);
+        sViewsWithIds.put(R.id.cb_reort_type_7, 13);
+        sViewsWithIds.put(R.id.rtv_supplement, 14);
     }
     // views
     @NonNull

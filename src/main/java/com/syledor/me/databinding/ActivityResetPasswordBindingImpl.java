@@ -23,10 +23,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 8 to 11 are untagged views; 0 to 7 are expression-tagged ones, giving 12 slots in
         // total.
-        sViewsWithIds.put(R.ViewIds.ll_input_old_password, 8);
-        sViewsWithIds.put(R.ViewIds.edit_old_password, 9);
-        sViewsWithIds.put(R.ViewIds.edit_password, 10);
-        sViewsWithIds.put(R.ViewIds.edit_commit_password, 11);
+        sViewsWithIds.put(R.id.ll_input_old_password, 8);
+        sViewsWithIds.put(R.id.edit_old_password, 9);
+        sViewsWithIds.put(R.id.edit_password, 10);
+        sViewsWithIds.put(R.id.edit_commit_password, 11);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.model.activity.SearchModelActivity;
 
@@ -118,7 +118,7 @@ public class ActivitySearchModelBindingImpl extends ActivitySearchModelBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.model.activity.SearchModelActivity) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivitySearchModelBindingImpl extends ActivitySearchModelBinding i
             // OR keeps a pending full rebind (0x2) from being cleared by this update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -96,7 +96,7 @@ public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.order.activitys.SearchOrderActivity) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivitySearchOrderBindingImpl extends ActivitySearchOrderBinding i
             // so nothing visible changes until a click reads mActivity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -78,7 +78,7 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.SelectAreaActivity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
             // instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

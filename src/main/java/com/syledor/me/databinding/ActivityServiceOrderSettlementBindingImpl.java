@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -146,7 +146,7 @@ public class ActivityServiceOrderSettlementBindingImpl extends ActivityServiceOr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             // An unknown id returns false. A value of another type throws ClassCastException.
             setActivity((com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity) variable);
         } else {
@@ -162,7 +162,7 @@ public class ActivityServiceOrderSettlementBindingImpl extends ActivityServiceOr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 
 import com.syledor.me.generated.callback.OnClickListener;
@@ -131,9 +131,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         boolean variableSet = true;
         // An unknown id returns false, and a wrong type throws ClassCastException. If the two ids
         // were equal, only setText would ever be reached.
-        if (MeResultCodes.TEXT_ID == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
-        } else if (MeResultCodes.BR_ID == variableId) {
+        } else if (BR.settingActivity == variableId) {
             setSettingActivity((com.syledor.me.activity.SettingActivity) variable);
         } else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // Bit 0x1 refreshes only the description text; the listeners stay as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.TEXT_ID);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // Bit 0x2 rebuilds the nine activity listeners but leaves the text alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.settingActivity);
         super.requestRebind();
     }
 

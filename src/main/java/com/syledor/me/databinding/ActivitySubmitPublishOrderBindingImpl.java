@@ -24,36 +24,36 @@ public class ActivitySubmitPublishOrderBindingImpl extends ActivitySubmitPublish
         // Each value is the slot index this view gets in the bindings array built by mapBindings;
         // the constructor casts by these same indexes, so changing one here means changing the
         // matching cast.
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.main_content, 4);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.appbar, 5);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.collapsing_toolbar, 6);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.rtv_parcel_number, 7);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.ll_bar, 9);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_title, 10);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_tip_1, 11);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.cb_authorization_t, 12);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.cb_authorization_f, 13);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_tip_2, 14);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_publish_authorization, 15);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.img_auth_dy, 16);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.img_auth_bl, 17);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.img_auth_xhs, 18);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.img_auth_wb, 19);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.rl_auth_dy, 20);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_platform_douyin, 21);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.edit_platform_douyin, 22);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.rl_auth_bl, 23);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_platform_bilibili, 24);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.edit_platform_bilibili, 25);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.rl_auth_xhs, 26);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_platform_xhs, 27);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.edit_platform_xhs, 28);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.rl_auth_wb, 29);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_platform_xlwb, 30);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.edit_platform_wb, 31);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_tip_footer_1, 32);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.tv_tip_footer_2, 33);
+        sViewsWithIds.put(com.syledor.me.R.id.main_content, 4);
+        sViewsWithIds.put(com.syledor.me.R.id.appbar, 5);
+        sViewsWithIds.put(com.syledor.me.R.id.collapsing_toolbar, 6);
+        sViewsWithIds.put(com.syledor.me.R.id.rtv_parcel_number, 7);
+        sViewsWithIds.put(com.syledor.me.R.id.toolbar, 8);
+        sViewsWithIds.put(com.syledor.me.R.id.ll_bar, 9);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_title, 10);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_tip_1, 11);
+        sViewsWithIds.put(com.syledor.me.R.id.cb_authorization_t, 12);
+        sViewsWithIds.put(com.syledor.me.R.id.cb_authorization_f, 13);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_tip_2, 14);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_publish_authorization, 15);
+        sViewsWithIds.put(com.syledor.me.R.id.img_auth_dy, 16);
+        sViewsWithIds.put(com.syledor.me.R.id.img_auth_bl, 17);
+        sViewsWithIds.put(com.syledor.me.R.id.img_auth_xhs, 18);
+        sViewsWithIds.put(com.syledor.me.R.id.img_auth_wb, 19);
+        sViewsWithIds.put(com.syledor.me.R.id.rl_auth_dy, 20);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_platform_douyin, 21);
+        sViewsWithIds.put(com.syledor.me.R.id.edit_platform_douyin, 22);
+        sViewsWithIds.put(com.syledor.me.R.id.rl_auth_bl, 23);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_platform_bilibili, 24);
+        sViewsWithIds.put(com.syledor.me.R.id.edit_platform_bilibili, 25);
+        sViewsWithIds.put(com.syledor.me.R.id.rl_auth_xhs, 26);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_platform_xhs, 27);
+        sViewsWithIds.put(com.syledor.me.R.id.edit_platform_xhs, 28);
+        sViewsWithIds.put(com.syledor.me.R.id.rl_auth_wb, 29);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_platform_xlwb, 30);
+        sViewsWithIds.put(com.syledor.me.R.id.edit_platform_wb, 31);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_tip_footer_1, 32);
+        sViewsWithIds.put(com.syledor.me.R.id.tv_tip_footer_2, 33);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class ActivityTeaseBindingImpl extends ActivityTeaseBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The WebView goes to slot 1; slot 0 is the root, which is why the array size below is 2.
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.wb_tease, 1);
+        sViewsWithIds.put(com.syledor.me.R.id.wb_tease, 1);
     }
     // views
     @NonNull

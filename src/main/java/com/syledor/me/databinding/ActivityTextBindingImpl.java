@@ -25,10 +25,10 @@ public class ActivityTextBindingImpl extends ActivityTextBinding implements OnCl
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indexes for the views without expressions; slots 0 to 2 are the root, imageView and
         // saveButton, giving an array of size 7.
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.edit_uid, 3);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.sv_uid_state, 4);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.edit_token, 5);
-        sViewsWithIds.put(com.syledor.me.R.ViewIds.sv_token_state, 6);
+        sViewsWithIds.put(com.syledor.me.R.id.edit_uid, 3);
+        sViewsWithIds.put(com.syledor.me.R.id.sv_uid_state, 4);
+        sViewsWithIds.put(com.syledor.me.R.id.edit_token, 5);
+        sViewsWithIds.put(com.syledor.me.R.id.sv_token_state, 6);
     }
     // views
     @NonNull

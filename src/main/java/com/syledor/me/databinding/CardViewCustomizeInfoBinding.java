@@ -112,31 +112,31 @@ public final class CardViewCustomizeInfoBinding implements ViewBinding {
         // holding the id that failed.
         missingId:
         {
-            id = R.ViewIds.ll_settlement_info_layout;
+            id = R.id.ll_settlement_info_layout;
             LinearLayout llSettlementInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (llSettlementInfoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_content_layout;
+            id = R.id.rl_content_layout;
             RelativeLayout rlContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlContentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_logistics_mode_layout;
+            id = R.id.rl_logistics_mode_layout;
             RelativeLayout rlLogisticsModeLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlLogisticsModeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_logistics_preference_layout;
+            id = R.id.rl_logistics_preference_layout;
             RelativeLayout rlLogisticsPreferenceLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlLogisticsPreferenceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_need_bind_layout;
+            id = R.id.rl_need_bind_layout;
             RelativeLayout rlNeedBindLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlNeedBindLayout == null) {
                 break missingId;
@@ -144,43 +144,43 @@ public final class CardViewCustomizeInfoBinding implements ViewBinding {
 
             // tvContent is looked up as an ExpandLayout, so the layout must declare that view type
             // for this id.
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             ExpandLayout tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_logistics_mode;
+            id = R.id.tv_logistics_mode;
             TextView tvLogisticsMode = ViewBindings.findChildViewById(rootView, id);
             if (tvLogisticsMode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_logistics_mode_tip;
+            id = R.id.tv_logistics_mode_tip;
             TextView tvLogisticsModeTip = ViewBindings.findChildViewById(rootView, id);
             if (tvLogisticsModeTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_logistics_preference;
+            id = R.id.tv_logistics_preference;
             TextView tvLogisticsPreference = ViewBindings.findChildViewById(rootView, id);
             if (tvLogisticsPreference == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_need_bind;
+            id = R.id.tv_need_bind;
             TextView tvNeedBind = ViewBindings.findChildViewById(rootView, id);
             if (tvNeedBind == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_need_bind_tip;
+            id = R.id.tv_need_bind_tip;
             TextView tvNeedBindTip = ViewBindings.findChildViewById(rootView, id);
             if (tvNeedBindTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

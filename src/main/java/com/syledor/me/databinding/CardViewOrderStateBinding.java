@@ -71,25 +71,25 @@ public final class CardViewOrderStateBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.rl_show;
+            id = R.id.rl_show;
             RelativeLayout rlShow = ViewBindings.findChildViewById(rootView, id);
             if (rlShow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_time_line;
+            id = R.id.rv_time_line;
             RecyclerView rvTimeLine = ViewBindings.findChildViewById(rootView, id);
             if (rvTimeLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_copy_goods_number;
+            id = R.id.tv_copy_goods_number;
             TextView tvCopyGoodsNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvCopyGoodsNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

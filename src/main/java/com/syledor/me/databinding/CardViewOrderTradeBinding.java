@@ -66,19 +66,19 @@ public final class CardViewOrderTradeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.rv_order_number;
+            id = R.id.rv_order_number;
             RecyclerView rvOrderNumber = ViewBindings.findChildViewById(rootView, id);
             if (rvOrderNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_2_title;
+            id = R.id.tv_2_title;
             TextView tv2Title = ViewBindings.findChildViewById(rootView, id);
             if (tv2Title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

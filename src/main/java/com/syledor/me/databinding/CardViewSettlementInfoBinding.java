@@ -66,19 +66,19 @@ public final class CardViewSettlementInfoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.ll_settlement_info_layout;
+            id = R.id.ll_settlement_info_layout;
             LinearLayout llSettlementInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (llSettlementInfoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_2_title;
+            id = R.id.tv_2_title;
             TextView tv2Title = ViewBindings.findChildViewById(rootView, id);
             if (tv2Title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

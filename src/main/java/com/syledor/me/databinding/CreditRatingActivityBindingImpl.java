@@ -43,23 +43,23 @@ public class CreditRatingActivityBindingImpl extends CreditRatingActivityBinding
         // The indexes here are the slots in the bindings array; indexes 0 to 2 are the root and
         // the two bound views, which have no id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_current_credit_bg, 3);
-        sViewsWithIds.put(R.ViewIds.tv_subscribe_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_subscribe_decs, 5);
-        sViewsWithIds.put(R.ViewIds.tv_price, 6);
-        sViewsWithIds.put(R.ViewIds.tv_price_unit, 7);
-        sViewsWithIds.put(R.ViewIds.tv_number_tip, 8);
-        sViewsWithIds.put(R.ViewIds.tv_number, 9);
-        sViewsWithIds.put(R.ViewIds.tv_max_price_tip, 10);
-        sViewsWithIds.put(R.ViewIds.tv_max_price, 11);
-        sViewsWithIds.put(R.ViewIds.tv_header_tip, 12);
-        sViewsWithIds.put(R.ViewIds.rll_conditions_state_layout, 13);
-        sViewsWithIds.put(R.ViewIds.tv_conditions_state_title, 14);
-        sViewsWithIds.put(R.ViewIds.tv_conditions_state_1, 15);
-        sViewsWithIds.put(R.ViewIds.tv_conditions_state_2, 16);
-        sViewsWithIds.put(R.ViewIds.tv_credit_tip, 17);
-        sViewsWithIds.put(R.ViewIds.tv_cancel_tip, 18);
-        sViewsWithIds.put(R.ViewIds.rv_list, 19);
+        sViewsWithIds.put(R.id.img_current_credit_bg, 3);
+        sViewsWithIds.put(R.id.tv_subscribe_title, 4);
+        sViewsWithIds.put(R.id.tv_subscribe_decs, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
+        sViewsWithIds.put(R.id.tv_price_unit, 7);
+        sViewsWithIds.put(R.id.tv_number_tip, 8);
+        sViewsWithIds.put(R.id.tv_number, 9);
+        sViewsWithIds.put(R.id.tv_max_price_tip, 10);
+        sViewsWithIds.put(R.id.tv_max_price, 11);
+        sViewsWithIds.put(R.id.tv_header_tip, 12);
+        sViewsWithIds.put(R.id.rll_conditions_state_layout, 13);
+        sViewsWithIds.put(R.id.tv_conditions_state_title, 14);
+        sViewsWithIds.put(R.id.tv_conditions_state_1, 15);
+        sViewsWithIds.put(R.id.tv_conditions_state_2, 16);
+        sViewsWithIds.put(R.id.tv_credit_tip, 17);
+        sViewsWithIds.put(R.id.tv_cancel_tip, 18);
+        sViewsWithIds.put(R.id.rv_list, 19);
     }
     // dirty flags
     public long mDirtyFlags = -1L;

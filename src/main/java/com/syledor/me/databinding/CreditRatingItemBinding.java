@@ -91,43 +91,43 @@ public final class CreditRatingItemBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first null jumps past the return to the throw
     // below.
     missingId: {
-      id = R.ViewIds.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_max_price;
+      id = R.id.tv_max_price;
       TextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_max_price_tip;
+      id = R.id.tv_max_price_tip;
       TextView tvMaxPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number_tip;
+      id = R.id.tv_number_tip;
       TextView tvNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_pay;
+      id = R.id.tv_to_pay;
       TextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;

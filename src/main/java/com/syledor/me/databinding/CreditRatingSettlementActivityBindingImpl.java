@@ -23,22 +23,22 @@ public class CreditRatingSettlementActivityBindingImpl extends CreditRatingSettl
     // Each pair maps a view id to its slot in the bindings array; the constructor's casts depend
     // on these slot numbers, so both must change together.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ll_content, 3);
-    sViewsWithIds.put(R.ViewIds.img_site_logo, 4);
-    sViewsWithIds.put(R.ViewIds.tv_site_name, 5);
-    sViewsWithIds.put(R.ViewIds.ll_goods_layout, 6);
-    sViewsWithIds.put(R.ViewIds.rimg_goods_cover, 7);
-    sViewsWithIds.put(R.ViewIds.tv_goods_name, 8);
-    sViewsWithIds.put(R.ViewIds.tv_good_price, 9);
-    sViewsWithIds.put(R.ViewIds.tv_good_number, 10);
-    sViewsWithIds.put(R.ViewIds.tv_info_title, 11);
-    sViewsWithIds.put(R.ViewIds.tv_info_value, 12);
-    sViewsWithIds.put(R.ViewIds.tv_coupons, 13);
-    sViewsWithIds.put(R.ViewIds.pmv_payment_method, 14);
-    sViewsWithIds.put(R.ViewIds.cb_agreement, 15);
-    sViewsWithIds.put(R.ViewIds.tv_goods_number, 16);
-    sViewsWithIds.put(R.ViewIds.tv_price_tip, 17);
-    sViewsWithIds.put(R.ViewIds.tv_goods_price, 18);
+    sViewsWithIds.put(R.id.ll_content, 3);
+    sViewsWithIds.put(R.id.img_site_logo, 4);
+    sViewsWithIds.put(R.id.tv_site_name, 5);
+    sViewsWithIds.put(R.id.ll_goods_layout, 6);
+    sViewsWithIds.put(R.id.rimg_goods_cover, 7);
+    sViewsWithIds.put(R.id.tv_goods_name, 8);
+    sViewsWithIds.put(R.id.tv_good_price, 9);
+    sViewsWithIds.put(R.id.tv_good_number, 10);
+    sViewsWithIds.put(R.id.tv_info_title, 11);
+    sViewsWithIds.put(R.id.tv_info_value, 12);
+    sViewsWithIds.put(R.id.tv_coupons, 13);
+    sViewsWithIds.put(R.id.pmv_payment_method, 14);
+    sViewsWithIds.put(R.id.cb_agreement, 15);
+    sViewsWithIds.put(R.id.tv_goods_number, 16);
+    sViewsWithIds.put(R.id.tv_price_tip, 17);
+    sViewsWithIds.put(R.id.tv_goods_price, 18);
   }
   // views
   @NonNull

@@ -69,25 +69,25 @@ public final class CreditRefundItemBinding implements ViewBinding {
     // Keeps the last id tried, so the exception names the first child that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

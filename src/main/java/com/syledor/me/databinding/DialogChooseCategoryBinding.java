@@ -69,19 +69,19 @@ public final class DialogChooseCategoryBinding implements ViewBinding {
     // Tracks the current lookup, so the error message names the first child not found.
     int id;
     missingId: {
-      id = R.ViewIds.img_shut_down;
+      id = R.id.img_shut_down;
       ImageView imgShutDown = ViewBindings.findChildViewById(rootView, id);
       if (imgShutDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_category_list;
+      id = R.id.rv_category_list;
       RecyclerView rvCategoryList = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

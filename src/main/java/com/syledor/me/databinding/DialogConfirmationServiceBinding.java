@@ -74,25 +74,25 @@ public final class DialogConfirmationServiceBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several children are missing: the checkbox
       // first, then cancel, content and ok.
-      id = R.ViewIds.cb_ask_remind_dialog;
+      id = R.id.cb_ask_remind_dialog;
       CheckBox cbAskRemindDialog = ViewBindings.findChildViewById(rootView, id);
       if (cbAskRemindDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       RadiusTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

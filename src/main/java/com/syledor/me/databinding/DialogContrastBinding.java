@@ -77,25 +77,25 @@ public final class DialogContrastBinding implements ViewBinding {
     // Views are looked up in field order, so if several are missing the error names the first one
     // checked.
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contrast_logistics;
+      id = R.id.ll_contrast_logistics;
       LinearLayout llContrastLogistics = ViewBindings.findChildViewById(rootView, id);
       if (llContrastLogistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_deliver_good;
+      id = R.id.rtv_deliver_good;
       RadiusTextView rtvDeliverGood = ViewBindings.findChildViewById(rootView, id);
       if (rtvDeliverGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_price;
+      id = R.id.tv_logistics_price;
       TextView tvLogisticsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsPrice == null) {
         break missingId;

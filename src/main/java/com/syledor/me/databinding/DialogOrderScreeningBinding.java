@@ -90,43 +90,43 @@ public final class DialogOrderScreeningBinding implements ViewBinding {
     // Seven lookups in field order; the first one that returns null ends the block and decides
     // which id the error reports.
     missingId: {
-      id = R.ViewIds.fl_dialog;
+      id = R.id.fl_dialog;
       FrameLayout flDialog = ViewBindings.findChildViewById(rootView, id);
       if (flDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout llOperation = ViewBindings.findChildViewById(rootView, id);
       if (llOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_layout;
+      id = R.id.ll_screening_layout;
       LinearLayout llScreeningLayout = ViewBindings.findChildViewById(rootView, id);
       if (llScreeningLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_navigation_bar;
+      id = R.id.v_navigation_bar;
       View vNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (vNavigationBar == null) {
         break missingId;

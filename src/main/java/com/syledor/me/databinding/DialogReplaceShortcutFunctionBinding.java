@@ -59,7 +59,7 @@ public final class DialogReplaceShortcutFunctionBinding implements ViewBinding {
     // Leaves the block with the id of the view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rll_replace_shortcut_function;
+      id = R.id.rll_replace_shortcut_function;
       RadiusLinearLayout rllReplaceShortcutFunction = ViewBindings.findChildViewById(rootView, id);
       if (rllReplaceShortcutFunction == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogSelectedPackageInfoSortBatteryNumberBinding implements 
     // Lookups run 0, 1, 2, then cancel, so an error names the lowest-numbered option that is
     // missing.
     missingId: {
-      id = R.ViewIds.tv_bumber_0;
+      id = R.id.tv_bumber_0;
       TextView tvBumber0 = ViewBindings.findChildViewById(rootView, id);
       if (tvBumber0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bumber_1;
+      id = R.id.tv_bumber_1;
       TextView tvBumber1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBumber1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bumber_2;
+      id = R.id.tv_bumber_2;
       TextView tvBumber2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBumber2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogSelectedServiceBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.fl_battery;
+      id = R.id.fl_battery;
       FrameLayout flBattery = ViewBindings.findChildViewById(rootView, id);
       if (flBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_photo;
+      id = R.id.fl_photo;
       FrameLayout flPhoto = ViewBindings.findChildViewById(rootView, id);
       if (flPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_battery;
+      id = R.id.tv_battery;
       TextView tvBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class DialogServiceNoticeBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cb_state;
+      id = R.id.cb_state;
       CheckBox cbState = ViewBindings.findChildViewById(rootView, id);
       if (cbState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       // A view with this id that is not a RadiusTextView fails at this assignment rather than
       // returning null.
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class DialogServiceNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       RadiusTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

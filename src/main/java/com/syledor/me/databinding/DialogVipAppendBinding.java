@@ -80,31 +80,31 @@ public final class DialogVipAppendBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_vip_cover;
+      id = R.id.img_vip_cover;
       ImageView imgVipCover = ViewBindings.findChildViewById(rootView, id);
       if (imgVipCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_copy;
+      id = R.id.rtv_copy;
       RadiusTextView rtvCopy = ViewBindings.findChildViewById(rootView, id);
       if (rtvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_exchange_number;
+      id = R.id.rtv_exchange_number;
       RadiusTextView rtvExchangeNumber = ViewBindings.findChildViewById(rootView, id);
       if (rtvExchangeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_append_title;
+      id = R.id.tv_vip_append_title;
       TextView tvVipAppendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVipAppendTitle == null) {
         break missingId;

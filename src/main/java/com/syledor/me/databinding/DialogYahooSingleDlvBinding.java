@@ -113,25 +113,25 @@ public final class DialogYahooSingleDlvBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.img_rapid_delivery_tip;
+      id = R.id.img_rapid_delivery_tip;
       ImageView imgRapidDeliveryTip = ViewBindings.findChildViewById(rootView, id);
       if (imgRapidDeliveryTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_rapid_delivery;
+      id = R.id.rrl_rapid_delivery;
       RadiusRelativeLayout rrlRapidDelivery = ViewBindings.findChildViewById(rootView, id);
       if (rrlRapidDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_tariff;
+      id = R.id.rrl_tariff;
       RadiusRelativeLayout rrlTariff = ViewBindings.findChildViewById(rootView, id);
       if (rrlTariff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_rapid_delivery_state;
+      id = R.id.sv_rapid_delivery_state;
       // SwitchView and the Radius views come from the app_base module; a different class under
       // this id fails the implicit cast.
       SwitchView svRapidDeliveryState = ViewBindings.findChildViewById(rootView, id);
@@ -139,49 +139,49 @@ public final class DialogYahooSingleDlvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       RadiusTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       RadiusTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rapid_delivery;
+      id = R.id.tv_rapid_delivery;
       TextView tvRapidDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvRapidDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rapid_delivery_tip;
+      id = R.id.tv_rapid_delivery_tip;
       TextView tvRapidDeliveryTip = ViewBindings.findChildViewById(rootView, id);
       if (tvRapidDeliveryTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_single_tip;
+      id = R.id.tv_single_tip;
       TextView tvSingleTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSingleTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tariff_price;
+      id = R.id.tv_tariff_price;
       TextView tvTariffPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tariff_tip;
+      id = R.id.tv_tariff_tip;
       TextView tvTariffTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tariff_title;
+      id = R.id.tv_tariff_title;
       TextView tvTariffTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffTitle == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.order.fragment.AllOrderFragment;
 
@@ -26,11 +26,11 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the array
         // has six entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_tip, 1);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 2);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 3);
-        sViewsWithIds.put(R.ViewIds.rv_order_list, 4);
-        sViewsWithIds.put(R.ViewIds.v_navigation_bar, 5);
+        sViewsWithIds.put(R.id.ll_tip, 1);
+        sViewsWithIds.put(R.id.tv_tip, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.rv_order_list, 4);
+        sViewsWithIds.put(R.id.v_navigation_bar, 5);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -77,7 +77,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can see the variable is not part of this
         // layout.
-        if (MeResultCodes.allOrderFragment == variableId) {
+        if (BR.allOrderFragment == variableId) {
             setAllOrderFragment((AllOrderFragment) variable);
         }
         else {

@@ -221,8 +221,8 @@ public class FragmentBindingImpl extends FragmentBinding implements OnClickListe
             );
         // Clearing the tags removes the binding markers that mapBindings used to locate these
         // views, so no stale tag is left on them.
-        this.imgUserInfo.setTag(null);
-        this.imgInvitation.setTag(null);
+        this.emailValidationTip.setTag(null);
+        this.loggedInOnlyView.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.orderAllLayout = (android.widget.RelativeLayout) bindings[10];
@@ -279,8 +279,8 @@ public class FragmentBindingImpl extends FragmentBinding implements OnClickListe
         this.inviteLayout.setTag(null);
         this.membershipLayout = (android.widget.RelativeLayout) bindings[9];
         this.membershipLayout.setTag(null);
-        this.rivUserInfo.setTag(null);
-        this.tvUserInfo.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.tvUserName.setTag(null);
         // Marks the root as owned by this binding. This must happen before any rebind is
         // requested.
         setRootTag(root);
@@ -515,8 +515,8 @@ public class FragmentBindingImpl extends FragmentBinding implements OnClickListe
         // in this group receives a consistent set for the same fragment.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.imgUserInfo.setOnClickListener(fragmentUserInfoAndroidViewViewOnClickListener);
-            this.imgInvitation.setOnClickListener(fragmentShowInvitationAndroidViewViewOnClickListener);
+            this.emailValidationTip.setOnClickListener(fragmentUserInfoAndroidViewViewOnClickListener);
+            this.loggedInOnlyView.setOnClickListener(fragmentShowInvitationAndroidViewViewOnClickListener);
             this.cancelOrderLayout.setOnClickListener(fragmentCancelOrderAndroidViewViewOnClickListener);
             this.creditRatingLayout.setOnClickListener(fragmentCreditRatingAndroidViewViewOnClickListener);
             this.ladingBuyLayout.setOnClickListener(fragmentLadingBuyAndroidViewViewOnClickListener);
@@ -536,8 +536,8 @@ public class FragmentBindingImpl extends FragmentBinding implements OnClickListe
             this.couponsLayout.setOnClickListener(fragmentCouponsAndroidViewViewOnClickListener);
             // The avatar image, the avatar view and the user-info text all share one
             // UserInfoListener instance.
-            this.rivUserInfo.setOnClickListener(fragmentUserInfoAndroidViewViewOnClickListener);
-            this.tvUserInfo.setOnClickListener(fragmentUserInfoAndroidViewViewOnClickListener);
+            this.ivAvatar.setOnClickListener(fragmentUserInfoAndroidViewViewOnClickListener);
+            this.tvUserName.setOnClickListener(fragmentUserInfoAndroidViewViewOnClickListener);
         }
         // The ClickHandler listeners never change after construction. Reattaching them is needed
         // only on invalidate-all, never on a plain fragment change.

@@ -1,5 +1,6 @@
 package com.syledor.me.databinding;
 
+import com.syledor.me.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,7 +101,7 @@ public class FragmentCollectionMerchantBindingImpl extends FragmentCollectionMer
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Code42 is the variable id for "fragment". Any other id is rejected and false is returned.
-    if (com.syledor.me.MeResultCodes.Code42 == variableId) {
+    if (BR.fragment == variableId) {
       setFragment((com.syledor.me.activity.collection.fragment.CollectionMerchantFragment) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class FragmentCollectionMerchantBindingImpl extends FragmentCollectionMer
       // directly instead.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.syledor.me.MeResultCodes.Code42);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.syledor.me.databinding;
 
+import com.syledor.me.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class FragmentGoVipOrderBindingImpl extends FragmentGoVipOrderBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Code42 identifies the fragment variable; any other id returns false.
-    if (com.syledor.me.MeResultCodes.Code42 == variableId) {
+    if (BR.fragment == variableId) {
       setFragment((com.syledor.me.activity.vip.fragments.GoVipOrderFragment) variable);
     }
     else {

@@ -65,13 +65,13 @@ public final class ItemChooseCategoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_selected_state;
+      id = R.id.img_selected_state;
       ImageView imgSelectedState = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectedState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;

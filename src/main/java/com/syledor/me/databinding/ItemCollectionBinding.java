@@ -127,13 +127,13 @@ public final class ItemCollectionBinding implements ViewBinding {
     // Views are looked up in field order; the first missing one ends the search and names itself
     // in the exception.
     missingId: {
-      id = R.ViewIds.img_choose;
+      id = R.id.img_choose;
       ImageView imgChoose = ViewBindings.findChildViewById(rootView, id);
       if (imgChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_goods_cover;
+      id = R.id.rimg_goods_cover;
       // The lookup returns the view typed as declared, so a view of another class under this id
       // fails with ClassCastException.
       RadiusImageView rimgGoodsCover = ViewBindings.findChildViewById(rootView, id);
@@ -141,79 +141,79 @@ public final class ItemCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_goods_down_price;
+      id = R.id.rl_goods_down_price;
       RelativeLayout rlGoodsDownPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsDownPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_goods_up_price;
+      id = R.id.rl_goods_up_price;
       RelativeLayout rlGoodsUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlGoodsUpPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_invalid_state;
+      id = R.id.rrl_invalid_state;
       RadiusRelativeLayout rrlInvalidState = ViewBindings.findChildViewById(rootView, id);
       if (rrlInvalidState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_down_tag;
+      id = R.id.rtv_down_tag;
       RadiusTextView rtvDownTag = ViewBindings.findChildViewById(rootView, id);
       if (rtvDownTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_tag;
+      id = R.id.rtv_tag;
       RadiusTextView rtvTag = ViewBindings.findChildViewById(rootView, id);
       if (rtvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_down_price;
+      id = R.id.tv_goods_down_price;
       TextView tvGoodsDownPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDownPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_down_title;
+      id = R.id.tv_goods_down_title;
       TextView tvGoodsDownTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDownTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_new_number;
+      id = R.id.tv_goods_new_number;
       TextView tvGoodsNewNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNewNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_old_number;
+      id = R.id.tv_goods_old_number;
       TextView tvGoodsOldNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOldNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_site;
+      id = R.id.tv_goods_site;
       TextView tvGoodsSite = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_up_price;
+      id = R.id.tv_goods_up_price;
       TextView tvGoodsUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsUpPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_up_title;
+      id = R.id.tv_goods_up_title;
       TextView tvGoodsUpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsUpTitle == null) {
         break missingId;

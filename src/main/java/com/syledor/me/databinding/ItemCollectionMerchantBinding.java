@@ -74,25 +74,25 @@ public final class ItemCollectionMerchantBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_collection_state;
+      id = R.id.img_collection_state;
       ImageView imgCollectionState = ViewBindings.findChildViewById(rootView, id);
       if (imgCollectionState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_merchant_avatar;
+      id = R.id.rimg_merchant_avatar;
       RadiusImageView rimgMerchantAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rimgMerchantAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_name;
+      id = R.id.tv_merchant_name;
       TextView tvMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_site;
+      id = R.id.tv_merchant_site;
       TextView tvMerchantSite = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantSite == null) {
         break missingId;

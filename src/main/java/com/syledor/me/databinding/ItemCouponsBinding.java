@@ -106,68 +106,68 @@ public final class ItemCouponsBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view, so only that view is
     // reported even when several are absent.
     missingId: {
-      id = R.ViewIds.img_coupons_tag;
+      id = R.id.img_coupons_tag;
       ImageView imgCouponsTag = ViewBindings.findChildViewById(rootView, id);
       if (imgCouponsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupons_mark;
+      id = R.id.ll_coupons_mark;
       // llCouponsMark is a LinearLayout nested below the root LinearLayout, not the root itself.
       LinearLayout llCouponsMark = ViewBindings.findChildViewById(rootView, id);
       if (llCouponsMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bt;
+      id = R.id.tv_bt;
       TextView tvBt = ViewBindings.findChildViewById(rootView, id);
       if (tvBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_condition;
+      id = R.id.tv_coupon_condition;
       TextView tvCouponCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_currency;
+      id = R.id.tv_coupon_currency;
       TextView tvCouponCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_minus_amount;
+      id = R.id.tv_coupon_minus_amount;
       TextView tvCouponMinusAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponMinusAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupons_aging;
+      id = R.id.tv_coupons_aging;
       TextView tvCouponsAging = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponsAging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupons_details;
+      id = R.id.tv_coupons_details;
       TextView tvCouponsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponsDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupons_overdue_remind;
+      id = R.id.tv_coupons_overdue_remind;
       TextView tvCouponsOverdueRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponsOverdueRemind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupons_show_details;
+      id = R.id.tv_coupons_show_details;
       TextView tvCouponsShowDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponsShowDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupons_title;
+      id = R.id.tv_coupons_title;
       TextView tvCouponsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponsTitle == null) {
         break missingId;

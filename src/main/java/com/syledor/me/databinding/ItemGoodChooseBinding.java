@@ -79,31 +79,31 @@ public final class ItemGoodChooseBinding implements ViewBinding {
     int id;
     // Stops at the first id whose lookup returns null and reports only that one.
     missingId: {
-      id = R.ViewIds.img_order_select_state;
+      id = R.id.img_order_select_state;
       ImageView imgOrderSelectState = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderSelectState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods;
+      id = R.id.ll_goods;
       LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number_tip;
+      id = R.id.tv_goods_number_tip;
       TextView tvGoodsNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remaining_day;
+      id = R.id.tv_remaining_day;
       TextView tvRemainingDay = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updata_time;
+      id = R.id.tv_updata_time;
       TextView tvUpdataTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdataTime == null) {
         break missingId;

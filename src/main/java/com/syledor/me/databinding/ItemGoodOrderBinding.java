@@ -82,37 +82,37 @@ public final class ItemGoodOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ll_goods;
+      id = R.id.ll_goods;
       LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_footer_layout;
+      id = R.id.rl_footer_layout;
       RelativeLayout rlFooterLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlFooterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number_tip;
+      id = R.id.tv_goods_number_tip;
       TextView tvGoodsNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tip;
+      id = R.id.tv_order_tip;
       TextView tvOrderTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updata_time;
+      id = R.id.tv_updata_time;
       TextView tvUpdataTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdataTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       // vLine is typed as plain View, so any view class under v_line is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -58,7 +58,7 @@ public final class ItemHelpSupport1Binding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_help_title;
+      id = R.id.tv_help_title;
       TextView tvHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpTitle == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ItemHelpSupport2Binding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.img_open_child_content;
+            id = R.id.img_open_child_content;
             ImageView imgOpenChildContent = ViewBindings.findChildViewById(rootView, id);
             if (imgOpenChildContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_child_help_layout;
+            id = R.id.ll_child_help_layout;
             LinearLayout llChildHelpLayout = ViewBindings.findChildViewById(rootView, id);
             if (llChildHelpLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_help_content_layout;
+            id = R.id.ll_help_content_layout;
             LinearLayout llHelpContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (llHelpContentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_help_title;
+            id = R.id.tv_help_title;
             TextView tvHelpTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHelpTitle == null) {
                 break missingId;

@@ -59,13 +59,13 @@ public final class ItemHelpSupport3Binding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.tv_help_title;
+            id = R.id.tv_help_title;
             TextView tvHelpTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHelpTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_search_help_content;
+            id = R.id.tv_search_help_content;
             TextView tvSearchHelpContent = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchHelpContent == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class ItemHelpSupportChildContentBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.tv_child_title;
+            id = R.id.tv_child_title;
             TextView tvChildTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvChildTitle == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class ItemHistoryOrderSearchBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.rtv_content;
+            id = R.id.rtv_content;
             RadiusTextView rtvContent = ViewBindings.findChildViewById(rootView, id);
             if (rtvContent == null) {
                 break missingId;

@@ -69,25 +69,25 @@ public final class ItemIntegralDetailsBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.tv_integral_detail_number;
+            id = R.id.tv_integral_detail_number;
             TextView tvIntegralDetailNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvIntegralDetailNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_integral_detail_tile;
+            id = R.id.tv_integral_detail_tile;
             TextView tvIntegralDetailTile = ViewBindings.findChildViewById(rootView, id);
             if (tvIntegralDetailTile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_integral_detail_title;
+            id = R.id.tv_integral_detail_title;
             TextView tvIntegralDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvIntegralDetailTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_line;
+            id = R.id.v_line;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;

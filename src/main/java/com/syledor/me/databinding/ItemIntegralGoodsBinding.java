@@ -85,43 +85,43 @@ public final class ItemIntegralGoodsBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.img_icon;
+            id = R.id.img_icon;
             RadiusImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_right_state_layout;
+            id = R.id.ll_right_state_layout;
             LinearLayout llRightStateLayout = ViewBindings.findChildViewById(rootView, id);
             if (llRightStateLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_collection;
+            id = R.id.tv_collection;
             TextView tvCollection = ViewBindings.findChildViewById(rootView, id);
             if (tvCollection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_inventory;
+            id = R.id.tv_inventory;
             TextView tvInventory = ViewBindings.findChildViewById(rootView, id);
             if (tvInventory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_subtitle_title;
+            id = R.id.tv_subtitle_title;
             TextView tvSubtitleTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitleTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -112,73 +112,73 @@ public final class ItemMembershipGradeBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.banner_image;
+            id = R.id.banner_image;
             ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hpv_progress;
+            id = R.id.hpv_progress;
             HorizontalProgressView hpvProgress = ViewBindings.findChildViewById(rootView, id);
             if (hpvProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_progress_end;
+            id = R.id.img_progress_end;
             ImageView imgProgressEnd = ViewBindings.findChildViewById(rootView, id);
             if (imgProgressEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_progress_start;
+            id = R.id.img_progress_start;
             ImageView imgProgressStart = ViewBindings.findChildViewById(rootView, id);
             if (imgProgressStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_current_layout;
+            id = R.id.rl_current_layout;
             RelativeLayout rlCurrentLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlCurrentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rtv_grade_tip;
+            id = R.id.rtv_grade_tip;
             RadiusTextView rtvGradeTip = ViewBindings.findChildViewById(rootView, id);
             if (rtvGradeTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_current_integral;
+            id = R.id.tv_current_integral;
             TextView tvCurrentIntegral = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentIntegral == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_next_grade_tip;
+            id = R.id.tv_next_grade_tip;
             TextView tvNextGradeTip = ViewBindings.findChildViewById(rootView, id);
             if (tvNextGradeTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_progress_end_grade;
+            id = R.id.tv_progress_end_grade;
             TextView tvProgressEndGrade = ViewBindings.findChildViewById(rootView, id);
             if (tvProgressEndGrade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_progress_start_grade;
+            id = R.id.tv_progress_start_grade;
             TextView tvProgressStartGrade = ViewBindings.findChildViewById(rootView, id);
             if (tvProgressStartGrade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_state;
+            id = R.id.tv_state;
             TextView tvState = ViewBindings.findChildViewById(rootView, id);
             if (tvState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_state_achieve;
+            id = R.id.tv_state_achieve;
             TextView tvStateAchieve = ViewBindings.findChildViewById(rootView, id);
             if (tvStateAchieve == null) {
                 break missingId;

@@ -66,19 +66,19 @@ public final class ItemMembershipGradeRightBinding implements ViewBinding {
         // id holds the last looked-up view id, reported if that view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.img_right_icon;
+            id = R.id.img_right_icon;
             ImageView imgRightIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgRightIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_right_content;
+            id = R.id.tv_right_content;
             TextView tvRightContent = ViewBindings.findChildViewById(rootView, id);
             if (tvRightContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_right_title;
+            id = R.id.tv_right_title;
             TextView tvRightTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRightTitle == null) {
                 break missingId;

@@ -88,43 +88,43 @@ public final class ItemMembershipLevelBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_level_badge;
+      id = R.id.img_level_badge;
       ImageView levelBadge = ViewBindings.findChildViewById(rootView, id);
       if (levelBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_level_bg;
+      id = R.id.img_level_bg;
       ImageView levelBackground = ViewBindings.findChildViewById(rootView, id);
       if (levelBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_state;
+      id = R.id.img_state;
       ImageView stateImage = ViewBindings.findChildViewById(rootView, id);
       if (stateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_integral;
+      id = R.id.tv_current_integral;
       TextView currentIntegral = ViewBindings.findChildViewById(rootView, id);
       if (currentIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_integral_tip;
+      id = R.id.tv_current_integral_tip;
       TextView currentIntegralTip = ViewBindings.findChildViewById(rootView, id);
       if (currentIntegralTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_grade_tip;
+      id = R.id.tv_next_grade_tip;
       TextView nextGradeTip = ViewBindings.findChildViewById(rootView, id);
       if (nextGradeTip == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemMessageBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_content_state;
+      id = R.id.img_content_state;
       ImageView contentState = ViewBindings.findChildViewById(rootView, id);
       if (contentState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_message_type;
+      id = R.id.img_message_type;
       ImageView messageType = ViewBindings.findChildViewById(rootView, id);
       if (messageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_configuration;
+      id = R.id.tv_message_configuration;
       TextView configuration = ViewBindings.findChildViewById(rootView, id);
       if (configuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_content;
+      id = R.id.tv_message_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_time;
+      id = R.id.tv_message_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_title;
+      id = R.id.tv_message_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemOldWorldDataBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_selected_state;
+      id = R.id.img_selected_state;
       ImageView selectedState = ViewBindings.findChildViewById(rootView, id);
       if (selectedState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_data_content;
+      id = R.id.tv_data_content;
       TextView dataContent = ViewBindings.findChildViewById(rootView, id);
       if (dataContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_data_title;
+      id = R.id.tv_data_title;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemOrderDetailStateBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rl_v;
+      id = R.id.rl_v;
       RelativeLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state_msg;
+      id = R.id.tv_state_msg;
       TextView stateMessage = ViewBindings.findChildViewById(rootView, id);
       if (stateMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state_time;
+      id = R.id.tv_state_time;
       TextView stateTime = ViewBindings.findChildViewById(rootView, id);
       if (stateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_1;
+      id = R.id.v_1;
       ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemOrderDetailStateBinding implements ViewBinding {
 
       // Typed as View, so this lookup fails only when the id is absent, never because of the
       // view's class.
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

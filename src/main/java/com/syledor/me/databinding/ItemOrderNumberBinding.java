@@ -55,7 +55,7 @@ public final class ItemOrderNumberBinding implements ViewBinding {
 
   @NonNull
   public static ItemOrderNumberBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.rtv_order_number;
+    int id = R.id.rtv_order_number;
     RadiusTextView orderNumber = ViewBindings.findChildViewById(rootView, id);
     if (orderNumber == null) {
       String missingId = rootView.getResources().getResourceName(id);

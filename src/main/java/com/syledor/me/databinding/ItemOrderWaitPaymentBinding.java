@@ -103,55 +103,55 @@ public final class ItemOrderWaitPaymentBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_order_select_state;
+      id = R.id.img_order_select_state;
       ImageView selectState = ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_layout;
+      id = R.id.ll_button_layout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods;
+      id = R.id.ll_goods;
       LinearLayout goodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tip_info_layout;
+      id = R.id.rl_tip_info_layout;
       RelativeLayout tipInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number_tip;
+      id = R.id.tv_goods_number_tip;
       TextView goodsNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tip;
+      id = R.id.tv_order_tip;
       TextView orderTip = ViewBindings.findChildViewById(rootView, id);
       if (orderTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remaining_day;
+      id = R.id.tv_remaining_day;
       TextView remainingDay = ViewBindings.findChildViewById(rootView, id);
       if (remainingDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supplement_number;
+      id = R.id.tv_supplement_number;
       TextView supplementNumber = ViewBindings.findChildViewById(rootView, id);
       if (supplementNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supplement_tip;
+      id = R.id.tv_supplement_tip;
       TextView supplementTip = ViewBindings.findChildViewById(rootView, id);
       if (supplementTip == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ItemOrderWaitPaymentBinding implements ViewBinding {
 
       // The updateTime field is bound to the id tv_updata_time; a missing view is reported under
       // that resource name.
-      id = R.ViewIds.tv_updata_time;
+      id = R.id.tv_updata_time;
       TextView updateTime = ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;

@@ -35,12 +35,12 @@ public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityAp
         viewIdMap = new SparseIntArray();
         // Values are slots in the array built by mapBindings. Slots 0 to 3 hold the root and the
         // views set up in the constructor, so mapped ids start at 4.
-        viewIdMap.put(R.ViewIds.tv_activity_title, 4);
-        viewIdMap.put(R.ViewIds.ll_web_layout, 5);
-        viewIdMap.put(R.ViewIds.tv_refund_why, 6);
-        viewIdMap.put(R.ViewIds.ll_cost_detail, 7);
-        viewIdMap.put(R.ViewIds.tv_fee_detailed_remind, 8);
-        viewIdMap.put(R.ViewIds.tv_info, 9);
+        viewIdMap.put(R.id.tv_activity_title, 4);
+        viewIdMap.put(R.id.ll_web_layout, 5);
+        viewIdMap.put(R.id.tv_refund_why, 6);
+        viewIdMap.put(R.id.ll_cost_detail, 7);
+        viewIdMap.put(R.id.tv_fee_detailed_remind, 8);
+        viewIdMap.put(R.id.tv_info, 9);
     }
 
     @NonNull

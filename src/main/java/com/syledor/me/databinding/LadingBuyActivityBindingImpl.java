@@ -37,18 +37,18 @@ public class LadingBuyActivityBindingImpl extends LadingBuyActivityBinding imple
         viewIdMap = new SparseIntArray();
         // Slot numbers in the mapBindings array. Slots 0 to 7 hold the root and the views tagged
         // in the layout, so mapped ids start at 8.
-        viewIdMap.put(R.ViewIds.tv_activity_title, 8);
-        viewIdMap.put(R.ViewIds.tv_site_name, 9);
-        viewIdMap.put(R.ViewIds.rtv_web_site_state, 10);
-        viewIdMap.put(R.ViewIds.tv_site_tip, 11);
-        viewIdMap.put(R.ViewIds.edit_good_name, 12);
-        viewIdMap.put(R.ViewIds.edit_good_specifications, 13);
-        viewIdMap.put(R.ViewIds.edit_good_price, 14);
-        viewIdMap.put(R.ViewIds.tv_good_price, 15);
-        viewIdMap.put(R.ViewIds.tv_good_number, 16);
-        viewIdMap.put(R.ViewIds.edit_note, 17);
-        viewIdMap.put(R.ViewIds.rl_button_layout, 18);
-        viewIdMap.put(R.ViewIds.img_lading_buy_tip, 19);
+        viewIdMap.put(R.id.tv_activity_title, 8);
+        viewIdMap.put(R.id.tv_site_name, 9);
+        viewIdMap.put(R.id.rtv_web_site_state, 10);
+        viewIdMap.put(R.id.tv_site_tip, 11);
+        viewIdMap.put(R.id.edit_good_name, 12);
+        viewIdMap.put(R.id.edit_good_specifications, 13);
+        viewIdMap.put(R.id.edit_good_price, 14);
+        viewIdMap.put(R.id.tv_good_price, 15);
+        viewIdMap.put(R.id.tv_good_number, 16);
+        viewIdMap.put(R.id.edit_note, 17);
+        viewIdMap.put(R.id.rl_button_layout, 18);
+        viewIdMap.put(R.id.img_lading_buy_tip, 19);
     }
 
     @NonNull

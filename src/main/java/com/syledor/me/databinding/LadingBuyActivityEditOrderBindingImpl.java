@@ -28,13 +28,13 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         // Each entry maps a view id to its slot in the bindings array, so these slots must match
         // the casts in the constructor below, for example tv_activity_title to slot 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_activity_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_header_tip_content, 7);
-        sViewsWithIds.put(R.ViewIds.tv_web_site_name, 8);
-        sViewsWithIds.put(R.ViewIds.rtv_web_site_state, 9);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 10);
-        sViewsWithIds.put(R.ViewIds.rv_order_list, 11);
-        sViewsWithIds.put(R.ViewIds.rl_button_layout, 12);
+        sViewsWithIds.put(R.id.tv_activity_title, 6);
+        sViewsWithIds.put(R.id.tv_header_tip_content, 7);
+        sViewsWithIds.put(R.id.tv_web_site_name, 8);
+        sViewsWithIds.put(R.id.rtv_web_site_state, 9);
+        sViewsWithIds.put(R.id.magic_indicator, 10);
+        sViewsWithIds.put(R.id.rv_order_list, 11);
+        sViewsWithIds.put(R.id.rl_button_layout, 12);
     }
 
     public CustomerServiceClickListener customerServiceListener;

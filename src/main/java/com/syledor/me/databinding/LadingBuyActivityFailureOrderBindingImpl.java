@@ -28,8 +28,8 @@ public class LadingBuyActivityFailureOrderBindingImpl extends LadingBuyActivityF
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 must match the casts passed to the superclass constructor. Slots 0 and 1
         // come from tagged views.
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 2);
-        sViewsWithIds.put(R.ViewIds.vp_failure_order, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.vp_failure_order, 3);
     }
 
     public long mDirtyFlags = -1L;

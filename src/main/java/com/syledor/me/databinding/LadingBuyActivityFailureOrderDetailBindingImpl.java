@@ -26,11 +26,11 @@ public class LadingBuyActivityFailureOrderDetailBindingImpl extends LadingBuyAct
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_activity_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_failure_state, 4);
-        sViewsWithIds.put(R.ViewIds.tv_failure_state_update_time, 5);
-        sViewsWithIds.put(R.ViewIds.ll_failure_order_layout, 6);
-        sViewsWithIds.put(R.ViewIds.ll_trade_layout, 7);
+        sViewsWithIds.put(R.id.tv_activity_title, 3);
+        sViewsWithIds.put(R.id.tv_failure_state, 4);
+        sViewsWithIds.put(R.id.tv_failure_state_update_time, 5);
+        sViewsWithIds.put(R.id.ll_failure_order_layout, 6);
+        sViewsWithIds.put(R.id.ll_trade_layout, 7);
     }
 
     public CustomerServiceClickListener customerServiceListener;

@@ -110,67 +110,67 @@ public final class LadingBuyItemFailureOrderBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.ll_goods;
+      id = R.id.ll_goods;
       LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tip_info_layout;
+      id = R.id.rl_tip_info_layout;
       RelativeLayout rlTipInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTipInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_order_number;
+      id = R.id.tv_apply_order_number;
       TextView tvApplyOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number_tip;
+      id = R.id.tv_goods_number_tip;
       TextView tvGoodsNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tip;
+      id = R.id.tv_order_tip;
       TextView tvOrderTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_tip;
+      id = R.id.tv_price_tip;
       TextView tvPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updata_time;
+      id = R.id.tv_updata_time;
       TextView tvUpdataTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdataTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_web_site_name;
+      id = R.id.tv_web_site_name;
       TextView tvWebSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvWebSiteName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -124,79 +124,79 @@ public final class LadingBuyItemOrderBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.img_order_select_state;
+      id = R.id.img_order_select_state;
       ImageView imgOrderSelectState = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderSelectState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_layout;
+      id = R.id.ll_button_layout;
       LinearLayout llButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (llButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods;
+      id = R.id.ll_goods;
       LinearLayout llGoods = ViewBindings.findChildViewById(rootView, id);
       if (llGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_suspended;
+      id = R.id.rl_suspended;
       LinearLayout rlSuspended = ViewBindings.findChildViewById(rootView, id);
       if (rlSuspended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tip_info_layout;
+      id = R.id.rl_tip_info_layout;
       RelativeLayout rlTipInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTipInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number_tip;
+      id = R.id.tv_goods_number_tip;
       TextView tvGoodsNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tip;
+      id = R.id.tv_order_tip;
       TextView tvOrderTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supplement_number;
+      id = R.id.tv_supplement_number;
       TextView tvSupplementNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplementNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supplement_tip;
+      id = R.id.tv_supplement_tip;
       TextView tvSupplementTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplementTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_suspended_reason;
+      id = R.id.tv_suspended_reason;
       TextView tvSuspendedReason = ViewBindings.findChildViewById(rootView, id);
       if (tvSuspendedReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_suspended_tip;
+      id = R.id.tv_suspended_tip;
       TextView tvSuspendedTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSuspendedTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updata_time;
+      id = R.id.tv_updata_time;
       TextView tvUpdataTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdataTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_web_site_name;
+      id = R.id.tv_web_site_name;
       TextView tvWebSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvWebSiteName == null) {
         break missingId;

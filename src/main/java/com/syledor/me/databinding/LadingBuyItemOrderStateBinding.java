@@ -81,31 +81,31 @@ public final class LadingBuyItemOrderStateBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.rl_v;
+      id = R.id.rl_v;
       RelativeLayout rlV = ViewBindings.findChildViewById(rootView, id);
       if (rlV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state_msg;
+      id = R.id.tv_state_msg;
       TextView tvStateMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvStateMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state_time;
+      id = R.id.tv_state_time;
       TextView tvStateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_1;
+      id = R.id.v_1;
       ImageView v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

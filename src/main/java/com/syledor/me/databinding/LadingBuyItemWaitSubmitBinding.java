@@ -78,13 +78,13 @@ public final class LadingBuyItemWaitSubmitBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.img_order_select_state;
+      id = R.id.img_order_select_state;
       ImageView imgOrderSelectState = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderSelectState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_lading_buy_order;
+      id = R.id.rv_lading_buy_order;
       // The id must resolve to a SwipeRecyclerView in the layout; a plain RecyclerView under this
       // id would fail with a ClassCastException when assigned here.
       SwipeRecyclerView rvLadingBuyOrder = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class LadingBuyItemWaitSubmitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_web_instructions;
+      id = R.id.tv_web_instructions;
       TextView tvWebInstructions = ViewBindings.findChildViewById(rootView, id);
       if (tvWebInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_web_site_name;
+      id = R.id.tv_web_site_name;
       TextView tvWebSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvWebSiteName == null) {
         break missingId;

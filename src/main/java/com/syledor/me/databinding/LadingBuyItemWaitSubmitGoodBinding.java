@@ -119,25 +119,25 @@ public final class LadingBuyItemWaitSubmitGoodBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.img_add_number;
+      id = R.id.img_add_number;
       ImageView imgAddNumber = ViewBindings.findChildViewById(rootView, id);
       if (imgAddNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_order_select_state;
+      id = R.id.img_order_select_state;
       ImageView imgOrderSelectState = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderSelectState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reduction_number;
+      id = R.id.img_reduction_number;
       ImageView imgReductionNumber = ViewBindings.findChildViewById(rootView, id);
       if (imgReductionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_note;
+      id = R.id.rll_note;
       // The layout must declare this id as a RadiusLinearLayout (or subclass); otherwise the
       // assignment throws ClassCastException.
       RadiusLinearLayout rllNote = ViewBindings.findChildViewById(rootView, id);
@@ -145,56 +145,56 @@ public final class LadingBuyItemWaitSubmitGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_number;
+      id = R.id.tv_good_number;
       TextView tvGoodNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_specifications;
+      id = R.id.tv_goods_specifications;
       // Likewise must be a RadiusTextView in the layout, not a plain TextView.
       RadiusTextView tvGoodsSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSpecifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note_tip;
+      id = R.id.tv_note_tip;
       TextView tvNoteTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_tip;
+      id = R.id.tv_price_tip;
       TextView tvPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_edit;
+      id = R.id.tv_to_edit;
       TextView tvToEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvToEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weit_submit_goods_name;
+      id = R.id.tv_weit_submit_goods_name;
       TextView tvWeitSubmitGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvWeitSubmitGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ViewItemAdditionalServicesBinding implements ViewBinding {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.img_recommended;
+      id = R.id.img_recommended;
       ImageView imgRecommended = ViewBindings.findChildViewById(rootView, id);
       if (imgRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_selected;
+      id = R.id.img_selected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_service_layout;
+      id = R.id.rrl_service_layout;
       RadiusRelativeLayout rrlServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (rrlServiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_content;
+      id = R.id.tv_service_content;
       TextView tvServiceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_title;
+      id = R.id.tv_service_title;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_title_tip;
+      id = R.id.tv_service_title_tip;
       TextView tvServiceTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitleTip == null) {
         break missingId;

@@ -27,9 +27,9 @@ public class ViewLogisticsComparisonBindingImpl extends ViewLogisticsComparisonB
         // Maps each child id to its slot in the bindings array; slot 0 is the root, so the three
         // text views take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_contrast_logistics_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_contrast_logistics_prescription, 2);
-        sViewsWithIds.put(R.ViewIds.tv_contrast_logistics_price, 3);
+        sViewsWithIds.put(R.id.tv_contrast_logistics_name, 1);
+        sViewsWithIds.put(R.id.tv_contrast_logistics_prescription, 2);
+        sViewsWithIds.put(R.id.tv_contrast_logistics_price, 3);
     }
     // views
     @NonNull

@@ -93,49 +93,49 @@ public final class ViewMeSettlementSellerBinding implements ViewBinding {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.img_site_logo;
+      id = R.id.img_site_logo;
       ImageView imgSiteLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSiteLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods_layout;
+      id = R.id.ll_goods_layout;
       LinearLayout llGoodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods_number;
+      id = R.id.ll_goods_number;
       LinearLayout llGoodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rf_segmentation;
+      id = R.id.rf_segmentation;
       RadiusFrameLayout rfSegmentation = ViewBindings.findChildViewById(rootView, id);
       if (rfSegmentation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_number;
+      id = R.id.tv_good_number;
       TextView tvGoodNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchants_name;
+      id = R.id.tv_merchants_name;
       TextView tvMerchantsName = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site_name;
+      id = R.id.tv_site_name;
       TextView tvSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_goods_number;
+      id = R.id.v_goods_number;
       // vGoodsNumber is typed as plain View, so any view class under that id is accepted.
       View vGoodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (vGoodsNumber == null) {

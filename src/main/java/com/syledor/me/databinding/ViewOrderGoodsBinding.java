@@ -87,43 +87,43 @@ public final class ViewOrderGoodsBinding implements ViewBinding {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rimg_goods_cover;
+      id = R.id.rimg_goods_cover;
       RadiusImageView rimgGoodsCover = ViewBindings.findChildViewById(rootView, id);
       if (rimgGoodsCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_grouping_tip;
+      id = R.id.rtv_grouping_tip;
       RadiusTextView rtvGroupingTip = ViewBindings.findChildViewById(rootView, id);
       if (rtvGroupingTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_service_tip;
+      id = R.id.rtv_service_tip;
       RadiusTextView rtvServiceTip = ViewBindings.findChildViewById(rootView, id);
       if (rtvServiceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number;
+      id = R.id.tv_goods_number;
       TextView tvGoodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_price;
+      id = R.id.tv_goods_price;
       TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_site;
+      id = R.id.tv_goods_site;
       TextView tvGoodsSite = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSite == null) {
         break missingId;

@@ -28,13 +28,13 @@ public class ViewOrderPackageLogisticsBindingImpl extends ViewOrderPackageLogist
         // Slots follow the order ids were put here: title 1, name 2, number title 3, number 4,
         // weight title 5, weight 6, state layout 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_logistics_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_number_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_number, 4);
-        sViewsWithIds.put(R.ViewIds.tv_package_weight_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_package_weight, 6);
-        sViewsWithIds.put(R.ViewIds.ll_package_state, 7);
+        sViewsWithIds.put(R.id.tv_logistics_title, 1);
+        sViewsWithIds.put(R.id.tv_logistics_name, 2);
+        sViewsWithIds.put(R.id.tv_logistics_number_title, 3);
+        sViewsWithIds.put(R.id.tv_logistics_number, 4);
+        sViewsWithIds.put(R.id.tv_package_weight_title, 5);
+        sViewsWithIds.put(R.id.tv_package_weight, 6);
+        sViewsWithIds.put(R.id.ll_package_state, 7);
     }
     // views
     @NonNull
