@@ -129,8 +129,8 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
         ivOrder.setTag(null);
         ivShare = (ImageView) bindings[4];
         ivShare.setTag(null);
-        tvPrice.setTag(null);
-        tvPay.setTag(null);
+        priceText.setTag(null);
+        payButton.setTag(null);
         // Stores this binding on the root view, so the binding can later be found from the view.
         setRootTag(root);
         // This is the only click source, id 1, so onClick does not need to look at mSourceId.
@@ -283,8 +283,8 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
             this.ivOrder.setOnClickListener(ivOrderListener);
             this.ivShare.setOnClickListener(ivShareListener);
             // The price text view receives the message listener.
-            this.tvPrice.setOnClickListener(tvPriceListener);
-            this.tvPay.setOnClickListener(tvPayListener);
+            this.priceText.setOnClickListener(tvPriceListener);
+            this.payButton.setOnClickListener(tvPayListener);
         }
     }
 

@@ -90,8 +90,8 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
         this.rootLayout.setTag(null);
         this.backButton = (android.widget.ImageView) bindings[1];
         this.backButton.setTag(null);
-        this.trialCalculationButton.setTag(null);
-        this.logisticsDetailText.setTag(null);
+        this.rtvSubmit.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         callback = new OnClickListener(this, 1);
@@ -192,8 +192,8 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.trialCalculationButton.setOnClickListener(activityToTrialCalculationTrialCalculationListenerAndroidViewViewOnClickListener);
-            this.logisticsDetailText.setOnClickListener(activityShowLogisticsComparisonLogisticsComparisonListenerAndroidViewViewOnClickListener);
+            this.rtvSubmit.setOnClickListener(activityToTrialCalculationTrialCalculationListenerAndroidViewViewOnClickListener);
+            this.tvTitle.setOnClickListener(activityShowLogisticsComparisonLogisticsComparisonListenerAndroidViewViewOnClickListener);
         }
     }
 

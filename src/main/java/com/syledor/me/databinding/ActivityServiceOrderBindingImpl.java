@@ -93,7 +93,7 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.service.ServiceOrderActivity Activity) {
-        this.serviceOrderActivity = Activity;
+        this.mServiceOrderActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
     public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // serviceOrderActivity
-        com.syledor.me.activity.service.ServiceOrderActivity serviceOrderActivity = this.serviceOrderActivity;
+        com.syledor.me.activity.service.ServiceOrderActivity serviceOrderActivity = this.mServiceOrderActivity;
         // serviceOrderActivity != null
         boolean serviceOrderActivityJavaLangObjectNull = false;
 

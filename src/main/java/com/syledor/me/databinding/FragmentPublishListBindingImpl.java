@@ -84,7 +84,7 @@ public class FragmentPublishListBindingImpl extends FragmentPublishListBinding  
 
     @Override
     public void setFragment(@Nullable com.syledor.me.activity.publishlist.fragments.PublishListFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override

@@ -82,9 +82,9 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         this.closeButton.setTag(null);
         this.customerServiceButton = (android.widget.ImageView) bindings[2];
         this.customerServiceButton.setTag(null);
-        this.commitOrderNoButton.setTag(null);
-        this.commitRemarkButton.setTag(null);
-        this.webInstructionsText.setTag(null);
+        this.commitButton.setTag(null);
+        super.customerServiceButton.setTag(null);
+        this.statusText.setTag(null);
         // View tags are cleared before setRootTag so the root tag is the only binding marker left
         // on this layout.
         setRootTag(root);
@@ -122,8 +122,8 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         boolean variableSet = true;
         if (BR.remark == variableId) {
             setRemark((String) variable);
-        } else if (BR.orderNo == variableId) {
-            setOrderNo((String) variable);
+        } else if (BR.price == variableId) {
+            setPrice((String) variable);
         } else if (BR.activity == variableId) {
             setActivity((LadingBuyEditOrderActivity) variable);
         } else {
@@ -145,18 +145,18 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
     }
 
     @Override
-    public void setOrderNo(@Nullable String OrderNo) {
-        this.orderNo = OrderNo;
+    public void setPrice(@Nullable String OrderNo) {
+        this.price = OrderNo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.orderNo);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
     @Override
     public void setActivity(@Nullable LadingBuyEditOrderActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
             mDirtyFlags = 0;
         }
         CustomerServiceClickListener customerServiceListenerBindActivityAndroidViewViewOnClickListener = null;
-        LadingBuyEditOrderActivity activity = this.activity;
+        LadingBuyEditOrderActivity activity = this.mActivity;
         WebInstructionsClickListener webInstructionsListenerBindActivityAndroidViewViewOnClickListener = null;
 
         // 0x4 marks a changed activity, 0x8 a full rebind
@@ -216,14 +216,14 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
 
 
             this.closeButton.setOnClickListener(finishListener);
-            this.commitOrderNoButton.setOnClickListener(commitOrderNoListener);
-            this.commitRemarkButton.setOnClickListener(commitRemarkListener);
+            this.commitButton.setOnClickListener(commitOrderNoListener);
+            super.customerServiceButton.setOnClickListener(commitRemarkListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
             this.customerServiceButton.setOnClickListener(customerServiceListenerBindActivityAndroidViewViewOnClickListener);
-            this.webInstructionsText.setOnClickListener(webInstructionsListenerBindActivityAndroidViewViewOnClickListener);
+            this.statusText.setOnClickListener(webInstructionsListenerBindActivityAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -275,9 +275,9 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         java.lang.String remark = this.remark;
-        java.lang.String orderNo = this.orderNo;
+        java.lang.String orderNo = this.price;
         boolean activityJavaLangObjectNull = false;
-        LadingBuyEditOrderActivity activity = this.activity;
+        LadingBuyEditOrderActivity activity = this.mActivity;
 
 
 
