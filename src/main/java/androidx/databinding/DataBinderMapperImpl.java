@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syledor.app_base.DataBinderMapperImpl());
     addMapper(new com.syledor.app_ui_base.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_spell_group.DataBinderMapperImpl());
+    addMapper(new com.syledor.me.DataBinderMapperImpl());
   }
 }
