@@ -98,7 +98,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding impleme
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.EditNameActivity Activity) {
         // Null is accepted. The save listener then becomes null, and the back click does nothing.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.syledor.me.activity.EditNameActivity activity = this.activity;
+        com.syledor.me.activity.EditNameActivity activity = this.mActivity;
         android.view.View.OnClickListener activityOnSaveNameAndroidViewViewOnClickListener = null;
 
         // 0x3 covers both a new activity and a full rebind, so the save listener is rebuilt in
@@ -166,7 +166,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding impleme
 
         // localize variables for thread safety
         // activity
-        com.syledor.me.activity.EditNameActivity activity = this.activity;
+        com.syledor.me.activity.EditNameActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

@@ -219,7 +219,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
     @Override
     public void setActivity(@Nullable GoVipActivity activity) {
         // Bit 1 records that the activity changed, and requestRebind schedules executeBindings.
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -241,7 +241,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoVipActivity activity = this.activity;
+        GoVipActivity activity = this.mActivity;
 
         // These stay null when the activity is null, so the setOnClickListener calls below clear
         // the old listeners rather than leave them pointing at the previous activity.
@@ -292,7 +292,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
     @Override
     public final void _internalCallbackOnClick(int mSourceId, android.view.View view) {
         // With no activity bound, the back click does nothing.
-        Activity activity = this.activity;
+        Activity activity = this.mActivity;
         if (activity != null) {
             activity.finish();
         }

@@ -134,7 +134,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock.
@@ -161,7 +161,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.activity;
+        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.mActivity;
         android.view.View.OnClickListener activityToTrialCalculationTrialCalculationListenerAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener activityShowLogisticsComparisonLogisticsComparisonListenerAndroidViewViewOnClickListener = null;
 
@@ -238,7 +238,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
-        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.activity;
+        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.mActivity;
 
 
 

@@ -137,7 +137,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.helpsupport.HelpSupportActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0 (0x1) marks the activity, and executeBindings then rebuilds only the panel
             // listeners.
@@ -162,7 +162,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+        com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
         // read activity::showDetail
         com.syledor.me.databinding.ActivityHelpSupportBindingImpl.HelpDetailClickListener activityShowDetailAndroidViewViewOnClickListener = null;
         // read activity::showRecord
@@ -181,7 +181,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
                     activityShowRecordAndroidViewViewOnClickListener = activityShowRecordAndroidViewViewOnClickListener.withActivity(activity);
                 }
         }
-        // The three callbacks read mActivity at click time, so they are attached once on a full
+        // The three callbacks read this.activity at click time, so they are attached once on a full
         // bind and never need updating when the activity changes.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.actionButton.setOnClickListener(mCallback2);
@@ -242,7 +242,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             case 1: {
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     // Activity.finish()
@@ -253,7 +253,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             case 3: {
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     // Activity.toSearchActivity()
@@ -264,7 +264,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             case 2: {
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     // Activity.toCustomerService()

@@ -98,7 +98,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
     }
 
     public void setActivity(@Nullable com.syledor.me.activity.service.activitys.OrderServiceStateActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x1 makes the next pass reinstall the customer service listener for the new
             // activity.
@@ -120,7 +120,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.mActivity;
+        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.activity;
         android.view.View.OnClickListener androidViewViewOnClickListenerActivityToCustomerServiceViewJavaLangObjectNull = null;
 
         // Bit 0x3 is either the activity change or a full rebind; both need the listener rebuilt.
@@ -163,7 +163,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         
         // activity
-        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.mActivity;
+        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         

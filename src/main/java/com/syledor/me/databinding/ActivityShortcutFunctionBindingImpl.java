@@ -90,10 +90,10 @@ public class ActivityShortcutFunctionBindingImpl extends ActivityShortcutFunctio
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.model.activity.ShortcutFunctionActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Only 0x2 is acted on in executeBindings. Changing the activity reattaches nothing,
-            // because the click reads mActivity when it happens.
+            // because the click reads this.activity when it happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.activity);
@@ -123,13 +123,13 @@ public class ActivityShortcutFunctionBindingImpl extends ActivityShortcutFunctio
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.syledor.me.activity.model.activity.ShortcutFunctionActivity activity = mActivity;
+        com.syledor.me.activity.model.activity.ShortcutFunctionActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
 
 
-        // mActivity is read once into a local, so a concurrent setActivity cannot make it null
+        // this.activity is read once into a local, so a concurrent setActivity cannot make it null
         // between this check and finish().
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {

@@ -85,7 +85,7 @@ public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityAp
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        Activity activity = this.activity;
+        Activity activity = this.mActivity;
         boolean viewModelNotNull = activity != null;
         if (viewModelNotNull) {
             activity.finish();
@@ -103,7 +103,7 @@ public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityAp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LadingBuyApplyRefundActivity activity = this.activity;
+        LadingBuyApplyRefundActivity activity = this.mActivity;
 
         // Either bit applies here: a new activity or a full rebind.
         if ((dirtyFlags & 3) != 0) {
@@ -184,7 +184,7 @@ public class LadingBuyActivityApplyRefundBindingImpl extends LadingBuyActivityAp
 
     @Override
     public void setActivity(@Nullable LadingBuyApplyRefundActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // Bit 1 rebinds the commit and customer-service listeners but not the back button.
             dirtyFlags |= 1L;

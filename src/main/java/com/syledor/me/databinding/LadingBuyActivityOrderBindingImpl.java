@@ -113,7 +113,7 @@ public class LadingBuyActivityOrderBindingImpl extends LadingBuyActivityOrderBin
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // The flag is changed under the lock because executeBindings reads and clears it under
             // the same lock. Without the lock, a change made during a rebind could be lost.
@@ -137,7 +137,7 @@ public class LadingBuyActivityOrderBindingImpl extends LadingBuyActivityOrderBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderActivity activity = mActivity;
+        com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderActivity activity = this.activity;
         RefundCancelClickListener refundCancelViewOnClickToggle = null;
 
         // With no activity, the listener stays null. The next block then removes any old
@@ -163,7 +163,7 @@ public class LadingBuyActivityOrderBindingImpl extends LadingBuyActivityOrderBin
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderActivity activity = mActivity;
+        com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
