@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syledor.me.generated.callback.OnClickListener;
 
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.helpsupport.HelpSupportActivity;
 
@@ -126,7 +126,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable is not part of this
         // layout. A value of another type under this id throws ClassCastException.
-        if (MeResultCodes.Code1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.helpsupport.HelpSupportActivity) variable);
         }
         else {
@@ -137,13 +137,13 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.helpsupport.HelpSupportActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0 (0x1) marks the activity, and executeBindings then rebuilds only the panel
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MeResultCodes.Code1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+        com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
         // read activity::showDetail
         com.syledor.me.databinding.ActivityHelpSupportBindingImpl.HelpDetailClickListener activityShowDetailAndroidViewViewOnClickListener = null;
         // read activity::showRecord
@@ -181,7 +181,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
                     activityShowRecordAndroidViewViewOnClickListener = activityShowRecordAndroidViewViewOnClickListener.withActivity(activity);
                 }
         }
-        // The three callbacks read mActivity at click time, so they are attached once on a full
+        // The three callbacks read this.activity at click time, so they are attached once on a full
         // bind and never need updating when the activity changes.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.actionButton.setOnClickListener(mCallback2);
@@ -242,7 +242,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             case 1: {
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     // Activity.finish()
@@ -253,7 +253,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             case 3: {
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     // Activity.toSearchActivity()
@@ -264,7 +264,7 @@ public class ActivityHelpSupportBindingImpl extends ActivityHelpSupportBinding i
             case 2: {
                 // Activity != null
                 boolean activityJavaLangObjectNull = false;
-                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = mActivity;
+                com.syledor.me.activity.helpsupport.HelpSupportActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     // Activity.toCustomerService()

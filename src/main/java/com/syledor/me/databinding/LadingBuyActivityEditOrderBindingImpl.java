@@ -28,13 +28,13 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         // Each entry maps a view id to its slot in the bindings array, so these slots must match
         // the casts in the constructor below, for example tv_activity_title to slot 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_activity_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_header_tip_content, 7);
-        sViewsWithIds.put(R.ViewIds.tv_web_site_name, 8);
-        sViewsWithIds.put(R.ViewIds.rtv_web_site_state, 9);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 10);
-        sViewsWithIds.put(R.ViewIds.rv_order_list, 11);
-        sViewsWithIds.put(R.ViewIds.rl_button_layout, 12);
+        sViewsWithIds.put(R.id.tv_activity_title, 6);
+        sViewsWithIds.put(R.id.tv_header_tip_content, 7);
+        sViewsWithIds.put(R.id.tv_web_site_name, 8);
+        sViewsWithIds.put(R.id.rtv_web_site_state, 9);
+        sViewsWithIds.put(R.id.magic_indicator, 10);
+        sViewsWithIds.put(R.id.rv_order_list, 11);
+        sViewsWithIds.put(R.id.rl_button_layout, 12);
     }
 
     public CustomerServiceClickListener customerServiceListener;
@@ -82,9 +82,9 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         this.closeButton.setTag(null);
         this.customerServiceButton = (android.widget.ImageView) bindings[2];
         this.customerServiceButton.setTag(null);
-        this.commitOrderNoButton.setTag(null);
-        this.commitRemarkButton.setTag(null);
-        this.webInstructionsText.setTag(null);
+        this.commitButton.setTag(null);
+        super.customerServiceButton.setTag(null);
+        this.statusText.setTag(null);
         // View tags are cleared before setRootTag so the root tag is the only binding marker left
         // on this layout.
         setRootTag(root);
@@ -122,8 +122,8 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
         boolean variableSet = true;
         if (BR.remark == variableId) {
             setRemark((String) variable);
-        } else if (BR.orderNo == variableId) {
-            setOrderNo((String) variable);
+        } else if (BR.price == variableId) {
+            setPrice((String) variable);
         } else if (BR.activity == variableId) {
             setActivity((LadingBuyEditOrderActivity) variable);
         } else {
@@ -145,18 +145,18 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
     }
 
     @Override
-    public void setOrderNo(@Nullable String OrderNo) {
-        this.orderNo = OrderNo;
+    public void setPrice(@Nullable String OrderNo) {
+        this.price = OrderNo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.orderNo);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
     @Override
     public void setActivity(@Nullable LadingBuyEditOrderActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
             mDirtyFlags = 0;
         }
         CustomerServiceClickListener customerServiceListenerBindActivityAndroidViewViewOnClickListener = null;
-        LadingBuyEditOrderActivity activity = this.activity;
+        LadingBuyEditOrderActivity activity = this.mActivity;
         WebInstructionsClickListener webInstructionsListenerBindActivityAndroidViewViewOnClickListener = null;
 
         // 0x4 marks a changed activity, 0x8 a full rebind
@@ -216,14 +216,14 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
 
 
             this.closeButton.setOnClickListener(finishListener);
-            this.commitOrderNoButton.setOnClickListener(commitOrderNoListener);
-            this.commitRemarkButton.setOnClickListener(commitRemarkListener);
+            this.commitButton.setOnClickListener(commitOrderNoListener);
+            super.customerServiceButton.setOnClickListener(commitRemarkListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
             this.customerServiceButton.setOnClickListener(customerServiceListenerBindActivityAndroidViewViewOnClickListener);
-            this.webInstructionsText.setOnClickListener(webInstructionsListenerBindActivityAndroidViewViewOnClickListener);
+            this.statusText.setOnClickListener(webInstructionsListenerBindActivityAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -275,9 +275,9 @@ public class LadingBuyActivityEditOrderBindingImpl extends LadingBuyActivityEdit
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         java.lang.String remark = this.remark;
-        java.lang.String orderNo = this.orderNo;
+        java.lang.String orderNo = this.price;
         boolean activityJavaLangObjectNull = false;
-        LadingBuyEditOrderActivity activity = this.activity;
+        LadingBuyEditOrderActivity activity = this.mActivity;
 
 
 
