@@ -1,6 +1,6 @@
 package com.syledor.lib_spell_group.fragments
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -14,7 +14,7 @@ import java.util.ArrayList
 /**
  * Description:拼单-拼单标签
  */
-class SpellGroupInfoFragmentSetTagClosure(list: ArrayList<SpellGroupInfoTagBean>, private val fragment: SpellGroupInfoFragment
+class SpellGroupInfoFragmentSetTagClosure(list: ArrayList<SpellGroupInfoTagBean>?, private val fragment: SpellGroupInfoFragment
                                     ,private val tagLayout : TagFlowLayout): TagAdapter<SpellGroupInfoTagBean>(list) {
 
     /**

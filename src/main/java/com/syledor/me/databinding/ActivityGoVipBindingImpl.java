@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syledor.app_base.view.radiu.RadiusImageView;
-import com.syledor.me.MeResultCodes;
+import com.syledor.me.BR;
 import com.syledor.me.R;
 import com.syledor.me.activity.vip.activitys.GoVipActivity;
 
@@ -129,8 +129,8 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
         ivOrder.setTag(null);
         ivShare = (ImageView) bindings[4];
         ivShare.setTag(null);
-        tvPrice.setTag(null);
-        tvPay.setTag(null);
+        priceText.setTag(null);
+        payButton.setTag(null);
         // Stores this binding on the root view, so the binding can later be found from the view.
         setRootTag(root);
         // This is the only click source, id 1, so onClick does not need to look at mSourceId.
@@ -207,7 +207,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MeResultCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoVipActivity) variable);
         } else {
             variableSet = false;
@@ -219,11 +219,11 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
     @Override
     public void setActivity(@Nullable GoVipActivity activity) {
         // Bit 1 records that the activity changed, and requestRebind schedules executeBindings.
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(MeResultCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoVipActivity activity = this.activity;
+        GoVipActivity activity = this.mActivity;
 
         // These stay null when the activity is null, so the setOnClickListener calls below clear
         // the old listeners rather than leave them pointing at the previous activity.
@@ -283,8 +283,8 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
             this.ivOrder.setOnClickListener(ivOrderListener);
             this.ivShare.setOnClickListener(ivShareListener);
             // The price text view receives the message listener.
-            this.tvPrice.setOnClickListener(tvPriceListener);
-            this.tvPay.setOnClickListener(tvPayListener);
+            this.priceText.setOnClickListener(tvPriceListener);
+            this.payButton.setOnClickListener(tvPayListener);
         }
     }
 
@@ -292,7 +292,7 @@ public class ActivityGoVipBindingImpl extends ActivityGoVipBinding implements On
     @Override
     public final void _internalCallbackOnClick(int mSourceId, android.view.View view) {
         // With no activity bound, the back click does nothing.
-        Activity activity = this.activity;
+        Activity activity = this.mActivity;
         if (activity != null) {
             activity.finish();
         }

@@ -1,5 +1,6 @@
 package com.syledor.me.databinding;
 
+import com.syledor.me.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.me.MeResultCodes.BR_ID == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.me.activity.service.activitys.OrderServiceStateActivity) variable);
         }
         else {
@@ -97,13 +98,13 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
     }
 
     public void setActivity(@Nullable com.syledor.me.activity.service.activitys.OrderServiceStateActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x1 makes the next pass reinstall the customer service listener for the new
             // activity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.me.MeResultCodes.BR_ID);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.mActivity;
+        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.activity;
         android.view.View.OnClickListener androidViewViewOnClickListenerActivityToCustomerServiceViewJavaLangObjectNull = null;
 
         // Bit 0x3 is either the activity change or a full rebind; both need the listener rebuilt.
@@ -162,7 +163,7 @@ public class ActivityOrderServiceStateBindingImpl extends ActivityOrderServiceSt
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         
         // activity
-        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.mActivity;
+        com.syledor.me.activity.service.activitys.OrderServiceStateActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         
