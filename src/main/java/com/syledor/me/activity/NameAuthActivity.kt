@@ -31,7 +31,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.atomic.AtomicReference
 import permissions.PermissionCallback
-import permissions.PermissionRequest
+import pub.devrel.easypermissions.PermissionRequest
 import picker.MediaTypes
 
 /**

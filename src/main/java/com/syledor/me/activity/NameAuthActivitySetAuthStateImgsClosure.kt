@@ -1,6 +1,6 @@
 package com.syledor.me.activity
 
-import h6.a
+import com.google.gson.reflect.TypeToken as a
 
 import java.util.ArrayList
 

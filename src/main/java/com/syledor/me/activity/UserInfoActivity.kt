@@ -25,7 +25,7 @@ import com.syledor.me.databinding.ActivityUserInfoBinding
 import mimetype.MimeType
 import transform.CircleCropTransform
 import permission.OnPermissionCallback
-import permission.PermissionRequest
+import pub.devrel.easypermissions.PermissionRequest
 import picker.TimePickerDialogBuilder
 import requestoptions.RequestOptionsFactory
 import selector.PictureSelectorConfig

@@ -19,8 +19,8 @@ import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.addressmanager.adapter.AddressAdapter
 import com.syledor.me.databinding.ActivityAddressManagerBinding
-import lb.e_2
-import lb.i_2
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener as e_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
 
 /**
  * Lists the user's shipping addresses; when opened with type 1 it also lets one address be picked

@@ -22,7 +22,7 @@ import com.syledor.me.activity.collection.fragment.CollectionGoodsFragment
 import com.syledor.me.activity.collection.fragment.CollectionMerchantFragment
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.databinding.ActivityCollectionBinding
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -19,7 +19,7 @@ import com.syledor.me.R
 import com.syledor.me.activity.creditrating.adapter.CreditRatingAdapter
 import com.syledor.me.databinding.CreditRatingActivityBinding
 import com.syledor.me.event.RefreshCreditEvent
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 

@@ -20,7 +20,7 @@ import com.syledor.me.activity.evaluate.adapter.AwaitEvaluateOrderAdapter
 import com.syledor.me.activity.evaluate.event.RefreshAwaitEvaluateEvent
 import com.syledor.me.databinding.ActivityAwaitEvaluateListBinding
 
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class AwaitEvaluateListActivity : BaseMvvmActivity() {
     private var page = 1

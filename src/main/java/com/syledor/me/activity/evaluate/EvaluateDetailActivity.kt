@@ -26,7 +26,7 @@ import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivityEvaluateDetailBinding
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 import java.util.HashMap
 

@@ -19,7 +19,7 @@ import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.evaluate.adapter.AwaitEvaluateOrderAdapter
 import com.syledor.me.databinding.ActivityEvaluateListBinding
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 /**
  * 我的商品评价列表

@@ -30,10 +30,10 @@ import com.syledor.me.activity.evaluate.event.RefreshAwaitEvaluateEvent
 import com.syledor.me.databinding.ActivitySubmitEvaluateBinding
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
-import n7.q0_2
+import com.hjq.permissions.XXPermissions as q0_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import y8.a
+import io.reactivex.android.schedulers.AndroidSchedulers as a
 
 class SubmitEvaluateActivity : BaseMvvmActivity() {
 

@@ -7,7 +7,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.msg.MessageService
 import com.qiyukf.unicorn.api.msg.UnicornMessageBuilder
 import java.util.concurrent.atomic.AtomicReference
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 internal class HelpSupportActivityInitViewClosure1x1(
     private val bean: AtomicReference<HelpCategoryBean?>,

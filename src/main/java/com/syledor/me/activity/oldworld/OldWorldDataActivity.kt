@@ -1,13 +1,13 @@
 package com.syledor.me.activity.oldworld
 
-import magicbinder.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.ui.BaseMvvmActivity
 import com.syledor.app_base.ui.BaseMvvmFragment
@@ -16,9 +16,9 @@ import com.syledor.me.R
 import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.databinding.ActivityOldWorldDataBinding
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -78,9 +78,9 @@ class OldWorldDataActivity : BaseMvvmActivity() {
                 // Mode 2 uses the fixed lineWidth below rather than the title width, giving a 24dp
                 // by 4dp bar with 2dp rounded ends.
                 indicator.mode = 2
-                indicator.lineHeight = DensityUtils.dpToPx(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dpToPx(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dpToPx(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

@@ -7,8 +7,8 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import density.DensityUtils
-import binder.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -20,9 +20,9 @@ import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.activity.publishlist.fragments.ParticipatePublishFragment
 import com.syledor.me.activity.publishlist.fragments.PublishListFragment
 import com.syledor.me.databinding.ActivityPublishListBinding
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

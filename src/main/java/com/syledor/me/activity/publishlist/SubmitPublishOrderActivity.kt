@@ -17,7 +17,7 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivitySubmitPublishOrderBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.databinding.DataBindingUtil
 
-import util.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -19,11 +19,11 @@ import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.activity.service.fragment.ServiceOrderFragment
 import com.syledor.me.databinding.ActivityServiceOrderBinding
 
-import pager.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -54,9 +54,9 @@ class ServiceOrderActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineHeight = DensityUtils.dpToPx(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dpToPx(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dpToPx(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

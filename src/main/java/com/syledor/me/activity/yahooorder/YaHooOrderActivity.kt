@@ -1,6 +1,6 @@
 package com.syledor.me.activity.yahooorder
 
-import indicatorbinding.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.http.bean.me.OrderTypeBean
 import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.model.UserModel
@@ -22,9 +22,9 @@ import com.syledor.me.R
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
 import com.syledor.me.databinding.ActivityYahooOrderBinding
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -56,9 +56,9 @@ class YaHooOrderActivity : BaseMvvmActivity() {
                 // MODE_EXACTLY draws the line at the fixed lineWidth of 24dp rather than the
                 // title's width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dp2px(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dp2px(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dp2px(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

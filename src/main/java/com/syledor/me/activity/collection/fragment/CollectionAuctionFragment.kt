@@ -27,10 +27,10 @@ import com.syledor.me.activity.collection.fragment.bean.SortBean
 import com.syledor.me.databinding.FragmentCollectionAuctionBinding
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
-import eventbus.EventSubscribe
-import swipemenu.OnItemMenuClickListener
-import swipemenu.SwipeMenuCreator
-import swipemenu.SwipeMenuItem
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 /**
  * Hosts the auction-collection list, with paging, a multi-select edit mode, and sort and state

@@ -21,8 +21,8 @@ import com.syledor.me.R
 import com.syledor.me.activity.collection.adapter.CollectionMerchantAdapter
 import com.syledor.me.databinding.FragmentCollectionMerchantBinding
 import java.util.concurrent.atomic.AtomicReference
-import jd.l_2
-import lb.i_2
+import org.greenrobot.eventbus.Subscribe as l_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
 
 class CollectionMerchantFragment : BaseMvvmFragment(){
 

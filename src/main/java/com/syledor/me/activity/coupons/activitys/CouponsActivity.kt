@@ -1,6 +1,6 @@
 package com.syledor.me.activity.coupons.activitys
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -18,9 +18,9 @@ import com.syledor.me.R
 import com.syledor.me.activity.coupons.fragments.CouponsFragment
 import com.syledor.me.activity.coupons.titles.CouponsTitleView
 import com.syledor.me.databinding.ActivityCouponsBinding
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**

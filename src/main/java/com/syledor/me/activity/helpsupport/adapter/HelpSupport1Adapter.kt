@@ -13,7 +13,7 @@ import com.syledor.app_base.http.bean.me.help.HelpCategoryBean
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * 常见问题适配器

@@ -34,8 +34,8 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
 import java.text.DecimalFormat
-import syledor.app_base.utils.UmengUtils
-import span.DrawableSpan
+import com.syledor.app_base.utils.UmengUtils
+import app.span.DrawableSpan
 
 class LadingBuyActivity : BaseMvvmActivity() {
 

@@ -41,7 +41,7 @@ import com.qiyukf.unicorn.api.Unicorn
 
 import java.text.DecimalFormat
 
-import span.DrawableSpan
+import app.span.DrawableSpan
 
 /**
  * 申请退款页

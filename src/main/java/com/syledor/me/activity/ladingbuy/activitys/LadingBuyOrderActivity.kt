@@ -19,11 +19,11 @@ import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.fragment.LadingBuyOrderFragment
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.databinding.LadingBuyActivityOrderBinding
-import dimension.DensityUtils
-import indicator.MagicIndicatorBinder
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

@@ -34,7 +34,7 @@ import com.qiyukf.unicorn.api.Unicorn
 
 import java.text.DecimalFormat
 
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class LadingBuyOrderDetailActivity : BaseMvvmActivity() {
 

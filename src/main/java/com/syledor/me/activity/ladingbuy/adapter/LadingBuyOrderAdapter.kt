@@ -37,7 +37,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 
-import lb.i_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
 
 /**
  * styleType "1" selects the wait-submit layout with a nested swipe list; any other value uses the

@@ -39,7 +39,7 @@ import com.syledor.me.event.RefreshDataEvent
 import com.syledor.me.event.UpdateLadingBuyOrderEvent
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvmFragment() {
 

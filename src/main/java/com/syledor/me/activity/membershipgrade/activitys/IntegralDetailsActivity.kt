@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import cd.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -19,9 +19,9 @@ import com.syledor.me.R
 import com.syledor.me.activity.membershipgrade.adapter.IntegralDetailsAdapter
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.databinding.ActivityIntegralDetailsBinding
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

@@ -1,6 +1,6 @@
 package com.syledor.me.activity.membershipgrade.activitys
 
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 
 import android.content.Context
 import android.graphics.Color
@@ -31,9 +31,9 @@ import com.syledor.me.activity.membershipgrade.fragment.GoodsFragment
 import com.syledor.me.activity.membershipgrade.titles.IntegralPagerTitleView
 import com.syledor.me.databinding.ActivityIntegralMallBinding
 
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 
 import transform.CircleCropTransform
 

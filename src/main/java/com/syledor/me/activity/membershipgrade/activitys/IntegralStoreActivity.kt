@@ -1,6 +1,6 @@
 package com.syledor.me.activity.membershipgrade.activitys
 
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -35,9 +35,9 @@ import com.syledor.me.databinding.ActivityIntegralStoreBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import dd.a
-import dd.c_2
-import dd.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as a
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as d_2
 import java.text.DecimalFormat
 import java.util.ArrayList
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

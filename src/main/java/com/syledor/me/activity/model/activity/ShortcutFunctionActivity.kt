@@ -16,7 +16,7 @@ import com.syledor.me.R
 import com.syledor.me.activity.model.dialog.ReplaceShortcutFunctionDialog
 import com.syledor.me.databinding.ActivityShortcutFunctionBinding
 
-import h6.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Lists the saved shortcut functions as equal-width tiles; tapping a tile opens a dialog that

@@ -16,7 +16,7 @@ import com.syledor.app_base.widget.WidgetConstant
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.R
 
-import h6.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Full-screen picker listing the shortcut functions that are not currently saved. builder() must

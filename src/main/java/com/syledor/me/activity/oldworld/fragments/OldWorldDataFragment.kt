@@ -25,7 +25,7 @@ import com.syledor.me.R
 import com.syledor.me.activity.oldworld.adapter.OldWorldDataAdapter
 import com.syledor.me.activity.oldworld.dialog.DeleteOldDataDialog
 import com.syledor.me.databinding.FragmentOldWorldDataBinding
-import lb.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors

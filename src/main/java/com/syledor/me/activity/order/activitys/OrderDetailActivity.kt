@@ -39,8 +39,8 @@ import com.syledor.me.event.ApplyRefundEvent
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
-import events.EventSubscribe
-import syledor.app_base.utils.UmengUtils
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.syledor.app_base.utils.UmengUtils
 import java.util.concurrent.atomic.AtomicReference
 
 class OrderDetailActivity : BaseMvvmActivity() {

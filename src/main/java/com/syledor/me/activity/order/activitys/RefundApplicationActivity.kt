@@ -40,7 +40,7 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
 
-import span.DrawableSpan
+import app.span.DrawableSpan
 
 class RefundApplicationActivity : BaseMvvmActivity() {
 

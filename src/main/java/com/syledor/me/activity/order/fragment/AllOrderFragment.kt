@@ -25,7 +25,7 @@ import com.syledor.me.activity.order.adapter.AllOrderAdapter
 import com.syledor.me.activity.order.event.RefreshNumberEvent
 import com.syledor.me.databinding.FragmentAllOrderBinding
 import com.syledor.me.event.ApplyRefundEvent
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
 

@@ -48,8 +48,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.function.Function
 import java.util.stream.Collectors
-import jd.l_2
-import syledor.app_base.utils.UmengUtils
+import org.greenrobot.eventbus.Subscribe as l_2
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Each instance shows one order tab, chosen by typeBean.key; most branches below switch on that

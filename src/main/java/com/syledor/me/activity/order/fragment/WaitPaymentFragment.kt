@@ -1,6 +1,6 @@
 package com.syledor.me.activity.order.fragment
 
-import magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -13,9 +13,9 @@ import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.R
 import com.syledor.me.activity.order.titles.OrderPagerChildTitleView
 import com.syledor.me.databinding.FragmentWaitPaymentBinding
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class WaitPaymentFragment(private var typeBean: OrderTypeBean) : BaseMvvmFragment() {

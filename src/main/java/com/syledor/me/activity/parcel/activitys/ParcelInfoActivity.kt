@@ -1,6 +1,6 @@
 package com.syledor.me.activity.parcel.activitys
 
-import indicatorhelper.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import uiutil.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.google.gson.Gson
 import com.syledor.app_base.http.bean.me.PackageInfoBean
 import com.syledor.app_base.model.UserModel
@@ -24,9 +24,9 @@ import com.syledor.me.activity.parcel.fragments.SystemWriteFragment
 import com.syledor.me.activity.parcel.fragments.WriteFragment
 import com.syledor.me.databinding.ActivityParcelInfoBinding
 import com.syledor.me.event.RefreshOrderEvent
-import pagernavigator.CommonNavigatorAdapter
-import pagernavigator.PagerIndicator
-import pagernavigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

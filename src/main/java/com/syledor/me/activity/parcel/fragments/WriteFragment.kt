@@ -23,7 +23,7 @@ import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.activity.parcel.views.InfoSortView
 import com.syledor.me.databinding.FragmentWriteBinding
-import spans.DrawableSpan
+import app.span.DrawableSpan
 
 class WriteFragment : BaseMvvmFragment() {
     lateinit var binding: FragmentWriteBinding

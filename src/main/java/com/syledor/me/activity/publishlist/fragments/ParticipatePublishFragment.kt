@@ -1,6 +1,6 @@
 package com.syledor.me.activity.publishlist.fragments
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -12,9 +12,9 @@ import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.R
 import com.syledor.me.activity.order.titles.OrderPagerChildTitleView
 import com.syledor.me.databinding.FragmentParticipatePublishBinding
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class ParticipatePublishFragment : BaseMvvmFragment() {

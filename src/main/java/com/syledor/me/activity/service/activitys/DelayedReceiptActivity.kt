@@ -23,9 +23,9 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
 
-import n7.q0_2
+import com.hjq.permissions.XXPermissions as q0_2
 
-import y8.a
+import io.reactivex.android.schedulers.AndroidSchedulers as a
 
 class DelayedReceiptActivity : BaseMvvmActivity() {
 

@@ -28,7 +28,7 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
     private lateinit var binding: FragmentServiceOrderBinding

@@ -1,6 +1,6 @@
 package com.syledor.me.activity.vip.activitys
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 
 import android.content.Context
 import android.graphics.Color
@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.databinding.DataBindingUtil
 
-import cd.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.syledor.app_base.model.UserModel
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -20,9 +20,9 @@ import com.syledor.me.activity.vip.fragments.GoVipOrderFragment
 import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView
 import com.syledor.me.databinding.ActivityGoVipOrderBinding
 
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 
 import java.util.ArrayList
 
@@ -95,14 +95,14 @@ class GoVipOrderActivity : BaseMvvmActivity() {
                         // title's width.
                         mode = LinePagerIndicator.MODE_EXACTLY
                         lineHeight =
-                            DensityUtils.dp2px(context, 4.0).toFloat()
+                            DensityUtils.dip2px(context, 4.0).toFloat()
                         lineWidth =
-                            DensityUtils.dp2px(
+                            DensityUtils.dip2px(
                                 context,
                                 25.0
                             ).toFloat()
                         roundRadius =
-                            DensityUtils.dp2px(context, 2.0)
+                            DensityUtils.dip2px(context, 2.0)
                                 .toFloat()
                         // Accelerating the start edge and decelerating the end edge makes the line
                         // stretch then catch up during a swipe.

@@ -5,7 +5,7 @@ import com.syledor.app_base.http.bean.me.YahooOrderAdjustBidInfoBean
 import com.syledor.app_base.http.bean.me.YahooOrderBean
 import com.syledor.app_base.utils.Toaster
 import com.syledor.me.activity.order.dialog.AdjustPriceDialog
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import java.util.HashMap
 
 /**

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.syledor.app_base.app.Constant
 import com.syledor.app_base.http.bean.base.PaginationBean
@@ -37,15 +37,15 @@ import com.syledor.me.activity.order.dialog.ContrastDialog
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
 import com.syledor.me.databinding.ActivityGoodChooseBinding
 
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -213,9 +213,9 @@ class GoodChooseActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dp2px(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dp2px(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dp2px(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))
