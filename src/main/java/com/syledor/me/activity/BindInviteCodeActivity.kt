@@ -57,12 +57,12 @@ class BindInviteCodeActivity : BaseMvvmActivity() {
                     // or touch.
                     binding.editInviteCode.isFocusable = false
                     binding.editInviteCode.isFocusableInTouchMode = false
-                    binding.rtvBind.delegate.q(ContextCompat.getColor(this, R.color.color_cccccc))
+                    binding.rtvBind.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.color_cccccc))
                 } else {
                     contentDetection(binding.editInviteCode)
                     // The button starts grey until the watcher sees text; it stays clickable, and
                     // toBind itself ignores empty input.
-                    binding.rtvBind.delegate.q(ContextCompat.getColor(this, R.color.color_cccccc))
+                    binding.rtvBind.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.color_cccccc))
                     binding.rtvBind.setOnClickListener {
                         toBind(it)
                     }
@@ -104,9 +104,9 @@ class BindInviteCodeActivity : BaseMvvmActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val editContent = binding.editInviteCode.text.toString()
                 if (editContent.isNotEmpty()) {
-                    binding.rtvBind.delegate.q(ContextCompat.getColor(this@BindInviteCodeActivity, R.color.color_ff6a5b))
+                    binding.rtvBind.delegate.setBackgroundColor(ContextCompat.getColor(this@BindInviteCodeActivity, R.color.color_ff6a5b))
                 } else {
-                    binding.rtvBind.delegate.q(ContextCompat.getColor(this@BindInviteCodeActivity, R.color.color_cccccc))
+                    binding.rtvBind.delegate.setBackgroundColor(ContextCompat.getColor(this@BindInviteCodeActivity, R.color.color_cccccc))
                 }
             }
         })

@@ -53,9 +53,9 @@ class BindPhoneNumberActivity : BaseMvvmActivity() {
                 // Both fields are checked on every edit of either field, so the button turns
                 // active only when neither is empty.
                 if (binding.editAuthCode.text.toString().isNotEmpty() && binding.editPhoneNumber.text.toString().isNotEmpty()) {
-                    binding.btnBind.delegate.q(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_ff6a5b))
+                    binding.btnBind.delegate.setBackgroundColor(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_ff6a5b))
                 } else {
-                    binding.btnBind.delegate.q(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_cccccc))
+                    binding.btnBind.delegate.setBackgroundColor(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_cccccc))
                 }
             }
 
@@ -106,7 +106,7 @@ class BindPhoneNumberActivity : BaseMvvmActivity() {
                 // work again.
                 isSendCode = false
                 binding.btnSendCode.run {
-                    delegate.A(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_ff6a5b))
+                    delegate.setStrokeColor(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_ff6a5b))
                     setTextColor(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_ff6a5b))
                     text = "重新获取"
                 }
@@ -237,7 +237,7 @@ class BindPhoneNumberActivity : BaseMvvmActivity() {
         getUserInfo()
         contentDetection(binding.editPhoneNumber)
         contentDetection(binding.editAuthCode)
-        binding.btnBind.delegate.q(ContextCompat.getColor(this, R.color.color_cccccc))
+        binding.btnBind.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.color_cccccc))
         // mUserInfo must be set by getUserInfo before this point; 0 means no validated phone, so
         // the bind wording and tips show, and otherwise the change wording shows.
         if (mUserInfo!!.phone_validated == 0) {
@@ -298,7 +298,7 @@ class BindPhoneNumberActivity : BaseMvvmActivity() {
                             isSendCode = true
                             binding.btnSendCode.run {
                                 setTextColor(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.text_color_4))
-                                delegate.A(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_999999))
+                                delegate.setStrokeColor(ContextCompat.getColor(this@BindPhoneNumberActivity, R.color.color_999999))
                             }
                             Toaster.showCenter("验证码已发送，请注意查收")
                             setSendCodeState()

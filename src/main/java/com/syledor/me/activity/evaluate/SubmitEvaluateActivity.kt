@@ -92,7 +92,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             // Selection is tracked only in selectedGoodsTag. The chip colours are flipped by hand
             // to match, so the list and the colours must change together.
             if (selectedGoodsTag.contains(tag)) {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity, R.color.color_f4f5f7
                     )
@@ -100,7 +100,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                 txt.setTextColor(ContextCompat.getColor(this@SubmitEvaluateActivity, R.color.text_color_2))
                 selectedGoodsTag.remove(tag)
             } else {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity, R.color.color_1aff6a5b
                     )
@@ -124,7 +124,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             // Same toggle as the good-tag group, but with the blue scheme used for negative
             // feedback.
             if (selectedPoorTag.contains(tag)) {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity, R.color.color_f4f5f7
                     )
@@ -133,7 +133,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
                 selectedPoorTag.remove(tag)
             } else {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity,
                         R.color.color_1a537eff
@@ -274,13 +274,13 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     private fun selectedType(type: Boolean) {
         // 1 means a good review and 2 a poor one; this value is sent as "type" when submitting.
         evaluateType = if (type) 1 else 2
-        binding.g.delegate.q(
+        binding.g.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_1affb43b else R.color.color_f4f5f7
             )
         )
-        binding.h.delegate.q(
+        binding.h.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_f4f5f7 else R.color.color_ebf2ff

@@ -212,13 +212,13 @@ class LadingBuyOrderDetailActivity : BaseMvvmActivity() {
         textView.text = data.text
         textView.textSize = 14f
         if (data.is_fill_color()) {
-            textView.delegate.y(resources.getDimensionPixelSize(R.dimen.dp_18))
-            textView.delegate.q(ContextCompat.getColor(this, R.color.color_ff6a5b))
+            textView.delegate.setRadius(resources.getDimensionPixelSize(R.dimen.dp_18))
+            textView.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
             textView.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
         } else {
-            textView.delegate.y(resources.getDimensionPixelSize(R.dimen.dp_18))
-            textView.delegate.D(1)
-            textView.delegate.A(ContextCompat.getColor(this, R.color.color_cccccc))
+            textView.delegate.setRadius(resources.getDimensionPixelSize(R.dimen.dp_18))
+            textView.delegate.setStrokeWidth(1)
+            textView.delegate.setStrokeColor(ContextCompat.getColor(this, R.color.color_cccccc))
             textView.setTextColor(ContextCompat.getColor(this, R.color.text_color_3))
         }
         textView.setOnClickListener {

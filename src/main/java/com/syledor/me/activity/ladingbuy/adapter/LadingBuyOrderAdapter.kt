@@ -487,19 +487,19 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
         // Filled buttons get a solid background color with white-style text; the others get a
         // one-unit border with a grey stroke and grey text. Both use the same corner radius.
         if (d.is_fill_color()) {
-            rtv.delegate.y(
+            rtv.delegate.setRadius(
                 context.resources.getDimensionPixelSize(R.dimen.dp_16)
             )
-            rtv.delegate.q(
+            rtv.delegate.setBackgroundColor(
                 ContextCompat.getColor(
                     context, R.color.color_ff6a5b
                 )
             )
             rtv.setTextColor(ContextCompat.getColor(context, R.color.text_color_6))
         } else {
-            rtv.delegate.y(context.resources.getDimensionPixelSize(R.dimen.dp_16))
-            rtv.delegate.D(1)
-            rtv.delegate.A(
+            rtv.delegate.setRadius(context.resources.getDimensionPixelSize(R.dimen.dp_16))
+            rtv.delegate.setStrokeWidth(1)
+            rtv.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     context, R.color.color_cccccc
                 )

@@ -72,14 +72,14 @@ class AdditionalServicesItemView @JvmOverloads constructor(context: Context) : F
         if (!data.readyState) {
             setStrikethroughSpan(binding.tvServiceTitle)
             setStrikethroughSpan(binding.tvServiceTitleTip)
-            binding.rrlServiceLayout.delegate.q(
+            binding.rrlServiceLayout.delegate.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_f8f8f8
                 )
             )
         } else {
-            binding.rrlServiceLayout.delegate.q(
+            binding.rrlServiceLayout.delegate.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_ffffff
@@ -98,13 +98,13 @@ class AdditionalServicesItemView @JvmOverloads constructor(context: Context) : F
     fun setSelectedState(state: Boolean) {
         if (state) {
             binding.tvServiceTitle.setTextColor(ContextCompat.getColor(context, R.color.text_color_2))
-            binding.rrlServiceLayout.delegate.A(ContextCompat.getColor(context, R.color.color_ff6a5b))
-            binding.rrlServiceLayout.delegate.D(2)
+            binding.rrlServiceLayout.delegate.setStrokeColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
+            binding.rrlServiceLayout.delegate.setStrokeWidth(2)
             binding.imgSelected.visibility = View.VISIBLE
         } else {
             binding.tvServiceTitle.setTextColor(ContextCompat.getColor(context, R.color.text_color_3))
-            binding.rrlServiceLayout.delegate.A(ContextCompat.getColor(context, R.color.color_eeeeee))
-            binding.rrlServiceLayout.delegate.D(1)
+            binding.rrlServiceLayout.delegate.setStrokeColor(ContextCompat.getColor(context, R.color.color_eeeeee))
+            binding.rrlServiceLayout.delegate.setStrokeWidth(1)
             binding.imgSelected.visibility = View.GONE
         }
     }

@@ -37,13 +37,13 @@ class CourierCardView @JvmOverloads constructor(context: Context) : FrameLayout(
     fun setSelectedState(state: Boolean) {
         if (state) {
             binding.courierTitle.setTextColor(ContextCompat.getColor(context, R.color.text_color_2))
-            binding.courierLayout.delegate.A(ContextCompat.getColor(context, R.color.color_ff6a5b))
-            binding.courierLayout.delegate.D(2)
+            binding.courierLayout.delegate.setStrokeColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
+            binding.courierLayout.delegate.setStrokeWidth(2)
             binding.imgSelected.visibility = View.VISIBLE
         } else {
             binding.courierTitle.setTextColor(ContextCompat.getColor(context, R.color.text_color_3))
-            binding.courierLayout.delegate.A(ContextCompat.getColor(context, R.color.color_eeeeee))
-            binding.courierLayout.delegate.D(1)
+            binding.courierLayout.delegate.setStrokeColor(ContextCompat.getColor(context, R.color.color_eeeeee))
+            binding.courierLayout.delegate.setStrokeWidth(1)
             binding.imgSelected.visibility = View.GONE
         }
     }
