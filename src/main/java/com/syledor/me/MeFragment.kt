@@ -24,10 +24,10 @@ import com.syledor.me.databinding.FragmentBinding
 import com.syledor.me.dialog.DialogOrderGuide
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
-import transform.CircleCropTransform
-import eventbus.EventSubscribe
-import syledor.app_base.utils.UmengUtils
-import imageoptions.RequestOptionsFactory
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.syledor.app_base.utils.UmengUtils
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
 
 class MeFragment : BaseMvvmFragment() {
 

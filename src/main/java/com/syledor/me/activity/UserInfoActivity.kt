@@ -23,11 +23,11 @@ import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivityUserInfoBinding
 import mimetype.MimeType
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import permission.OnPermissionCallback
 import pub.devrel.easypermissions.PermissionRequest
 import picker.TimePickerDialogBuilder
-import requestoptions.RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
 import selector.PictureSelectorConfig
 import java.text.SimpleDateFormat
 import java.util.Calendar

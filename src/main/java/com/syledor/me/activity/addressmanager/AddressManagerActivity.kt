@@ -127,50 +127,50 @@ class AddressManagerActivity : BaseMvvmActivity() {
                 // used, but it still occupies index 0 so the toggle stays at index 1.
                 if ((adapter!!.data[position] as AddressBean).status != 1) {
                     val deleteItem: i_2 = i_2(this@AddressManagerActivity).apply {
-                        n(R.color.color_f14f46) // 背景色
-                        z(resources.getDimensionPixelSize(R.dimen.dp_60)) // 宽度
-                        o(resources.getDimensionPixelSize(R.dimen.dp_85)) // 高度
-                        s("删除") // 标题
-                        v(R.color.text_color_6) // 颜色
+                        setBackgroundColorResource(R.color.color_f14f46) // 背景色
+                        setWidth(resources.getDimensionPixelSize(R.dimen.dp_60)) // 宽度
+                        setHeight(resources.getDimensionPixelSize(R.dimen.dp_85)) // 高度
+                        setText("删除") // 标题
+                        setTextColorResource(R.color.text_color_6) // 颜色
                     }
                     val defaultItem: i_2 = i_2(this@AddressManagerActivity).apply {
-                        n(R.color.color_ffb43b)
-                        z(resources.getDimensionPixelSize(R.dimen.dp_60))
-                        o(resources.getDimensionPixelSize(R.dimen.dp_85))
-                        s("设为默认")
-                        v(R.color.text_color_6)
+                        setBackgroundColorResource(R.color.color_ffb43b)
+                        setWidth(resources.getDimensionPixelSize(R.dimen.dp_60))
+                        setHeight(resources.getDimensionPixelSize(R.dimen.dp_85))
+                        setText("设为默认")
+                        setTextColorResource(R.color.text_color_6)
                     }
                     rightMenu.apply {
-                        a(deleteItem)      // 添加菜单到右侧。
-                        a(defaultItem)      // 添加菜单到右侧。
+                        addMenuItem(deleteItem)      // 添加菜单到右侧。
+                        addMenuItem(defaultItem)      // 添加菜单到右侧。
                     }
                 }
                 else {
                     val deleteItem: i_2 = i_2(this@AddressManagerActivity).apply {
-                        n(R.color.color_f14f46) // 背景色
-                        z(0) // 宽度
-                        o(0) // 高度
-                        s("删除") // 标题
-                        v(R.color.text_color_6) // 颜色
+                        setBackgroundColorResource(R.color.color_f14f46) // 背景色
+                        setWidth(0) // 宽度
+                        setHeight(0) // 高度
+                        setText("删除") // 标题
+                        setTextColorResource(R.color.text_color_6) // 颜色
                     }
                     val defaultItem: i_2 = i_2(this@AddressManagerActivity).apply {
-                        n(R.color.color_ffb43b)
-                        z(resources.getDimensionPixelSize(R.dimen.dp_60))
-                        o(resources.getDimensionPixelSize(R.dimen.dp_85))
-                        s("取消默认")
-                        v(R.color.text_color_6)
+                        setBackgroundColorResource(R.color.color_ffb43b)
+                        setWidth(resources.getDimensionPixelSize(R.dimen.dp_60))
+                        setHeight(resources.getDimensionPixelSize(R.dimen.dp_85))
+                        setText("取消默认")
+                        setTextColorResource(R.color.text_color_6)
                     }
                     rightMenu.apply {
-                        a(deleteItem)      // 添加菜单到右侧。
-                        a(defaultItem)      // 添加菜单到右侧。
+                        addMenuItem(deleteItem)      // 添加菜单到右侧。
+                        addMenuItem(defaultItem)      // 添加菜单到右侧。
                     }
                 }
             }
         }
 
         binding.rvAddressList.setOnItemMenuClickListener(e_2 { menuBridge, position ->
-            menuBridge.a() // 关闭菜单侧滑。
-            when (menuBridge.c()) {
+            menuBridge.closeMenu() // 关闭菜单侧滑。
+            when (menuBridge.position) {
                 0 -> DialogProvider.getInstance().showDeleteAddressDialog(this, AddressManagerActivityInitViewMItemMenuClickListenerClosure1x1(this, position))
                 // The same call serves "set default" and "cancel default"; the server decides by
                 // the address's current state.

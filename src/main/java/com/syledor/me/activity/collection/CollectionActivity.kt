@@ -20,7 +20,7 @@ import com.syledor.me.R
 import com.syledor.me.activity.collection.fragment.CollectionAuctionFragment
 import com.syledor.me.activity.collection.fragment.CollectionGoodsFragment
 import com.syledor.me.activity.collection.fragment.CollectionMerchantFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.ActivityCollectionBinding
 import org.greenrobot.eventbus.Subscribe as l_2
 import net.lucode.hackware.magicindicator.ViewPagerHelper

@@ -299,7 +299,7 @@ class CreditRatingActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).fitsSystemWindows(true).init()
     }
 
     @EventSubscribe

@@ -53,7 +53,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
         binding.recyclerView.adapter = adapter
 
         // Pull to refresh: restart from the first page
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting page to 1 makes the success handler replace the list rather than append to
             // it.
             page = 1
@@ -61,7 +61,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
         }
 
         // Load more: fetch the next page
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
 
@@ -73,7 +73,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
         // does not spin forever.
         if (!isNet()) {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
             return
         }
 
@@ -83,17 +83,17 @@ class CreditRefundActivity : BaseMvvmActivity() {
             "20",
             success = {
                 it as ListDataResponse<CreditRatingRefundBean>
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
                 if (page == 1) {
                     // On the first page, an empty result clears any rows left from an earlier load
                     // instead of keeping stale data.
                     if (it.result!!.isNotEmpty()) {
                         adapter!!.setNewInstance(it.result!!)
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
                         adapter!!.data.clear()
                         adapter!!.notifyDataSetChanged()
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     binding.refreshLayout.visibility = View.VISIBLE
                 } else {
@@ -101,15 +101,15 @@ class CreditRefundActivity : BaseMvvmActivity() {
                     // increments page.
                     adapter!!.addData(it.result!!)
                     if (it.result!!.isEmpty()) {
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
                 page++
             },
             failure = { _, _ ->
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishLoadMore(false)
             })
     }
 

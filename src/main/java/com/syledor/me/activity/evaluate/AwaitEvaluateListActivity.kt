@@ -81,10 +81,10 @@ class AwaitEvaluateListActivity : BaseMvvmActivity() {
             }
         }
 
-        binding.swipeRefreshLayout.C(false)
+        binding.swipeRefreshLayout.setEnableRefresh(false)
         // Each pull reloads whatever page is current. The counter has already moved past the last
         // loaded page.
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
 
@@ -97,16 +97,16 @@ class AwaitEvaluateListActivity : BaseMvvmActivity() {
             page = pager
             userModel?.itemCommentGetLists(page.toString(), "20", {
                 if (it != null) {
-                    binding.swipeRefreshLayout.f()
+                    binding.swipeRefreshLayout.finishLoadMore()
                     // Page 1 replaces the list. Later pages append to it.
                     if (page == 1) {
                         if (it.result!!.isNotEmpty()) {
                             adapter!!.setNewInstance(it.result!!)
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             val errorView = LayoutInflater.from(this).inflate(R.layout.view_no_await_evaluate, null)
                             adapter!!.setEmptyView(errorView)
                         }
@@ -116,9 +116,9 @@ class AwaitEvaluateListActivity : BaseMvvmActivity() {
                         // state.
                         adapter!!.addData(it.result!!)
                         if (it.result!!.isEmpty()) {
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         }
                     }
                 }
@@ -126,12 +126,12 @@ class AwaitEvaluateListActivity : BaseMvvmActivity() {
                 // asks for the following page.
                 page += 1
             }, { _, string ->
-                binding.swipeRefreshLayout.G(false)
+                binding.swipeRefreshLayout.finishLoadMore(false)
                 Toaster.showCenter(string)
             })
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
 
     }
@@ -145,10 +145,10 @@ class AwaitEvaluateListActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
-                .f1()
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     fun toEvaluateList(view: View) {

@@ -33,10 +33,10 @@ class EvaluateListActivity : BaseMvvmActivity() {
     private lateinit var binding: ActivityEvaluateListBinding
 
     override fun setBar() {
-        ImmersionBar.v3(this).z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
 
     }
 
@@ -100,10 +100,10 @@ class EvaluateListActivity : BaseMvvmActivity() {
             }
         }
 
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // Pulling to load more reuses the current page value, which the success callback has
         // already advanced past the last page loaded.
-        binding.refreshLayout.S { loadData(page) }
+        binding.refreshLayout.setOnLoadMoreListener { loadData(page) }
         loadData(page)
     }
 
@@ -125,20 +125,20 @@ class EvaluateListActivity : BaseMvvmActivity() {
                 page.toString(), "20", itemCommentId,
                 {
                     it?.apply {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
 
                         if (page == 1) {
                             // result is unwrapped with !!, so a reply without a result list throws
                             // here.
                             if (!this.result!!.isEmpty()) {
                                 adapter!!.setNewInstance(this.result!!)
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             } else {
                                 // An empty first page clears old rows and shows the empty view
                                 // instead of keeping stale items.
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 val view = LayoutInflater.from(this@EvaluateListActivity)
                                     .inflate(R.layout.view_no_await_evaluate, null)
                                 adapter!!.setEmptyView(view)
@@ -148,9 +148,9 @@ class EvaluateListActivity : BaseMvvmActivity() {
                             adapter!!.addData(this.result!!)
 
                             if (this.result!!.isEmpty()) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
 
                         }
@@ -162,14 +162,14 @@ class EvaluateListActivity : BaseMvvmActivity() {
 
                 },
                 { code, msg ->
-                    binding.refreshLayout.G(false)
+                    binding.refreshLayout.finishLoadMore(false)
                     Toaster.showCenter(msg)
                 }
             )
 
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 

@@ -13,8 +13,8 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.b_2
-import com.google.gson.d_2
-import com.gyf.immersionbar.m_2
+import com.google.gson.Gson as d_2
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.c_2
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.me.ItemCommentTag
@@ -54,7 +54,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
         super.getBundle(bundle)
         // A missing extra is passed to the parser as an empty string.
         val gsonData = bundle.getString("evaluate_info", "")
-        evaluateInfo = d_2().r(gsonData, itemCommentBean::class.java)
+        evaluateInfo = d_2().fromJson(gsonData, itemCommentBean::class.java)
     }
 
     override fun initData() {
@@ -204,7 +204,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        m_2.v3(this).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -396,7 +396,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
         submitMap["img"] = upLoadCover.joinToString(separator = ",")
         submitMap["anonymity"] = anonymity
         // The map is sent as a JSON body with a UTF-8 content type.
-        val requestBody = d_2().D(submitMap).toRequestBody(
+        val requestBody = d_2().toJson(submitMap).toRequestBody(
             "application/json; charset=utf-8".toMediaTypeOrNull()
         )
         // The toast, refresh event and finish run only in the success callback, so the screen

@@ -146,14 +146,14 @@ class MyFootprintActivity : BaseMvvmActivity() {
                 binding.selectedTipText.text = "已选 ${selectedList.size} 件"
             }
         }
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
         }
 
         binding.refreshLayout.q(1.0f)
 
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             loadData()
         }
@@ -246,14 +246,14 @@ class MyFootprintActivity : BaseMvvmActivity() {
 
             homeModel?.historyList(page, 30, "day_time,desc|update_time,desc") {
                 val bean = it as FootprintBean
-                binding.refreshLayout.I()
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
 
                 // Later pages are appended. A page shorter than the page size of 30 is taken as
                 // the last one, and further loading is stopped.
                 if (page != 1) {
                     setList(bean)
-                    if (bean.result!!.size < 30) binding.refreshLayout.w()
+                    if (bean.result!!.size < 30) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     if (bean.result != null) {
                         if (bean.result!!.isNotEmpty()) {
@@ -272,10 +272,10 @@ class MyFootprintActivity : BaseMvvmActivity() {
                 }
             }
 
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishLoadMore()
         } else {
-            binding.refreshLayout.k(false)
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
             if (view?.parent is ViewGroup) {
                 (view?.parent as ViewGroup).removeView(view)
             }
@@ -306,13 +306,13 @@ class MyFootprintActivity : BaseMvvmActivity() {
 
             // Pull to refresh is turned off while editing, so the list cannot reload under an open
             // selection.
-            binding.refreshLayout.C(false)
+            binding.refreshLayout.setEnableRefresh(false)
 
             binding.chooseLayout.visibility = View.VISIBLE
         } else {
             tv.text = "编辑"
             adapter!!.setCancelEditState(false)
-            binding.refreshLayout.C(true)
+            binding.refreshLayout.setEnableRefresh(true)
             binding.chooseLayout.visibility = View.GONE
         }
 

@@ -3,7 +3,7 @@ package com.syledor.me.activity.footprint
 class MyFootprintActivityClearFootprintClosure1x1(private val activity: MyFootprintActivity) : () -> Unit {
     override fun invoke() {
         activity.selectedList.clear()
-        activity.binding.refreshLayout.C(true)
+        activity.binding.refreshLayout.setEnableRefresh(true)
         activity.page = 1
         // Reloads from page 1 after clearing, so the list and the selected count both start empty.
         activity.loadData()

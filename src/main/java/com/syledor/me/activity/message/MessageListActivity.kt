@@ -95,10 +95,10 @@ class MessageListActivity : BaseMvvmActivity() {
             }
         }
 
-        binding.swipeRefreshLayout.C(false)
+        binding.swipeRefreshLayout.setEnableRefresh(false)
         // This listener only moves forward: it adds one to page and loads, so it serves as
         // load-more and never reloads page 1.
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             page += 1
             loadData()
         }
@@ -156,10 +156,10 @@ class MessageListActivity : BaseMvvmActivity() {
                             // An empty later page means there is no more data, so the refresh view
                             // is told to stop; a non-empty page appends with a true flag.
                             if (it.data.size > 0) {
-                                binding.swipeRefreshLayout.G(true)
+                                binding.swipeRefreshLayout.finishLoadMore(true)
                                 adapter!!.addData(it.data)
                             } else {
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
 
@@ -178,7 +178,7 @@ class MessageListActivity : BaseMvvmActivity() {
                             .inflate(R.layout.view_no_message, null)
                     )
             }
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.syledor.me.activity.order.dialog.OrderScreeningDialog
 import com.syledor.me.activity.order.fragment.AllOrderFragment
 import com.syledor.me.activity.order.fragment.OrderFragment
 import com.syledor.me.activity.order.fragment.WaitPaymentFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitle1View
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitle1View
 import com.syledor.me.databinding.ActivityMyOrderBinding
 import com.syledor.me.event.RefreshOrderEvent
 import net.lucode.hackware.magicindicator.ViewPagerHelper

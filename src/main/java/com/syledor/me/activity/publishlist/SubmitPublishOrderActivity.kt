@@ -218,11 +218,11 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.v3(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
-                .f1()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     fun showWeb(view: View) {

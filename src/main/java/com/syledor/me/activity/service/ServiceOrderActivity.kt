@@ -15,7 +15,7 @@ import com.syledor.app_base.ui.BaseMvvmActivity
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.R
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.activity.service.fragment.ServiceOrderFragment
 import com.syledor.me.databinding.ActivityServiceOrderBinding
 

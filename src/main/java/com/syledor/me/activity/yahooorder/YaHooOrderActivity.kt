@@ -19,7 +19,7 @@ import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
 import com.syledor.me.databinding.ActivityYahooOrderBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syledor.app_base.http.bean.me.AddressBean
 import com.syledor.me.R
-import com.syledor.me.R.ViewIds
+import com.syledor.me.R.id as ViewIds
 
 class AddressPreferenceAdapter : BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_address_preference) {
 

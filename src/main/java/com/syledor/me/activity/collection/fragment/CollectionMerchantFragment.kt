@@ -162,37 +162,37 @@ class CollectionMerchantFragment : BaseMvvmFragment(){
                         if ((this[position] as CollectionMerchantBean).is_special == "0"){
 
                             val cancelItem = i_2(activity)
-                            cancelItem.n(R.color.color_f14f46)
-                            cancelItem.z(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_64))
-                            cancelItem.o(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
-                            cancelItem.s("取消关注")
-                            cancelItem.v(R.color.text_color_6)
+                            cancelItem.setBackgroundColorResource(R.color.color_f14f46)
+                            cancelItem.setWidth(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_64))
+                            cancelItem.setHeight(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
+                            cancelItem.setText("取消关注")
+                            cancelItem.setTextColorResource(R.color.text_color_6)
 
                             val specialItem = i_2(activity)
-                            specialItem.n(R.color.color_ffb43b)
-                            specialItem.z(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_64))
-                            specialItem.o(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
-                            specialItem.s("特别关注")
-                            specialItem.v(R.color.text_color_6)
-                            rightMenu.a(cancelItem);
-                            rightMenu.a(specialItem);
+                            specialItem.setBackgroundColorResource(R.color.color_ffb43b)
+                            specialItem.setWidth(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_64))
+                            specialItem.setHeight(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
+                            specialItem.setText("特别关注")
+                            specialItem.setTextColorResource(R.color.text_color_6)
+                            rightMenu.addMenuItem(cancelItem);
+                            rightMenu.addMenuItem(specialItem);
                         }else {
 
                             val cancelItem = i_2(activity)
-                            cancelItem.n(R.color.color_f14f46)
-                            cancelItem.z(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_64))
-                            cancelItem.o(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
-                            cancelItem.s("取消关注")
-                            cancelItem.v(R.color.text_color_6)
+                            cancelItem.setBackgroundColorResource(R.color.color_f14f46)
+                            cancelItem.setWidth(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_64))
+                            cancelItem.setHeight(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
+                            cancelItem.setText("取消关注")
+                            cancelItem.setTextColorResource(R.color.text_color_6)
 
                             val specialItem = i_2(activity)
-                            specialItem.n(R.color.color_ffb43b)
-                            specialItem.z(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_85))
-                            specialItem.o(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
-                            specialItem.s("取消特别关注")
-                            specialItem.v(R.color.text_color_6)
-                            rightMenu.a(cancelItem);
-                            rightMenu.a(specialItem);
+                            specialItem.setBackgroundColorResource(R.color.color_ffb43b)
+                            specialItem.setWidth(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_85))
+                            specialItem.setHeight(this@CollectionMerchantFragment.resources.getDimensionPixelSize(R.dimen.dp_69))
+                            specialItem.setText("取消特别关注")
+                            specialItem.setTextColorResource(R.color.text_color_6)
+                            rightMenu.addMenuItem(cancelItem);
+                            rightMenu.addMenuItem(specialItem);
                         }
                     }
                 }
@@ -201,10 +201,10 @@ class CollectionMerchantFragment : BaseMvvmFragment(){
         }
         binding.swipeRecyclerView.setOnItemMenuClickListener { menuBridge, position ->
             // 关闭菜单
-            menuBridge.a()
+            menuBridge.closeMenu()
 
             // 被点击的菜单项下标
-            when(menuBridge.c()){
+            when(menuBridge.position){
                 //取消关注
                 0 -> {
                     val item = adapter?.data?.get(position) as CollectionMerchantBean

@@ -79,8 +79,8 @@ class CouponsGetActivity : BaseMvvmActivity() {
                 }
             }
         }
-        binding.refreshLayout.C(false)
-        binding.refreshLayout.S {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
         loadData()
@@ -92,18 +92,18 @@ class CouponsGetActivity : BaseMvvmActivity() {
             userModel?.giveCenter("20", page.toString(),
                 { listDataResponse: ListDataResponse<CouponBean>? ->
                     if (null != listDataResponse) {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                         if (page == 1) {
                             // An empty first page clears old rows and shows the empty coupon view
                             // rather than keeping stale data.
                             if (listDataResponse.result!!.isNotEmpty()) {
                                 adapter!!.setNewInstance(listDataResponse.result!!) //设置首页
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             } else {
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
                                 adapter!!.setEmptyView(EmptyCouponsView(this))
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                             binding.refreshLayout.visibility = View.VISIBLE
                         } else {
@@ -111,9 +111,9 @@ class CouponsGetActivity : BaseMvvmActivity() {
                             // An empty later page marks the end of the list; rows are appended
                             // before the check, which adds nothing when empty.
                             if (listDataResponse.result!!.isEmpty()) { //最后一页
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         }
                     }
@@ -122,7 +122,7 @@ class CouponsGetActivity : BaseMvvmActivity() {
                     // back to 1 only on the claim path, not in the refresh callback.
                     page++
                 }) { i: Int, msg: String ->
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishLoadMore(false)
                 Toaster.showCenter(msg)
             }
         }

@@ -62,10 +62,10 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
                 }
             }
         }
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // This callback loads the current page, which the success handler has already advanced, so
         // it fetches the next page.
-        binding.refreshLayout.S { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             loadData(page)
         }
         loadData(page)
@@ -85,7 +85,7 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
                 userModel?.getCouponLists(type.key, "1", "20", page.toString(),
                     success = {
                         if (it != null) {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                             // Page 1 replaces the list; an empty page 1 clears old rows rather
                             // than keeping stale ones.
                             if (page == 1) {
@@ -93,11 +93,11 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
                                     // The cast needs the result to be an ArrayList at runtime; any
                                     // other List type fails here.
                                     adapter?.setNewInstance(it.result!! as ArrayList<CouponBean>)
-                                    binding.refreshLayout.f()
+                                    binding.refreshLayout.finishLoadMore()
                                 } else {
                                     adapter?.data?.clear()
                                     adapter?.notifyDataSetChanged()
-                                    binding.refreshLayout.w()
+                                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 }
                                 binding.refreshLayout.visibility = View.VISIBLE
                             } else {
@@ -106,23 +106,23 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
                                     // An empty later page means the end is reached; footerView is
                                     // set in initView, before any load can succeed.
                                     adapter?.addFooterView(footerView!!)
-                                    binding.refreshLayout.w()
+                                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    binding.refreshLayout.f()
+                                    binding.refreshLayout.finishLoadMore()
                                 }
                             }
                         }
                         page++
                     },
                     failure = { errorCode, msg ->
-                        binding.refreshLayout.G(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         Toaster.showCenter(msg)
                     })
             }
 
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 

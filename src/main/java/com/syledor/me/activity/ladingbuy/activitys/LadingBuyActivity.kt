@@ -461,12 +461,12 @@ class LadingBuyActivity : BaseMvvmActivity() {
   }
 
   override fun setBar() {
-    ImmersionBar.v3(this)
-      .L2(com.syledor.app_base.R.color.color_ff6a5b)
-      .X(true)
-      .z1(R.color.color_ffffff)
-      .L1(true)
-      .Y2(true)
-      .f1()
+    ImmersionBar.with(this)
+      .navigationBarColor(com.syledor.app_base.R.color.color_ff6a5b)
+      .autoDarkModeEnable(true)
+      .statusBarColor(R.color.color_ffffff)
+      .statusBarDarkFont(true)
+      .fitsSystemWindows(true)
+      .init()
   }
 }

@@ -17,7 +17,7 @@ import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.fragment.LadingBuyOrderFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.LadingBuyActivityOrderBinding
 import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder

@@ -91,10 +91,10 @@ class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment
             }
         }
 
-        binding.swipeRefreshLayout.C(false)
+        binding.swipeRefreshLayout.setEnableRefresh(false)
         // The swipe callback reloads with the current page value, which after a successful load is
         // already the next page to fetch.
-        binding.swipeRefreshLayout.S { loadData(page) }
+        binding.swipeRefreshLayout.setOnLoadMoreListener { loadData(page) }
 
         loadData(page)
     }
@@ -112,17 +112,17 @@ class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment
                 page.toString(),
                 { bean ->
                     bean as LadingBuyFailureOrderListBean
-                    binding.swipeRefreshLayout.f()
+                    binding.swipeRefreshLayout.finishLoadMore()
                     // Page 1 replaces the list (or shows the empty view); any later page is
                     // appended to what is already shown.
                     if (page == 1) {
                         if (bean.result!!.isNotEmpty()) {
                             adapter!!.setNewInstance(bean.result)
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             // The empty view's action leads back to the main page
                             adapter!!.setEmptyView(EmptyOrderView(requireActivity()) {
                                 val bundle = Bundle()
@@ -141,9 +141,9 @@ class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment
                         // decides which swipe-layout call is made.
                         adapter!!.addData(bean.result!!)
                         if (bean.result!!.isEmpty()) {
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         }
                     }
 
@@ -153,14 +153,14 @@ class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment
                     page += 1
                 },
                 { _, msg ->
-                    binding.swipeRefreshLayout.G(false)
+                    binding.swipeRefreshLayout.finishLoadMore(false)
                 }
             )
         } else {
             // Offline: show the network view in place of the list
             (networkView?.parent as? ViewGroup)?.removeView(networkView)
             binding.emptyNetworkLayout.addView(networkView)
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
             binding.emptyNetworkLayout.visibility = VISIBLE
             binding.swipeRefreshLayout.visibility = GONE
 

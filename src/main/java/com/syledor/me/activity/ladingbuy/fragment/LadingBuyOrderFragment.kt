@@ -231,13 +231,13 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
             )
         }
 
-        binding.swipeRefreshLayout.C(false)
+        binding.swipeRefreshLayout.setEnableRefresh(false)
         // Pull-to-refresh is enabled only when styleType is not "1"; for style "1" the refresh
         // gesture is disabled.
         if (typeBean.styleType != "1") {
-            binding.swipeRefreshLayout.S { loadData(page) }
+            binding.swipeRefreshLayout.setOnLoadMoreListener { loadData(page) }
         } else {
-            binding.swipeRefreshLayout.o0(false)
+            binding.swipeRefreshLayout.setEnableLoadMore(false)
         }
         loadData(page)
     }
@@ -265,7 +265,7 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
                             button = bean.bottom
                             setButton()
                         }
-                        binding.swipeRefreshLayout.f()
+                        binding.swipeRefreshLayout.finishLoadMore()
 
                         // The reminder is visible only on the "unSubmit" tab, and it is hidden
                         // again whenever the response has no shopping process link.
@@ -303,20 +303,20 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
                             if (bean.result!!.isEmpty()) {
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
                                 adapter!!.getDataTime = SystemClock.elapsedRealtime()
                                 adapter!!.setNewInstance(bean.result!!)
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             }
                             binding.swipeRefreshLayout.visibility = View.VISIBLE
                         } else {
                             // 上拉加载
                             adapter!!.addData(bean.result!!)
                             if (bean.result!!.isEmpty()) {
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             }
                         }
                         adapter!!.setEmptyView(
@@ -328,13 +328,13 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
                         this.page++
                     },
                     { _, _ ->
-                        binding.swipeRefreshLayout.G(false)
+                        binding.swipeRefreshLayout.finishLoadMore(false)
                     })
 
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 

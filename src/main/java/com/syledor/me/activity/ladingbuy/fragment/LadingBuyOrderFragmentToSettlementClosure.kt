@@ -1,7 +1,7 @@
 package com.syledor.me.activity.ladingbuy.fragment
 
 import android.os.Bundle
-import com.google.gson.d_2
+import com.google.gson.Gson as d_2
 import com.syledor.app_base.http.bean.me.lading_buy.LadingBuySettlementDetailBean
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.me.JumpRoutingUtils
@@ -24,8 +24,8 @@ class LadingBuyOrderFragmentToSettlementClosure(
             val bundle = Bundle()
             // The detail and request map travel as JSON strings, so the settlement page must parse
             // both back.
-            bundle.putString("info_data", d_2().D(p1))
-            bundle.putString("info_quest_map", d_2().D(map))
+            bundle.putString("info_data", d_2().toJson(p1))
+            bundle.putString("info_quest_map", d_2().toJson(map))
             bundle.putString("info_quest_storage_type", storageType)
             // Cart ids go along so the settlement request can refer to the same items.
             bundle.putStringArrayList("request_cart_ids", requestCartIds)

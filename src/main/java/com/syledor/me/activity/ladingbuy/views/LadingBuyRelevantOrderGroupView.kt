@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.syledor.app_base.http.bean.me.order_detail.OrderTradeInfoBean
 import com.syledor.app_base.utils.ContentUtils
 import com.syledor.me.R
-import com.syledor.me.activity.ladingbuy.views.adapter.LadingBuyRelevantOrderStateAdapter
+import com.syledor.me.activity.order.adapter.OrderNumberAdapter as LadingBuyRelevantOrderStateAdapter
 import com.syledor.me.databinding.LadingBuyViewRelevantOrderGroupBinding
 
 /**

@@ -17,7 +17,7 @@ import com.syledor.app_base.ui.BaseMvvmActivity
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.membershipgrade.adapter.IntegralDetailsAdapter
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.ActivityIntegralDetailsBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
@@ -120,7 +120,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         binding.rvDetail.layoutManager = LinearLayoutManager(this@IntegralDetailsActivity)
         binding.rvDetail.adapter = detailAdapter
         // 下拉刷新
-        binding.srlDetail.q0 {
+        binding.srlDetail.setOnRefreshListener {
             // Pull-to-refresh restarts from page 1 with the current `type`; load-more below keeps
             // the current page counter.
             page = 1
@@ -128,7 +128,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         }
 
         // 加载更多
-        binding.srlDetail.S {
+        binding.srlDetail.setOnLoadMoreListener {
             loadDetailData()
         }
 
@@ -139,13 +139,13 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         binding.rvRecord.layoutManager = LinearLayoutManager(this@IntegralDetailsActivity)
         binding.rvRecord.adapter = recordAdapter
         // 下拉刷新
-        binding.srlRecord.q0 {
+        binding.srlRecord.setOnRefreshListener {
             recordPage = 1
             loadRecordData()
         }
 
         // 加载更多
-        binding.srlRecord.S {
+        binding.srlRecord.setOnLoadMoreListener {
             loadRecordData()
         }
 
@@ -164,7 +164,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         // after a successful response, so a failed load retries the same page next time.
         getUserModel()?.pointIndex(type, page.toString(), "20", onSuccess =
         {
-            binding.srlDetail.I()
+            binding.srlDetail.finishRefresh()
             it?.let {
                 if (page == 1) {
                     // A null result throws here; an empty first page clears the old rows so a
@@ -178,14 +178,14 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                         // more to load, so load-more is turned off; a full page of 20 leaves it
                         // on.
                         if ((it.result?.size ?: 0) < 20) {
-                            binding.srlDetail.w()
+                            binding.srlDetail.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.srlDetail.f()
+                            binding.srlDetail.finishLoadMore()
                         }
                     } else {
                         detailAdapter!!.data.clear()
                         detailAdapter!!.notifyDataSetChanged()
-                        binding.srlDetail.w()
+                        binding.srlDetail.finishLoadMoreWithNoMoreData()
                     }
                     binding.srlDetail.setVisibility(View.VISIBLE)
                 } else {
@@ -193,9 +193,9 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                     // non-empty last page still allows one more request that comes back empty.
                     detailAdapter!!.addData(it.result!!)
                     if (it.result?.isEmpty()!!) {
-                        binding.srlDetail.w()
+                        binding.srlDetail.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.srlDetail.f()
+                        binding.srlDetail.finishLoadMore()
                     }
                 }
                 // Incremented after both the first-page and append paths, e.g. after page 1
@@ -204,8 +204,8 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
             }
         }, onError =
         { _, _ ->
-            binding.srlDetail.I()
-            binding.srlDetail.f()
+            binding.srlDetail.finishRefresh()
+            binding.srlDetail.finishLoadMore()
         })
     }
 
@@ -214,7 +214,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         // tracked by its own `recordPage`.
         getUserModel()?.productExchangeLog(recordPage.toString(), "20", onSuccess =
         {
-            binding.srlRecord.I()
+            binding.srlRecord.finishRefresh()
             it?.let {
                 if (recordPage == 1) {
                     if (it.result!!.isNotEmpty()) {
@@ -223,22 +223,22 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                         recordAdapter!!.setNewInstance(it.result)
                         binding.rvRecord.scrollToPosition(0)
                         if ((it.result?.size ?: 0) < 20) {
-                            binding.srlRecord.w()
+                            binding.srlRecord.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.srlRecord.f()
+                            binding.srlRecord.finishLoadMore()
                         }
                     } else {
                         recordAdapter!!.data.clear()
                         recordAdapter!!.notifyDataSetChanged()
-                        binding.srlRecord.w()
+                        binding.srlRecord.finishLoadMoreWithNoMoreData()
                     }
                     binding.srlRecord.setVisibility(View.VISIBLE)
                 } else {
                     recordAdapter!!.addData(it.result!!)
                     if (it.result?.isEmpty()!!) {
-                        binding.srlRecord.w()
+                        binding.srlRecord.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.srlRecord.f()
+                        binding.srlRecord.finishLoadMore()
                     }
                 }
                 // Kept separate from `page` so paging one list never shifts the other.
@@ -246,8 +246,8 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
             }
         }, onError =
         { _, _ ->
-            binding.srlRecord.I()
-            binding.srlRecord.f()
+            binding.srlRecord.finishRefresh()
+            binding.srlRecord.finishLoadMore()
         })
     }
 

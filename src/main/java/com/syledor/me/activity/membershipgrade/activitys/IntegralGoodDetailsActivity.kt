@@ -171,9 +171,9 @@ class IntegralGoodDetailsActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 }

@@ -75,8 +75,8 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
 
         // The refresh layout is configured through single-letter methods; the lambda passed to S
         // reloads using the current page, which continues paging rather than restarting at 1.
-        binding.refreshLayout.C(false)
-        binding.refreshLayout.S { loadData() }
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener { loadData() }
     }
 
     private fun loadData() {
@@ -88,8 +88,8 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
         // load that shows the loading indicator.
         userModel?.product("2","", page = page.toString(), page_size = "20", success = {
             hiddenLoading()
-            binding.refreshLayout.I()
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             it as IntegralProductListBean
             if (page == 1) {
                 // A null result on the first page only shows the empty toast and leaves the list
@@ -116,14 +116,14 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
                 adapter.addData(it.result!!)
                 adapter.notifyDataSetChanged()
                 if (it.result!!.size == 0) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             page++
         },error = {
             code,msg->
-            binding.refreshLayout.k(false)
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
             hiddenLoading()
             Toaster.show(msg)
         })

@@ -28,18 +28,18 @@ import com.syledor.app_base.utils.LoadingImgUtil
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.membershipgrade.fragment.GoodsFragment
-import com.syledor.me.activity.membershipgrade.titles.IntegralPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as IntegralPagerTitleView
 import com.syledor.me.databinding.ActivityIntegralMallBinding
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import request.RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
 
 class IntegralMallActivity : BaseMvvmActivity() {
     private val mTitleList = ArrayList<String>()
@@ -276,11 +276,11 @@ class IntegralMallActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.v3(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
-                .f1()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     override fun setUserInfo() {
@@ -294,12 +294,12 @@ class IntegralMallActivity : BaseMvvmActivity() {
             if (user.head_url.isNullOrEmpty()) {
                 Glide.with(this)
                         .load(R.drawable.icon_default_avatar)
-                        .apply(RequestOptionsFactory.ofTransform(CircleCropTransform()))
+                        .apply(RequestOptionsFactory.bitmapTransform(CircleCropTransform()))
                         .into(binding.avatarImage)
             } else {
                 Glide.with(this)
                         .load(user.head_url)
-                        .apply(RequestOptionsFactory.ofTransform(CircleCropTransform()))
+                        .apply(RequestOptionsFactory.bitmapTransform(CircleCropTransform()))
                         .into(binding.avatarImage)
             }
             // An empty name leaves the current text in place rather than blanking it.

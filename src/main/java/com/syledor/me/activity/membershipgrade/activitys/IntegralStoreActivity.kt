@@ -30,7 +30,7 @@ import com.syledor.me.R
 import com.syledor.me.activity.membershipgrade.adapter.IntegralGradeAdapter
 import com.syledor.me.activity.membershipgrade.bean.MembershipGradeBean
 import com.syledor.me.activity.membershipgrade.fragment.IntegralGoodsFragment
-import com.syledor.me.activity.membershipgrade.titles.IntegralGoodsPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as IntegralGoodsPagerTitleView
 import com.syledor.me.databinding.ActivityIntegralStoreBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -96,10 +96,10 @@ class IntegralStoreActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
-                .f1()
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     override fun bindingLayout() {

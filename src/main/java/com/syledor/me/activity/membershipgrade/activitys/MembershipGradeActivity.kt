@@ -22,8 +22,8 @@ import com.syledor.me.activity.membershipgrade.adapter.MembershipGradeRightAdapt
 import com.syledor.me.activity.membershipgrade.bean.MembershipGradeBean
 import com.syledor.me.databinding.ActivityMembershipGradeBinding
 import com.zhpan.bannerview.BannerViewPager
-import options.RequestOptionsFactory
-import transform.CircleCropTransform
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 
 /**
  * 我的会员
@@ -195,8 +195,8 @@ class MembershipGradeActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true)
-            .Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true)
+            .fitsSystemWindows(true).init()
     }
 
     override fun setUserInfo() {

@@ -113,9 +113,9 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
             }
         })
 
-        binding.refreshLayout.C(false) //禁止刷新
+        binding.refreshLayout.setEnableRefresh(false) //禁止刷新
         //上拉加载
-        binding.refreshLayout.S{
+        binding.refreshLayout.setOnLoadMoreListener{
             loadData(page)
         }
 
@@ -140,18 +140,18 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
             // Requests 20 items per page, with page sent as a string, e.g. page 3 is sent as "3".
             userModel?.product("", tabId, page.toString(), "20", { data ->
                 data?.let {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                     // Page 1 replaces the list; an empty first page clears the adapter so no items
                     // from a previous load remain.
                     if (page == 1) {
                         hiddenLoading()
                         if (data.result.isNotEmpty()) {
                             adapter!!.setNewInstance(data.result)
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         binding.refreshLayout.setVisibility(View.VISIBLE)
                     } else {
@@ -160,9 +160,9 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
                         adapter!!.notifyDataSetChanged()
                         // An empty later page ends paging, which stops further load-more calls.
                         if (data.result.size == 0) {
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                         }
                     }
                     // page is advanced only after a non-null response, so a failed or null
@@ -170,15 +170,15 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
                     page += 1
                 } ?: let {
                     hiddenLoading()
-                    binding.refreshLayout.G(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }, { _, _ ->
                 hiddenLoading()
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishLoadMore(false)
             })
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
 
     }

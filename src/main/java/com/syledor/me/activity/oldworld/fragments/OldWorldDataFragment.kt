@@ -90,26 +90,26 @@ class OldWorldDataFragment(private val type: Int) : BaseMvvmFragment() {
         binding.dataList.setSwipeMenuCreator { _, rightMenu, _ ->
             if (adapter!!.data != null && adapter!!.data.size > 0) {
                 val deleteItem = SwipeMenuItem(activity)
-                deleteItem.n(R.color.color_f14f46)
-                deleteItem.z(
+                deleteItem.setBackgroundColorResource(R.color.color_f14f46)
+                deleteItem.setWidth(
                     resources.getDimensionPixelSize(
                         R.dimen.dp_64
                     )
                 )
-                deleteItem.o(resources.getDimensionPixelSize(R.dimen.dp_72))
-                deleteItem.s("删除")
-                deleteItem.v(R.color.text_color_6)
-                rightMenu.a(deleteItem)
+                deleteItem.setHeight(resources.getDimensionPixelSize(R.dimen.dp_72))
+                deleteItem.setText("删除")
+                deleteItem.setTextColorResource(R.color.text_color_6)
+                rightMenu.addMenuItem(deleteItem)
             }
         }
 
         binding.dataList.setOnItemMenuClickListener { menuBridge, adapterPosition: Int ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // The row is captured before the async delete, so the callback works on this entry
             // even if positions shift.
             val good = AtomicReference<OldCartGoodData?>(adapter!!.data[adapterPosition] as OldCartGoodData)
             // Index 0 is the delete item, the only entry added to the right menu.
-            if (menuBridge.c() == 0) {
+            if (menuBridge.position == 0) {
                 // Type 0 entries are identified by cart_item_id, other types by id.
                 val delList = arrayListOf(
                     if (type == 0) good.get()!!.cart_item_id else good.get()!!.id
@@ -185,7 +185,7 @@ class OldWorldDataFragment(private val type: Int) : BaseMvvmFragment() {
                     hiddenLoading()
                     value as OldCartData
                     pagination = value.pagination
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                     // On page 1 the list is replaced; on later pages the results are appended.
                     if (page == 1) {
                         // An empty first page clears any old rows and shows the empty view instead
@@ -194,27 +194,27 @@ class OldWorldDataFragment(private val type: Int) : BaseMvvmFragment() {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
                             adapter!!.setNewInstance(value.result!!)
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             adapter!!.setEmptyView(EmptyOldDataView(requireActivity()))
                         }
                         binding.refreshLayout.visibility = View.VISIBLE
                         // When the current page equals the last page, the refresh layout is told
                         // there is no more to load.
                         if (value.pagination!!.current_page == value.pagination!!.last_page) {
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                         }
                     } else {
                         adapter!!.addData(value.result!!)
                         if (value.pagination!!.current_page == value.pagination!!.last_page) {
-                            binding.refreshLayout.w()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMore()
                         }
                     }
                     // The page only advances on success. A failed request retries the same page
@@ -223,13 +223,13 @@ class OldWorldDataFragment(private val type: Int) : BaseMvvmFragment() {
                 },
                 { _, _ ->
                     hiddenLoading()
-                    binding.refreshLayout.G(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             )
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 

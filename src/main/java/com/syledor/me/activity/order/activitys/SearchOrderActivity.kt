@@ -53,11 +53,11 @@ class SearchOrderActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).L2(R.color.color_00000000)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+        ImmersionBar.with(this).navigationBarColor(R.color.color_00000000)
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
@@ -188,8 +188,8 @@ class SearchOrderActivity : BaseMvvmActivity() {
             }
         }
 
-        binding.swipeRefreshLayout.C(false)
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setEnableRefresh(false)
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         // A search is only started on open when a time or site filter was passed in; otherwise the
@@ -242,7 +242,7 @@ class SearchOrderActivity : BaseMvvmActivity() {
                         hiddenLoading()
                         val orderList = bean as OrderListBean
                         pagination = orderList.pagination
-                        binding.swipeRefreshLayout.f()
+                        binding.swipeRefreshLayout.finishLoadMore()
                         if (page == 1) {
                             //获取历史记录
                             val history = SPUtils.getInstance().init("syledor_user")
@@ -287,12 +287,12 @@ class SearchOrderActivity : BaseMvvmActivity() {
                                     notifyDataSetChanged()
                                     setNewInstance(orderList.result!! as ArrayList<OrderBean>)
                                 }
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             } else {
                                 adapter!!.apply {
                                     data.clear()
                                     notifyDataSetChanged()
-                                    binding.swipeRefreshLayout.w()
+                                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                                     setEmptyView(
                                         EmptyOrderView(
                                             this@SearchOrderActivity,
@@ -306,18 +306,18 @@ class SearchOrderActivity : BaseMvvmActivity() {
                             // told there is nothing more to load; otherwise it is reset for
                             // further loading.
                             if (orderList.pagination!!.current_page == orderList.pagination!!.last_page) {
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             }
                         } else {
                             // Later pages are appended after the existing orders, whose last id
                             // was the cursor for this request.
                             adapter!!.addData(orderList.result!!)
                             if (orderList.pagination!!.current_page == orderList.pagination!!.last_page) {
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             }
                         }
                         // page advances only after a successful response, so the next pull loads
@@ -331,14 +331,14 @@ class SearchOrderActivity : BaseMvvmActivity() {
                         hiddenLoading()
                         // On a failed request the loading state is ended so the user can pull
                         // again.
-                        binding.swipeRefreshLayout.G(false)
+                        binding.swipeRefreshLayout.finishLoadMore(false)
                     }
                 })
         } else {
             // Without a network nothing is requested and page is left unchanged.
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 

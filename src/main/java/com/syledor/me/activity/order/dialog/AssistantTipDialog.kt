@@ -57,9 +57,9 @@ class AssistantTipDialog(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_assistant_tip, null)
         view.minimumWidth = display!!.width
 
-        tv_ok = view.findViewById(R.ViewIds.tv_ok)
+        tv_ok = view.findViewById(R.id.tv_ok)
 
-        tv_cancel = view.findViewById(R.ViewIds.tv_cancel)
+        tv_cancel = view.findViewById(R.id.tv_cancel)
 
         // The window is forced to full screen below, so the inflated layout decides where the
         // visible card sits.

@@ -73,10 +73,10 @@ class ContrastDialog(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_contrast, null)
         view.minimumWidth = display!!.width
 
-        img_back = view.findViewById(R.ViewIds.img_back)
-        rtv_deliver_good = view.findViewById(R.ViewIds.rtv_deliver_good)
-        ll_contrast_logistics = view.findViewById(R.ViewIds.ll_contrast_logistics)
-        tv_logistics_price = view.findViewById(R.ViewIds.tv_logistics_price)
+        img_back = view.findViewById(R.id.img_back)
+        rtv_deliver_good = view.findViewById(R.id.rtv_deliver_good)
+        ll_contrast_logistics = view.findViewById(R.id.ll_contrast_logistics)
+        tv_logistics_price = view.findViewById(R.id.tv_logistics_price)
 
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)

@@ -71,12 +71,12 @@ class OrderScreeningDialog(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_order_screening, null)
         view.minimumWidth = display!!.width
 
-        img_back = view.findViewById(R.ViewIds.img_back)
-        ll_operation = view.findViewById(R.ViewIds.ll_operation)
-        tv_reset = view.findViewById(R.ViewIds.tv_reset)
-        tv_commit = view.findViewById(R.ViewIds.tv_commit)
-        ll_screening_layout = view.findViewById(R.ViewIds.ll_screening_layout)
-        dialogLayout = view.findViewById(R.ViewIds.fl_dialog)
+        img_back = view.findViewById(R.id.img_back)
+        ll_operation = view.findViewById(R.id.ll_operation)
+        tv_reset = view.findViewById(R.id.tv_reset)
+        tv_commit = view.findViewById(R.id.tv_commit)
+        ll_screening_layout = view.findViewById(R.id.ll_screening_layout)
+        dialogLayout = view.findViewById(R.id.fl_dialog)
 
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)

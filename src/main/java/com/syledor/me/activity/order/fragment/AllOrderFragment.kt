@@ -117,8 +117,8 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                 DialogProvider.getInstance().showTitleTipDialog(requireActivity(), "是否删除订单", "请确认是否删除，删除之后无法恢复相关信息", "确认", "取消", false, true, AllOrderFragmentInitViewClosure3x1(this@AllOrderFragment, itemBean))
             }
         }
-        binding.swipeRefreshLayout.C(false)
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setEnableRefresh(false)
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         loadData(page)
@@ -152,7 +152,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     hiddenLoading()
                     isLoading = false
                     pagination = it!!.pagination
-                    binding.swipeRefreshLayout.f()
+                    binding.swipeRefreshLayout.finishLoadMore()
                     // A first-page response replaces the whole list; an empty result clears it,
                     // turns off further loading and installs the empty-order view instead.
                     if (page == 1) {
@@ -160,11 +160,11 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
                             adapter!!.setNewInstance(it.result!!)
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             adapter!!.setEmptyView(EmptyOrderView(requireActivity(), AllOrderFragmentLoadDataClosure1x1(this@AllOrderFragment)))
                         }
                         binding.swipeRefreshLayout.visibility = View.VISIBLE
@@ -172,24 +172,24 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         // the load-more footer is switched off; otherwise loading stays enabled.
                         if (it.pagination!!.current_page == it.pagination!!.last_page) {
                             // 如果是最后一页,则隐藏底部加载项
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         }
                     } else {
                         adapter!!.addData(it.result!!)
                         if (it.pagination!!.current_page == it.pagination!!.last_page) {
                             // 如果是最后一页,则隐藏底部加载项
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         }
                     }
                     page++
                 }, { _, _ ->
                     hiddenLoading()
                     isLoading = false
-                    binding.swipeRefreshLayout.G(false)
+                    binding.swipeRefreshLayout.finishLoadMore(false)
                 })
             } else {
                 hiddenLoading()
@@ -197,7 +197,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 

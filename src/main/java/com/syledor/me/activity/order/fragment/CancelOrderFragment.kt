@@ -142,8 +142,8 @@ class CancelOrderFragment(private val type: String) : BaseMvvmFragment() {
                 bundle
             )
         }
-        binding.swipeRefreshLayout.C(false)
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setEnableRefresh(false)
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         loadData(page)
@@ -178,18 +178,18 @@ class CancelOrderFragment(private val type: String) : BaseMvvmFragment() {
             }
 
             userModel?.refundList("1", "20", page.toString(), type, serviceId, {
-                binding.swipeRefreshLayout.f()
+                binding.swipeRefreshLayout.finishLoadMore()
                 if (page == 1) {
                     if (it!!.result!!.isNotEmpty()) {
                         adapter!!.setNewInstance(it.result as ArrayList<CancelOrderBean>)
-                        binding.swipeRefreshLayout.f()
+                        binding.swipeRefreshLayout.finishLoadMore()
                     } else {
                         // Clearing the backing list and notifying before setting the empty view
                         // makes a refresh that returns nothing drop rows left from an earlier
                         // load.
                         adapter!!.data.clear()
                         adapter!!.notifyDataSetChanged()
-                        binding.swipeRefreshLayout.w()
+                        binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         adapter!!.setEmptyView(
                             EmptyOrderView(
                                 requireActivity(),
@@ -203,16 +203,16 @@ class CancelOrderFragment(private val type: String) : BaseMvvmFragment() {
                     // only switches the refresh layout to its end state.
                     adapter!!.addData(it!!.result!!)
                     if (it.result!!.isEmpty()) {
-                        binding.swipeRefreshLayout.w()
+                        binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.swipeRefreshLayout.f()
+                        binding.swipeRefreshLayout.finishLoadMore()
                     }
                 }
                 // Runs after both the first and later pages, including when a later page is empty,
                 // so the counter still advances past a page that added nothing.
                 page++
             }, { _, _ ->
-                binding.swipeRefreshLayout.G(false)
+                binding.swipeRefreshLayout.finishLoadMore(false)
             })
         } else {
             if (networkView?.parent is ViewGroup) {
@@ -221,7 +221,7 @@ class CancelOrderFragment(private val type: String) : BaseMvvmFragment() {
             // Detaching first avoids the IllegalStateException Android throws when a view that
             // already has a parent is added to another parent.
             binding.emptyNetworkLayout.addView(networkView)
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
             binding.emptyNetworkLayout.visibility = View.VISIBLE
             binding.swipeRefreshLayout.visibility = View.GONE
             // Retrying from the network view always restarts at the first page, dropping whatever

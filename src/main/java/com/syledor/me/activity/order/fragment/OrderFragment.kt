@@ -489,8 +489,8 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                 }
             }
         }
-        binding.refreshLayout.C(false)
-        binding.refreshLayout.S { loadData(page) }
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener { loadData(page) }
         loadData(page)
     }
 
@@ -547,7 +547,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         if (button == null) {
                             button = listBean.bottom
                         }
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                         if (page == 1) {
                             if (!listBean.result.isNullOrEmpty()) {
                                 if (typeBean.key == "unDelivery_unDelivery") {
@@ -598,7 +598,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                                     }
                                     adapter!!.setNewInstance(listBean.result!! as ArrayList<OrderBean>)
                                 }
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             } else {
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
@@ -608,7 +608,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                                 } else {
                                     binding.deliveryAssistantImage.visibility = View.GONE
                                 }
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 adapter!!.setEmptyView(EmptyOrderView(requireActivity(),
                                     OrderFragmentLoadDataClosure1x1(this@OrderFragment)))
                             }
@@ -616,9 +616,9 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                             // Data ends when current_page equals last_page. For example, page 3 of
                             // 3 is the end, while page 2 of 3 still loads more.
                             if (listBean.pagination!!.current_page == listBean.pagination!!.last_page) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         } else {
                             // Later pages get the same grouping flags, then are appended without
@@ -635,9 +635,9 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                             }
                             adapter!!.addData(listBean.result!! as Collection<OrderBean>)
                             if (listBean.pagination!!.current_page == listBean.pagination!!.last_page) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         }
                         // Advanced after each successful response, so the next loadData(page) asks
@@ -646,7 +646,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     }, { code: Int, msg: String ->
                         hiddenLoading()
                         isLoading = false
-                        binding.refreshLayout.G(false)
+                        binding.refreshLayout.finishLoadMore(false)
                     })
             } else {
                 hiddenLoading()
@@ -656,7 +656,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
             // retries the same page.
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
     @l_2

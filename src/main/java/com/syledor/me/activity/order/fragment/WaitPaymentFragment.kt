@@ -11,7 +11,7 @@ import com.syledor.app_base.http.bean.me.OrderTypeBean
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.R
-import com.syledor.me.activity.order.titles.OrderPagerChildTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerChildTitleView
 import com.syledor.me.databinding.FragmentWaitPaymentBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

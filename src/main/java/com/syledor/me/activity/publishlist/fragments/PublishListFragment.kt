@@ -104,10 +104,10 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
         }
 
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // Every later loadData call reads the page counter, so each trigger here fetches the next
         // page rather than restarting.
-        binding.refreshLayout.S { loadData() }
+        binding.refreshLayout.setOnLoadMoreListener { loadData() }
     }
 
     private fun loadData() {
@@ -116,7 +116,7 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
         if (!isNet()) {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
             return
         }
         showLoading()
@@ -126,7 +126,7 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
             hiddenLoading()
             it as PublishListData
             pagination = it.pagination
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishLoadMore()
 
             // Page 1 means a fresh load that replaces the list. Any later page is appended to the
             // data already shown.
@@ -136,13 +136,13 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
                     adapter!!.data.clear()
                     adapter!!.notifyDataSetChanged()
                     adapter!!.setNewInstance(it.result!!)
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
 
                 }else{
 
                         adapter!!.data.clear()
                         adapter!!.notifyDataSetChanged()
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         adapter!!.setEmptyView(EmptyPublishOrderView(requireActivity(), "您还没有可晒订单"))
 
                 }
@@ -152,16 +152,16 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
                 // load-more is switched off. Otherwise the refresh layout stays ready for the next
                 // page.
                 if (it.pagination!!.current_page == it.pagination!!.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                 }
             } else {
                 adapter!!.addData(it.result!!)
                 if (it.pagination!!.current_page == it.pagination!!.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             // Counts up only after a successful response. A failed or offline request leaves it
@@ -169,7 +169,7 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
             page += 1
         }, { _, _ ->
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         })
     }
 

@@ -66,7 +66,7 @@ class OrderServiceStateActivity : BaseMvvmActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // Pull-to-refresh is turned off, because the list only comes from the bundle.
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
 
         adapter!!.addChildClickViewIds(R.id.tv_order_service_number, R.id.tv_order_service_state)

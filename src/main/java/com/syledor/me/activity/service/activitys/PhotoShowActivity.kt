@@ -203,9 +203,9 @@ class PhotoShowActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.widget.CheckBox
 import android.widget.TextView
 import com.syledor.me.R
-import com.syledor.me.ViewIds
+import com.syledor.me.R.id as ViewIds
 
 /**
  * Usage order is constructor, then builder(), then the setters, then show(); every setter and

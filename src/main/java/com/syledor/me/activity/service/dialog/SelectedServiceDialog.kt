@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.syledor.me.R
-import com.syledor.me.ViewIds
+import com.syledor.me.R.id as ViewIds
 
 /**
  * Call builder() before setEvent, setCancelable or show, since those rely on the dialog it

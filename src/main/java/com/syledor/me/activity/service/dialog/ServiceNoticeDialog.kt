@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.me.R
-import com.syledor.me.ViewIds
+import com.syledor.me.R.id as ViewIds
 
 /**
  * Same build order as the other dialogs: builder() must run before any setter or show(), or the !!

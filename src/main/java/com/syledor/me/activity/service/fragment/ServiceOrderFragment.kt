@@ -163,9 +163,9 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
                 userModel?.systemDetail(item.get()!!.body?.item_id.toString(), ServiceOrderFragmentInitViewClosure3x1(this, item))
             }
         }
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
-        binding.refreshLayout.S { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             loadData(page)
         }
 
@@ -176,7 +176,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
         if (!isNet()) {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
             return
         }
         // Loading waits until the view exists and the tab has been shown at least once, and a
@@ -199,7 +199,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
             // block every later load.
             isLoading = false
             response as ListDataResponse<ServiceItemBean>
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishLoadMore()
             if (page == 1) {
 
                 //没有数据
@@ -208,29 +208,29 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
                     // show beside it.
                     adapter!!.data.clear()
                     adapter!!.notifyDataSetChanged()
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     val emptyView = EmptyOrderView(requireActivity(), ServiceOrderFragmentLoadDataClosure1x1(this))
                     adapter!!.setEmptyView(emptyView)
                 } else {
                     adapter!!.data.clear()
                     adapter!!.notifyDataSetChanged()
                     adapter!!.setNewInstance(response.result)
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 binding.refreshLayout.visibility = View.VISIBLE
                 // When current_page equals last_page there is nothing more to fetch, and this
                 // branch is taken.
                 if (response.pagination!!.current_page == response.pagination!!.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                 }
             } else {
                 adapter!!.addData(response.result!!)
                 if (response.pagination!!.current_page == response.pagination!!.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             // The page counter advances only after a successful response, so the refresh layout's
@@ -242,7 +242,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
             // On failure the page counter is left unchanged, so the same page is requested again
             // next time.
             isLoading = false
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         })
     }
 

@@ -43,11 +43,11 @@ import com.syledor.me.databinding.ViewGoVipTariffBinding
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 
 import java.text.DecimalFormat
 
-import request.RequestOptionsFactory
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
 
 class GoVipActivity : BaseMvvmActivity() {
 
@@ -387,7 +387,7 @@ class GoVipActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).Y2(true).f1()
+        ImmersionBar.with(this).fitsSystemWindows(true).init()
     }
 
     fun toMessage(view: View) {

@@ -102,7 +102,7 @@ class GoVipOrderFragment(private var type: Int) : BaseMvvmFragment() {
                         // items read in the click listener must be of that type.
                         val data = response as ListDataResponse<MembershipOrderInfoBean>
                         pagination = data.pagination
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                         // Page 1 replaces the whole list, and any later page is appended to it.
                         if (page == 1) {
                             if (data.result!!.isNotEmpty()) {
@@ -111,11 +111,11 @@ class GoVipOrderFragment(private var type: Int) : BaseMvvmFragment() {
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
                                 adapter!!.setNewInstance(data.result!!)
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             } else {
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 // An empty first page shows the no-order view instead of a blank
                                 // list.
                                 adapter!!.setEmptyView(
@@ -127,16 +127,16 @@ class GoVipOrderFragment(private var type: Int) : BaseMvvmFragment() {
                             // current 3 of last 3; a single-page result takes this branch on the
                             // first load.
                             if (data.pagination!!.current_page == data.pagination!!.last_page) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         } else {
                             adapter!!.addData(data.result!!)
                             if (data.pagination!!.current_page == data.pagination!!.last_page) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         }
                         // Advancing only after a successful response means the listener's next
@@ -146,13 +146,13 @@ class GoVipOrderFragment(private var type: Int) : BaseMvvmFragment() {
                     },
                     { _: Int, _: String ->
                         hiddenLoading()
-                        binding.refreshLayout.G(false)
+                        binding.refreshLayout.finishLoadMore(false)
                     })
             }
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 }

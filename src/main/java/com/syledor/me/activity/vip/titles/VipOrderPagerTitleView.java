@@ -13,13 +13,14 @@ import android.widget.TextView;
 
 import com.syledor.me.R;
 
-import dd.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Title cell for a pager tab strip; the b_2 callbacks swap colour and text size between the normal
  * and selected state, and the content bounds report where the text itself sits.
  */
-public class VipOrderPagerTitleView extends FrameLayout implements b_2 {
+public class VipOrderPagerTitleView extends FrameLayout implements IMeasurablePagerTitleView {
     public TextView titleView;
     public ImageView tipView;
     public int normalColor;
@@ -31,18 +32,18 @@ public class VipOrderPagerTitleView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void a(int i, int totalCount) {
+    public void onDeselected(int i, int totalCount) {
         // Deselected state: normal colour at 14sp, undoing the 16sp that c applies on selection.
         titleView.setTextColor(normalColor);
         titleView.setTextSize(14f);
     }
 
     @Override
-    public void b(int i, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int i, int totalCount, float leavePercent, boolean leftToRight) {
     }
 
     @Override
-    public void c(int i, int totalCount) {
+    public void onSelected(int i, int totalCount) {
         // Selected state: the larger 16sp text can widen the cell, so the reported content bounds
         // change with selection.
         titleView.setTextColor(selectedColor);
@@ -50,7 +51,7 @@ public class VipOrderPagerTitleView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void d(int i, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int i, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
     public final void initView(Context context) {
@@ -63,7 +64,7 @@ public class VipOrderPagerTitleView extends FrameLayout implements b_2 {
         titleView.setGravity(Gravity.CENTER);
         // The 12.0 horizontal padding goes through cd.b_2.a with the context; the top and bottom
         // stay at zero.
-        int padding = cd.b_2.a(context, 12.0);
+        int padding = UIUtil.dip2px(context, 12.0);
         setPadding(padding, 0, padding, 0);
         titleView.setSingleLine();
         titleView.setEllipsize(TextUtils.TruncateAt.END);

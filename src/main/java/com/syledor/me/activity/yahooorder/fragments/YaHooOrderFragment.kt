@@ -269,7 +269,7 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                     update_time = updateTime,
                     success = { resultListsBean ->
                         resultListsBean as YahooOrderListBean
-                        binding.swipeRefreshLayout.f()
+                        binding.swipeRefreshLayout.finishLoadMore()
                         if (page == 1) {
                             if (resultListsBean.result!!.isNotEmpty()) {
                                 // Records when the first page arrived, on the elapsed-realtime
@@ -277,13 +277,13 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                                 // page 1 returns at least one item.
                                 adapter!!.getDataTime = SystemClock.elapsedRealtime()
                                 adapter!!.setNewInstance(resultListsBean.result!!)
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             } else {
                                 // An empty first page clears old rows before the empty view is
                                 // set, so stale orders are not left under it.
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                                 adapter!!.setEmptyView(EmptyOrderView(requireActivity(), YaHooOrderFragmentLoadDataClosure1x1(this)))
                             }
                             binding.swipeRefreshLayout.visibility = View.VISIBLE
@@ -292,21 +292,21 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                             // layout to its other state through w().
                             adapter!!.addData(resultListsBean.result!!)
                             if (resultListsBean.result!!.isEmpty()) {
-                                binding.swipeRefreshLayout.w()
+                                binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.swipeRefreshLayout.f()
+                                binding.swipeRefreshLayout.finishLoadMore()
                             }
                         }
                         page++
                     },
                     failure = { _, _ ->
-                        binding.swipeRefreshLayout.G(false)
+                        binding.swipeRefreshLayout.finishLoadMore(false)
                     }
                 )
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.swipeRefreshLayout.G(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 

@@ -34,7 +34,7 @@ import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.order.deliveryassistant.adapter.GoodChooseAdapter
 import com.syledor.me.activity.order.dialog.ContrastDialog
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.ActivityGoodChooseBinding
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
