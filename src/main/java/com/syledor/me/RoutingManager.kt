@@ -139,7 +139,7 @@ class RoutingManager private constructor(){
         if(isLogin){
             // Login state is read at the moment of navigation, not when the manager was created. A
             // login or logout between calls is therefore reflected immediately.
-            if(UserProvider.getInstance().isLogin){
+            if(UserProvider.getInstance().isLogin()){
                 // Only reached for a logged-in user. The requested page then opens with its bundle
                 // and request code intact.
                 startActivity()

@@ -1,5 +1,7 @@
 package com.syledor.me.activity
 
+import com.syledor.app_base.picture.GlideEngine
+import com.luck.picture.lib.config.PictureMimeType
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -26,13 +28,11 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivityNameAuthBinding
-import engine.PickerEngine
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.atomic.AtomicReference
-import permissions.PermissionCallback
-import pub.devrel.easypermissions.PermissionRequest
-import picker.MediaTypes
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
+import com.hjq.permissions.XXPermissions as PermissionRequest
 
 /**
  * 实名认证
@@ -415,19 +415,19 @@ class NameAuthActivity : BaseMvvmActivity() {
 
                     if (all) {
                         PictureSelector.create(this@NameAuthActivity)
-                            .l(MediaTypes.image())
-                            .A(PickerEngine.create())
-                            .L0(1)
-                            .i0(true)
-                            .e0(true)
-                            .L(true)
-                            .o1(16, 10)
-                            .Q0(R.color.color_b3000000)
-                            .g1(true)
-                            .h1(true)
-                            .H0(true)
-                            .I0(true)
-                            .u(type)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .selectionMode(1)
+                            .isCamera(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .withAspectRatio(16, 10)
+                            .setCircleDimmedColor(ContextCompat.getColor(this@NameAuthActivity, R.color.color_b3000000))
+                            .showCropFrame(true)
+                            .showCropGrid(true)
+                            .rotateEnabled(true)
+                            .scaleEnabled(true)
+                            .forResult(type)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用拍照功能")
                     }

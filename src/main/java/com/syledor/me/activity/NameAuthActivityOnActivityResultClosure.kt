@@ -20,7 +20,7 @@ internal class NameAuthActivityOnActivityResultClosure(
     override fun invoke(bean: OssTokenBean?) {
         // Assumes at least one image was picked; an empty or null selection throws here before any
         // upload.
-        val file = File(selectList.get()!![0].g())
+        val file = File(selectList.get()!![0].compressPath)
         // The object key sent to OSS is the token's key prefix plus picName, so the later display
         // URL must join the same two parts.
         val body = MultipartBody.Builder()

@@ -20,7 +20,7 @@ internal class NameAuthActivityOnActivityResultClosure2(
     override fun invoke(bean: OssTokenBean?) {
         // Assumes at least one image was picked; an empty or null selection throws here before any
         // upload.
-        val file = File(selectList.get()!![0].g())
+        val file = File(selectList.get()!![0].compressPath)
         // The object key is the token's key prefix plus picName; the display URL below rebuilds it
         // from the same parts.
         val body = MultipartBody.Builder()

@@ -1,5 +1,7 @@
 package com.syledor.me.activity
 
+import com.syledor.app_base.picture.GlideEngine
+import com.luck.picture.lib.config.PictureMimeType
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -22,13 +24,11 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivityUserInfoBinding
-import mimetype.MimeType
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
-import permission.OnPermissionCallback
-import pub.devrel.easypermissions.PermissionRequest
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions as PermissionRequest
 import picker.TimePickerDialogBuilder
 import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
-import selector.PictureSelectorConfig
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference
@@ -339,16 +339,16 @@ class UserInfoActivity : BaseMvvmActivity() {
                     if (all) {
                         // 110 is the request code handled in onActivityResult
                         PictureSelector.create(this@UserInfoActivity)
-                            .l(MimeType.imageType())
-                            .A(PictureSelectorConfig.imageEngine())
-                            .L0(1)
-                            .i0(true)
-                            .e0(true).L(true).g(true).Q0(R.color.color_b3000000)
-                            .g1(false)
-                            .h1(false).o1(1, 1)
-                            .H0(true)
-                            .I0(true)
-                            .u(110)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .selectionMode(1)
+                            .isCamera(true)
+                            .isEnableCrop(true).isCompress(true).circleDimmedLayer(true).setCircleDimmedColor(ContextCompat.getColor(this@UserInfoActivity, R.color.color_b3000000))
+                            .showCropFrame(false)
+                            .showCropGrid(false).withAspectRatio(1, 1)
+                            .rotateEnabled(true)
+                            .scaleEnabled(true)
+                            .forResult(110)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用定位功能")
                     }

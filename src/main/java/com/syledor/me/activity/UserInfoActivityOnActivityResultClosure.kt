@@ -20,7 +20,7 @@ internal class UserInfoActivityOnActivityResultClosure(
     override fun invoke(data: OssTokenBean?) {
         // Only the first picked item is uploaded; the non-null assertion throws if the selection
         // was never set.
-        val file = File(selectList.get()!![0].g())
+        val file = File(selectList.get()!![0].compressPath)
 
         // The object key built here must match the one in the avatar URL below; both join key,
         // timestamp and "_avatar.jpg".

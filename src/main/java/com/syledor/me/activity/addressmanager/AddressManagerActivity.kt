@@ -95,7 +95,7 @@ class AddressManagerActivity : BaseMvvmActivity() {
             payType=bundle.getString("pay_type","")
             binding.tvTitle.text=title
             adapter = AddressAdapter(true)
-            adapter!!.setDefaultListener { bean, view ->
+            adapter!!.defaultListener = { bean, view ->
                 selectedBean=bean
                 selectedView=view
                 selectedView!!.setImageResource(R.drawable.icon_cb_selected)

@@ -69,7 +69,7 @@ class AddressPreferenceActivity : BaseMvvmActivity() {
         adapter = AddressPreferenceAdapter()
         // The adapter reports a preselected address here, and it becomes the current choice with
         // its checkbox icon shown as ticked.
-        adapter!!.setDefaultListener { bean: AddressBean, img: ImageView ->
+        adapter!!.defaultListener = { bean: AddressBean, img: ImageView ->
             selectedBean = bean
             selectedView = img
             selectedView!!.setImageResource(R.drawable.icon_cb_selected)

@@ -45,7 +45,7 @@ class CollectionActivity : BaseMvvmActivity() {
 
   private fun getCommonNavigator(): CommonNavigator? {
     val mCommonNavigator = CommonNavigator(this)
-    mCommonNavigator.adjustMode = true
+    mCommonNavigator.isAdjustMode = true
     mCommonNavigator.adapter = titleAdapter
     return mCommonNavigator
   }
@@ -73,7 +73,7 @@ class CollectionActivity : BaseMvvmActivity() {
     // Both branches first detach view from its current parent, because a View can have only one
     // parent; re-adding it to rlEmptyNetworkLayout without this throws when initData runs again
     // offline.
-    if (isNet) {
+    if (isNet()) {
       (view)?.parent?.run {
         if (this is ViewGroup) {
           removeView(view)

@@ -159,7 +159,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
      */
     fun toCustomerService(view: View) {
         fastClickChecked(view)
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val consultSource = ConsultSource("", "信用退款记录", "")
             val detail = ProductDetail.Builder()
                 .setSendByUser(true)

@@ -1,6 +1,6 @@
 package com.syledor.me.activity.evaluate
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,8 @@
 package com.syledor.me.activity.evaluate
 
+import com.syledor.app_base.picture.GlideEngine
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.PictureSelector
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -228,12 +231,12 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     private fun upLoadCover(v: View) {
         fastClickChecked(v)
 
-        q0_2.b0(this)
-            .p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .p(Manifest.permission.READ_MEDIA_IMAGES)
-            .p(Manifest.permission.READ_MEDIA_AUDIO)
-            .p(Manifest.permission.READ_MEDIA_VIDEO)
-            .t(object : n7.h_2 {
+        q0_2.with(this)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.READ_MEDIA_IMAGES)
+            .permission(Manifest.permission.READ_MEDIA_AUDIO)
+            .permission(Manifest.permission.READ_MEDIA_VIDEO)
+            .request(object : com.hjq.permissions.OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     // When a permission is permanently denied, a system prompt cannot ask again,
                     // so the user is sent to grant it by hand.
@@ -249,20 +252,20 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                     // The picker opens only when every requested permission is granted; a partial
                     // grant just shows the warning.
                     if (all) {
-                        c_2.a(this@SubmitEvaluateActivity)
-                            .l(c8.b_2.v())
-                            .A(a.g())
-                            .L0(1)
-                            .i0(true)
-                            .e0(true)
-                            .L(true)
-                            .Q0(R.color.color_b3000000)
-                            .g1(false)
-                            .h1(false)
-                            .o1(1, 1)
-                            .H0(true)
-                            .I0(true)
-                            .u(110)
+                        PictureSelector.create(this@SubmitEvaluateActivity)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .selectionMode(1)
+                            .isCamera(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .setCircleDimmedColor(ContextCompat.getColor(this@SubmitEvaluateActivity, R.color.color_b3000000))
+                            .showCropFrame(false)
+                            .showCropGrid(false)
+                            .withAspectRatio(1, 1)
+                            .rotateEnabled(true)
+                            .scaleEnabled(true)
+                            .forResult(110)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用上传功能")
                     }

@@ -17,7 +17,7 @@ internal class SubmitEvaluateActivityOnActivityResultClosure(
 ) : Function1<OssTokenBean?, Unit> {
     override fun invoke(it: OssTokenBean?) {
         // Only the first selected item is uploaded; an empty or null selection throws here.
-        val file = File(selectList.get()!![0].g())
+        val file = File(selectList.get()!![0].compressPath)
 
         // Form fields follow the token bean; a null token turns every field into the literal text
         // "null".

@@ -1,6 +1,6 @@
 package com.syledor.me.activity.evaluate
 
-import flowtag.FlowTagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as FlowTagAdapter
 
 import android.view.LayoutInflater
 import android.view.View

@@ -100,7 +100,7 @@ class MyOrderActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        if (isNet) {
+        if (isNet()) {
             // The shared network view may still belong to another parent, and it must be detached
             // before it can be added elsewhere.
             if (view?.parent != null && view?.parent is ViewGroup) {

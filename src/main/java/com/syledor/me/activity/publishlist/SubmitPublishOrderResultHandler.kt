@@ -14,7 +14,7 @@ class SubmitPublishOrderResultHandler(private val activity: SubmitPublishOrderAc
         if (bean == null) return
         // Without a work WeChat link, a welfare dialog is shown only when a config is present;
         // with no config, no toast and no dialog appear and the screen stays open.
-        if (!bean.is_exist_work_wechat()) {
+        if (!bean.is_exist_work_wechat) {
             if (bean.work_wechat_config != null) {
                 Toaster.showCenter("提交成功")
                 // The dialog cannot be dismissed, so the user must choose add or back.

@@ -110,8 +110,8 @@ class YaHooOrderActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        val isNet = isNet()
-        if (isNet) {
+        val isNet() = isNet()
+        if (isNet()) {
             val parent = view?.parent
             if (parent is ViewGroup) {
                 parent.removeView(view)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import flowtag.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import com.syledor.app_base.http.bean.home.SiteDetailBean
 import com.syledor.app_base.view.flowlayout.FlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView

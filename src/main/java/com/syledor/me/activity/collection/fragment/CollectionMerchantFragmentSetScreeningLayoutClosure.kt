@@ -1,6 +1,6 @@
 package com.syledor.me.activity.collection.fragment
 
-import tagflow.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 
 import android.view.LayoutInflater
 import android.view.View

@@ -88,7 +88,7 @@ class CouponsGetActivity : BaseMvvmActivity() {
 
     fun loadData() {
         // With no network nothing is requested and page is left unchanged.
-        if (isNet) {
+        if (isNet()) {
             userModel?.giveCenter("20", page.toString(),
                 { listDataResponse: ListDataResponse<CouponBean>? ->
                     if (null != listDataResponse) {

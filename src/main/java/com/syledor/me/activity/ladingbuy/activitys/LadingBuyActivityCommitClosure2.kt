@@ -6,7 +6,7 @@ import com.syledor.app_base.http.bean.me.lading_buy.ApplyOrderInfoBean
 class LadingBuyActivityCommitClosure2(
         private val storageType:String,
         private val activity: LadingBuyActivity)
-    : (r: ApplyOrderInfoBean?) -> Unit {
+    : (ApplyOrderInfoBean?) -> Unit {
     /**
      * Called when this function is activated.
      */

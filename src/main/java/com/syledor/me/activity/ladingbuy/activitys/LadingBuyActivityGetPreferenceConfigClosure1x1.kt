@@ -4,7 +4,7 @@ class LadingBuyActivityGetPreferenceConfigClosure1x1(
         private val activity:LadingBuyActivity,
         private val storageType:String,
         private val requestCartIds:ArrayList<String>
-):(map:Map<String,Any>)->Unit{
+):(Map<String,Any>)->Unit{
     /**
      * Called when this function is activated.
      */

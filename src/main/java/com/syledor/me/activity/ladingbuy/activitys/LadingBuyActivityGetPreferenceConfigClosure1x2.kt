@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.me.JumpRoutingUtils
 
-class LadingBuyActivityGetPreferenceConfigClosure1x2(private val activity: LadingBuyActivity):(url:String)->Unit {
+class LadingBuyActivityGetPreferenceConfigClosure1x2(private val activity: LadingBuyActivity):(String)->Unit {
     /**
      * Called when this function is activated.
      */

@@ -4,7 +4,7 @@ import com.syledor.app_base.http.bean.me.lading_buy.PoundageBean
 import java.text.DecimalFormat
 
 class LadingBuyActivityInitViewClosure1x1(private val activity:LadingBuyActivity)
-    :(p:PoundageBean?)->Unit{
+    :(PoundageBean?)->Unit{
     /**
      * Called when this function is activated.
      */

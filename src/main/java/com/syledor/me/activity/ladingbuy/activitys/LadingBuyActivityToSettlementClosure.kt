@@ -11,7 +11,7 @@ class LadingBuyActivityToSettlementClosure(
         private val storageType:String,
         private val requestCartIds:ArrayList<String>,
         private val activity:LadingBuyActivity
-) : (s:LadingBuySettlementDetailBean?) -> Unit {
+) : (LadingBuySettlementDetailBean?) -> Unit {
     /**
      * Called when this function is activated.
      */

@@ -215,7 +215,7 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
     fun toCustomerService(view: View) {
         fastClickChecked(view)
         // Customer service needs a login; otherwise the user is sent to the authorization screen.
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val source = ConsultSource("", "", "")
             source.productDetail = ProductDetail.Builder()
                     .setSendByUser(true)

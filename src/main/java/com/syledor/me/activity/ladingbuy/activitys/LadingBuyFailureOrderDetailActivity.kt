@@ -179,7 +179,7 @@ class LadingBuyFailureOrderDetailActivity : BaseMvvmActivity() {
     fun toCustomerService(view: View) {
         // Guards against repeated taps opening the chat more than once.
         fastClickChecked(view)
-        if (UserProvider.instance.isLogin) {
+        if (UserProvider.instance.isLogin()) {
             // The consult source carries the page label "退款详情页" for both refund and cancel
             // details.
             val source = ConsultSource("", "退款详情页", "")

@@ -66,7 +66,7 @@ class LadingBuyOrderActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        if (isNet) {
+        if (isNet()) {
             // The shared no-network view is detached from any earlier parent before the tabs are
             // shown, so it never stays on screen next to them.
             view?.parent?.let { parent ->
@@ -122,7 +122,7 @@ class LadingBuyOrderActivity : BaseMvvmActivity() {
             binding.viewPager.visibility = View.GONE
             binding.magicIndicator.visibility = View.GONE
             // Retrying reruns initData, which rebuilds the tabs once the network is back.
-            networkRefresh = {
+            setNetworkRefresh {
                 initData()
             }
         }

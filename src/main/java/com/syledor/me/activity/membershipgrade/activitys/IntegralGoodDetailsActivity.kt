@@ -1,6 +1,6 @@
 package com.syledor.me.activity.membershipgrade.activitys
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle

@@ -203,7 +203,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
         super.setUserInfo()
         // The avatar and name are filled only when logged in and user info exists; otherwise the
         // layout defaults stay.
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             if (getMUserInfo() != null) {
                 // An empty head_url falls back to the bundled default avatar, cropped to a circle
                 // like a loaded one.

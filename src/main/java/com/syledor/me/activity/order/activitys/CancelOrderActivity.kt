@@ -36,7 +36,7 @@ class CancelOrderActivity : BaseMvvmActivity() {
     private fun getCommonNavigator(): CommonNavigator {
         val commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the two titles across the full indicator width instead of scrolling.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return mTitleList.size

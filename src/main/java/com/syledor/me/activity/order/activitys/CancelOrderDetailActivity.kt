@@ -54,7 +54,7 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
     }
 
     fun toCustomerService(){
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             // The consult source uses empty strings for the first and last arguments and labels
             // the entry as the refund detail page.
             val source = ConsultSource("", "退款详情页", "")

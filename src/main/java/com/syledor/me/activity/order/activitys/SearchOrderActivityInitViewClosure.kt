@@ -6,7 +6,7 @@ import com.syledor.app_base.view.flowlayout.FlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.R
-import tagflow.TagFlowAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as TagFlowAdapter
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
 

@@ -53,7 +53,7 @@ class GoodLogisticsView(context: Context) : FrameLayout(context) {
             bind.rtvGroupingTip.visibility = GONE
         }
 
-        if (!bean.is_service()) {
+        if (!bean.is_service) {
             bind.rtvServiceTip.visibility = GONE
         } else {
             bind.rtvServiceTip.visibility = VISIBLE

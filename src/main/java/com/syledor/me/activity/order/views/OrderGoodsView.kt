@@ -41,7 +41,7 @@ class OrderGoodsView(context: Context) : FrameLayout(context) {
 
         // The service tip shows when the item is a service or has bargaining; it is hidden only
         // when both are false.
-        if (!bean.is_service() && !bean.has_bargaining) {
+        if (!bean.is_service && !bean.has_bargaining) {
             binding.rtvServiceTip.visibility = GONE
         } else {
             binding.rtvServiceTip.visibility = VISIBLE

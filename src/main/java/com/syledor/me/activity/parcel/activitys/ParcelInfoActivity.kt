@@ -57,7 +57,7 @@ class ParcelInfoActivity : BaseMvvmActivity() {
     private fun getCommonNavigator(): CommonNavigator {
         val navigator = CommonNavigator(this)
         //均匀分布指示器
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return if (mTitleList == null) 0 else mTitleList.size

@@ -51,8 +51,8 @@ class SettlementInfoView(context: Context) : RelativeLayout(context) {
             binding.tvInfoTip.setTextColor(Color.parseColor(bean.valueColour!!))
         }
 
-        // is_remind() is compared to the string "1", not a boolean.
-        if (bean.is_remind() == "1") {
+        // is_remind is compared to the string "1", not a boolean.
+        if (bean.is_remind == "1") {
         }
 
     }

@@ -29,7 +29,7 @@ class ParticipatePublishFragment : BaseMvvmFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentParticipatePublishBinding.inflateWithGroup(inflater, container, false)
+        binding = FragmentParticipatePublishBinding.inflate(inflater, container, false)
         binding.fragment = this
         return binding.root
     }

@@ -18,7 +18,7 @@ internal class DelayedReceiptActivityOnActivityResultClosure(private val selectL
      * one.
      */
     override fun invoke(ossTokenBean: OssTokenBean?) {
-        val file = File(selectList.get()!![0].g())
+        val file = File(selectList.get()!![0].compressPath)
 
         // Form fields go ahead of the file part. If ossTokenBean is null, each interpolated field
         // holds the text "null".

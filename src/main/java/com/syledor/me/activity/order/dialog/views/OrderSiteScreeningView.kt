@@ -1,6 +1,6 @@
 package com.syledor.me.activity.order.dialog.views
 
-import adapter.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
