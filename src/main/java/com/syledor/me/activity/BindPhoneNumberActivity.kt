@@ -219,7 +219,7 @@ class BindPhoneNumberActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_phone_number)
-        binding.s(this)
+        binding.setActivity(this)
     }
 
     override fun bindingViewModel() {
@@ -241,14 +241,14 @@ class BindPhoneNumberActivity : BaseMvvmActivity() {
         // mUserInfo must be set by getUserInfo before this point; 0 means no validated phone, so
         // the bind wording and tips show, and otherwise the change wording shows.
         if (mUserInfo!!.phone_validated == 0) {
-            binding.A("绑定手机号")
-            binding.z("绑  定")
-            binding.F(View.VISIBLE)
+            binding.setAuthCode("绑定手机号")
+            binding.setPhoneNumber("绑  定")
+            binding.setVisibility(View.VISIBLE)
             setTip()
         } else {
-            binding.A("更换手机号")
-            binding.z("更  换")
-            binding.F(View.GONE)
+            binding.setAuthCode("更换手机号")
+            binding.setPhoneNumber("更  换")
+            binding.setVisibility(View.GONE)
         }
         initWeb()
     }

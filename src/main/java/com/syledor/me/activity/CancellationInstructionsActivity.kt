@@ -112,25 +112,25 @@ class CancellationInstructionsActivity : BaseMvvmActivity() {
                 binding.rllRequire.removeAllViews()
                 consent.lost_profit.forEach { item ->
                     val view = LayoutInflater.from(this).inflate(R.layout.view_instruction, null)
-                    view.findViewById<TextView>(R.id.tv_title).text = item.title
+                    view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
                     // Items with null or empty content show only the title. The content view is
                     // hidden rather than left blank.
                     if (!item.content.isNullOrEmpty()) {
-                        view.findViewById<TextView>(R.id.tv_content).visibility = View.VISIBLE
-                        view.findViewById<TextView>(R.id.tv_content).text = item.content
+                        view.findViewById<TextView>(R.id.tv_content)!!.visibility = View.VISIBLE
+                        view.findViewById<TextView>(R.id.tv_content)!!.text = item.content
                     } else {
-                        view.findViewById<TextView>(R.id.tv_content).visibility = View.GONE
+                        view.findViewById<TextView>(R.id.tv_content)!!.visibility = View.GONE
                     }
                     binding.rllLost.addView(view)
                 }
                 consent.require_condition.forEach { item ->
                     val view = LayoutInflater.from(this).inflate(R.layout.view_instruction, null)
-                    view.findViewById<TextView>(R.id.tv_title).text = item.title
+                    view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
                     if (!item.content.isNullOrEmpty()) {
-                        view.findViewById<TextView>(R.id.tv_content).visibility = View.VISIBLE
-                        view.findViewById<TextView>(R.id.tv_content).text = item.content
+                        view.findViewById<TextView>(R.id.tv_content)!!.visibility = View.VISIBLE
+                        view.findViewById<TextView>(R.id.tv_content)!!.text = item.content
                     } else {
-                        view.findViewById<TextView>(R.id.tv_content).visibility = View.GONE
+                        view.findViewById<TextView>(R.id.tv_content)!!.visibility = View.GONE
                     }
                     binding.rllRequire.addView(view)
                 }

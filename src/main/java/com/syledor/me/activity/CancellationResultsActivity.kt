@@ -65,8 +65,8 @@ class CancellationResultsActivity : BaseMvvmActivity() {
                 // Each failure reason becomes a title-only row, and an empty list shows no rows.
                 it.fail_reason.forEach { reason ->
                     val view = LayoutInflater.from(this).inflate(R.layout.view_instruction, null)
-                    view.findViewById<TextView>(R.id.tv_title).text = reason
-                    view.findViewById<TextView>(R.id.tv_content).visibility = View.GONE
+                    view.findViewById<TextView>(R.id.tv_title)!!.text = reason
+                    view.findViewById<TextView>(R.id.tv_content)!!.visibility = View.GONE
                     binding.rllResule.addView(view)
                 }
             } else {
@@ -75,8 +75,8 @@ class CancellationResultsActivity : BaseMvvmActivity() {
                 binding.visibility = View.GONE
                 binding.imgCancellationState.setImageResource(R.drawable.icon_cancellation_success)
                 val view = LayoutInflater.from(this).inflate(R.layout.view_instruction, null)
-                view.findViewById<TextView>(R.id.tv_title).text = "您已经成功过申请注销此账号"
-                view.findViewById<TextView>(R.id.tv_content).text = "我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，在此之前如果您进行登录操作则会撤销申请。"
+                view.findViewById<TextView>(R.id.tv_title)!!.text = "您已经成功过申请注销此账号"
+                view.findViewById<TextView>(R.id.tv_content)!!.text = "我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，在此之前如果您进行登录操作则会撤销申请。"
                 binding.rllResule.addView(view)
             }
         }

@@ -56,7 +56,7 @@ class HelpSupport1Adapter(layoutId: Int) : BaseQuickAdapter<HelpCategoryBean, Ba
                             ll_help_content_layout.removeAllViews()
                             item.subtitle.forEach { bean ->
                                 val view1 = LayoutInflater.from(context).inflate(R.layout.item_help_support_child_content, null)
-                                view1.findViewById<TextView>(R.id.tv_child_title).text = bean.title
+                                view1.findViewById<TextView>(R.id.tv_child_title)!!.text = bean.title
                                 view1.setOnClickListener {
                                     val eventMap = HashMap<String, String>()
                                     eventMap["guide_name"] = bean.title

@@ -144,11 +144,11 @@ class LadingBuyApplyRefundActivity : BaseMvvmActivity() {
                     val feeDetailList: List<LadingBuyApplyFailureOrderFeeDetailBean> = bean.fee_details!!
                     for (feeDetail in feeDetailList) {
                         val curTv = LayoutInflater.from(this).inflate(R.layout.view_cost_detail, null)
-                        curTv.findViewById<TextView>(R.id.tv_cost_title).text = feeDetail.title
-                        curTv.findViewById<TextView>(R.id.tv_cost_value).text = "${feeDetail.rmb}元"
+                        curTv.findViewById<TextView>(R.id.tv_cost_title)!!.text = feeDetail.title
+                        curTv.findViewById<TextView>(R.id.tv_cost_value)!!.text = "${feeDetail.rmb}元"
                         // price_color comes from the server; Color.parseColor throws on a null or
                         // malformed value.
-                        curTv.findViewById<TextView>(R.id.tv_cost_value).setTextColor(Color.parseColor(feeDetail.price_color))
+                        curTv.findViewById<TextView>(R.id.tv_cost_value)!!.setTextColor(Color.parseColor(feeDetail.price_color))
                         // Each fee row is a fixed 36dp high and fills the width.
                         binding.applyLayout.addView(curTv, LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.dp_36))
                     }

@@ -355,7 +355,7 @@ class IntegralStoreActivity : BaseMvvmActivity() {
                 ) {
                     Glide.with(holder.itemView.context).load(data?.image)
                             .into(holder.itemView.findViewById<ImageView>(R.id.rimg_banner_level_recommended))
-                    holder.itemView.findViewById<RadiusImageView>(R.id.rimg_banner_level_recommended).setOnClickListener {
+                    holder.itemView.findViewById<RadiusImageView>(R.id.rimg_banner_level_recommended)!!.setOnClickListener {
                         this@IntegralStoreActivity.fastClickChecked(it)
                         val bundle = Bundle()
                         // The web page is opened with an empty title and the banner link as its

@@ -130,7 +130,7 @@ class MembershipGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
 
 
 
-        holder.itemView.findViewById<TextView>(R.id.rtv_grade_tip).setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.rtv_grade_tip)!!.setOnClickListener {
             // The dialog text is built on each click from data captured at bind time, adding
             // nextStartDate, which is also forced non-null.
             DialogProvider.getInstance().showMembershipGradeCycleTipDialog(holder.itemView.context, "当前成长值获取周期：\n ${TimeUtils.getDateToString(data?.cycleDescriptionInfo?.startDate?.toLong()!!,"yyyy-MM-dd").replace("-", ".")} — ${TimeUtils.getDateToString(data?.cycleDescriptionInfo?.endDate?.toLong()!!,"yyyy-MM-dd").replace("-", ".")}\n ${TimeUtils.getDateToString(data?.cycleDescriptionInfo?.nextStartDate?.toLong()!!,"yyyy-MM-dd").replace("-", ".")} 将根据您的成长值重新评估新会员等级，更新后成长值将清零，重新开始计算。") {

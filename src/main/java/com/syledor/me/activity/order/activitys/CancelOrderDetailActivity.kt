@@ -109,9 +109,9 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
                     bean.body.forEach { item->
                         val itemView = LayoutInflater.from(this).inflate(R.layout.view_cancel_order_goods,null)
                         LoadingImgUtil.loadImg(this,itemView.findViewById<ImageView>(R.id.rimg_goods_cover),item.product_img)
-                        itemView.findViewById<TextView>(R.id.tv_goods_name).text = item.product_name
-                        itemView.findViewById<TextView>(R.id.tv_goods_site).text = item.site_name
-                        itemView.findViewById<TextView>(R.id.tv_goods_number).text = "x${item.product_count}"
+                        itemView.findViewById<TextView>(R.id.tv_goods_name)!!.text = item.product_name
+                        itemView.findViewById<TextView>(R.id.tv_goods_site)!!.text = item.site_name
+                        itemView.findViewById<TextView>(R.id.tv_goods_number)!!.text = "x${item.product_count}"
                         // Each goods row gets a fixed 94dp height and full width.
                         binding.llGoods.addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT,resources.getDimensionPixelSize(R.dimen.dp_94))
                     }
@@ -123,8 +123,8 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
                     binding.llInfo.removeAllViews()
                     bean.footer.forEach { item->
                         val itemView = LayoutInflater.from(this).inflate(R.layout.view_cancel_info,null)
-                        itemView.findViewById<TextView>(R.id.tv_info_title).text = item.title
-                        itemView.findViewById<TextView>(R.id.tv_info_value).text = item.value
+                        itemView.findViewById<TextView>(R.id.tv_info_title)!!.text = item.title
+                        itemView.findViewById<TextView>(R.id.tv_info_value)!!.text = item.value
                         binding.llInfo.addView(itemView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                     }
                 }

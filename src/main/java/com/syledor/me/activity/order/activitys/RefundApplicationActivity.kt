@@ -124,8 +124,8 @@ class RefundApplicationActivity : BaseMvvmActivity() {
                     feeDetailed!!.forEach { bean ->
                         val costView = LayoutInflater.from(this@RefundApplicationActivity)
                             .inflate(R.layout.view_cost_detail, null)
-                        costView.findViewById<TextView>(R.id.tv_cost_title).text = bean.title
-                        costView.findViewById<TextView>(R.id.tv_cost_value).text = bean.titleValue
+                        costView.findViewById<TextView>(R.id.tv_cost_title)!!.text = bean.title
+                        costView.findViewById<TextView>(R.id.tv_cost_value)!!.text = bean.titleValue
                         costView.findViewById<TextView>(R.id.tv_cost_value)
                             .setTextColor(Color.parseColor(bean.titleValueColour))
                         binding.rootLayout.addView(

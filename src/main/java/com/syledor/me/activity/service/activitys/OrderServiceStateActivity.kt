@@ -97,7 +97,7 @@ class OrderServiceStateActivity : BaseMvvmActivity() {
         //构建头部
         val headerView = LayoutInflater.from(this).inflate(R.layout.view_order_service_state_header, null)
         Glide.with(this).load(serviceGoodImg).into(headerView.findViewById<ImageView>(R.id.rimg_good_cover))
-        headerView.findViewById<TextView>(R.id.tv_good_name).text = serviceGoodName
+        headerView.findViewById<TextView>(R.id.tv_good_name)!!.text = serviceGoodName
         val continueView = headerView.findViewById<CheckBox>(R.id.cb_continue)
         if ("7" == changePriceService?.type) {
             continueView.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class OrderServiceStateActivity : BaseMvvmActivity() {
             adapter!!.addFooterView(footerView)
         } else {
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty_template, null)
-            emptyView.findViewById<TextView>(R.id.tv_tip).text = "当前订单还没有服务单"
+            emptyView.findViewById<TextView>(R.id.tv_tip)!!.text = "当前订单还没有服务单"
             adapter!!.setEmptyView(emptyView)
         }
     }
