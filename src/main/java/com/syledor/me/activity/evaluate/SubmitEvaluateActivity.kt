@@ -70,15 +70,15 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                 // The screen starts on the good review type once tags arrive; the type buttons get
                 // their listeners only after that, so they do nothing before the tags load.
                 selectedType(true)
-                binding.g.setOnClickListener {
+                binding.rflSubmitGoodReputation.setOnClickListener {
                     fastClickChecked(it)
                     selectedType(true)
                 }
-                binding.h.setOnClickListener {
+                binding.rflSubmitNegativeComment.setOnClickListener {
                     fastClickChecked(it)
                     selectedType(false)
                 }
-                binding.x.setOnClickListener {
+                binding.tvTips.setOnClickListener {
                     fastClickChecked(it)
                     DialogProvider.getInstance().showTipDialog(this, tags.Tips, "确 认", "", false, false, SubmitEvaluateActivityInitDataClosure1x3x1)
                 }
@@ -88,8 +88,8 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     private fun setGoodsTag(list: ArrayList<ItemCommentTag>) {
         val adapter = SubmitEvaluateActivitySetGoodsTagClosure(list, this)
-        binding.p.adapter = adapter
-        binding.p.setOnTagClickListener { view, position, parent ->
+        binding.tflGoodsTag.adapter = adapter
+        binding.tflGoodsTag.setOnTagClickListener { view, position, parent ->
             val tag = list[position]
             val txt = (view as TagView).getChildAt(0) as RadiusTextView
             // Selection is tracked only in selectedGoodsTag. The chip colours are flipped by hand
@@ -119,8 +119,8 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     private fun setPoorTag(list: ArrayList<ItemCommentTag>) {
         val adapter = SubmitEvaluateActivitySetPoorTagClosure(list, this)
-        binding.q.adapter = adapter
-        binding.q.setOnTagClickListener { view, position, parent ->
+        binding.tflPoorTag.adapter = adapter
+        binding.tflPoorTag.setOnTagClickListener { view, position, parent ->
             val tag = list[position]
 
             val txt = (view as TagView).getChildAt(0) as RadiusTextView
@@ -155,30 +155,30 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     override fun initView() {
 
         // Anonymity starts unchecked on every launch; its state is read only at submit time.
-        binding.a_4.isChecked = false
+        binding.cbAnonymity.isChecked = false
 
-        binding.f.viewTreeObserver.addOnGlobalLayoutListener(object :
+        binding.llContent.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // setPadding triggers another layout pass, so the listener removes itself first
                 // and pads only once; a height of 0 means the view has not been measured yet, so
                 // the wait continues.
-                if (binding.f.height != 0) {
-                    binding.f.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    binding.f.setPadding(0, getStatusBarHeight(), 0, 0)
+                if (binding.llContent.height != 0) {
+                    binding.llContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.llContent.setPadding(0, getStatusBarHeight(), 0, 0)
                 }
             }
         })
 
         evaluateInfo?.also {
             if (it.Product_img_link is String) {
-                LoadingImgUtil.loadImg(this, binding.i, it.Product_img_link)
+                LoadingImgUtil.loadImg(this, binding.rimgCoverImage, it.Product_img_link)
             }
-            binding.s.text = it.Product_title
-            binding.u.text = it.Site_name
+            binding.tvGoodsName.text = it.Product_title
+            binding.tvGoodsSite.text = it.Site_name
             // The grouping pattern puts commas every three digits, e.g. 1234567 becomes
             // "1,234,567日元".
-            binding.t.text = "${df.format(it.Unit_price.toDouble())}日元"
+            binding.tvGoodsPrice.text = "${df.format(it.Unit_price.toDouble())}日元"
         }
         evaluateCount()
         setUpLoadCoverState()
@@ -186,7 +186,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     }
 
     private fun evaluateCount() {
-        binding.e.addTextChangedListener(object : TextWatcher {
+        binding.inputEvaluate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -195,7 +195,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 // The counter shows the current text length over 200, e.g. "37/200".
-                binding.r.text = "${binding.e.text.toString().length}/200"
+                binding.tvEvaluateNumber.text = "${binding.inputEvaluate.text.toString().length}/200"
             }
         })
     }
@@ -203,7 +203,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_evaluate)
-        binding.l(this)
+        binding.setActivity(this)
     }
 
     override fun setBar() {
@@ -277,25 +277,25 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     private fun selectedType(type: Boolean) {
         // 1 means a good review and 2 a poor one; this value is sent as "type" when submitting.
         evaluateType = if (type) 1 else 2
-        binding.g.delegate.setBackgroundColor(
+        binding.rflSubmitGoodReputation.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_1affb43b else R.color.color_f4f5f7
             )
         )
-        binding.h.delegate.setBackgroundColor(
+        binding.rflSubmitNegativeComment.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_f4f5f7 else R.color.color_ebf2ff
             )
         )
-        binding.v.setTextColor(
+        binding.tvSubmitGoodReputation.setTextColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_ff6a5b else R.color.text_color_4
             )
         )
-        binding.w.setTextColor(
+        binding.tvSubmitNegativeComment.setTextColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.text_color_4 else R.color.color_537eff
@@ -309,7 +309,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             0, 0, drawableGood.minimumWidth,
             drawableGood.minimumHeight
         )
-        binding.v.setCompoundDrawables(drawableGood, null, null, null)
+        binding.tvSubmitGoodReputation.setCompoundDrawables(drawableGood, null, null, null)
 
         val drawablePoor = resources.getDrawable(
             if (type) R.mipmap.icon_no_submit_negative_comment
@@ -319,49 +319,49 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             0, 0, drawablePoor.minimumWidth,
             drawablePoor.minimumHeight
         )
-        binding.w.setCompoundDrawables(drawablePoor, null, null, null)
+        binding.tvSubmitNegativeComment.setCompoundDrawables(drawablePoor, null, null, null)
         // Only the tag group for the current type is shown, and the other one is hidden with GONE
         // so it takes no space.
-        binding.p.visibility = if (type) View.VISIBLE else View.GONE
-        binding.q.visibility = if (type) View.GONE else View.VISIBLE
+        binding.tflGoodsTag.visibility = if (type) View.VISIBLE else View.GONE
+        binding.tflPoorTag.visibility = if (type) View.GONE else View.VISIBLE
     }
 
     internal fun setUpLoadCoverState() {
-        binding.m.visibility = View.VISIBLE
+        binding.rlUploadingGoodCover1.visibility = View.VISIBLE
         // Three image slots are shown one at a time: slot m is always visible, and each further
         // slot appears only once the one before it is filled, so there is always one "add" slot
         // until three covers exist. The delete buttons b, c and d follow the same counts.
-        binding.n.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
-        binding.o.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
-        binding.b.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
-        binding.c.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
-        binding.d.visibility = if (upLoadCover.size >= 3) View.VISIBLE else View.INVISIBLE
-        binding.b.setOnClickListener { removeUpLoadCover(it, 0) }
-        binding.c.setOnClickListener { removeUpLoadCover(it, 1) }
-        binding.d.setOnClickListener { removeUpLoadCover(it, 2) }
+        binding.rlUploadingGoodCover2.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
+        binding.rlUploadingGoodCover3.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover1.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover2.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover3.visibility = if (upLoadCover.size >= 3) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover1.setOnClickListener { removeUpLoadCover(it, 0) }
+        binding.imgCancelUploadingGoodCover2.setOnClickListener { removeUpLoadCover(it, 1) }
+        binding.imgCancelUploadingGoodCover3.setOnClickListener { removeUpLoadCover(it, 2) }
 
-        binding.j.setOnClickListener { upLoadCover(it) }
-        binding.k.setOnClickListener { upLoadCover(it) }
-        binding.l.setOnClickListener { upLoadCover(it) }
+        binding.rimgUploadingGoodCover1.setOnClickListener { upLoadCover(it) }
+        binding.rimgUploadingGoodCover2.setOnClickListener { upLoadCover(it) }
+        binding.rimgUploadingGoodCover3.setOnClickListener { upLoadCover(it) }
         // A filled slot shows its uploaded image and an empty slot shows the add icon. Slot l
         // checks for exactly 3 because three is the most this screen shows.
         if (upLoadCover.size >= 1) {
             b_2.H(this).j(upLoadCover[0])
-                .k1(binding.j)
+                .k1(binding.rimgUploadingGoodCover1)
         } else {
-            binding.j.setImageResource(R.mipmap.icon_add_uploading_cover)
+            binding.rimgUploadingGoodCover1.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
         if (upLoadCover.size >= 2) {
             b_2.H(this).j(upLoadCover[1])
-                .k1(binding.k)
+                .k1(binding.rimgUploadingGoodCover2)
         } else {
-            binding.k.setImageResource(R.mipmap.icon_add_uploading_cover)
+            binding.rimgUploadingGoodCover2.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
         if (upLoadCover.size == 3) {
             b_2.H(this).j(upLoadCover[2])
-                .k1(binding.l)
+                .k1(binding.rimgUploadingGoodCover3)
         } else {
-            binding.l.setImageResource(R.mipmap.icon_add_uploading_cover)
+            binding.rimgUploadingGoodCover3.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
 
 
@@ -379,7 +379,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     fun toSubmit(view: View) {
         fastClickChecked(view)
-        val anonymity = binding.a_4.isChecked
+        val anonymity = binding.cbAnonymity.isChecked
         val submitMap = hashMapOf<String, Any>()
         // A null evaluateInfo makes this the string "null", because toString is called on the
         // nullable value.
@@ -394,7 +394,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             tag.addAll(selectedPoorTag.map { SubmitEvaluateActivityToSubmitClosure2(it) })
         }
         submitMap["tags"] = tag
-        submitMap["content"] = binding.e.text.toString()
+        submitMap["content"] = binding.inputEvaluate.text.toString()
         // Cover paths go in one comma-separated string; no covers gives an empty string.
         submitMap["img"] = upLoadCover.joinToString(separator = ",")
         submitMap["anonymity"] = anonymity
