@@ -88,7 +88,7 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
 
         // areaIds runs from the top-level region down to the deepest picked level, e.g. a region
         // with id 1 and sub-levels 12 and 120 gives ["1", "12", "120"].
-        val areaIds: MutableList<String> = mutableListOf()
+        val areaIds: ArrayList<String> = arrayListOf()
 
         areaIds.add(selectCity!!.area_id.toString())
         mSelectCityList.forEach {
@@ -103,7 +103,7 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
             status,
             areaIds,
             if (this.address != null) this.address!!.address_id.toString() else null,
-            AddAndEditAddressActivityAddAddressClosure(address, this)
+            AddAndEditAddressActivityAddAddressClosure(address, this), onFail
         )
     }
 
@@ -241,7 +241,7 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
                             //判断是否为最后一级
                             if(areaBean.children == null || areaBean.children!!.isEmpty()){
                                 selectCityList.add(areaBean)
-                                selectCityDialog!!.dialog!!.dismiss()
+                                selectCityDialog!!.getDialog()!!.dismiss()
                                 var string = ""
                                 selectCityList.forEach {
                                     string += "${it.name} "
@@ -301,7 +301,7 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
         // The region list arrives later through a callback, so when editing, selectCity and
         // mSelectCityList are filled only after it returns. A save before then fails the region
         // check.
-        userModel?.areaList { list ->
+        userModel?.areaList({ list ->
             cityList = list as ArrayList<CityBean>
             if (address != null) {
                 //加载当前选中区域
@@ -318,6 +318,6 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
                     }
                 }
             }
-        }
+        })
     }
 }

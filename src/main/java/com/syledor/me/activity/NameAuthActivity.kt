@@ -77,7 +77,7 @@ class NameAuthActivity : BaseMvvmActivity() {
                     "number",
                     skip,
                     images,
-                    NameAuthActivityCommitClosure1x1(this@NameAuthActivity)
+                    NameAuthActivityCommitClosure1x1(this@NameAuthActivity), onFail
                 )
         }
     }

@@ -70,7 +70,7 @@ class UserInfoActivity : BaseMvvmActivity() {
         // rather than adding another one.
         binding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
             if (isEditState) {
-                var radioButton = findViewById<RadioButton>(group.checkedRadioButtonId)
+                var radioButton = findViewById<RadioButton>(group.checkedRadioButtonId)!!
                 // The button's tag, not its label, is the value sent to the server.
                 var text = radioButton.tag.toString()
                 getUserModel()?.updateSex(text, UserInfoActivitySetSexListenerClosure1x1(this))

@@ -81,7 +81,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
         userModel?.creditRatingRefund(
             page.toString() + "",
             "20",
-            success = {
+            onSuccess = {
                 it as ListDataResponse<CreditRatingRefundBean>
                 binding.refreshLayout.finishLoadMore()
                 if (page == 1) {
@@ -108,7 +108,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
                 }
                 page++
             },
-            failure = { _, _ ->
+            onFail = { _, _ ->
                 binding.refreshLayout.finishLoadMore(false)
             })
     }

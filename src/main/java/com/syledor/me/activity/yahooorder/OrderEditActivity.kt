@@ -234,7 +234,7 @@ class OrderEditActivity : BaseMvvmActivity() {
                 if (binding.CombinationOrderControls.isOpened()) "1" else "2",
                 if (currentService != null) currentService!!.key else "",
                 if (currentService != null) currentService!!.remark else "",
-                OrderEditActivitySaveClosure1x1(this@OrderEditActivity)
+                OrderEditActivitySaveClosure1x1(this@OrderEditActivity), onFail
             )
         }
     }

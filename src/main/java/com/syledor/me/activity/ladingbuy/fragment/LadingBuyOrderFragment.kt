@@ -187,7 +187,7 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
         adapter!!.setDeleteGoodClick { goodId, success ->
             userModel?.deleteLadingBuyWaitSubmitOrder(
                 goodId,
-                LadingBuyOrderFragmentInitViewClosure5x1(success)
+                LadingBuyOrderFragmentInitViewClosure5x1(success), onFail
             )
         }
         adapter!!.setCommitClick { commit() }

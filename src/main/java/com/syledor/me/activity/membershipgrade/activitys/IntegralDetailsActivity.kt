@@ -202,7 +202,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                 // succeeds the next load-more asks for page 2.
                 page++
             }
-        }, onError =
+        }, onFail =
         { _, _ ->
             binding.srlDetail.finishRefresh()
             binding.srlDetail.finishLoadMore()
@@ -244,7 +244,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                 // Kept separate from `page` so paging one list never shifts the other.
                 recordPage++
             }
-        }, onError =
+        }, onFail =
         { _, _ ->
             binding.srlRecord.finishRefresh()
             binding.srlRecord.finishLoadMore()

@@ -63,11 +63,11 @@ class IntegralGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
             .into(holder.itemView.findViewById<ImageView>(R.id.img_level_badge))
 
 
-        val imgState = holder.itemView.findViewById<ImageView>(R.id.img_state)
-        val tvNextGradeTip = holder.itemView.findViewById<TextView>(R.id.tv_next_grade_tip)
-        val tvCurrentIntegral = holder.itemView.findViewById<TextView>(R.id.tv_current_integral)
-        val tvCurrentIntegralTip = holder.itemView.findViewById<TextView>(R.id.tv_current_integral_tip)
-        val tvLevel = holder.itemView.findViewById<TextView>(R.id.tv_level)
+        val imgState = holder.itemView.findViewById<ImageView>(R.id.img_state)!!
+        val tvNextGradeTip = holder.itemView.findViewById<TextView>(R.id.tv_next_grade_tip)!!
+        val tvCurrentIntegral = holder.itemView.findViewById<TextView>(R.id.tv_current_integral)!!
+        val tvCurrentIntegralTip = holder.itemView.findViewById<TextView>(R.id.tv_current_integral_tip)!!
+        val tvLevel = holder.itemView.findViewById<TextView>(R.id.tv_level)!!
 
         tvLevel.text = levelTitle[position]
 

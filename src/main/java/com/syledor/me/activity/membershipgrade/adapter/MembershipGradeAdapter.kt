@@ -36,9 +36,9 @@ class MembershipGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
             .into(holder.itemView.findViewById<ImageView>(R.id.banner_image))
 
 
-        val tvState = holder.itemView.findViewById<TextView>(R.id.tv_state)
-        val tvStateAchieve = holder.itemView.findViewById<TextView>(R.id.tv_state_achieve)
-        val rlCurrentLayout = holder.itemView.findViewById<RelativeLayout>(R.id.rl_current_layout)
+        val tvState = holder.itemView.findViewById<TextView>(R.id.tv_state)!!
+        val tvStateAchieve = holder.itemView.findViewById<TextView>(R.id.tv_state_achieve)!!
+        val rlCurrentLayout = holder.itemView.findViewById<RelativeLayout>(R.id.rl_current_layout)!!
         // Statuses follow the same "1" above, "2" current, "3" pending scheme; unmatched values
         // keep the previous visibilities.
         when (data?.memberLevel?.levelStatus) {
@@ -54,7 +54,7 @@ class MembershipGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
                 tvState.text = "当前等级"
                 tvState.setBackgroundResource(R.drawable.icon_membership_state_off)
                 rlCurrentLayout.visibility = View.VISIBLE
-                val hpvProgress = holder.itemView.findViewById<HorizontalProgressView>(R.id.hpv_progress)
+                val hpvProgress = holder.itemView.findViewById<HorizontalProgressView>(R.id.hpv_progress)!!
 
                 // 获得当前成长值
                 holder.setText(

@@ -59,9 +59,9 @@ class MyModelActivity : BaseMvvmActivity() {
 
         list.forEach { id ->
             val child = LayoutInflater.from(this).inflate(R.layout.view_shortcut_function, null)
-            val imgShortcutFunction = child.findViewById<ImageView>(R.id.img_shortcut_function)
+            val imgShortcutFunction = child.findViewById<ImageView>(R.id.img_shortcut_function)!!
             imgShortcutFunction.setImageBitmap(WidgetConstant.getShortcutFunction(this, id)?.selectedIcon)
-            val tvShortcutFunction = child.findViewById<TextView>(R.id.tv_shortcut_function)
+            val tvShortcutFunction = child.findViewById<TextView>(R.id.tv_shortcut_function)!!
             tvShortcutFunction.text = WidgetConstant.getShortcutFunction(this, id)?.name
             binding.firstItemLayout.addView(child)
             // Layout params are read only after addView, since the view was inflated with no
@@ -99,7 +99,7 @@ class MyModelActivity : BaseMvvmActivity() {
             binding.secondItemLayout.visibility = View.VISIBLE
             list.forEach { searchWord ->
                 val child = LayoutInflater.from(this).inflate(R.layout.view_widget_search_word, null)
-                val tvSearchWord = child.findViewById<TextView>(R.id.tv_search_word)
+                val tvSearchWord = child.findViewById<TextView>(R.id.tv_search_word)!!
                 tvSearchWord.text = searchWord.keyWord
                 // Words alternate between two columns by position: index 0, 2 and 4 go left, and
                 // 1, 3 and 5 go right. indexOf returns the first equal entry, so a duplicated word

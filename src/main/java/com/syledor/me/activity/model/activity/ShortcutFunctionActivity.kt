@@ -54,11 +54,11 @@ class ShortcutFunctionActivity : BaseMvvmActivity() {
         binding.llShortcutFunction.removeAllViews()
         for (function in temporaryList) {
             val v = LayoutInflater.from(this).inflate(R.layout.view_shortcut_function, null)
-            val imgShortcutFunction = v.findViewById<ImageView>(R.id.img_shortcut_function)
+            val imgShortcutFunction = v.findViewById<ImageView>(R.id.img_shortcut_function)!!
             // The function is looked up once for the icon and again for the name; an id with no
             // match leaves both the bitmap and the text null.
             imgShortcutFunction.setImageBitmap(WidgetConstant.getShortcutFunction(this, function)?.selectedIcon)
-            val tvShortcutFunction = v.findViewById<TextView>(R.id.tv_shortcut_function)
+            val tvShortcutFunction = v.findViewById<TextView>(R.id.tv_shortcut_function)!!
             tvShortcutFunction.text = WidgetConstant.getShortcutFunction(this, function)?.name
             v.setOnClickListener {
                 fastClickChecked(it)

@@ -103,7 +103,7 @@ class EditKeywordSiteDialog(context: Context) {
         for (each in searchSiteBean.websiteList) {
             val v = LayoutInflater.from(context).inflate(R.layout.view_edit_keyword_site, null)
 
-            val rtv_site = v.findViewById<RadiusTextView>(R.id.rtv_site)
+            val rtv_site = v.findViewById<RadiusTextView>(R.id.rtv_site)!!
             rtv_site.text = each.titleName
 
             if (each.paramsValue == site) {
@@ -127,7 +127,7 @@ class EditKeywordSiteDialog(context: Context) {
                 this.site = each.paramsValue
 
                 for (searchSite in ll_site!!.children) {
-                    val innerTv = searchSite.findViewById<RadiusTextView>(R.id.rtv_site)
+                    val innerTv = searchSite.findViewById<RadiusTextView>(R.id.rtv_site)!!
                     if (each.paramsValue == searchSite.tag) {
                         innerTv.delegate.isSelected = true
                         innerTv.delegate.strokeColor = ContextCompat.getColor(context!!, R.color.color_ff6a5b)

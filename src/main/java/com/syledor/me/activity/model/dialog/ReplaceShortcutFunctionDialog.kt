@@ -77,10 +77,10 @@ class ReplaceShortcutFunctionDialog(context: Context) {
             // duplicate an existing tile.
             if (!temporaryList.contains(id)) {
                 val v = LayoutInflater.from(context).inflate(R.layout.view_replace_shortcut_function, null)
-                val imgShortcutFunction = v.findViewById<ImageView>(R.id.img_function)
+                val imgShortcutFunction = v.findViewById<ImageView>(R.id.img_function)!!
                 imgShortcutFunction.setImageBitmap(shortcutFunctionData.uncheckedIcon)
 
-                val tvShortcutFunction = v.findViewById<TextView>(R.id.tv_function)
+                val tvShortcutFunction = v.findViewById<TextView>(R.id.tv_function)!!
                 tvShortcutFunction.text = shortcutFunctionData.name
 
                 // Tapping an option reports its id and closes the dialog only if a listener has

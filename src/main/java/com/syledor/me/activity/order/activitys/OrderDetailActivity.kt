@@ -134,7 +134,7 @@ class OrderDetailActivity : BaseMvvmActivity() {
                             // number; the result arrives later through the shared reference.
                             userModel?.showTrackingInfo(
                                 itemId,
-                                OrderDetailActivityInitDataClosure1x2(this, ref)
+                                OrderDetailActivityInitDataClosure1x2(this, ref), onFail
                             )
                             // The card is added right away, before the tracking callback can
                             // arrive, so the name and number show even if tracking never returns.

@@ -18,7 +18,7 @@ class SearchOrderActivityInitViewClosure(private val list: AtomicReference<Array
     override fun getView(flowLayout: FlowLayout?, position: Int, t: String): View {
         val inflate = LayoutInflater.from(activity)
         val view = inflate.inflate(R.layout.item_history_order_search, activity.binding.tflHistoryOrderSearchLayout, false)
-        val rtvContent = view.findViewById<RadiusTextView>(R.id.rtv_content)
+        val rtvContent = view.findViewById<RadiusTextView>(R.id.rtv_content)!!
         rtvContent.text = t
         view.setOnLongClickListener {
             // Long press deletes the tag, writes the remaining entries back as one comma-joined

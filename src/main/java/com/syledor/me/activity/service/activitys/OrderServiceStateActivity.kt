@@ -98,7 +98,7 @@ class OrderServiceStateActivity : BaseMvvmActivity() {
         val headerView = LayoutInflater.from(this).inflate(R.layout.view_order_service_state_header, null)
         Glide.with(this).load(serviceGoodImg).into(headerView.findViewById<ImageView>(R.id.rimg_good_cover))
         headerView.findViewById<TextView>(R.id.tv_good_name)!!.text = serviceGoodName
-        val continueView = headerView.findViewById<CheckBox>(R.id.cb_continue)
+        val continueView = headerView.findViewById<CheckBox>(R.id.cb_continue)!!
         if ("7" == changePriceService?.type) {
             continueView.visibility = View.VISIBLE
             //如果不可点击，代表开关打开并且不可关闭

@@ -199,7 +199,7 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                     "adjustBid" -> {
                         userModel?.getYahooOrderAdjustBidInfo(
                             "${item.body?.auction_order_id}",
-                            YaHooOrderFragmentInitViewClosure3x6(this@YaHooOrderFragment, item)
+                            YaHooOrderFragmentInitViewClosure3x6(this@YaHooOrderFragment, item), onFail
                         )
                     }
                     "paidNow" -> {
@@ -267,7 +267,7 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                     key = typeBean.key,
                     page = "$page",
                     update_time = updateTime,
-                    success = { resultListsBean ->
+                    onSuccess = { resultListsBean ->
                         resultListsBean as YahooOrderListBean
                         binding.swipeRefreshLayout.finishLoadMore()
                         if (page == 1) {
@@ -299,7 +299,7 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                         }
                         page++
                     },
-                    failure = { _, _ ->
+                    onFail = { _, _ ->
                         binding.swipeRefreshLayout.finishLoadMore(false)
                     }
                 )
