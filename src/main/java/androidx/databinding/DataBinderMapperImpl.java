@@ -9,6 +9,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syledor.data_base.DataBinderMapperImpl());
     addMapper(new com.syledor.app_base.DataBinderMapperImpl());
     addMapper(new com.syledor.app_ui_base.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_authorization.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_shopping_cart.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_found.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_spell_group.DataBinderMapperImpl());
     addMapper(new com.syledor.me.DataBinderMapperImpl());
   }

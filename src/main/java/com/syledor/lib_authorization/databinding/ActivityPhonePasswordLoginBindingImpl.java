@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.lib_authorization.R;
 import com.syledor.lib_authorization.activity.PhonePasswordLoginActivity;
 
-import callback.ActionClickListener;
+import com.syledor.lib_authorization.generated.callback.OnClickListener;
 
 /**
  * Binds the phone and password login layout. Clicks on the back and password-visibility views go
  * through handleClick. The other clickable views get one reusable listener object each, re-pointed
  * at the current activity on every rebind.
  */
-public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePasswordLoginBinding implements ActionClickListener.ClickHandler{
+public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePasswordLoginBinding implements OnClickListener.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +68,8 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
         // casts the wrong view and fails with a ClassCastException at inflation.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[12]
-            , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[9]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[5]
@@ -96,8 +96,8 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
         // view.
         setRootTag(root);
         // listeners
-        passwordStateCallback = new ActionClickListener(this, 2);
-        finishCallback = new ActionClickListener(this, 1);
+        passwordStateCallback = new OnClickListener(this, 2);
+        finishCallback = new OnClickListener(this, 1);
         // Forces the first executeBindings to set every listener, including the fixed ones that
         // are guarded only by the invalidate-all flag.
         invalidateAll();
@@ -127,7 +127,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.lib_authorization.DataBindingIds.ACTIVITY == variableId) {
+        if (com.syledor.lib_authorization.BR.activity == variableId) {
             setActivity((com.syledor.lib_authorization.activity.PhonePasswordLoginActivity) variable);
         }
         else {
@@ -138,13 +138,13 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
 
     @Override
     public void setActivity(@Nullable com.syledor.lib_authorization.activity.PhonePasswordLoginActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Marks only the activity bit. The bit is combined with OR so a pending invalidate-all
             // is kept until the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_authorization.DataBindingIds.ACTIVITY);
+        notifyPropertyChanged(com.syledor.lib_authorization.BR.activity);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.lib_authorization.activity.PhonePasswordLoginActivity Activity = this.activity;
+        com.syledor.lib_authorization.activity.PhonePasswordLoginActivity Activity = this.mActivity;
         PhonePasswordLoginActivityEmailLoginListener emailLoginListenerGetActivityJavaLangObjectNullActivityEmailLoginOnClickAndroidViewViewAndroidViewViewNull = null;
         PhonePasswordLoginActivityAuthorizationListener authorizationListenerGetActivityJavaLangObjectNullActivityAuthorizationOnClickAndroidViewViewAndroidViewViewNull = null;
         PhonePasswordLoginActivityAuthorizationV2Listener authorizationV2ListenerGetActivityJavaLangObjectNullActivityAuthorizationV2OnClickAndroidViewViewAndroidViewViewNull = null;
@@ -282,14 +282,14 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
 
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // activity
-                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.activity;
+                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -308,7 +308,7 @@ public class ActivityPhonePasswordLoginBindingImpl extends ActivityPhonePassword
             case 2: {
                 // localize variables for thread safety
                 // activity
-                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.activity;
+                com.syledor.lib_authorization.activity.PhonePasswordLoginActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
