@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe as l_2
 class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvmFragment() {
 
     private lateinit var binding: LadingBuyFragmentOrderBinding
-    private var adapter: LadingBuyOrderAdapter? = null
+    internal var adapter: LadingBuyOrderAdapter? = null
 
     private var isShow = false
     private var isCreate = false

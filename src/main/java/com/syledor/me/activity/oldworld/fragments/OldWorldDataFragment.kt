@@ -34,8 +34,8 @@ import java.util.stream.Collectors
  * 旧世界数据
  */
 @SuppressLint("NotifyDataSetChanged")
-class OldWorldDataFragment(private val type: Int) : BaseMvvmFragment() {
-    private var adapter: OldWorldDataAdapter? = null
+class OldWorldDataFragment(internal val type: Int) : BaseMvvmFragment() {
+    internal var adapter: OldWorldDataAdapter? = null
 
     private var page = 1
     private var pagination: PaginationBean? = null

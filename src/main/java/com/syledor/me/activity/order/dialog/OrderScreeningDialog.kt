@@ -22,7 +22,7 @@ import java.util.HashMap
 class OrderScreeningDialog(context: Context) {
 
     private var context: Context? = null
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
     private var img_back: ImageView? = null
     private var tv_reset: TextView? = null
     private var tv_commit: TextView? = null

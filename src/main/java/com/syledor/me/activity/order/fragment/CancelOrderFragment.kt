@@ -20,7 +20,7 @@ import com.syledor.me.activity.order.adapter.CancelOrderAdapter
 import com.syledor.me.databinding.FragmentCancelOrderBinding
 import java.util.concurrent.atomic.AtomicReference
 
-class CancelOrderFragment(private val type: String) : BaseMvvmFragment() {
+class CancelOrderFragment(internal val type: String) : BaseMvvmFragment() {
 
     private lateinit var binding: FragmentCancelOrderBinding
     private var page = 1
