@@ -436,7 +436,7 @@ class MeFragment : BaseMvvmFragment() {
                     map["usercenter_banner_show"] = "show"
                     // The show event is sent on each successful load that has an image, not once
                     // per session.
-                    UmengUtils.uploadTag(activity, "usercenter_banner_show", map)
+                    UmengUtils.uploadTag(requireActivity(), "usercenter_banner_show", map)
 
                     dataBind.ivBanner.visibility = View.VISIBLE
                     Glide.with(this).load(it.img)
@@ -445,7 +445,7 @@ class MeFragment : BaseMvvmFragment() {
                         fastClickChecked(view)
                         val map1 = HashMap<String, String>()
                         map1["usercenter_banner_click"] = "click"
-                        UmengUtils.uploadTag(activity, "usercenter_banner_click", map1)
+                        UmengUtils.uploadTag(requireActivity(), "usercenter_banner_click", map1)
                         // A banner without a link routes to WeChat customer service through an
                         // event, using empty appId, corpId and link.
                         if (it.link.isNullOrEmpty()) {
