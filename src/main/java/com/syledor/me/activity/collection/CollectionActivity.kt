@@ -85,7 +85,7 @@ class CollectionActivity : BaseMvvmActivity() {
       // The three titles replace the plain ones from initView in the same order, so title index
       // still matches fragment index in mList; a null total shows as "null" inside the
       // parentheses.
-      userModel?.getMyFavoritesTotal { it ->
+      userModel?.getMyFavoritesTotal({ it ->
         mTitleList.clear()
         mTitleList.add("商品收藏（${it?.goods_favorites_total}）")
         mTitleList.add("拍卖收藏（${it?.yahoo_favorites_total}）")
@@ -101,7 +101,7 @@ class CollectionActivity : BaseMvvmActivity() {
             collectionGoodsFragment!!.setSiteData(it.user_favorite_site)
           }
         }
-      }
+      }, onFail)
     } else {
       (view)?.parent?.run {
         if (this is ViewGroup) {

@@ -53,7 +53,7 @@ class CreditRatingActivity : BaseMvvmActivity() {
         super.initData()
 
 
-        userModel?.creditRatingActivationConditions { item ->
+        userModel?.creditRatingActivationConditions({ item ->
             if (item != null) {
 
                 stateBean = item
@@ -97,9 +97,9 @@ class CreditRatingActivity : BaseMvvmActivity() {
             } else {
                 binding.rllConditionsStateLayout.visibility = View.GONE
             }
-        }
+        }, onFail)
 
-        userModel?.creditInfo { item ->
+        userModel?.creditInfo({ item ->
             if (item != null) {
 
                 // If title is null, toString() turns it into the literal text "null".
@@ -208,7 +208,7 @@ class CreditRatingActivity : BaseMvvmActivity() {
                     adapter!!.addFooterView(view)
                 }
             }
-        }
+        }, onFail)
 
     }
 

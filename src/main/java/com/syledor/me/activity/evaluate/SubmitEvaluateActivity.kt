@@ -63,7 +63,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     override fun initData() {
         super.initData()
 
-        userModel?.itemCommentTags { si ->
+        userModel?.itemCommentTags({ si ->
             si?.also { tags ->
                 setGoodsTag(tags.Good)
                 setPoorTag(tags.Bad)
@@ -83,7 +83,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                     DialogProvider.getInstance().showTipDialog(this, tags.Tips, "确 认", "", false, false, SubmitEvaluateActivityInitDataClosure1x3x1)
                 }
             }
-        }
+        }, onFail)
     }
 
     private fun setGoodsTag(list: ArrayList<ItemCommentTag>) {

@@ -110,7 +110,7 @@ class MyOrderActivity : BaseMvvmActivity() {
             binding.magicIndicator.visibility = View.VISIBLE
             binding.viewPager.visibility = View.VISIBLE
             userModel?.apply {
-                this.getTypes {
+                this.getTypes({
                     // The callback delivers the server's order types in tab order; both lists are
                     // cleared first so a reload after a network retry does not duplicate tabs.
                     val types = it as ArrayList<OrderTypeBean>
@@ -155,7 +155,7 @@ class MyOrderActivity : BaseMvvmActivity() {
                         val titleView = commonNavigator!!.getPagerTitleView(i)
                         (titleView as OrderPagerTitle1View).setTipState(types[i].is_poptips)
                     }
-                }
+                }, onFail)
             }
         } else {
             if (view?.parent != null && view?.parent is ViewGroup) {

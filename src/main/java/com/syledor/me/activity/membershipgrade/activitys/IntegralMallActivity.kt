@@ -172,7 +172,7 @@ class IntegralMallActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        userModel?.getMemberLevel { it ->
+        userModel?.getMemberLevel({ it ->
             binding.usablePointsText.text = it?.currentUsablePoints
             // The level position picks the badge; anything outside 0 to 5 falls back to badge 0.
             when (it!!.currentLevelPosition) {
@@ -184,7 +184,7 @@ class IntegralMallActivity : BaseMvvmActivity() {
                 5 -> binding.membershipBadge.setImageResource(R.mipmap.icon_membership_badge_5)
                 else -> binding.membershipBadge.setImageResource(R.mipmap.icon_membership_badge_0)
             }
-        }
+        }, onFail)
 
         // Only the first three results are shown, one per fixed slot; each slot is filled only if
         // the list is long enough, so a short list leaves the later slots as they were.
@@ -232,9 +232,9 @@ class IntegralMallActivity : BaseMvvmActivity() {
                 }
             }
         }
-        userModel?.productTag { it ->
+        userModel?.productTag({ it ->
             setGoods(it!!)
-        }
+        }, onFail)
     }
 
     override fun initView() {

@@ -52,7 +52,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
 
   override  fun initData() {
         super.initData()
-        userModel?.getMemberLevel {
+        userModel?.getMemberLevel({
             if (null == it) {
                 return@getMemberLevel
             }
@@ -146,7 +146,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
             } else {
                 binding.welfareTipContainer.visibility = View.INVISIBLE
             }
-        }
+        }, onFail)
     }
 
     override  fun initView() {
