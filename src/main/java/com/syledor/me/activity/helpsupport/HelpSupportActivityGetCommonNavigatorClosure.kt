@@ -54,7 +54,7 @@ class HelpSupportActivityGetCommonNavigatorClosure(private val list: ArrayList<H
         view.setOnClickListener {
             // Clicking moves the indicator to this tab at offset 0 before the category's children
             // are loaded.
-            magicIndicator.c(index)
+            magicIndicator.onPageSelected(index)
             magicIndicator.onPageScrolled(index, 0f, 0)
             val bean = list!![index]
             activity.showList(bean) {

@@ -110,7 +110,7 @@ class YaHooOrderActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        val isNet() = isNet()
+        val isNet = isNet()
         if (isNet()) {
             val parent = view?.parent
             if (parent is ViewGroup) {

@@ -68,7 +68,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                 simplePagerTitleView.setPadding(resources.getDimensionPixelSize(R.dimen.dp_3), 0, resources.getDimensionPixelSize(R.dimen.dp_3), 0)
                 simplePagerTitleView.setTipState(false)
                 simplePagerTitleView.setOnClickListener {
-                    binding.magicIndicator.c(index)
+                    binding.magicIndicator.onPageSelected(index)
                     binding.magicIndicator.b(index, 0.0f, 0)
                     // Switching tabs resets to page 1 so the next response replaces the list
                     // instead of appending to it.

@@ -80,8 +80,8 @@ class GoVipOrderFragment(private var type: Int) : BaseMvvmFragment() {
 
         // the refresh layout's listener loads the current page
         binding.refreshLayout.apply {
-            C(false)
-            S { loadData(page) }
+            setEnableRefresh(false)
+            setOnLoadMoreListener { loadData(page) }
         }
         loadData(page)
     }
