@@ -242,7 +242,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                     // so the user is sent to grant it by hand.
                     if (never) {
                         Toaster.showCenter("被永久拒绝授权，请手动授予权限")
-                        q0_2.z(this@SubmitEvaluateActivity, permissions)
+                        q0_2.startPermissionActivity(this@SubmitEvaluateActivity, permissions)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用上传功能")
                     }

@@ -27,26 +27,26 @@ internal class OrderEditActivityInitDataClosure1x1(private val activity: OrderEd
                             activity.userModel?.judgeBind(goodsDetails.description, goodsDetails.seller?.id.toString(),
                                 { judgeBindBean: JudgeBindBean? ->
                                     if (judgeBindBean != null) {
-                                        activity.binding.e.visibility = View.VISIBLE
+                                        activity.binding.combinationOrderLayout.visibility = View.VISIBLE
                                         activity.setCombinationOrder(judgeBindBean)
                                         // Any status other than these three values keeps the
                                         // previous label text and visibility of d.
                                         if (judgeBindBean.status == "support") {
-                                            activity.binding.p.text = "卖家支持同捆"
-                                            activity.binding.d.visibility = View.VISIBLE
+                                            activity.binding.combinationOrderState.text = "卖家支持同捆"
+                                            activity.binding.combinationControlsLayout.visibility = View.VISIBLE
                                         } else if (judgeBindBean.status == "unsupport") {
-                                            activity.binding.p.text = "卖家不支持同捆"
-                                            activity.binding.d.visibility = View.GONE
+                                            activity.binding.combinationOrderState.text = "卖家不支持同捆"
+                                            activity.binding.combinationControlsLayout.visibility = View.GONE
                                         } else if (judgeBindBean.status == "unclear") {
-                                            activity.binding.p.text = "卖家未明确"
-                                            activity.binding.d.visibility = View.VISIBLE
+                                            activity.binding.combinationOrderState.text = "卖家未明确"
+                                            activity.binding.combinationControlsLayout.visibility = View.VISIBLE
                                         }
-                                        activity.binding.m.text = judgeBindBean.desc
+                                        activity.binding.combinationOrderContent.text = judgeBindBean.desc
                                     }
                                 }
                             )
                         } else {
-                            activity.binding.e.visibility = View.GONE
+                            activity.binding.combinationOrderLayout.visibility = View.GONE
                         }
                     }
                 }

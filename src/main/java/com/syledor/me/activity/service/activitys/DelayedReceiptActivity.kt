@@ -234,7 +234,7 @@ class DelayedReceiptActivity : BaseMvvmActivity() {
                     if (never) {
                         Toaster.showCenter("被永久拒绝授权，请手动授予权限")
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                        q0_2.z(this@DelayedReceiptActivity, permissions)
+                        q0_2.startPermissionActivity(this@DelayedReceiptActivity, permissions)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用上传功能")
                     }
