@@ -20,9 +20,9 @@ import com.syledor.me.R
 import com.syledor.me.activity.collection.fragment.CollectionAuctionFragment
 import com.syledor.me.activity.collection.fragment.CollectionGoodsFragment
 import com.syledor.me.activity.collection.fragment.CollectionMerchantFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.ActivityCollectionBinding
-import jd.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -45,7 +45,7 @@ class CollectionActivity : BaseMvvmActivity() {
 
   private fun getCommonNavigator(): CommonNavigator? {
     val mCommonNavigator = CommonNavigator(this)
-    mCommonNavigator.adjustMode = true
+    mCommonNavigator.isAdjustMode = true
     mCommonNavigator.adapter = titleAdapter
     return mCommonNavigator
   }
@@ -73,7 +73,7 @@ class CollectionActivity : BaseMvvmActivity() {
     // Both branches first detach view from its current parent, because a View can have only one
     // parent; re-adding it to rlEmptyNetworkLayout without this throws when initData runs again
     // offline.
-    if (isNet) {
+    if (isNet()) {
       (view)?.parent?.run {
         if (this is ViewGroup) {
           removeView(view)
@@ -85,7 +85,7 @@ class CollectionActivity : BaseMvvmActivity() {
       // The three titles replace the plain ones from initView in the same order, so title index
       // still matches fragment index in mList; a null total shows as "null" inside the
       // parentheses.
-      userModel?.getMyFavoritesTotal { it ->
+      userModel?.getMyFavoritesTotal({ it ->
         mTitleList.clear()
         mTitleList.add("商品收藏（${it?.goods_favorites_total}）")
         mTitleList.add("拍卖收藏（${it?.yahoo_favorites_total}）")
@@ -101,7 +101,7 @@ class CollectionActivity : BaseMvvmActivity() {
             collectionGoodsFragment!!.setSiteData(it.user_favorite_site)
           }
         }
-      }
+      }, onFail)
     } else {
       (view)?.parent?.run {
         if (this is ViewGroup) {

@@ -19,7 +19,7 @@ import com.syledor.me.R
 import com.syledor.me.activity.creditrating.adapter.CreditRatingAdapter
 import com.syledor.me.databinding.CreditRatingActivityBinding
 import com.syledor.me.event.RefreshCreditEvent
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 
@@ -53,7 +53,7 @@ class CreditRatingActivity : BaseMvvmActivity() {
         super.initData()
 
 
-        userModel?.creditRatingActivationConditions { item ->
+        userModel?.creditRatingActivationConditions({ item ->
             if (item != null) {
 
                 stateBean = item
@@ -97,9 +97,9 @@ class CreditRatingActivity : BaseMvvmActivity() {
             } else {
                 binding.rllConditionsStateLayout.visibility = View.GONE
             }
-        }
+        }, onFail)
 
-        userModel?.creditInfo { item ->
+        userModel?.creditInfo({ item ->
             if (item != null) {
 
                 // If title is null, toString() turns it into the literal text "null".
@@ -208,7 +208,7 @@ class CreditRatingActivity : BaseMvvmActivity() {
                     adapter!!.addFooterView(view)
                 }
             }
-        }
+        }, onFail)
 
     }
 
@@ -299,7 +299,7 @@ class CreditRatingActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).fitsSystemWindows(true).init()
     }
 
     @EventSubscribe

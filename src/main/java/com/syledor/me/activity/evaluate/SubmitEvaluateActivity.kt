@@ -1,5 +1,8 @@
 package com.syledor.me.activity.evaluate
 
+import com.syledor.app_base.picture.GlideEngine
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.PictureSelector
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,8 +16,8 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.b_2
-import com.google.gson.d_2
-import com.gyf.immersionbar.m_2
+import com.google.gson.Gson as d_2
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.c_2
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.me.ItemCommentTag
@@ -30,10 +33,10 @@ import com.syledor.me.activity.evaluate.event.RefreshAwaitEvaluateEvent
 import com.syledor.me.databinding.ActivitySubmitEvaluateBinding
 import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
-import n7.q0_2
+import com.hjq.permissions.XXPermissions as q0_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import y8.a
+import io.reactivex.android.schedulers.AndroidSchedulers as a
 
 class SubmitEvaluateActivity : BaseMvvmActivity() {
 
@@ -54,45 +57,45 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
         super.getBundle(bundle)
         // A missing extra is passed to the parser as an empty string.
         val gsonData = bundle.getString("evaluate_info", "")
-        evaluateInfo = d_2().r(gsonData, itemCommentBean::class.java)
+        evaluateInfo = d_2().fromJson(gsonData, itemCommentBean::class.java)
     }
 
     override fun initData() {
         super.initData()
 
-        userModel?.itemCommentTags { si ->
+        userModel?.itemCommentTags({ si ->
             si?.also { tags ->
                 setGoodsTag(tags.Good)
                 setPoorTag(tags.Bad)
                 // The screen starts on the good review type once tags arrive; the type buttons get
                 // their listeners only after that, so they do nothing before the tags load.
                 selectedType(true)
-                binding.g.setOnClickListener {
+                binding.rflSubmitGoodReputation.setOnClickListener {
                     fastClickChecked(it)
                     selectedType(true)
                 }
-                binding.h.setOnClickListener {
+                binding.rflSubmitNegativeComment.setOnClickListener {
                     fastClickChecked(it)
                     selectedType(false)
                 }
-                binding.x.setOnClickListener {
+                binding.tvTips.setOnClickListener {
                     fastClickChecked(it)
                     DialogProvider.getInstance().showTipDialog(this, tags.Tips, "确 认", "", false, false, SubmitEvaluateActivityInitDataClosure1x3x1)
                 }
             }
-        }
+        }, onFail)
     }
 
     private fun setGoodsTag(list: ArrayList<ItemCommentTag>) {
         val adapter = SubmitEvaluateActivitySetGoodsTagClosure(list, this)
-        binding.p.adapter = adapter
-        binding.p.setOnTagClickListener { view, position, parent ->
+        binding.tflGoodsTag.adapter = adapter
+        binding.tflGoodsTag.setOnTagClickListener { view, position, parent ->
             val tag = list[position]
             val txt = (view as TagView).getChildAt(0) as RadiusTextView
             // Selection is tracked only in selectedGoodsTag. The chip colours are flipped by hand
             // to match, so the list and the colours must change together.
             if (selectedGoodsTag.contains(tag)) {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity, R.color.color_f4f5f7
                     )
@@ -100,7 +103,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                 txt.setTextColor(ContextCompat.getColor(this@SubmitEvaluateActivity, R.color.text_color_2))
                 selectedGoodsTag.remove(tag)
             } else {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity, R.color.color_1aff6a5b
                     )
@@ -116,15 +119,15 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     private fun setPoorTag(list: ArrayList<ItemCommentTag>) {
         val adapter = SubmitEvaluateActivitySetPoorTagClosure(list, this)
-        binding.q.adapter = adapter
-        binding.q.setOnTagClickListener { view, position, parent ->
+        binding.tflPoorTag.adapter = adapter
+        binding.tflPoorTag.setOnTagClickListener { view, position, parent ->
             val tag = list[position]
 
             val txt = (view as TagView).getChildAt(0) as RadiusTextView
             // Same toggle as the good-tag group, but with the blue scheme used for negative
             // feedback.
             if (selectedPoorTag.contains(tag)) {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity, R.color.color_f4f5f7
                     )
@@ -133,7 +136,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
                 selectedPoorTag.remove(tag)
             } else {
-                txt.delegate.q(
+                txt.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         this@SubmitEvaluateActivity,
                         R.color.color_1a537eff
@@ -152,30 +155,30 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     override fun initView() {
 
         // Anonymity starts unchecked on every launch; its state is read only at submit time.
-        binding.a_4.isChecked = false
+        binding.cbAnonymity.isChecked = false
 
-        binding.f.viewTreeObserver.addOnGlobalLayoutListener(object :
+        binding.llContent.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // setPadding triggers another layout pass, so the listener removes itself first
                 // and pads only once; a height of 0 means the view has not been measured yet, so
                 // the wait continues.
-                if (binding.f.height != 0) {
-                    binding.f.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    binding.f.setPadding(0, getStatusBarHeight(), 0, 0)
+                if (binding.llContent.height != 0) {
+                    binding.llContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.llContent.setPadding(0, getStatusBarHeight(), 0, 0)
                 }
             }
         })
 
         evaluateInfo?.also {
             if (it.Product_img_link is String) {
-                LoadingImgUtil.loadImg(this, binding.i, it.Product_img_link)
+                LoadingImgUtil.loadImg(this, binding.rimgCoverImage, it.Product_img_link)
             }
-            binding.s.text = it.Product_title
-            binding.u.text = it.Site_name
+            binding.tvGoodsName.text = it.Product_title
+            binding.tvGoodsSite.text = it.Site_name
             // The grouping pattern puts commas every three digits, e.g. 1234567 becomes
             // "1,234,567日元".
-            binding.t.text = "${df.format(it.Unit_price.toDouble())}日元"
+            binding.tvGoodsPrice.text = "${df.format(it.Unit_price.toDouble())}日元"
         }
         evaluateCount()
         setUpLoadCoverState()
@@ -183,7 +186,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     }
 
     private fun evaluateCount() {
-        binding.e.addTextChangedListener(object : TextWatcher {
+        binding.inputEvaluate.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -192,7 +195,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
             override fun afterTextChanged(editable: Editable?) {
                 // The counter shows the current text length over 200, e.g. "37/200".
-                binding.r.text = "${binding.e.text.toString().length}/200"
+                binding.tvEvaluateNumber.text = "${binding.inputEvaluate.text.toString().length}/200"
             }
         })
     }
@@ -200,11 +203,11 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_evaluate)
-        binding.l(this)
+        binding.setActivity(this)
     }
 
     override fun setBar() {
-        m_2.v3(this).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -228,18 +231,18 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     private fun upLoadCover(v: View) {
         fastClickChecked(v)
 
-        q0_2.b0(this)
-            .p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .p(Manifest.permission.READ_MEDIA_IMAGES)
-            .p(Manifest.permission.READ_MEDIA_AUDIO)
-            .p(Manifest.permission.READ_MEDIA_VIDEO)
-            .t(object : n7.h_2 {
+        q0_2.with(this)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.READ_MEDIA_IMAGES)
+            .permission(Manifest.permission.READ_MEDIA_AUDIO)
+            .permission(Manifest.permission.READ_MEDIA_VIDEO)
+            .request(object : com.hjq.permissions.OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     // When a permission is permanently denied, a system prompt cannot ask again,
                     // so the user is sent to grant it by hand.
                     if (never) {
                         Toaster.showCenter("被永久拒绝授权，请手动授予权限")
-                        q0_2.z(this@SubmitEvaluateActivity, permissions)
+                        q0_2.startPermissionActivity(this@SubmitEvaluateActivity, permissions)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用上传功能")
                     }
@@ -249,20 +252,20 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                     // The picker opens only when every requested permission is granted; a partial
                     // grant just shows the warning.
                     if (all) {
-                        c_2.a(this@SubmitEvaluateActivity)
-                            .l(c8.b_2.v())
-                            .A(a.g())
-                            .L0(1)
-                            .i0(true)
-                            .e0(true)
-                            .L(true)
-                            .Q0(R.color.color_b3000000)
-                            .g1(false)
-                            .h1(false)
-                            .o1(1, 1)
-                            .H0(true)
-                            .I0(true)
-                            .u(110)
+                        PictureSelector.create(this@SubmitEvaluateActivity)
+                            .openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .selectionMode(1)
+                            .isCamera(true)
+                            .isEnableCrop(true)
+                            .isCompress(true)
+                            .setCircleDimmedColor(ContextCompat.getColor(this@SubmitEvaluateActivity, R.color.color_b3000000))
+                            .showCropFrame(false)
+                            .showCropGrid(false)
+                            .withAspectRatio(1, 1)
+                            .rotateEnabled(true)
+                            .scaleEnabled(true)
+                            .forResult(110)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用上传功能")
                     }
@@ -274,25 +277,25 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
     private fun selectedType(type: Boolean) {
         // 1 means a good review and 2 a poor one; this value is sent as "type" when submitting.
         evaluateType = if (type) 1 else 2
-        binding.g.delegate.q(
+        binding.rflSubmitGoodReputation.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_1affb43b else R.color.color_f4f5f7
             )
         )
-        binding.h.delegate.q(
+        binding.rflSubmitNegativeComment.delegate.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_f4f5f7 else R.color.color_ebf2ff
             )
         )
-        binding.v.setTextColor(
+        binding.tvSubmitGoodReputation.setTextColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.color_ff6a5b else R.color.text_color_4
             )
         )
-        binding.w.setTextColor(
+        binding.tvSubmitNegativeComment.setTextColor(
             ContextCompat.getColor(
                 this,
                 if (type) R.color.text_color_4 else R.color.color_537eff
@@ -306,7 +309,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             0, 0, drawableGood.minimumWidth,
             drawableGood.minimumHeight
         )
-        binding.v.setCompoundDrawables(drawableGood, null, null, null)
+        binding.tvSubmitGoodReputation.setCompoundDrawables(drawableGood, null, null, null)
 
         val drawablePoor = resources.getDrawable(
             if (type) R.mipmap.icon_no_submit_negative_comment
@@ -316,49 +319,49 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             0, 0, drawablePoor.minimumWidth,
             drawablePoor.minimumHeight
         )
-        binding.w.setCompoundDrawables(drawablePoor, null, null, null)
+        binding.tvSubmitNegativeComment.setCompoundDrawables(drawablePoor, null, null, null)
         // Only the tag group for the current type is shown, and the other one is hidden with GONE
         // so it takes no space.
-        binding.p.visibility = if (type) View.VISIBLE else View.GONE
-        binding.q.visibility = if (type) View.GONE else View.VISIBLE
+        binding.tflGoodsTag.visibility = if (type) View.VISIBLE else View.GONE
+        binding.tflPoorTag.visibility = if (type) View.GONE else View.VISIBLE
     }
 
     internal fun setUpLoadCoverState() {
-        binding.m.visibility = View.VISIBLE
+        binding.rlUploadingGoodCover1.visibility = View.VISIBLE
         // Three image slots are shown one at a time: slot m is always visible, and each further
         // slot appears only once the one before it is filled, so there is always one "add" slot
         // until three covers exist. The delete buttons b, c and d follow the same counts.
-        binding.n.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
-        binding.o.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
-        binding.b.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
-        binding.c.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
-        binding.d.visibility = if (upLoadCover.size >= 3) View.VISIBLE else View.INVISIBLE
-        binding.b.setOnClickListener { removeUpLoadCover(it, 0) }
-        binding.c.setOnClickListener { removeUpLoadCover(it, 1) }
-        binding.d.setOnClickListener { removeUpLoadCover(it, 2) }
+        binding.rlUploadingGoodCover2.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
+        binding.rlUploadingGoodCover3.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover1.visibility = if (upLoadCover.size >= 1) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover2.visibility = if (upLoadCover.size >= 2) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover3.visibility = if (upLoadCover.size >= 3) View.VISIBLE else View.INVISIBLE
+        binding.imgCancelUploadingGoodCover1.setOnClickListener { removeUpLoadCover(it, 0) }
+        binding.imgCancelUploadingGoodCover2.setOnClickListener { removeUpLoadCover(it, 1) }
+        binding.imgCancelUploadingGoodCover3.setOnClickListener { removeUpLoadCover(it, 2) }
 
-        binding.j.setOnClickListener { upLoadCover(it) }
-        binding.k.setOnClickListener { upLoadCover(it) }
-        binding.l.setOnClickListener { upLoadCover(it) }
+        binding.rimgUploadingGoodCover1.setOnClickListener { upLoadCover(it) }
+        binding.rimgUploadingGoodCover2.setOnClickListener { upLoadCover(it) }
+        binding.rimgUploadingGoodCover3.setOnClickListener { upLoadCover(it) }
         // A filled slot shows its uploaded image and an empty slot shows the add icon. Slot l
         // checks for exactly 3 because three is the most this screen shows.
         if (upLoadCover.size >= 1) {
             b_2.H(this).j(upLoadCover[0])
-                .k1(binding.j)
+                .k1(binding.rimgUploadingGoodCover1)
         } else {
-            binding.j.setImageResource(R.mipmap.icon_add_uploading_cover)
+            binding.rimgUploadingGoodCover1.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
         if (upLoadCover.size >= 2) {
             b_2.H(this).j(upLoadCover[1])
-                .k1(binding.k)
+                .k1(binding.rimgUploadingGoodCover2)
         } else {
-            binding.k.setImageResource(R.mipmap.icon_add_uploading_cover)
+            binding.rimgUploadingGoodCover2.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
         if (upLoadCover.size == 3) {
             b_2.H(this).j(upLoadCover[2])
-                .k1(binding.l)
+                .k1(binding.rimgUploadingGoodCover3)
         } else {
-            binding.l.setImageResource(R.mipmap.icon_add_uploading_cover)
+            binding.rimgUploadingGoodCover3.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
 
 
@@ -376,7 +379,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     fun toSubmit(view: View) {
         fastClickChecked(view)
-        val anonymity = binding.a_4.isChecked
+        val anonymity = binding.cbAnonymity.isChecked
         val submitMap = hashMapOf<String, Any>()
         // A null evaluateInfo makes this the string "null", because toString is called on the
         // nullable value.
@@ -391,12 +394,12 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
             tag.addAll(selectedPoorTag.map { SubmitEvaluateActivityToSubmitClosure2(it) })
         }
         submitMap["tags"] = tag
-        submitMap["content"] = binding.e.text.toString()
+        submitMap["content"] = binding.inputEvaluate.text.toString()
         // Cover paths go in one comma-separated string; no covers gives an empty string.
         submitMap["img"] = upLoadCover.joinToString(separator = ",")
         submitMap["anonymity"] = anonymity
         // The map is sent as a JSON body with a UTF-8 content type.
-        val requestBody = d_2().D(submitMap).toRequestBody(
+        val requestBody = d_2().toJson(submitMap).toRequestBody(
             "application/json; charset=utf-8".toMediaTypeOrNull()
         )
         // The toast, refresh event and finish run only in the success callback, so the screen

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syledor.app_base.http.bean.me.help.HelpCategoryBean
 import com.syledor.me.R
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -54,7 +54,7 @@ class HelpSupportActivityGetCommonNavigatorClosure(private val list: ArrayList<H
         view.setOnClickListener {
             // Clicking moves the indicator to this tab at offset 0 before the category's children
             // are loaded.
-            magicIndicator.c(index)
+            magicIndicator.onPageSelected(index)
             magicIndicator.onPageScrolled(index, 0f, 0)
             val bean = list!![index]
             activity.showList(bean) {

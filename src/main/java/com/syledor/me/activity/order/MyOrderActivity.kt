@@ -21,7 +21,7 @@ import com.syledor.me.activity.order.dialog.OrderScreeningDialog
 import com.syledor.me.activity.order.fragment.AllOrderFragment
 import com.syledor.me.activity.order.fragment.OrderFragment
 import com.syledor.me.activity.order.fragment.WaitPaymentFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitle1View
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitle1View
 import com.syledor.me.databinding.ActivityMyOrderBinding
 import com.syledor.me.event.RefreshOrderEvent
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -100,7 +100,7 @@ class MyOrderActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        if (isNet) {
+        if (isNet()) {
             // The shared network view may still belong to another parent, and it must be detached
             // before it can be added elsewhere.
             if (view?.parent != null && view?.parent is ViewGroup) {
@@ -110,7 +110,7 @@ class MyOrderActivity : BaseMvvmActivity() {
             binding.magicIndicator.visibility = View.VISIBLE
             binding.viewPager.visibility = View.VISIBLE
             userModel?.apply {
-                this.getTypes {
+                this.getTypes({
                     // The callback delivers the server's order types in tab order; both lists are
                     // cleared first so a reload after a network retry does not duplicate tabs.
                     val types = it as ArrayList<OrderTypeBean>
@@ -155,7 +155,7 @@ class MyOrderActivity : BaseMvvmActivity() {
                         val titleView = commonNavigator!!.getPagerTitleView(i)
                         (titleView as OrderPagerTitle1View).setTipState(types[i].is_poptips)
                     }
-                }
+                }, onFail)
             }
         } else {
             if (view?.parent != null && view?.parent is ViewGroup) {

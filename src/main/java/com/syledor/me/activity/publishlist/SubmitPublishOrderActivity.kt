@@ -17,7 +17,7 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivitySubmitPublishOrderBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -218,11 +218,11 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.v3(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
-                .f1()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     fun showWeb(view: View) {

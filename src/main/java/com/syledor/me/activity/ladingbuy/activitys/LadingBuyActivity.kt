@@ -34,8 +34,8 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
 import java.text.DecimalFormat
-import syledor.app_base.utils.UmengUtils
-import span.DrawableSpan
+import com.syledor.app_base.utils.UmengUtils
+import app.span.DrawableSpan
 
 class LadingBuyActivity : BaseMvvmActivity() {
 
@@ -461,12 +461,12 @@ class LadingBuyActivity : BaseMvvmActivity() {
   }
 
   override fun setBar() {
-    ImmersionBar.v3(this)
-      .L2(com.syledor.app_base.R.color.color_ff6a5b)
-      .X(true)
-      .z1(R.color.color_ffffff)
-      .L1(true)
-      .Y2(true)
-      .f1()
+    ImmersionBar.with(this)
+      .navigationBarColor(com.syledor.app_base.R.color.color_ff6a5b)
+      .autoDarkModeEnable(true)
+      .statusBarColor(R.color.color_ffffff)
+      .statusBarDarkFont(true)
+      .fitsSystemWindows(true)
+      .init()
   }
 }

@@ -22,8 +22,8 @@ import com.syledor.me.activity.membershipgrade.adapter.MembershipGradeRightAdapt
 import com.syledor.me.activity.membershipgrade.bean.MembershipGradeBean
 import com.syledor.me.databinding.ActivityMembershipGradeBinding
 import com.zhpan.bannerview.BannerViewPager
-import options.RequestOptionsFactory
-import transform.CircleCropTransform
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 
 /**
  * 我的会员
@@ -52,7 +52,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
 
   override  fun initData() {
         super.initData()
-        userModel?.getMemberLevel {
+        userModel?.getMemberLevel({
             if (null == it) {
                 return@getMemberLevel
             }
@@ -146,7 +146,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
             } else {
                 binding.welfareTipContainer.visibility = View.INVISIBLE
             }
-        }
+        }, onFail)
     }
 
     override  fun initView() {
@@ -195,15 +195,15 @@ class MembershipGradeActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true)
-            .Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true)
+            .fitsSystemWindows(true).init()
     }
 
     override fun setUserInfo() {
         super.setUserInfo()
         // The avatar and name are filled only when logged in and user info exists; otherwise the
         // layout defaults stay.
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             if (getMUserInfo() != null) {
                 // An empty head_url falls back to the bundled default avatar, cropped to a circle
                 // like a loaded one.

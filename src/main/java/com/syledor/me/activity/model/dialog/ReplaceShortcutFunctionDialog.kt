@@ -16,7 +16,7 @@ import com.syledor.app_base.widget.WidgetConstant
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.R
 
-import h6.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Full-screen picker listing the shortcut functions that are not currently saved. builder() must
@@ -77,10 +77,10 @@ class ReplaceShortcutFunctionDialog(context: Context) {
             // duplicate an existing tile.
             if (!temporaryList.contains(id)) {
                 val v = LayoutInflater.from(context).inflate(R.layout.view_replace_shortcut_function, null)
-                val imgShortcutFunction = v.findViewById<ImageView>(R.id.img_function)
+                val imgShortcutFunction = v.findViewById<ImageView>(R.id.img_function)!!
                 imgShortcutFunction.setImageBitmap(shortcutFunctionData.uncheckedIcon)
 
-                val tvShortcutFunction = v.findViewById<TextView>(R.id.tv_function)
+                val tvShortcutFunction = v.findViewById<TextView>(R.id.tv_function)!!
                 tvShortcutFunction.text = shortcutFunctionData.name
 
                 // Tapping an option reports its id and closes the dialog only if a listener has

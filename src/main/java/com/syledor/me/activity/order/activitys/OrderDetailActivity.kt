@@ -39,8 +39,8 @@ import com.syledor.me.event.ApplyRefundEvent
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
-import events.EventSubscribe
-import syledor.app_base.utils.UmengUtils
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.syledor.app_base.utils.UmengUtils
 import java.util.concurrent.atomic.AtomicReference
 
 class OrderDetailActivity : BaseMvvmActivity() {
@@ -134,7 +134,7 @@ class OrderDetailActivity : BaseMvvmActivity() {
                             // number; the result arrives later through the shared reference.
                             userModel?.showTrackingInfo(
                                 itemId,
-                                OrderDetailActivityInitDataClosure1x2(this, ref)
+                                OrderDetailActivityInitDataClosure1x2(this, ref), onFail
                             )
                             // The card is added right away, before the tracking callback can
                             // arrive, so the name and number show even if tracking never returns.

@@ -1,6 +1,6 @@
 package com.syledor.me.activity.publishlist.fragments
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.R
-import com.syledor.me.activity.order.titles.OrderPagerChildTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerChildTitleView
 import com.syledor.me.databinding.FragmentParticipatePublishBinding
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class ParticipatePublishFragment : BaseMvvmFragment() {
@@ -29,7 +29,7 @@ class ParticipatePublishFragment : BaseMvvmFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentParticipatePublishBinding.inflateWithGroup(inflater, container, false)
+        binding = FragmentParticipatePublishBinding.inflate(inflater, container, false)
         binding.fragment = this
         return binding.root
     }

@@ -1,6 +1,6 @@
 package com.syledor.me.activity.order.dialog.views
 
-import adapter.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -14,8 +14,8 @@ import com.syledor.app_base.view.flowlayout.FlowLayout
 import com.syledor.app_base.view.flowlayout.TagFlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.me.R
-import pickerbuilder.TimePickerBuilder
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
