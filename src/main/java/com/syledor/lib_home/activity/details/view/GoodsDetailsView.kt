@@ -1,30 +1,89 @@
 package com.syledor.lib_home.activity.details.view
 
+import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Bundle
 import android.text.Html
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.syledor.app_base.app.Constant
+import com.syledor.app_base.dialog.provider.DialogProvider
+import com.syledor.app_base.http.UrlConfig
+import com.syledor.app_base.http.bean.home.AutomaticExtensionBean
+import com.syledor.app_base.http.bean.home.ConditionStateBean
+import com.syledor.app_base.http.bean.home.CustomizeSiteInfoBean
+import com.syledor.app_base.http.bean.home.DetailPriceBean
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean
+import com.syledor.app_base.http.bean.home.ItemInfoBean
 import com.syledor.app_base.http.bean.home.SellerBean
+import com.syledor.app_base.http.bean.home.VariationsDimensionsBean
+import com.syledor.app_base.http.bean.reminderInfoBean
+import com.syledor.app_base.routing.RoutingConfig
+import com.syledor.app_base.ui.BaseMvvmActivity
+import com.syledor.app_base.utils.ContentUtils
+import com.syledor.app_base.utils.StringUtils
+import com.syledor.app_base.utils.ToastUtil
+import com.syledor.app_base.utils.WarnUtils
+import com.syledor.app_base.view.flowlayout.FlowLayout
+import com.syledor.app_base.view.flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagFlowLayout
+import com.syledor.app_base.view.radiu.RadiusTextView
+import com.syledor.lib_home.JumpRoutingUtils
+import com.syledor.lib_home.R
+import com.syledor.lib_home.activity.details.dialog.ExpenseReminderDialog
+import com.syledor.lib_home.activity.details.view.adapter.DetailPicAdapter
 import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoAmazonBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoDefaultBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoSurugayaBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoYahooBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCastChooseSurugayaBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoDefaultBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoMercariBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoYahooBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailEvaluationQuantityBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailGoodTagBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailPictureBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailSellingInfoSurugayaBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailSpectitcationsAmazonBinding
 import com.zhpan.bannerview.BannerViewPager
+import com.zzhoujay.richtext.RichText
 import java.math.BigDecimal
+import java.math.BigDecimal.ROUND_HALF_UP
 import java.text.DecimalFormat
+import java.util.Date
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
+import n7.q0_2
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
+import org.sufficientlysecure.htmltextview.HtmlTextView
+import permission.PermissionRequester
+import permissions.PermissionRequest
+import util.PermissionUtils
 
-// This file holds part of the class GoodsDetailsView: its fields, its constructor, the reminder tip lookup,
-// the click debounce, and the code that fills the Amazon product block, the cost block, the seller block
-// and the specification block. Members of the class used here, declared in other parts:
-//   private fun setGoodTag(view: TagFlowLayout, list: ArrayList<ConditionStateBean>)
-//   fun setSpectitcationsAmazonSelected(list: ArrayList<VariationsDimensionsBean>)
-//   private fun setTipContent(data: reminderInfoBean?)
-//   private fun setTransportationModel(view: RadiusTextView, jumpView: TextView)
+// The class GoodsDetailsView: its fields, its constructor, the reminder tip lookup, the click
+// debounce, and the blocks it fills for each site (goods, cost, seller, specifications).
 class GoodsDetailsView(context: Context) : FrameLayout(context) {
     internal var bannerVp: BannerViewPager<String>? = null
     internal var bean: GoodsDetailsBean? = null
@@ -181,8 +240,6 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
                             }
                         }
-                    } else {
-                        startActivity(context, MyLoginActivity::class.java, null)
                     }
                 }
             }
@@ -286,5 +343,2560 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
 
 
+    }
+
+
+
+
+
+
+
+
+    /**
+     * 复制AMA商品名
+     */
+    private fun copyAmazonGoodName(
+        owner: GoodsDetailsView,
+        basicInfoView: Ref.ObjectRef<ViewGoodDetailBasicInfoAmazonBinding>,
+        view: View
+    ) {
+        // Requires bean to be set; the !! throws otherwise. After the copy, the picture view is
+        // hidden.
+        ContentUtils.copy(owner.context, "${owner.bean!!.name}")
+        basicInfoView.element.ivPicture.visibility = View.GONE
+    }
+
+    /**
+     * 复制AMA商品链接
+     */
+    private fun copyAmazonGoodLink(owner: GoodsDetailsView, view: View) {
+        ContentUtils.copy(owner.context, "${owner.bean!!.link}")
+    }
+
+    /**
+     * 展示AMA费用说明弹窗
+     */
+    private fun showAmazonExpenseReminder(owner: GoodsDetailsView, view: View) {
+        ExpenseReminderDialog(owner.context)
+            .builder()!!
+            .setCancelable(true)!!
+            .setCanceledOnTouchOutside(true)!!
+            .setExpenseReminderPlatformServiceChargeData(owner.bean!!)
+            .show()
+    }
+
+    /**
+     * 跳转至AMA选择商品页面
+     */
+    private fun jumpToAmazonSelectedGood(owner: GoodsDetailsView, view: View?) {
+        // Turns off clicks for 500 ms so a quick double tap cannot open the selection page twice.
+        // The posted runnable turns clicks back on.
+        view?.isClickable = false
+        view?.postDelayed({
+            restoreClickable(view)
+        }, 500)
+        var b = Bundle()
+        // The full bean is passed as JSON along with its site and id. The receiving page reads the
+        // keys "good_info", "good_site" and "good_id".
+        b.putString("good_info", Gson().toJson(owner.bean))
+        b.putString("good_site", owner.bean!!.site)
+        b.putString("good_id", owner.bean!!.id)
+        JumpRoutingUtils.jump(
+            owner.context,
+            RoutingConfig.MODEL_HOME,
+            RoutingConfig.HOME.ACTIVITY_AMAZON_SELECTED_GOOD,
+            b
+        )
+    }
+
+    private fun restoreClickable(view: View?) {
+        view?.isClickable = true
+    }
+
+    /**
+     * 设置Booth商品基础信息视图
+     */
+    @SuppressLint("Range")
+    private fun setBoothGoodInfo() {
+        // Everything below dereferences bean with !!, so bean must be set before this runs.
+        val basicInfoView =
+            ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(context))
+        val basicInfoRef = Ref.ObjectRef<ViewGoodDetailBasicInfoDefaultBinding>()
+        basicInfoRef.element = basicInfoView
+        basicInfoView.goodsDetails = bean
+
+        basicInfoView.nameView.setOnLongClickListener {
+            onBoothNameLongClick(basicInfoRef, this, it)
+        }
+
+        basicInfoView.tflGoodsTag.apply {
+            setGoodTag(this, bean!!.condition)
+        }
+
+
+        // Rounds the rate to four decimals half-up before formatting. For example, 0.048765
+        // becomes 0.0488, which matches the four places of exchangeRateDf.
+        val lastRate =
+            BigDecimal(bean!!.exchangeRate.toDouble()).setScale(4, BigDecimal.ROUND_HALF_UP)
+                .toDouble()
+        basicInfoView.description =
+            "当前汇率  1日元 = ${exchangeRateDf.format(lastRate)}元"
+        if (bean!!.yenDiscountPrice.isNullOrEmpty() || bean!!.rmbDiscountPrice.isNullOrEmpty()) {
+            if (bean!!.yenDiscountPrice.isNullOrEmpty() && bean!!.rmbDiscountPrice.isNullOrEmpty()) {
+                //没有折扣价，说明这个商品不打折
+                basicInfoView.title = "${df.format(bean!!.yenPrice.toDouble())}"
+                basicInfoView.subtitle =
+                    "日元 (约 ${df.format(bean!!.rmbPrice.toDouble())} 元)"
+                basicInfoView.remark = null
+            } else {
+                basicInfoView.title = "${df.format(bean!!.yenDiscountPrice.toDouble())}"
+                basicInfoView.subtitle =
+                    "日元 (约 ${df.format(bean!!.rmbDiscountPrice.toDouble())} 元)"
+                basicInfoView.remark =
+                    "商品原价 ${df.format(bean!!.yenPrice.toDouble())} 日元 (约${
+                        df.format(
+                            bean!!.rmbPrice.toDouble()
+                        )
+                    }元)"
+                // Assigning flags replaces all paint flags, including anti-aliasing, with just the
+                // strike-through.
+                basicInfoView.remarkView.paint.flags =
+                    Paint.STRIKE_THRU_TEXT_FLAG
+            }
+        } else {
+            //商品打折
+            basicInfoView.title = "${df.format(bean!!.yenDiscountPrice.toDouble())}"
+            basicInfoView.subtitle =
+                "日元 (约 ${df.format(bean!!.rmbDiscountPrice.toDouble())} 元)"
+            basicInfoView.remark =
+                "商品原价 ${df.format(bean!!.yenPrice.toDouble())} 日元 (约${
+                    df.format(bean!!.rmbPrice.toDouble())
+                }元)"
+            basicInfoView.remarkView.paint.flags =
+                Paint.STRIKE_THRU_TEXT_FLAG
+        }
+
+        basicInfoView.summary =
+            if (bean!!.likeCount.isNullOrEmpty()) null else "${bean!!.likeCount}"
+
+        basicInfoView.idNameView.setOnClickListener {
+            onBoothIdNameClick(this, it)
+        }
+
+        basicInfoView.notice = if (bean!!.deliveryTimeTips.isNullOrEmpty() && bean!!.saleStartTime.isNullOrEmpty() && bean!!.saleStartTime.isNullOrEmpty()){
+            null
+        } else {
+            val deliveryTime = if (bean!!.deliveryTimeTips.isNullOrEmpty()){
+                ""
+            } else{
+                "${bean!!.deliveryTimeTips}"
+            }
+            var noticeText = deliveryTime
+            val saleStart = if (bean!!.saleStartTime.isNullOrEmpty()){
+                ""
+            } else{
+                // A newline is added only when text already exists, so the notice never starts
+                // with a blank line.
+                if (noticeText.isNotEmpty()) noticeText += "\n"
+                val saleStartText = "销售时间：${bean!!.saleStartTime}"
+                noticeText += saleStartText
+                saleStartText
+            }
+
+            val saleEnd = if (bean!!.saleEndTime.isNullOrEmpty()){
+                ""
+            } else{
+                if (noticeText.isNotEmpty()) noticeText += "\n"
+                val saleEndText = "销售时间：${bean!!.saleEndTime}"
+                noticeText += saleEndText
+                saleEndText
+            }
+
+            // A notice is built only when both the start and end times are present. With just one
+            // of them, or only a delivery tip, the notice is null even though noticeText was
+            // filled in.
+            if (saleStart.isEmpty() || saleEnd.isEmpty()){
+                null
+            } else{
+                // Offset of the sale-end line in noticeText: delivery text plus the start line,
+                // e.g. 0 + 13 = 13 when there is no delivery tip. The newline added before the
+                // start line is not counted, so the offset lands one character earlier whenever a
+                // delivery tip is present.
+                val startIndex = deliveryTime.length+saleStart.length
+                SpannableString(noticeText).apply {
+                    val textColor = ContextCompat.getColor(context,R.color.color_00000000)
+                    // Colours five characters from startIndex. The end index must not exceed
+                    // noticeText.length, or setSpan throws.
+                    setSpan(ForegroundColorSpan(textColor), startIndex, startIndex+5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+        }
+        // Clears the container first so that calling this again swaps the layout instead of
+        // stacking another copy.
+        view.basicInfoLayout.removeAllViews()
+        view.basicInfoLayout.addView(basicInfoView.root)
+
+        view.castChooseLayout.visibility = View.GONE
+
+        //设置费用信息
+        val costView = ViewGoodDetailCostInfoDefaultBinding.inflate(LayoutInflater.from(context))
+        costView.goodsDetails = bean
+
+        // Visibility depends on platformServiceCharge, but the text shown comes from
+        // customizeSiteOtherInfo. The text can therefore be null while the view is visible.
+        if (bean!!.platformServiceCharge?.handlingDiscount.isNullOrEmpty()){
+            costView.tvHandlingDiscount.visibility = View.GONE
+        }else {
+            costView.tvHandlingDiscount.visibility = View.VISIBLE
+            costView.tvHandlingDiscount.text = bean!!.customizeSiteOtherInfo?.handlingDiscount
+        }
+
+        costView.tvServiceCharge.apply {
+            if (bean!!.platformServiceCharge?.isShowDiscount() == 0){
+                text = "${bean!!.customizeSiteOtherInfo?.serviceChargeText}"
+            }else{
+                text = "${bean!!.customizeSiteOtherInfo?.serviceChargeText}"
+            }
+
+            // The poundage click is attached only when a platform charge exists and a discount is
+            // shown. Otherwise the drawables are removed so no tappable hint appears.
+            if (bean!!.platformServiceCharge?.isShowDiscount() == 0 || bean!!.platformServiceCharge == null){
+                setCompoundDrawables(null, null, null, null)
+            }else{
+                setOnClickListener {
+                    onBoothPoundageClick(this@GoodsDetailsView, it)
+                }
+            }
+        }
+
+        // Transport selection is shown only when transportTypeInfo exists. Otherwise the model row
+        // is hidden.
+        if (bean!!.transportTypeInfo != null) {
+            costView.rtvTransportationModel.apply {
+                setTransportationModel(costView.rtvTransportationModel, costView.tvLogisticsCost)
+
+            }
+
+        } else {
+            costView.rtvTransportationModel.visibility = View.GONE
+        }
+        costView.extraInfoView.visibility = View.VISIBLE
+        view.castInfoLayout.visibility = View.VISIBLE
+        view.castInfoLayout.removeAllViews()
+        view.castInfoLayout.addView(costView.root)
+
+        view.sellingInfoLayout.visibility = View.GONE
+    }
+
+
+
+    /**
+     * 展开商品描述
+     */
+    private fun GoodsDetailsView.expandDescribe(view: View) {
+        // Set before resizing so later calls to adjustDescribeHeight keep the text expanded
+        // instead of folding it back to the fixed height.
+        isShowDescribe = true
+        //描述文字展开高度改变
+        var lp = this.view.describeText.layoutParams as RelativeLayout.LayoutParams
+        // The text and its parent layout are both reset; resetting only one would leave the other
+        // clipping at its folded fixed height.
+        lp.height = RelativeLayout.LayoutParams.WRAP_CONTENT
+        this.view.describeText.layoutParams = lp
+        //描述布局展开高度改变
+        var llp = this.view.describeLayout.layoutParams as LinearLayout.LayoutParams
+        llp.height = LinearLayout.LayoutParams.WRAP_CONTENT
+        this.view.describeLayout.layoutParams = llp
+
+        this.view.showLayout.visibility = View.GONE
+    }
+
+    /**
+     * 調整商品描述高度，超過310加顯示按鈕
+     */
+    private fun GoodsDetailsView.adjustDescribeHeight() {
+        // Only text taller than dp_310 is folded; shorter text keeps whatever height it already
+        // has and the show button is not touched.
+        if (view.describeText.height > context.resources.getDimensionPixelSize(R.dimen.dp_310)) {
+            if (!isShowDescribe) {
+                view.showLayout.visibility = View.VISIBLE
+                //描述文字折叠高度改变
+                var lp = view.describeText.layoutParams as RelativeLayout.LayoutParams
+                // The folded text height (dp_338) is larger than the dp_310 threshold, so folding
+                // does not bring the height back under it and the next call stays in this branch.
+                lp.height = context.resources.getDimensionPixelSize(R.dimen.dp_338)
+                view.describeText.layoutParams = lp
+                //描述布局折叠高度改变
+                var llp = view.describeLayout.layoutParams as LinearLayout.LayoutParams
+                llp.height = context.resources.getDimensionPixelSize(R.dimen.dp_375)
+                view.describeLayout.layoutParams = llp
+            } else {
+                //描述文字展开高度改变
+                var lp = view.describeText.layoutParams as RelativeLayout.LayoutParams
+                // Once the user has expanded the text, every later height check keeps both views
+                // at wrap_content and the show button hidden.
+                lp.height = RelativeLayout.LayoutParams.WRAP_CONTENT
+                view.describeText.layoutParams = lp
+                //描述布局展开高度改变
+                var llp = view.describeLayout.layoutParams as LinearLayout.LayoutParams
+                llp.height = LinearLayout.LayoutParams.WRAP_CONTENT
+                view.describeLayout.layoutParams = llp
+
+                view.showLayout.visibility = View.GONE
+            }
+
+        }
+    }
+
+    /**
+     * 複製商品名稱
+     */
+    private fun GoodsDetailsView.copyBoothName(
+        basicInfoView: AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>,
+        view: View
+    ) {
+        // bean must be set before any copy or dialog action runs, or the !! throws; a null name is
+        // copied as the text "null".
+        ContentUtils.copy(this.context, "${bean!!.name}")
+        basicInfoView.get()!!.copyButton.visibility = View.GONE
+    }
+
+    /**
+     * 商品名稱長按事件
+     */
+    private fun GoodsDetailsView.boothInfoLongClick(
+        basicInfoView: AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>,
+        view: View
+    ): Boolean {
+        // A long press only reveals the copy button; the name is copied when that button is
+        // tapped, and the button then hides itself.
+        basicInfoView.get()!!.copyButton.visibility = View.VISIBLE
+        basicInfoView.get()!!.copyButton.setOnClickListener {
+            copyBoothName(
+                basicInfoView,
+                it
+            )
+        }
+        // Returning true consumes the long press so no regular click also fires.
+        return true
+    }
+
+    /**
+     * 複製商品連結
+     */
+    private fun GoodsDetailsView.copyBoothLink(view: View) {
+        ContentUtils.copy(this.context, "${this.bean!!.link}")
+    }
+
+    /**
+     * 費用提醒彈窗
+     */
+    private fun GoodsDetailsView.openExpenseReminder(view: View) {
+        ExpenseReminderDialog(this.context).builder()!!
+            .setCancelable(true)!!
+            .setCanceledOnTouchOutside(true)!!
+            .setExpenseReminderPlatformServiceChargeData(this.bean!!)
+            .show()
+    }
+
+    /**
+     * 複製商品描述
+     */
+    private fun GoodsDetailsView.copyDescription(it: GoodsDetailsBean, view: View) {
+        ContentUtils.copy(this.context, "${it.description}")
+    }
+
+    /**
+     * 複製去除HTML標籤的商品描述
+     */
+    private fun GoodsDetailsView.copyPlainDescription(it: GoodsDetailsBean, view: View) {
+        // Copies the description with its HTML markup removed; copyDescription copies the raw
+        // markup instead.
+        ContentUtils.copy(this.context, Html.fromHtml(it.description).toString())
+    }
+
+    /**
+     * 檢查日曆提醒事件
+     */
+    private fun GoodsDetailsView.setInspectCalendarEvent(
+        bind: ViewGoodDetailBasicInfoDefaultBinding,
+        title: String
+    ) {
+        val listener = GoodsDetailsViewSetInspectCalendarEventClosure(bind, this@GoodsDetailsView, title)
+        WarnUtils.inspectCalendarEvent(context, title, listener)
+    }
+
+    /**
+     * 設置商品狀態Tag
+     */
+    private fun GoodsDetailsView.setGoodTag(view: TagFlowLayout, list: ArrayList<ConditionStateBean>) {
+        val adapter: GoodsDetailsViewSetGoodTagClosure = GoodsDetailsViewSetGoodTagClosure(list, this, view)
+        // Setting a new adapter replaces any tags shown by an earlier call.
+        view.adapter = adapter
+    }
+
+
+
+
+
+    @SuppressLint("Range")
+    private fun setMercariGoodInfo() {
+        // Any of these that a branch leaves null is bound as null, so the matching text view gets
+        // no content.
+        var priceText: String? = null
+        var subtitleText: String? = null
+        var countryText: String? = null
+        var bottomText: CharSequence? = null
+
+        var itemInfoBinding = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(context))
+        itemInfoBinding.bean = bean
+
+        // bean must be set before this method runs; every bean!! below throws otherwise. Its
+        // condition list feeds the tag flow layout.
+        setGoodTag(itemInfoBinding.tflGoodsTag, bean!!.condition)
+
+
+
+        // A long press copies the item name as plain text with an empty label and returns true, so
+        // the event is consumed.
+        itemInfoBinding.nameView.setOnLongClickListener {
+            val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            cm.setPrimaryClip(ClipData.newPlainText("", itemInfoBinding.nameView.text))
+            ToastUtils.showShort("复制成功")
+            true
+        }
+
+        //汇率
+        var exchangeRate = BigDecimal(bean!!.exchangeRate.toDouble()).setScale(
+            4,
+            ROUND_HALF_UP
+        ).toDouble()
+
+        // isPercent selects between two price models. The first uses originPrice, and the second
+        // uses yenDiscountPrice and rmbDiscountPrice. Within each, "mercari" and "omni" get the
+        // activity banner when siteDiscountYenPrice is set.
+        if (bean!!.isPercent) {
+            //处理价格部分
+            if (!bean!!.originPrice.isNullOrEmpty() ) {
+                if (bean!!.site == "mercari" || bean!!.site == "omni") {
+                    if (!bean!!.siteDiscountYenPrice.isNullOrEmpty()) {
+                        //折扣大于0
+                        subtitleText = "日元"
+                        //显示活动时间
+                        itemInfoBinding.activityBgView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.text =
+                            "活动时间\n" + bean!!.siteDiscountDate
+                        // A compound drawable is not drawn until its bounds are set, so setBounds
+                        // must come before setCompoundDrawables.
+                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
+
+                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
+                        priceText = df.format(bean!!.siteDiscountYenPrice.toDouble())
+                        // The exchange rate was rounded HALF_UP to 4 places above and is shown
+                        // with at least one integer digit. For example, 0.045678 becomes "0.0457".
+                        // df drops decimals, so 1234567.0 is shown as "1,234,567".
+                        bottomText =
+                            Html.fromHtml("<s> ${df.format(bean!!.originPrice.toDouble())}</s>  (约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}")
+                        itemInfoBinding.descriptionView.setTextColor(Color.parseColor("#B3FFFFFF"))
+                        itemInfoBinding.subtitleView.setTextColor(Color.parseColor("#FFFFFF"))
+
+                    } else {
+                        //折扣为0
+                        itemInfoBinding.updateTimeView.text =
+                            bean!!.updateAtText + "商品更新"
+                        priceText = df.format(bean!!.yenPrice.toDouble())
+                        subtitleText = "日元"
+                        countryText = "${df.format(bean!!.originPrice.toDouble())}日元"
+                        // This assigns the flags rather than adding to them, so any other paint
+                        // flags on remarkView are replaced by strike-through alone.
+                        itemInfoBinding.remarkView.paint.flags =
+                            Paint.STRIKE_THRU_TEXT_FLAG
+                        bottomText =
+                            "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+
+                    }
+
+                } else {
+                    priceText = df.format(bean!!.yenPrice.toDouble())
+                    subtitleText = "日元"
+                    countryText =
+                        "${df.format(bean!!.originPrice.toDouble())}日元"
+                    itemInfoBinding.remarkView.paint.flags =
+                        Paint.STRIKE_THRU_TEXT_FLAG
+                    bottomText =
+                        "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                }
+
+
+            } else {
+                if (bean!!.site == "mercari" || bean!!.site == "omni") {
+                    if (!bean!!.siteDiscountYenPrice.isNullOrEmpty()) {
+                        //折扣大于0
+                        priceText = df.format(bean!!.yenPrice.toDouble())
+                        subtitleText = "日元"
+                        //显示活动时间
+                        itemInfoBinding.activityBgView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.text =
+                            "活动时间\n" + bean!!.siteDiscountDate
+
+                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
+
+                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
+
+                        // bottomText is built before priceText is overwritten on the next line, so
+                        // the struck-through figure is the regular yen price and the headline
+                        // becomes the site discount price.
+                        bottomText =
+                            Html.fromHtml("<s> ${priceText}</s>  (约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}")
+                        priceText = df.format(bean!!.siteDiscountYenPrice.toDouble())
+                        itemInfoBinding.descriptionView.setTextColor(Color.parseColor("#B3FFFFFF"))
+                        itemInfoBinding.subtitleView.setTextColor(Color.parseColor("#FFFFFF"))
+                    } else {
+                        //折扣为0
+                        priceText = df.format(bean!!.yenPrice.toDouble())
+                        subtitleText = "日元"
+                        itemInfoBinding.updateTimeView.text =
+                            bean!!.updateAtText + "商品更新"
+                        bottomText =
+                            "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                    }
+
+                } else {
+                    priceText = df.format(bean!!.yenPrice.toDouble())
+                    subtitleText = "日元"
+                    bottomText =
+                        "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                }
+
+            }
+        } else {
+
+
+
+
+
+            // The no-discount path applies only when both discount prices are null or empty. If
+            // either one is set, the discount path runs and formats yenDiscountPrice, which must
+            // then parse as a number.
+            if (bean!!.yenDiscountPrice.isNullOrEmpty() && bean!!.rmbDiscountPrice.isNullOrEmpty()) {
+                //没有折扣价
+                priceText = df.format(bean!!.yenPrice.toDouble())
+                subtitleText = "日元"
+
+                if (bean!!.site == "mercari" || bean!!.site == "omni") {
+                    //显示活动时间
+                    if (!bean!!.siteDiscountYenPrice.isNullOrEmpty()) {
+                        itemInfoBinding.activityBgView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.text =
+                            "活动时间\n" + bean!!.siteDiscountDate
+                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
+                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
+
+                        // Same order as the branch above: the strike-through captures the regular
+                        // yen price in priceText, then priceText is replaced by
+                        // siteDiscountYenPrice.
+                        bottomText =
+                            Html.fromHtml("<s> ${priceText}</s>  (约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}")
+                        priceText = df.format(bean!!.siteDiscountYenPrice.toDouble())
+                        itemInfoBinding.descriptionView.setTextColor(Color.parseColor("#B3FFFFFF"))
+                        itemInfoBinding.subtitleView.setTextColor(Color.parseColor("#FFFFFF"))
+                    } else {
+                        itemInfoBinding.updateTimeView.text =
+                            bean!!.updateAtText + "商品更新"
+                        bottomText =
+                            "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                    }
+
+                } else {
+                    bottomText =
+                        "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                }
+
+
+            } else {
+                if (bean!!.site == "mercari" || bean!!.site == "omni") {
+                    //显示活动时间
+                    if (!bean!!.siteDiscountYenPrice.isNullOrEmpty()) {
+                        priceText = df.format(bean!!.yenDiscountPrice.toDouble())
+                        subtitleText = "日元"
+                        countryText = null
+                        itemInfoBinding.activityBgView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.visibility = View.VISIBLE
+                        itemInfoBinding.activityTimeView.text =
+                            "活动时间\n" + bean!!.siteDiscountDate
+                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
+                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
+                        // Here the struck-through figure is yenDiscountPrice, and the headline is
+                        // then replaced by siteDiscountYenPrice. The site discount therefore takes
+                        // precedence over the own discount price.
+                        bottomText =
+                            Html.fromHtml("<s> ${df.format(bean!!.yenDiscountPrice.toDouble())}</s>  (约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}")
+                        priceText = df.format(bean!!.siteDiscountYenPrice.toDouble())
+                        itemInfoBinding.descriptionView.setTextColor(Color.parseColor("#B3FFFFFF"))
+                        itemInfoBinding.subtitleView.setTextColor(Color.parseColor("#FFFFFF"))
+                    } else {
+                        priceText = df.format(bean!!.yenDiscountPrice.toDouble())
+                        subtitleText = "日元"
+                        countryText =
+                            "商品原价 ${df.format(bean!!.yenPrice.toDouble())} 日元 (约${df.format(bean!!.rmbPrice.toDouble())}元)"
+                        itemInfoBinding.remarkView.paint.flags =
+                            Paint.STRIKE_THRU_TEXT_FLAG
+                        itemInfoBinding.updateTimeView.text =
+                            bean!!.updateAtText + "商品更新"
+                        bottomText =
+                            "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                    }
+
+
+                } else {
+                    priceText = df.format(bean!!.yenDiscountPrice.toDouble())
+                    subtitleText = "日元"
+                    countryText =
+                        "商品原价 ${df.format(bean!!.yenPrice.toDouble())} 日元 (约${df.format(bean!!.rmbPrice.toDouble())}元)"
+                    itemInfoBinding.remarkView.paint.flags =
+                        Paint.STRIKE_THRU_TEXT_FLAG
+                    bottomText =
+                        "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                }
+
+
+            }
+        }
+        itemInfoBinding.title = priceText
+        itemInfoBinding.subtitle = subtitleText
+        itemInfoBinding.remark = countryText
+        itemInfoBinding.description = bottomText
+
+        // Sites not listed here keep summaryView and idNameView as inflated.
+        when (bean!!.site) {
+            "mercari", "rakuma" -> {
+                // "mercari" and "rakuma" show the like count only when it is non-empty. Otherwise
+                // the row is removed from the layout.
+                if (bean!!.likeCount.isNullOrEmpty()) {
+                    itemInfoBinding.summaryView.visibility = View.GONE
+                } else {
+                    itemInfoBinding.summaryView.visibility = View.VISIBLE
+                    itemInfoBinding.summary = bean!!.likeCount.toString() + ""
+                }
+
+            }
+            "toranoana" -> {
+                itemInfoBinding.summaryView.visibility = View.GONE
+            }
+
+            "melonbooks" -> {
+                itemInfoBinding.summaryView.visibility = View.GONE
+                itemInfoBinding.idNameView.visibility = View.GONE
+            }
+
+            "omni" -> {
+                itemInfoBinding.summaryView.visibility = View.GONE
+                //有倒计时展示时间 开售提醒内容
+                if (bean!!.customizeSiteOtherInfo?.countDown == null || (bean!!.customizeSiteOtherInfo != null && bean!!.customizeSiteOtherInfo?.countDown == -1L)) {
+                    itemInfoBinding.badgeView.visibility = View.GONE
+                } else {
+                    itemInfoBinding.badgeView.visibility = View.VISIBLE
+
+                    // The !! cannot throw here, because the badge branch is reached only when
+                    // countDown is non-null and not -1. The reminder row needs more than 900
+                    // countdown units, which is 15 minutes when read as seconds as below, and both
+                    // prices present.
+                    if(bean!!.customizeSiteOtherInfo?.countDown!! > 900 && !bean!!.yenPrice.isNullOrEmpty() && !bean!!.rmbPrice.isNullOrEmpty()){
+                        itemInfoBinding.warnLayout.visibility = View.VISIBLE
+                        //活动名称
+                        var eventTitle = "开售提醒： ${bean!!.name}"
+                        itemInfoBinding.addWarnButton.text = "提醒"
+                        itemInfoBinding.addWarnButton.setBackgroundResource(R.drawable.icon_add_warn)
+
+                        // The button state is set from the calendar only when both calendar
+                        // permissions are already granted. Without them the button stays in its
+                        // "提醒" state.
+                        if (PermissionUtils.hasPermissions(context,Manifest.permission.WRITE_CALENDAR
+                                ,Manifest.permission.READ_CALENDAR)) {
+                            setInspectCalendarEvent(itemInfoBinding,eventTitle)
+                        }
+                        itemInfoBinding.addWarnButton.setOnClickListener {
+                            if (itemInfoBinding.addWarnButton.text != "提醒") {
+                                // Permissions are checked again at click time, because they can
+                                // change after the view was built. Without them the user is sent
+                                // to the permission page instead of deleting.
+                                if (PermissionUtils.hasPermissions(context,Manifest.permission.WRITE_CALENDAR
+                                        ,Manifest.permission.READ_CALENDAR)) {
+                                    //取消提醒
+                                    deleteEvent(eventTitle)
+                                    itemInfoBinding.addWarnButton.text = "提醒"
+                                    itemInfoBinding.addWarnButton.setBackgroundResource(R.drawable.icon_add_warn)
+
+                                } else {
+                                    //没有权限
+                                    ToastUtils.showShort("没有开启添加日历权限,跳转到日历授权")
+                                    PermissionUtils.jumpPermissionPage(context)
+                                }
+
+                            }
+                        }
+                    }else{
+                        itemInfoBinding.warnLayout.visibility = View.GONE
+                    }
+
+
+                    // countDown is multiplied by 1000 here, so it is read as seconds and passed to
+                    // the timer as milliseconds. For example, 3600 becomes 3,600,000 ms.
+                    var countDown =
+                        bean!!.customizeSiteOtherInfo?.countDown!!.toLong() * 1000
+
+                    // The timer gets the binding wrapped in an AtomicReference, along with this
+                    // view, and starts right away. Each call to this method starts a new timer.
+                    var timer = GoodsDetailsViewSetMercariGoodInfoTimerClosure(
+                        AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>(itemInfoBinding),
+                        this,
+                        countDown
+                    )
+                    timer.start()
+
+                }
+
+            }
+            "animate","amiami","movic" -> {
+                itemInfoBinding.summaryView.visibility = View.GONE
+                itemInfoBinding.noticeView.visibility = View.GONE
+
+                itemInfoBinding.badgeView.visibility = View.VISIBLE
+                // If customizeSiteOtherInfo is null, string interpolation renders the sale time as
+                // "null".
+                itemInfoBinding.badge = "发售时间： ${bean!!.customizeSiteOtherInfo?.saleTime}"
+                itemInfoBinding.idNameView.visibility = View.GONE
+
+            }
+        }
+        //用户名
+        itemInfoBinding.idNameView.setOnClickListener {
+            showSellUserInfoView()
+        }
+
+        // Only "mercari" and "rakuma" get the address icon and the dispatch-location popup on
+        // departureView.
+        when(bean!!.site){
+            "mercari","rakuma" -> {
+                val drawable = resources.getDrawable(R.drawable.icon_detail_address)
+                /// 这一步必须要做,否则不会显示.
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+                itemInfoBinding.departureView.setCompoundDrawables(drawable, null, null, null)
+
+                itemInfoBinding.departureView.setOnClickListener {
+                    showDespatchLocationPopupWindow()
+                }
+            }
+        }
+
+        itemInfoBinding.notice = null
+        // The containers are cleared before adding, so calling this again replaces the inflated
+        // views instead of stacking them.
+        view.basicInfoLayout.removeAllViews()
+        view.basicInfoLayout.addView(itemInfoBinding.root)
+        view.castChooseLayout.visibility = View.GONE
+
+        var costInfoBinding = ViewGoodDetailCostInfoMercariBinding.inflate(LayoutInflater.from(context))
+        costInfoBinding.bean = bean
+        //是否显示品牌系列
+        if (bean!!.specs.isNullOrEmpty()) {
+            if (bean!!.itemBrand?.name.isNullOrEmpty()) {
+                if (bean!!.series?.name.isNullOrEmpty()) {
+                    costInfoBinding.brandSeriesLayout.visibility = View.GONE
+                } else {
+                    costInfoBinding.brandSeriesLayout.visibility = View.VISIBLE
+                }
+            } else {
+                costInfoBinding.brandSeriesLayout.visibility = View.VISIBLE
+            }
+        } else {
+            costInfoBinding.brandSeriesLayout.visibility = View.VISIBLE
+        }
+        //处理手续费减免
+        if (bean!!.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
+            costInfoBinding.handlingDiscountView.visibility = View.GONE
+        } else {
+            costInfoBinding.handlingDiscountView.visibility = View.VISIBLE
+            costInfoBinding.handlingDiscountView.text = bean!!.platformServiceCharge?.handlingDiscount
+        }
+        //替换折扣逻辑是否开启
+
+        if (bean!!.platformServiceCharge?.isShowDiscount == 0) {
+
+            if(bean!!.platformServiceCharge?.standardYen!!.toDouble() == 0.toDouble()){
+                costInfoBinding.chargeView.setText("限时免除代购手续费");
+            }else{
+                costInfoBinding.chargeView.setText("${df.format(bean!!.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.standardRmb!!.toDouble())}元）")
+            }
+        } else {
+            //有折扣
+            if(bean!!.platformServiceCharge?.discountYen!!.toDouble() == 0.toDouble()){
+                costInfoBinding.chargeView.setText("限时免除代购手续费");
+            }else{
+                costInfoBinding.chargeView.setText("${df.format(bean!!.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.discountRmb!!.toDouble())}元）");
+            }
+
+            var text = "${df.format(bean!!.platformServiceCharge?.standardYen!!.toDouble())} ";
+            var priceText = "限时减免" + text + "日元";
+            SpannableString(priceText).setSpan(
+                StrikethroughSpan(),
+                4,
+                4 + text.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            );
+
+        }
+        // The popup is attached only when a charge object exists and its flag is not 0. In every
+        // other case the compound icon on chargeView is cleared.
+        if (bean!!.platformServiceCharge?.isShowDiscount != 0) {
+            if(bean!!.platformServiceCharge != null){
+                costInfoBinding.chargeView.setOnClickListener {
+                    showSpecialConcessionsPopupWindow("手续费限时免费")
+                }
+            }else{
+                costInfoBinding.chargeView.setCompoundDrawables(null, null, null, null)
+            }
+
+
+        } else {
+            costInfoBinding.chargeView.setCompoundDrawables(null, null, null, null)
+        }
+
+        when(bean!!.site){
+            "animate","amiami","melonbooks","movic","toranoana" -> {
+                // The extra-charge popup is wired only for these shop sites, and only when
+                // promptBoxInfo exists. The !! inside relies on bean not changing before the
+                // click.
+                if (bean!!.deliveryPayer?.promptBoxInfo != null) {
+                    //处理提示数据
+                    costInfoBinding.promptBoxView.setOnClickListener {
+                        showExtraChargePopupWindow(bean!!.deliveryPayer?.promptBoxInfo!!)
+                    }
+                }
+            }
+        }
+
+        // For "omni" the logistics icon is removed, and 10dp of right padding keeps the text off
+        // the edge.
+        if (bean!!.site == "omni") {
+            //欧米去掉物流费用图标
+            costInfoBinding.tvLogisticsCost.setCompoundDrawables(null, null, null, null)
+            costInfoBinding.tvLogisticsCost.setPadding(
+                0,
+                0,
+                resources.getDimensionPixelSize(R.dimen.dp_10),
+                0
+            );
+        }
+        // The transport model tag is filled only when transportTypeInfo exists. Otherwise the tag
+        // is removed from the layout.
+        if (bean!!.transportTypeInfo != null) {
+            setTransportationModel(costInfoBinding.rtvTransportationModel,costInfoBinding.tvLogisticsCost)
+        }else{
+            costInfoBinding.rtvTransportationModel.visibility = View.GONE
+        }
+        // Both tip views are always hidden and the cost details are always shown for this layout.
+        costInfoBinding.bottomTipView.visibility = View.GONE
+        costInfoBinding.sellerTipView.visibility = View.GONE
+        costInfoBinding.costDetailsLayout.visibility = View.VISIBLE
+
+
+        view.castInfoLayout.visibility = View.VISIBLE
+        view.castInfoLayout.removeAllViews()
+        view.castInfoLayout.addView(costInfoBinding.root)
+        view.sellingInfoLayout.visibility = View.GONE
+    }
+
+
+
+
+
+
+
+
+
+    // Shows the platform service charge explanation
+    private fun showPlatformServiceChargeDialog() {
+        ExpenseReminderDialog(context).builder()!!
+                .setCancelable(true)!!
+                .setCanceledOnTouchOutside(true)!!
+                .setExpenseReminderPlatformServiceChargeData(bean!!)
+                .show()
+    }
+
+    // Shows who pays for delivery, using the prompt box of the delivery payer
+    private fun showDeliveryPayerDialog() {
+        DialogProvider.instance.showLogisticsCostDialog(
+                context,
+                bean!!.deliveryPayer?.promptBoxInfo!!.title,
+                bean!!.deliveryPayer?.promptBoxInfo!!.describe,
+                GoodsDetailsViewSetMercariGoodInfoClosure6x1
+        )
+    }
+
+    // Long press on the title reveals a button that copies the goods name
+    private fun showCopyTitle(basicInfoView: AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>): Boolean {
+        basicInfoView.get()!!.copyTitleView.visibility = View.VISIBLE
+        basicInfoView.get()!!.copyTitleView.setOnClickListener {
+            // Prepending an empty string makes a null name copy as the text "null" instead of
+            // throwing.
+            ContentUtils.copy(context, "" + bean!!.name)
+            basicInfoView.get()!!.copyTitleView.visibility = View.GONE
+        }
+        // Returning true consumes the long press, so no ordinary click also fires afterwards.
+        return true
+    }
+
+    private fun requestCalendarPermission(
+            title: AtomicReference<String?>,
+            basicInfoView: AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>
+    ) {
+        // Both calendar permissions are requested together, and the callback receives the title
+        // and the basic info binding.
+        PermissionRequest.with(context)
+                .permission("android.permission.WRITE_CALENDAR")
+                .permission("android.permission.READ_CALENDAR")
+                .request(GoodsDetailsViewSetMercariGoodInfoClosure2x1(this, title, basicInfoView))
+    }
+
+    private fun copyGoodsLink() {
+        ContentUtils.copy(context, "" + bean!!.link)
+    }
+
+    private fun showInStockAging(view: View) {
+        // The departure value may be null; it is passed on to getInStockAging unchanged.
+        getInStockAging(view, bean!!.departure)
+    }
+
+    private fun setOnClickATagListener(view: HtmlTextView) {
+        // Returning true marks the link as handled, so only the in-app web page opens for the
+        // tapped href.
+        view.setOnClickATagListener { widget, spannedText, href ->
+            val bundle = Bundle()
+            bundle.putString("show_url", href)
+            JumpRoutingUtils.jump(context, RoutingConfig.MODEL_APP, RoutingConfig.APP.ACTIVITY_SHOW_WEB, bundle)
+            true
+        }
+    }
+
+    private fun setPicture() {
+        // Clearing first keeps repeated calls from stacking several picture banners inside
+        // pictureLayout.
+        view.pictureLayout.removeAllViews()
+        val pictureView = AtomicReference<ViewGoodDetailPictureBinding?>()
+        val pictureBinding = ViewGoodDetailPictureBinding.inflate(
+                LayoutInflater.from(
+                        getContext()
+                )
+        )
+        pictureView.set(pictureBinding)
+        bannerVp = pictureBinding.bannerViewPager
+        // Call names here are single letters, so only effects visible in this method are stated:
+        // the adapter is DetailPicAdapter and this view's lifecycle owner is the host activity,
+        // which must be a BaseMvvmActivity or the cast throws.
+        bannerVp!!.i0((context as BaseMvvmActivity).lifecycle)!!
+                .P(DetailPicAdapter())
+                .x0(1000)
+                .m0(0)
+                .Q(false)
+                .g0(View.GONE)
+                .n0(View.GONE)
+                .J(GoodsDetailsViewSetPictureClosure(pictureView, this))
+                .k0 { view: View?, position: Int ->
+                    val bundle = Bundle()
+                    // The picture viewer receives the banner's whole image list plus the tapped
+                    // index, so it opens on the same picture the user pressed.
+                    bundle.putStringArrayList("pic_list", bannerVp!!.data as ArrayList<String>)
+                    bundle.putInt("position", position)
+                    JumpRoutingUtils.jump(context, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
+                }.j()
+
+        // Data is set only after the chain has configured the banner, so the first page is shown
+        // with that setup; bean must be non-null here.
+        bannerVp!!.H(bean!!.images)
+        view.pictureLayout.addView(pictureView.get()!!.root)
+    }
+
+
+
+
+    // Fills the seller section of the view for the given site and wires up its click handlers.
+    @SuppressLint("Range", "UseCompatLoadingForDrawables")
+    private fun setProvider(seller: SellerBean?, site: String, getRngEvaluate: ((String) -> Unit) -> Unit) {
+        // A missing seller or one with isShow false hides both seller layouts, so no stale seller
+        // from an earlier bind stays visible.
+        if (seller != null && seller.isShow) {
+            when (site) {
+                "rakuma", "mercari", "yahooauction" -> {
+                    // The two layouts are exclusive: each branch shows one and hides the other.
+                    view.newProviderLayout.visibility = View.VISIBLE
+                    view.providerLayout.visibility = View.GONE
+                    Glide.with(context).load(seller.avatar).into(view.newProviderAvatar)
+                    view.newProviderNameText.text = seller.name
+
+                    // Only mercari and yahooauction add extras here; rakuma shows just the avatar,
+                    // name, ratings and click handlers.
+                    when (site) {
+                        "mercari" -> {
+                            // The tag icon and tip dialog appear only for sellers with a shopId;
+                            // otherwise the name text gets no click listener from this call.
+                            if (!seller.shopId.isNullOrEmpty()) {
+                                view.newSellerTagIcon.visibility = View.VISIBLE
+                                view.newProviderNameText.setOnClickListener {
+                                    DialogProvider.getInstance().showTipDialog(context!!, "Mercari Shops是一项在Mercari内开设商店的服务。\n提供更多规格、品相的商品。\n商店商品不支持留言。", "确认", "取 消", false, false, GoodsDetailsViewSetProviderClosure1x1)
+                                }
+                            }
+                        }
+                        "yahooauction" -> {
+                            if (!seller.merchantTypeTitle.isNullOrEmpty()) {
+                                view.newSellerTagText.visibility = View.VISIBLE
+                                view.newSellerTagText.text = seller.merchantTypeTitle
+                                // Color.parseColor throws IllegalArgumentException on a null or
+                                // malformed colour string, so a tag title without valid colours
+                                // fails here.
+                                view.newSellerTagText.delegate.q(Color.parseColor(seller.merchantBackgroundColour))
+                                view.newSellerTagText.setTextColor(Color.parseColor(seller.merchantTypeFontColour))
+                            }
+
+                            // Both branches set the same title, so only the count differs: an
+                            // empty totalFb shows "0".
+                            if (seller.totalFb.isNullOrEmpty()) {
+                                view.newLikeTitleText.text = "出品评价："
+                                view.newLikeText.text = "0"
+                            } else {
+                                view.newLikeTitleText.text = "出品评价："
+                                view.newLikeText.text = seller.totalFb
+                            }
+
+                            // When goodRate is empty the title itself carries "0%" as well as the
+                            // value text.
+                            if (seller.goodRate.isNullOrEmpty()) {
+                                view.newBadTitleText.text = "好评率：0%"
+                                view.newBadText.text = "0%"
+                            } else {
+                                view.newBadTitleText.text = "好评率："
+                                view.newBadText.text = seller.goodRate
+                            }
+                        }
+                    }
+
+                    // yahooauction fills these texts from its own feedback fields above
+                    if (site != "yahooauction") {
+                        // With ratings null, the safe call yields null and the text falls back to
+                        // "0", the same as an empty count.
+                        if (seller.ratings?.good.isNullOrEmpty()) {
+                            view.newLikeText.text = "0"
+                        } else {
+                            view.newLikeText.text = "${seller.ratings?.good}"
+                        }
+
+                        if (seller.ratings?.bad.isNullOrEmpty()) {
+                            view.newBadText.text = "0"
+                        } else {
+                            view.newBadText.text = "${seller.ratings?.bad}"
+                        }
+                    }
+                    // The callback may run later; it only writes newRngEvaluateText, so a late or
+                    // repeated call just overwrites the shown count.
+                    getRngEvaluate {
+                        view.newRngEvaluateText.text = "$it"
+                    }
+                    view.newRngEvaluateTipText.setOnClickListener {
+                        DialogProvider.getInstance().showTipDialog(context!!, "星辰商城在该卖家成功购买并向用户发货的次数，仅供参考", "确 认", "取 消", false, false, GoodsDetailsViewSetProviderClosure3x1)
+                    }
+                    // The avatar and the rest of the layout invoke different handlers with the
+                    // same seller.
+                    view.newProviderAvatar.setOnClickListener {
+                        collectionMerchant.invoke(seller)
+                    }
+
+                    view.newProviderLayout.setOnClickListener {
+                        merchant.invoke(seller)
+                    }
+                }
+                else -> {
+                    view.newProviderLayout.visibility = View.GONE
+                    view.providerLayout.visibility = View.VISIBLE
+                    Glide.with(context).load(seller.avatar).into(view.providerAvatar)
+                    view.providerNameText.text = seller.name
+                    // The old layout never shows like or bad counts for these sites.
+                    view.likeText.visibility = View.GONE
+                    view.badText.visibility = View.GONE
+                    view.providerAvatar.setOnClickListener {
+                        collectionMerchant.invoke(seller)
+                    }
+                    view.providerLayout.setOnClickListener {
+                        merchant.invoke(seller)
+                    }
+                    // Amazon sellers keep the click handlers but hide the jump arrow.
+                    if (site == "amazon") {
+                        view.providerJumpIcon.visibility = View.GONE
+                    }
+                }
+            }
+        } else {
+            view.providerLayout.visibility = View.GONE
+            view.newProviderLayout.visibility = View.GONE
+        }
+    }
+
+
+
+
+
+
+
+    /**
+     * Rakuten Books product section.
+     */
+    @SuppressLint("Range")
+    private fun setRakutenBooksGoodInfo() {
+        // The binding is held in a Ref so the listener lambdas set below can reach the same
+        // instance.
+        val basicInfoRef = Ref.ObjectRef<ViewGoodDetailBasicInfoSurugayaBinding>()
+        basicInfoRef.element = ViewGoodDetailBasicInfoSurugayaBinding.inflate(LayoutInflater.from(context))
+        basicInfoRef.element!!.goodsDetails = bean
+        val view = this
+
+        basicInfoRef.element!!.titleView.setOnLongClickListener {
+            onTitleLongClick(basicInfoRef,view,it)
+        }
+
+        //匯率
+        var exchangeRateBigDecimal = bean!!.exchangeRate.toDouble()
+        // Rounds the rate half-up to four decimals before formatting, matching the four fraction
+        // digits of exchangeRateDf; for example, 0.048765 shows as 0.0488.
+        exchangeRateBigDecimal = BigDecimal(exchangeRateBigDecimal)
+                .setScale(4, BigDecimal.ROUND_HALF_UP)
+                .toDouble()
+        val exchangeRate = "当前汇率 " + " 1日元 = " + exchangeRateDf.format(exchangeRateBigDecimal) + "元"
+        basicInfoRef.element!!.setTitle(exchangeRate)
+
+        //是否折扣
+        val yenDiscountPrice = !bean!!.yenDiscountPrice.isNullOrEmpty()
+        // Either discount field being non-empty takes this branch, and both yenDiscountPrice and
+        // rmbDiscountPrice are then parsed, so an empty value in one of them throws when converted
+        // to a number.
+        if (yenDiscountPrice || !bean!!.rmbDiscountPrice.isNullOrEmpty()) {// 有折扣价
+            basicInfoRef.element!!.setShippingInfo("" + df.format(bean!!.yenDiscountPrice.toDouble()))
+            basicInfoRef.element!!.setPrice("日元 (约 " + df.format(bean!!.rmbDiscountPrice.toDouble()) + " 元)")
+            val yenPrice = df.format(bean!!.yenPrice.toDouble())
+            val rmbPrice = df.format(bean!!.rmbPrice.toDouble())
+            val s = "商品原价 $yenPrice 日元 (约$rmbPrice元)"
+            basicInfoRef.element!!.setSubtitle(s)
+            // Assigning the flags replaces every other paint flag on the subtitle with
+            // strike-through, so the original price shows crossed out.
+            basicInfoRef.element!!.subtitleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        } else {// 没折扣价
+            basicInfoRef.element!!.setShippingInfo("" + df.format(bean!!.yenPrice.toDouble()))
+            basicInfoRef.element!!.setPrice("日元 (约 " + df.format(bean!!.rmbPrice.toDouble()) + " 元)")
+            // Clearing the subtitle keeps an original-price line from a previous bind off the
+            // screen when there is no discount.
+            basicInfoRef.element!!.setSubtitle(null)
+        }
+
+        //商品舊的狀態 tag
+        val tagLayout = basicInfoRef.element!!.tflGoodsTag
+        setGoodTag(tagLayout, bean!!.condition)
+
+        basicInfoRef.element!!.priceView.setOnClickListener {
+            onPriceClick(view,it)
+        }
+
+
+        // Clearing the container before adding the binding keeps repeated binds from stacking
+        // duplicate sections; the cost, evaluation and source containers follow the same pattern.
+        this.view.basicInfoLayout.removeAllViews()
+        this.view.basicInfoLayout.addView(basicInfoRef.element!!.root)
+        // The cost-choice section is hidden for this product type, and the cost info layout is
+        // shown in its place.
+        this.view.castChooseLayout.setVisibility(View.GONE)
+
+
+        val costInfoRef = Ref.ObjectRef<ViewGoodDetailCostInfoDefaultBinding>()
+        costInfoRef.element = ViewGoodDetailCostInfoDefaultBinding.inflate(LayoutInflater.from(context))
+        costInfoRef.element!!.goodsDetails = bean
+
+        //两个代购费
+        val mPlatformServiceCharge = bean!!.platformServiceCharge
+        val discount = mPlatformServiceCharge?.handlingDiscount
+        if(discount.isNullOrEmpty()){
+            costInfoRef.element!!.poundageDiscountView.setVisibility(View.GONE)
+        }else{
+            costInfoRef.element!!.poundageDiscountView.setVisibility(View.VISIBLE)
+            costInfoRef.element!!.poundageDiscountView.setText(mPlatformServiceCharge?.handlingDiscount)
+        }
+        if (mPlatformServiceCharge?.isShowDiscount()==0) {
+            // A standardYen or discountYen of zero shows the limited-time waived-fee text instead
+            // of a formatted price, so "0" and "0.00" both count as free.
+            if (mPlatformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
+                costInfoRef.element!!.poundageView.setText("限时免除代购手续费")
+            }else {
+                costInfoRef.element!!.poundageView.setText("" + df.format(mPlatformServiceCharge?.standardYen!!.toDouble()) + "日元 (约 " + df.format(mPlatformServiceCharge?.standardRmb!!.toDouble()) + "元）")
+            }
+        } else {
+            if(mPlatformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()){
+                costInfoRef.element!!.poundageView.setText("限时免除代购手续费")
+            }else {
+                costInfoRef.element!!.poundageView.setText("" + df.format(mPlatformServiceCharge?.discountYen!!.toDouble()) + "日元 (约 " + df.format(mPlatformServiceCharge?.discountRmb!!.toDouble()) + "元）")
+            }
+        }
+
+        // The fee row gets a click handler only when a discount is shown; otherwise its compound
+        // drawables are cleared, so no hint icon appears.
+        if(mPlatformServiceCharge?.isShowDiscount()==0){
+            //无右侧提示
+            costInfoRef.element!!.poundageView.setCompoundDrawables(null, null, null, null)
+        }else if(mPlatformServiceCharge != null){
+            costInfoRef.element!!.poundageView.setOnClickListener {
+                onPoundageClick(view,it)
+            }
+        }else{
+            costInfoRef.element!!.poundageView.setCompoundDrawables(null, null, null, null)
+        }
+
+        //运送方式
+        if (bean!!.transportTypeInfo != null) {
+            // The transport row is only filled in when transportTypeInfo is present; otherwise it
+            // is hidden.
+            setTransportationModel(costInfoRef.element!!.rtvTransportationModel,costInfoRef.element!!.tvLogisticsCost)
+        }else{
+            costInfoRef.element!!.rtvTransportationModel.visibility = View.GONE
+        }
+        costInfoRef.element!!.footerPlaceholderView.setVisibility(View.VISIBLE)
+
+        this.view.castInfoLayout.setVisibility(View.VISIBLE)
+        this.view.castInfoLayout.removeAllViews()
+        this.view.castInfoLayout.addView(costInfoRef.element!!.root)
+
+        //评价数量
+        if(bean!!.customizeSiteOtherInfo!=null){
+            if(!bean!!.customizeSiteOtherInfo?.reviewCount.isNullOrEmpty()){
+                this.view.evaluationQuantityLayout.setVisibility(View.VISIBLE)
+                val evaluationBinding = ViewGoodDetailEvaluationQuantityBinding.inflate(LayoutInflater.from(context))
+                evaluationBinding.labelView.setText("评价数量")
+                evaluationBinding.valueView.setText(bean!!.customizeSiteOtherInfo?.reviewCount)
+                this.view.evaluationQuantityLayout.removeAllViews()
+                this.view.evaluationQuantityLayout.addView(evaluationBinding.root)
+            }else{
+                this.view.evaluationQuantityLayout.setVisibility(View.GONE)
+
+            }
+            //出版社
+            if(bean!!.customizeSiteOtherInfo?.publisher!=null){
+                this.view.sourceInfoLayout.setVisibility(View.VISIBLE)
+                val evaluationBinding = ViewGoodDetailEvaluationQuantityBinding.inflate(LayoutInflater.from(context))
+                evaluationBinding.labelView.setText("作家/出版社名称")
+                evaluationBinding.valueView.setText(bean!!.customizeSiteOtherInfo?.publisher!!.name)
+                this.view.sourceInfoLayout.removeAllViews()
+                this.view.sourceInfoLayout.addView(evaluationBinding.root)
+            }else{
+                this.view.sourceInfoLayout.setVisibility(View.GONE)
+            }
+            //详情介绍
+            val information = Ref.ObjectRef<String>()
+            information.element = ""
+            val productDscription = bean!!.customizeSiteOtherInfo?.productDscription
+            // A null productDscription throws here whenever customizeSiteOtherInfo is present.
+            if (productDscription!!.size > 0) {
+                val customizeSiteOtherInfo = bean!!.customizeSiteOtherInfo!!
+                for (item in customizeSiteOtherInfo.productDscription) {
+                    // Each entry becomes a "key : value" line; for example, two entries give "a :
+                    // 1\nb : 2\n".
+                    information.element = information.element + item.key + " : " + item.value + "\n"
+                }
+            }
+
+            // The text is empty only when productDscription has no entries, and the whole
+            // information block is then hidden.
+            if (information.element.isNullOrEmpty()) {
+                this.view.goodInformationContainer.setVisibility(View.GONE)
+            } else {
+                // This adds a new global layout listener on every call, and existing listeners are
+                // never removed here.
+                this.view.tvInformation.viewTreeObserver.addOnGlobalLayoutListener {
+                    onInformationLayout(view)
+                }
+                this.view.goodInformationContainer.setVisibility(View.VISIBLE)
+
+
+                //是否为 html 文本
+                if (information.element!!.indexOf("</") == -1) {
+                    this.view.tvInformation.setText(information.element + "\n")
+                    this.view.informationCopyText.setOnClickListener {
+                        onInformationCopyClick(view,information,it)
+                    }
+                } else {
+                    // The appended break adds trailing space after the rendered HTML, as the
+                    // newline does in the plain-text branch.
+                    information.element = information.element  + "<br/>"
+                    this.view.tvInformation.setHtml(Html.fromHtml(information.element).toString())
+                    // This setText call overrides the preceding setHtml, so what stays on screen
+                    // is the Spanned text whose images are loaded through HtmlHttpImageGetter.
+                    this.view.tvInformation.setText(Html.fromHtml(information.element, HtmlHttpImageGetter(this.view.tvInformation), null))
+                    setOnClickATagListener(this.view.tvInformation)//设置点击监听
+                    this.view.informationCopyText.setOnClickListener {
+                        onInformationHtmlCopyClick(view,information,it)
+                    }
+                }
+
+            }
+
+            //商品详细信息更多
+            this.view.informationShowLayout.setOnClickListener {
+                onBadgeClick(view,it)
+            }
+        }
+
+    }
+
+
+
+
+    // Long press on the title shows an overlay; tapping it copies the goods name
+    private fun onBasicInfoLongClick(
+        basicInfoView: AtomicReference<ViewGoodDetailBasicInfoSurugayaBinding?>,
+        detailsView: GoodsDetailsView,
+        v: View
+    ): Boolean {
+        basicInfoView.get()!!.activityBgView.visibility = View.VISIBLE
+        // The overlay stays visible until it is tapped, and the tap both copies the name and hides
+        // it again.
+        basicInfoView.get()!!.activityBgView.setOnClickListener { v ->
+            onBasicInfoClickCopyName(detailsView, basicInfoView, v)
+        }
+        // Returning true consumes the long press, so no ordinary click fires after it.
+        return true
+    }
+
+    private fun onBasicInfoClickCopyName(
+        detailsView: GoodsDetailsView,
+        basicInfoView: AtomicReference<ViewGoodDetailBasicInfoSurugayaBinding?>,
+        v: View
+    ) {
+        ContentUtils.copy(detailsView.context, "${detailsView.bean!!.name}")
+        basicInfoView.get()!!.activityBgView.visibility = View.GONE
+    }
+
+    private fun copyLink(
+        detailsView: GoodsDetailsView,
+        v: View
+    ) {
+        ContentUtils.copy(detailsView.context, "${detailsView.bean!!.link}")
+    }
+
+    private fun showExpenseReminder(
+        detailsView: GoodsDetailsView,
+        v: View
+    ) {
+        // The dialog can be dismissed with back or by touching outside it.
+        ExpenseReminderDialog(detailsView.context).builder()!!.setCancelable(true)!!.setCanceledOnTouchOutside(true)!!
+            .setExpenseReminderPlatformServiceChargeData(detailsView.bean!!).show()
+    }
+
+    // Collapses long information text behind an expand button unless it was already expanded
+    private fun updateInformationLayout(detailsView: GoodsDetailsView) {
+        // The height is measured in pixels and is 0 before layout, so this only collapses text
+        // that has already been laid out taller than 140dp.
+        if (detailsView.view.informationText.height > detailsView.context.resources.getDimensionPixelSize(
+                R.dimen.dp_140
+            )
+        ) {
+            // Once the user has expanded the text, later updates keep it at full height instead of
+            // collapsing it again.
+            if (!detailsView.isShowInformation) {
+                detailsView.view.informationShowLayout.visibility = View.VISIBLE
+                var params: RelativeLayout.LayoutParams =
+                    detailsView.view.informationText.layoutParams as RelativeLayout.LayoutParams
+                // The text is clipped to 155dp inside a 192dp container, a 37dp difference, while
+                // the expand button is shown.
+                params.height = detailsView.context.resources.getDimensionPixelSize(R.dimen.dp_155)
+                detailsView.view.informationText.layoutParams = params
+
+                var params2: LinearLayout.LayoutParams =
+                    detailsView.view.informationLayout.layoutParams as LinearLayout.LayoutParams
+                params2.height = detailsView.context.resources.getDimensionPixelSize(R.dimen.dp_192)
+                detailsView.view.informationLayout.layoutParams = params2
+            } else {
+                var params =
+                    detailsView.view.informationText.layoutParams as RelativeLayout.LayoutParams
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                detailsView.view.informationText.layoutParams = params
+
+                var params2 =
+                    detailsView.view.informationLayout.layoutParams as LinearLayout.LayoutParams
+                params2.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                detailsView.view.informationLayout.layoutParams = params2
+                detailsView.view.informationShowLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun copyInformationText(
+        detailsView: GoodsDetailsView,
+        goodInformation: AtomicReference<String?>,
+        v: View
+    ) {
+        ContentUtils.copy(detailsView.context, goodInformation.get()!!)
+    }
+
+    private fun copyInformationHtmlText(
+        detailsView: GoodsDetailsView,
+        goodInformation: AtomicReference<String?>,
+        v: View
+    ) {
+        // Copies the HTML as plain text, with markup stripped, unlike copyInformationText, which
+        // copies the raw string.
+        ContentUtils.copy(detailsView.context, Html.fromHtml(goodInformation.get()).toString())
+    }
+
+    private fun expandInformation(
+        detailsView: GoodsDetailsView,
+        v: View
+    ) {
+        // The flag is set first so that a later updateInformationLayout call keeps the text
+        // expanded.
+        detailsView.isShowInformation = true
+        var params =
+            detailsView.view.informationText.layoutParams as RelativeLayout.LayoutParams
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        detailsView.view.informationText.layoutParams = params
+
+        var params2 =
+            detailsView.view.informationLayout.layoutParams as LinearLayout.LayoutParams
+        params2.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        detailsView.view.informationLayout.layoutParams = params2
+        detailsView.view.informationShowLayout.visibility = View.GONE
+    }
+
+    internal fun setSpectitcationsAmazonSelected(list: ArrayList<VariationsDimensionsBean>) {
+        view.castChooseLayout.visibility = View.VISIBLE
+        // Old rows are cleared so that calling this again replaces the specification block instead
+        // of stacking a second one.
+        view.castChooseLayout.removeAllViews()
+        // A single binding holds every specification row, and the same reference is handed to each
+        // row's closure.
+        val binding = AtomicReference<ViewGoodDetailSpectitcationsAmazonBinding?>(null)
+        binding.set(ViewGoodDetailSpectitcationsAmazonBinding.inflate(LayoutInflater.from(context)))
+        for (x in 0 until list.size) {
+            var view = GoodsDetailSpecificationsView(context)
+            // Key of the variation matching the current goods, holding one selected value per dimension
+            var name =
+                bean!!.customizeSiteOtherInfo!!.variations!!.variations.entries.firstOrNull { it -> it.value == bean!!.id }?.key
+                    ?: ""
+            view.setData(
+                list[x],
+                name.split("|")[x],
+                GoodsDetailsViewSetSpectitcationsAmazonSelectedClosure(binding, this, list)
+            )
+            binding.get()!!.container.addView(view)
+        }
+        view.castChooseLayout.visibility = View.VISIBLE
+        view.castChooseLayout.addView(binding.get()!!.root)
+    }
+
+
+
+    @SuppressLint("Range")
+    private fun setSurugayaGoodInfo() {
+        val basicInfoView = ViewGoodDetailBasicInfoSurugayaBinding.inflate(
+            LayoutInflater.from(context)
+        )
+        basicInfoView.setGoodsDetails(bean)
+        // Long press shows an overlay; tapping it copies the goods name
+        basicInfoView.titleView.setOnLongClickListener {
+            basicInfoView.activityBgView.visibility = View.VISIBLE
+            basicInfoView.activityBgView.setOnClickListener {
+                // The string template turns a null name into the text "null".
+                ContentUtils.copy(context, "${bean!!.name}")
+                basicInfoView.activityBgView.visibility = View.GONE
+            }
+            true
+        }
+        // The rate is rounded half-up to 4 decimals before formatting, matching the four fraction
+        // digits of exchangeRateDf. For example 0.047256 becomes 0.0473 and shows as "0.0473".
+        val exchangeRate = BigDecimal(bean!!.exchangeRate.toDouble())
+            .setScale(4, BigDecimal.ROUND_HALF_UP)
+            .toDouble()
+        basicInfoView.setTitle("当前汇率  1日元 = ${exchangeRateDf.format(exchangeRate)}元")
+        basicInfoView.priceView.setOnClickListener {
+            // Tapping the price copies the goods link. A null link is copied as "null".
+            ContentUtils.copy(context, "${bean!!.link}")
+        }
+        // The containers are cleared first, so calling this again replaces the old panels instead
+        // of stacking them.
+        view.basicInfoLayout.removeAllViews()
+        view.basicInfoLayout.addView(basicInfoView.root)
+
+        val costChooseView =
+            ViewGoodDetailCastChooseSurugayaBinding.inflate(
+                LayoutInflater.from(context)
+            )
+        // The cast fails with an exception if customizeSiteOtherInfo is null or of another type.
+        // This view expects it to always hold a CustomizeSiteInfoBean.
+        val customizeSiteInfoBean = bean!!.customizeSiteOtherInfo as CustomizeSiteInfoBean
+        val chooseCast = customizeSiteInfoBean.detailPrice
+        // The first option fills the left panel. With no options the stock text is set to the
+        // literal "empty" instead of leaving the previous binding value.
+        if (chooseCast.size > 0) {
+            costChooseView.setFirstPrice(chooseCast[0])
+            costChooseView.setSecondTitle(chooseCast[0].conditionName)
+            costChooseView.setFirstTitle(
+                df.format(chooseCast[0].yenPrice!!.toDouble()).toString() + " 日元（" + chooseCast[0].priceMark + "）"
+            )
+            costChooseView.setFirstCondition("库存：${chooseCast[0].skuStock}")
+            costChooseView.setFirstStock(chooseCast[0].conditionName)
+        } else {
+            costChooseView.setFirstStock("empty")
+        }
+        // The second option fills the right panel. Only the first two entries of detailPrice are
+        // ever shown. Any further options are ignored.
+        if (chooseCast.size > 1) {
+            costChooseView.setSecondPrice(chooseCast[1])
+            costChooseView.setThirdCondition(chooseCast[1].conditionName)
+            costChooseView.setSecondCondition(
+                df.format(chooseCast[1].yenPrice!!.toDouble()).toString() + " 日元（" + chooseCast[1].priceMark + "）"
+            )
+            costChooseView.setSecondStock("库存：${chooseCast[1].skuStock}")
+            costChooseView.setThirdTitle(chooseCast[1].conditionName)
+        } else {
+            costChooseView.setThirdTitle("empty")
+        }
+
+        val costInfoView =
+            ViewGoodDetailCostInfoDefaultBinding.inflate(LayoutInflater.from(context))
+        costInfoView.goodsDetails = bean
+        // The transport selector is built only when transport info exists. Otherwise its row is
+        // hidden.
+        if (bean!!.transportTypeInfo != null) {
+            setTransportationModel(costInfoView.rtvTransportationModel, costInfoView.tvLogisticsCost)
+        } else {
+            costInfoView.rtvTransportationModel.visibility = View.GONE
+        }
+        // On this screen the cost panel always shows its footer spacer.
+        costInfoView.footerPlaceholderView.visibility = View.VISIBLE
+
+        view.castChooseLayout.visibility = View.VISIBLE
+        view.castChooseLayout.removeAllViews()
+        view.castChooseLayout.addView(costChooseView.root)
+        view.castInfoLayout.visibility = View.VISIBLE
+        view.castInfoLayout.removeAllViews()
+        view.castInfoLayout.addView(costInfoView.root)
+
+        // The selling panel appears only when sale conditions exist. Otherwise it is hidden.
+        if (customizeSiteInfoBean.saleConditionInfo != null) {
+            val sellingInfoView = ViewGoodDetailSellingInfoSurugayaBinding.inflate(
+                LayoutInflater.from(context)
+            )
+            sellingInfoView.setSiteInfo(bean!!.customizeSiteOtherInfo)
+            // Fall back to the raw title when it yields no HTML text
+            sellingInfoView.titleText.text =
+                if (TextUtils.isEmpty(Html.fromHtml(customizeSiteInfoBean.saleConditionInfo?.title)))
+                    customizeSiteInfoBean.saleConditionInfo?.title else Html.fromHtml(
+                    customizeSiteInfoBean.saleConditionInfo?.title
+                )
+            view.sellingInfoLayout.removeAllViews()
+            view.sellingInfoLayout.addView(sellingInfoView.root)
+            view.sellingInfoLayout.visibility = View.VISIBLE
+            view.sellingInfoLayout.setOnClickListener { viewClick ->
+                // Block repeated taps for half a second
+                viewClick?.isClickable = false
+                viewClick?.postDelayed({ viewClick?.isClickable = true }, 500)
+                val bundle = Bundle()
+                // The whole bean is passed as JSON, together with its site and id, to the
+                // selected-goods screen.
+                bundle.putString("good_info", Gson().toJson(bean))
+                bundle.putString("good_site", bean!!.site)
+                bundle.putString("good_id", bean!!.id)
+                JumpRoutingUtils.jump(
+                    context,
+                    RoutingConfig.MODEL_HOME,
+                    RoutingConfig.HOME.ACTIVITY_SURUGAYA_SELECTED_GOOD,
+                    bundle
+                )
+            }
+        } else {
+            view.sellingInfoLayout.visibility = View.GONE
+        }
+
+        // Runs after both option panels and the cost panel are attached, so the first price option
+        // is applied to all three views before any tap. With no options nothing is preselected.
+        if (chooseCast.size > 0) {
+            switchSurugayaGoodInfo(
+                basicInfoView,
+                costChooseView,
+                costInfoView,
+                chooseCast[0]
+            )
+        }
+        // The option panels are clickable only when showPrice is set. Otherwise the goods is shown
+        // as out of stock and the whole option area is hidden.
+        if (customizeSiteInfoBean.showPrice) {
+            // Selecting the left option highlights it, resets the right frame, and rebinds title,
+            // price, activity info and the cost panel to option 0. The else branch cannot run
+            // while chooseCast stays unchanged, because the list size was fixed when the listener
+            // was set.
+            costChooseView.rootContainer.setOnClickListener {
+                if (chooseCast.size > 0) {
+                    costChooseView.rootContainer.setBackgroundResource(R.drawable.bg_stroke_choose_frame_left_middle)
+                    costChooseView.secondaryContainer.setBackgroundResource(R.drawable.btn_stroke_frame)
+                    basicInfoView.setTitle(bean!!.name)
+                    basicInfoView.setSubtitle(chooseCast[0].conditionName)
+                    // The activity rows show only when detailPrice, activityPrice and its value
+                    // are all present and non-empty. The inner null checks in the else branch are
+                    // therefore always false.
+                    if (bean!!.detailPrice == null || bean!!.detailPrice!!.activityPrice == null || TextUtils.isEmpty(
+                            bean!!.detailPrice!!.activityPrice!!.value
+                        )
+                    ) {
+                        basicInfoView.setActivityInfo(null)
+                        basicInfoView.titleView.setDrawableEnd(null)
+                        basicInfoView.activityInfoText.visibility = View.GONE
+                        basicInfoView.activityInfoViewTwo.visibility = View.GONE
+                        basicInfoView.activityTipText.visibility = View.GONE
+                    } else {
+                        basicInfoView.activityInfoText.visibility = View.VISIBLE
+                        basicInfoView.activityInfoViewTwo.visibility = View.VISIBLE
+                        basicInfoView.setActivityInfo(
+                            if (bean!!.detailPrice!!.activityPrice == null) null else "（已减${bean!!.detailPrice!!.activityPrice!!.value}日元）"
+                        )
+                        basicInfoView.activityTipText.text = if (bean!!.detailPrice!!.activityPrice == null) null else "活动价"
+                    }
+                    basicInfoView.setPrice(chooseCast[0].cnyPrice)
+                    basicInfoView.setOrginalprice("${chooseCast[0].originPrice}")
+                    // Shipping is bound as 0 for every option here.
+                    basicInfoView.setBidShipping(0)
+                    basicInfoView.setShippingInfo(if (chooseCast[0].isNative) "国内商品" else "库存:${chooseCast[0].skuStock}")
+                    costInfoView.setGoodsDetails(bean)
+                    costInfoView.setGoodsDetailPrice(chooseCast[0])
+                    costInfoView.setPremiumType(false)
+                    costInfoView.skuImage.setImageURI(chooseCast[0].image)
+                } else {
+                    basicInfoView.setShippingInfo("缺货")
+                    basicInfoView.setPrice(null)
+                    basicInfoView.setSubtitle(null)
+                }
+            }
+            // Mirrors the left listener for option 1, with the highlight frames swapped.
+            costChooseView.secondaryContainer.setOnClickListener {
+                if (chooseCast.size > 1) {
+                    costChooseView.rootContainer.setBackgroundResource(R.drawable.btn_stroke_frame)
+                    costChooseView.secondaryContainer.setBackgroundResource(R.drawable.bg_stroke_choose_frame_right_middle)
+                    basicInfoView.setTitle(bean!!.name)
+                    basicInfoView.setSubtitle(chooseCast[1].conditionName)
+                    if (bean!!.detailPrice == null || bean!!.detailPrice!!.activityPrice == null || TextUtils.isEmpty(
+                            bean!!.detailPrice!!.activityPrice!!.value
+                        )
+                    ) {
+                        basicInfoView.setActivityInfo(null)
+                        basicInfoView.activityInfoText.visibility = View.GONE
+                        basicInfoView.activityInfoViewTwo.visibility = View.GONE
+                        basicInfoView.activityTipText.visibility = View.GONE
+                        basicInfoView.titleView.setDrawableEnd(null)
+                    } else {
+                        basicInfoView.activityInfoText.visibility = View.VISIBLE
+                        basicInfoView.activityInfoViewTwo.visibility = View.VISIBLE
+                        basicInfoView.setActivityInfo(
+                            if (bean!!.detailPrice!!.activityPrice == null) null else "（已减${bean!!.detailPrice!!.activityPrice!!.value}日元）"
+                        )
+                        basicInfoView.activityTipText.text = if (bean!!.detailPrice!!.activityPrice == null) null else "活动价"
+                    }
+                    basicInfoView.setPrice(chooseCast[1].cnyPrice)
+                    basicInfoView.setShippingInfo(if (chooseCast[1].isNative) "国内商品" else "库存:${chooseCast[1].skuStock}")
+                    basicInfoView.setOrginalprice(chooseCast[1].originPrice)
+                    basicInfoView.setBidShipping(0)
+                    costInfoView.setGoodsDetails(bean)
+                    costInfoView.setGoodsDetailPrice(chooseCast[1])
+                    costInfoView.setPremiumType(false)
+                    costInfoView.skuImage.setImageURI(chooseCast[1].image)
+                } else {
+                    basicInfoView.setShippingInfo("缺货")
+                    basicInfoView.setPrice(null)
+                    basicInfoView.setSubtitle(null)
+                }
+            }
+        } else {
+            basicInfoView.setShippingInfo("缺货")
+            basicInfoView.setPrice(null)
+            basicInfoView.setSubtitle(null)
+            view.castChooseLayout.visibility = View.GONE
+        }
+    }
+
+
+
+
+
+    /**
+     * 设置温馨提示
+     */
+    private fun setTip() {
+        // 温馨提示
+        when (bean?.site) {
+            "mercari" -> getReminderInfo("20")
+            "yahooauction" -> getReminderInfo("21")
+            "surugaya" -> getReminderInfo("22")
+            "amazon" -> getReminderInfo("23")
+            "omni" -> getReminderInfo("24")
+            "animate" -> getReminderInfo("25")
+            "amiami" -> getReminderInfo("26")
+            "movic" -> getReminderInfo("27")
+            "melonbooks" -> getReminderInfo("28")
+            "rakutenbooks" -> getReminderInfo("29")
+            "toranoana" -> getReminderInfo("30")
+            "booth" -> {
+                // These sites have no reminder code and hide the tip outright; a site not listed
+                // here leaves the tip row as it was.
+                view.tipLayout.visibility = View.GONE
+            }
+            "rakuma" -> {
+                view.tipLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * 处理温馨提示数据，以确定如何显示或隐藏提示信息。
+     */
+    private fun setTipContent(data: reminderInfoBean?) {
+        // A null reminder hides the whole tip row, so a site with no reminder data shows nothing
+        // rather than an empty title.
+        if (data != null) {
+            view.tipLayout.visibility = View.VISIBLE
+            view.tipText.text = data.title
+            view.tipLayout.setOnClickListener {
+                fastClickChecked(it)
+                // Type "2" shows content as dialog text; any other type treats content as a page
+                // address opened in the web screen.
+                if (data.type == "2") {
+                    DialogProvider.getInstance().showTipDialog(
+                        context,
+                        data.content,
+                        "确 认",
+                        "取 消",
+                        false,
+                        true,
+                        GoodsDetailsViewSetTipContentClosure1x1
+                    )
+                } else {
+                    val bundle = Bundle()
+                    bundle.putString("show_url", data.content)
+                    JumpRoutingUtils.jump(
+                        context,
+                        RoutingConfig.MODEL_APP,
+                        RoutingConfig.APP.ACTIVITY_SHOW_WEB,
+                        bundle
+                    )
+                }
+            }
+        } else {
+            view.tipLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * 主要用于根据不同的条件设置view的物流模式文本和颜色，
+     * 并在可跳转时支持点击展示费用提醒对话框。
+     *
+     * @param view 一个RadiusTextView实例，用于设置文本和颜色。
+     * @param jumpView 一个TextView实例，用于文本提示。
+     */
+    @SuppressLint("Range")
+    private fun setTransportationModel(view: RadiusTextView, jumpView: TextView) {
+        // The tag is always made visible; an unmatched desc shows the raw desc, which may be
+        // empty.
+        view.visibility = View.VISIBLE
+        // A null desc, or one lacking the text, gives -1 from the safe call chain, so a null
+        // transportTypeInfo never reaches this branch wrongly; any desc containing "优质" wins even
+        // if it also contains "廉价".
+        if (bean!!.transportTypeInfo?.desc?.indexOf("优质") != -1) {
+            // 优质物流模式配置
+            view.text = "优质物流"
+            view.setTextColor(Color.parseColor("#FF5CAC8A"))
+            view.delegate.setmBackgroundColor(Color.parseColor("#FFEAFFE8"))
+        } else if (bean!!.transportTypeInfo?.desc?.indexOf("廉价") != -1) {
+            // 廉价物流模式配置
+            view.text = "廉价物流"
+            view.setTextColor(Color.parseColor("#FFF14F46"))
+            view.delegate.setmBackgroundColor(Color.parseColor("#FFFFEEEA"))
+        } else {
+            // 默认物流模式配置
+            view.text = bean!!.transportTypeInfo?.desc
+            view.setTextColor(Color.parseColor("#666666"))
+            view.delegate.setmBackgroundColor(Color.parseColor("#fafafa"))
+        }
+        // Only these two sites keep the jump icon; every other site loses its compound drawables,
+        // and a mercari or rakuma item with jump other than "1" keeps the icon but gets no click
+        // listener.
+        if (bean!!.site == "mercari" || bean!!.site == "rakuma") {
+            if (bean!!.transportTypeInfo?.jump == "1") {
+                // 允许跳转时的点击事件处理
+                jumpView.setOnClickListener {
+                    // The listener reads bean when tapped, not when set, so it shows whatever bean
+                    // holds at tap time and throws if bean has since become null.
+                    ExpenseReminderDialog(context).builder()!!.setCancelable(true)!!
+                        .setCanceledOnTouchOutside(true)!!
+                        .setExpenseReminderLogisticsData(bean!!).setEvent(
+                            GoodsDetailsViewSetTransportationModelClosure1x1(
+                                this
+                            )
+                        ).show()
+                }
+            }
+        } else {
+            // 其他站点移除跳转图标
+            jumpView.setCompoundDrawables(null, null, null, null)
+        }
+    }
+
+
+
+
+    /**
+     * 雅虎商品信息
+     */
+    @SuppressLint("Range")
+    private fun setYahooGoodInfo() {
+        // Inflated without a parent, so the binding's root stays detached until it is added to
+        // basicInfoLayout near the end of this method.
+        val basicInfoView = ViewGoodDetailBasicInfoYahooBinding.inflate(LayoutInflater.from(context))
+        basicInfoView.bean = bean
+        when {
+            // Either "win" price missing means there is no fixed price, so the current price, if
+            // both yen and RMB are present, takes over the fixed-price row; when both kinds are
+            // missing the layout defaults are left as they are.
+            bean!!.customizeSiteOtherInfo?.yenWinPrice.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.rmbWinPrice.isNullOrEmpty() ->
+                when {
+                    bean!!.customizeSiteOtherInfo?.yenPrice.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.rmbPrice.isNullOrEmpty() -> {
+
+                    }
+                    else -> {
+                        // Fallback branch: the current price reuses the fixed-price slot in red
+                        // and the separate current-price row is hidden.
+                        basicInfoView.fixedPriceTitleText.text = "现价"
+                        basicInfoView.fixedYenPriceText.text =
+                            "" + df.format(bean!!.customizeSiteOtherInfo!!.yenPrice!!.toDouble())
+                        basicInfoView.fixedRmbPriceText.text =
+                            "(约 ${df.format(bean!!.customizeSiteOtherInfo!!.rmbPrice!!.toDouble())} 元)"
+
+                        basicInfoView.fixedYenPriceText.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.fixedPriceSuffixText.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.fixedRmbPriceText.setTextColor(Color.parseColor("#f14f46"))
+
+                        basicInfoView.currentPriceTitleText.visibility = View.GONE
+                        basicInfoView.currentYenPriceText.visibility = View.GONE
+                        basicInfoView.currentPriceTagText.visibility = View.GONE
+                        basicInfoView.currentRmbPriceText.visibility = View.GONE
+                    }
+                }
+            else -> {
+                // Hide the current-price row first; it is shown again below only when both current
+                // prices are non-blank.
+                basicInfoView.currentPriceTitleText.visibility = View.GONE
+                basicInfoView.currentYenPriceText.visibility = View.GONE
+                basicInfoView.currentPriceTagText.visibility = View.GONE
+                basicInfoView.currentRmbPriceText.visibility = View.GONE
+
+                basicInfoView.fixedPriceTitleText.text = "一口价"
+                basicInfoView.fixedYenPriceText.text =
+                    "" + df.format(bean!!.customizeSiteOtherInfo!!.yenWinPrice!!.toDouble())
+                basicInfoView.fixedRmbPriceText.text =
+                    "(约 ${df.format(bean!!.customizeSiteOtherInfo!!.rmbWinPrice!!.toDouble())} 元)"
+
+                basicInfoView.fixedYenPriceText.setTextColor(Color.parseColor("#ffb43b"))
+                basicInfoView.fixedPriceSuffixText.setTextColor(Color.parseColor("#ffb43b"))
+                basicInfoView.fixedRmbPriceText.setTextColor(Color.parseColor("#ffb43b"))
+
+                when {
+                    // Unlike the checks above, this one trims, so a whitespace-only price also
+                    // counts as missing and hides the row.
+                    bean!!.customizeSiteOtherInfo?.yenPrice.orEmpty().trim().isEmpty() || bean!!.customizeSiteOtherInfo?.rmbPrice.orEmpty().trim().isEmpty() -> {
+                        basicInfoView.currentPriceTitleText.visibility = View.GONE
+                        basicInfoView.currentYenPriceText.visibility = View.GONE
+                        basicInfoView.currentPriceTagText.visibility = View.GONE
+                        basicInfoView.currentRmbPriceText.visibility = View.GONE
+                    }
+                    else -> {
+
+                        basicInfoView.currentPriceTitleText.visibility = View.VISIBLE
+                        basicInfoView.currentYenPriceText.visibility = View.VISIBLE
+                        basicInfoView.currentRmbPriceText.visibility = View.VISIBLE
+                        basicInfoView.currentPriceTagText.visibility = View.VISIBLE
+
+                        basicInfoView.currentPriceTitleText.text = "现价"
+                        basicInfoView.currentYenPriceText.text =
+                            "" + df.format(bean!!.customizeSiteOtherInfo!!.yenPrice!!.toDouble())
+                        basicInfoView.currentRmbPriceText.text =
+                            "(约 ${df.format(bean!!.customizeSiteOtherInfo!!.rmbPrice!!.toDouble())} 元)"
+
+                        basicInfoView.currentYenPriceText.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.currentPriceTagText.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.currentRmbPriceText.setTextColor(Color.parseColor("#f14f46"))
+
+                    }
+                }
+            }
+        }
+
+        // Returning true consumes the long press so no click is delivered after the copy.
+        basicInfoView.priceLayout.setOnLongClickListener {
+            try {
+                val clip: ClipboardManager =
+                    context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipData = ClipData.newPlainText(
+                    "price text", basicInfoView.mFixedYenPrice
+                )
+                clip.setPrimaryClip(clipData)
+                ToastUtils.showShort(R.string.lib_home_goodsdetails_002)
+            } catch (e: Exception) {
+                ToastUtils.showShort("复制价格失败")
+                e.printStackTrace()
+            }
+
+            return@setOnLongClickListener true
+        }
+
+        // Rounds half-up to four places before formatting, so 7.123456 shows as "汇率: 7.1235". A
+        // NaN or infinite rate makes the BigDecimal constructor throw.
+        val exchangeRate =
+            BigDecimal(bean!!.exchangeRate.toDouble()).setScale(4, BigDecimal.ROUND_HALF_UP)
+                .toDouble()
+        basicInfoView.mExchangeRateText = "汇率: ${exchangeRateDf.format(exchangeRate)}"
+
+        setGoodTag(basicInfoView.tflGoodsTag, bean!!.condition)
+        // A null like count leaves the binding to treat the count as absent instead of showing an
+        // empty string.
+        basicInfoView.mLikeCount = if (bean!!.likeCount.isNullOrEmpty()) null else "" + bean!!.likeCount
+
+        when {
+            // A missing end time, a null countdown or the -1 marker means there is no running
+            // auction, so only the bid count is shown and no reminder or timer is set up.
+            bean!!.customizeSiteOtherInfo?.endTime.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.endTimeCountdown == null || bean!!.customizeSiteOtherInfo?.endTimeCountdown == -1L -> {
+                basicInfoView.bidCountText.text =
+                    Html.fromHtml("<font color=\"#333333\"><big> 出价次数：${bean!!.customizeSiteOtherInfo?.bids}次</big></font>")
+
+                basicInfoView.bidCountText.visibility = View.VISIBLE
+            }
+            else -> {
+                basicInfoView.bidCountText.visibility = View.VISIBLE
+                when {
+
+                    // With 15 minutes (900 s) or less left the reminder row is hidden, because the
+                    // event is set 10 minutes before the end and would leave too little notice.
+                    bean!!.customizeSiteOtherInfo?.endTimeCountdown!! <= 15 * 60 -> {
+                        basicInfoView.countdownLayout.visibility = View.GONE
+                    }
+                    bean!!.customizeSiteOtherInfo?.yenPrice.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.rmbPrice.isNullOrEmpty() -> {
+                        basicInfoView.countdownLayout.visibility = View.GONE
+                    }
+                    else -> {
+                        basicInfoView.countdownLayout.visibility = View.VISIBLE
+
+                        val title = "拍卖结束提醒： ${bean!!.name}"
+                        basicInfoView.remindButton.text = "提醒"
+                        basicInfoView.remindButton.setBackgroundResource(R.drawable.icon_add_warn)
+
+                        //判断权限
+                        if (q0_2.m(
+                                context,
+                                Manifest.permission.WRITE_CALENDAR,
+                                Manifest.permission.READ_CALENDAR
+                            )
+                        ) {
+                            setInspectCalendarEvent(basicInfoView, title)
+                        }
+
+                        basicInfoView.remindButton.setOnClickListener {
+                            //判断权限
+                            if (q0_2.m(
+                                    context,
+                                    Manifest.permission.WRITE_CALENDAR,
+                                    Manifest.permission.READ_CALENDAR
+                                )
+                            ) {
+                                // The button text acts as the state flag: once it shows "已提醒",
+                                // further taps do nothing.
+                                if (basicInfoView.remindButton.text == "提醒") {
+                                    CalendarEventUtils.addXmlCalendarEvent(
+                                        context,
+                                        "竞拍结束时间",
+                                        title,
+                                        "提醒我拍卖结束",
+                                        Date().time + ((bean!!.customizeSiteOtherInfo?.endTimeCountdown!!) - 10 * 60) * 1000,
+                                        10
+                                    )
+                                    basicInfoView.remindButton.setText("已提醒")
+                                    basicInfoView.remindButton.setBackgroundResource(R.drawable.icon_add_warned)
+                                }
+                            } else {
+                                ToastUtils.showShort("日历授权失败")
+                            }
+                        }
+                    }
+
+                }
+
+                // The countdown is converted to milliseconds for the timer. The binding is passed
+                // in an AtomicReference, which the timer closure can clear.
+                GoodsDetailsViewSetYahooGoodInfoTimerClosure(
+                    AtomicReference<ViewGoodDetailBasicInfoYahooBinding?>(basicInfoView),
+                    this,
+                    bean!!.customizeSiteOtherInfo?.endTimeCountdown!! * 1000
+                ).start()
+            }
+        }
+        // Clears the binding's back-reference to this view.
+        basicInfoView.goodsDetailsView = null
+
+        // Replaces whatever an earlier call added, so calling this again does not stack duplicate
+        // info rows.
+        view.basicInfoLayout.removeAllViews()
+        view.basicInfoLayout.addView(basicInfoView.root)
+
+        view.castChooseLayout.visibility = GONE
+        val costInfoView =
+            ViewGoodDetailCostInfoYahooBinding.inflate(LayoutInflater.from(context))
+        costInfoView.bean = bean
+
+        //染色
+        if (bean!!.deliveryPayerTax != "得标价格已含税") {
+            costInfoView.deliveryTaxText.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
+        }
+
+        costInfoView.detailLinkText.visibility = View.VISIBLE
+        costInfoView.detailLinkText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        costInfoView.detailLinkText.text = "查看详情"
+
+        if (bean!!.yahooPlatformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
+            costInfoView.handlingDiscountText.visibility = View.GONE
+        } else {
+            costInfoView.handlingDiscountText.visibility = View.VISIBLE
+            costInfoView.handlingDiscountText.text = bean!!.yahooPlatformServiceCharge?.handlingDiscount
+        }
+
+        // Without a charge object the layout default is kept; otherwise a null value would render
+        // as "null".
+        if (bean!!.yahooPlatformServiceCharge != null)
+            costInfoView.serviceChargeText.text = "${bean!!.yahooPlatformServiceCharge?.value}"
+
+
+        // The extension section is hidden only when every optional field is absent. Quantity,
+        // specs, brand and series have no handling in this block, so they are presumably bound
+        // through the layout from bean.
+        if (((((bean!!.customizeSiteOtherInfo?.automaticExtension == null) && (bean!!.customizeSiteOtherInfo?.automaticTermination == null)) && bean!!.customizeSiteOtherInfo?.deliveryTime == null) && bean!!.yahoo_quantity.isNullOrEmpty()) && bean!!.specs.isNullOrEmpty() && bean!!.itemBrand?.name.isNullOrEmpty() && bean!!.series?.name.isNullOrEmpty()) {
+            costInfoView.extensionSectionLayout.visibility = View.GONE
+        } else {
+            costInfoView.extensionSectionLayout.visibility = View.VISIBLE
+
+
+            val automaticExtension = bean!!.customizeSiteOtherInfo?.automaticExtension
+            if (automaticExtension != null) {
+                costInfoView.automaticExtensionLayout.visibility = View.VISIBLE
+                costInfoView.automaticExtensionTitleText.text = automaticExtension.remindTitle
+                costInfoView.automaticExtensionNameText.text = automaticExtension.name
+            } else {
+                costInfoView.automaticExtensionLayout.visibility = View.GONE
+            }
+
+            val automaticTermination = bean!!.customizeSiteOtherInfo?.automaticTermination
+            if (automaticTermination != null) {
+                costInfoView.terminationLayout.visibility = View.VISIBLE
+                costInfoView.terminationTitleText.text = automaticTermination.remindTitle
+                costInfoView.terminationNameText.text = automaticTermination.name
+            } else {
+                costInfoView.terminationLayout.visibility = View.GONE
+            }
+
+            val deliveryTime = bean!!.customizeSiteOtherInfo?.deliveryTime
+            if (deliveryTime != null) {
+                costInfoView.deliveryTimeLayout.visibility = View.VISIBLE
+                costInfoView.deliveryTimeText.text = deliveryTime.name
+            } else {
+                costInfoView.deliveryTimeLayout.visibility = View.GONE
+            }
+
+
+        }
+
+        // A discount flag of 0 removes the compound drawable and adds no tap handler. A null
+        // charge gets the same result in the last branch.
+        if ((bean!!.platformServiceCharge?.isShowDiscount() == 0)) {
+            costInfoView.serviceChargeText.setCompoundDrawables(null, null, null, null)
+        } else if (bean!!.platformServiceCharge != null) {
+        } else {
+            costInfoView.serviceChargeText.setCompoundDrawables(null, null, null, null)
+        }
+
+        if (bean!!.transportTypeInfo != null) {
+            val radiuTextView = costInfoView.rtvTransportationModel
+            setTransportationModel(radiuTextView, costInfoView.tvLogisticsCost)
+        } else {
+            costInfoView.rtvTransportationModel.visibility = View.GONE
+        }
+
+
+        // The cost card always starts collapsed, with the extra fees hidden and the "show" toggle
+        // visible.
+        costInfoView.extraFeeLayout.visibility = View.GONE
+        costInfoView.hideInfoText.visibility = View.GONE
+        costInfoView.showInfoText.visibility = View.VISIBLE
+
+        view.castInfoLayout.visibility = View.VISIBLE
+        // Same replace-not-append rule as basicInfoLayout, applied to the cost card.
+        view.castInfoLayout.removeAllViews()
+        view.castInfoLayout.addView(costInfoView.root)
+    }
+
+
+
+    /**
+     * 收藏商家
+     */
+    fun setCollectionMerchant(collectionMerchant: (SellerBean) -> Unit) {
+        this.collectionMerchant = collectionMerchant
+    }
+
+
+
+
+
+
+    // Shows the copy button; tapping it copies the goods name and hides the button again
+    private fun showCopyNameButton(
+        basicInfoView: AtomicReference<ViewGoodDetailBasicInfoYahooBinding?>,
+        goodsDetailsView: GoodsDetailsView,
+        view: View
+    ): Boolean {
+        // basicInfoView must hold a binding, and bean must be set before the button is tapped, or
+        // the !! calls throw.
+        basicInfoView.get()!!.rootContainer.visibility =
+            VISIBLE
+        basicInfoView.get()!!.rootContainer.setOnClickListener {
+            // Prefixing with "" turns a null name into the text "null" instead of failing.
+            ContentUtils.copy(goodsDetailsView.context, "" + goodsDetailsView.bean!!.name)
+            basicInfoView.get()!!.rootContainer.visibility =
+                GONE
+        }
+        return true
+    }
+
+    private fun copyGoodsLink(
+        goodsDetailsView: GoodsDetailsView,
+        view: View
+    ) {
+        ContentUtils.copy(goodsDetailsView.context, "" + goodsDetailsView.bean!!.link)
+    }
+
+    private fun showInStockAging(
+        goodsDetailsView: GoodsDetailsView,
+        view: View
+    ) {
+        // bean must be set; its departure value is passed to the getInStockAging callback along
+        // with the tapped view.
+        goodsDetailsView.getInStockAging.invoke(view, goodsDetailsView.bean!!.departure)
+    }
+
+    private fun requestCalendarPermission(
+        goodsDetailsView: GoodsDetailsView,
+        title: AtomicReference<String?>,
+        basicInfoView: AtomicReference<ViewGoodDetailBasicInfoYahooBinding?>,
+        view: View
+    ) {
+        // Both calendar permissions are requested together; the closure receives the title and
+        // basic info binding to use once the request finishes.
+        PermissionRequester.with(goodsDetailsView.context)
+            .permission(Manifest.permission.WRITE_CALENDAR)
+            .permission(Manifest.permission.READ_CALENDAR)
+            .request(
+                GoodsDetailsViewSetYahooGoodInfoClosure4x1(
+                    goodsDetailsView,
+                    title,
+                    basicInfoView
+                )
+            )
+    }
+
+    private fun onCostDetailClick(
+        goodsDetailsView: GoodsDetailsView,
+        view: View
+    ) {
+        goodsDetailsView.showCostDetail.invoke(view)
+    }
+
+    private fun showAuctionQuantityTip(
+        goodsDetailsView: GoodsDetailsView,
+        view: View
+    ) {
+        DialogProvider
+            .instance
+            .showTipDialog(
+                goodsDetailsView.context,
+                Html.fromHtml(
+                    "拍品数量表示此商品有几个可以进行拍卖，云帆默认每个订单提交一个，如果您需要多个，可" +
+                            "以重复提交出价订单，但是如果复数的拍卖您只需要一个，切勿重复提交出价订单。<br/>" +
+                            "如果您只需要一个（多件商品组合视为一个），切勿重复提交出价订单<br/><br/>" +
+                            "<font color=\"#ff6a5b\">多件的商品建议您仔细查看商品描述</font>"
+                ), "确 认", "取消", false, false,
+                GoodsDetailsViewSetYahooGoodInfoClosure6x1
+            );
+    }
+
+    private fun showAutomaticExtensionTip(
+        goodsDetailsView: GoodsDetailsView,
+        automaticExtension: AtomicReference<AutomaticExtensionBean?>,
+        view: View
+    ) {
+        // Both automaticExtension and automaticTermination must hold a value before their tips are
+        // shown; "" + keeps a null title or value as the text "null".
+        DialogProvider.instance.showIYahooTipDialog(
+            goodsDetailsView.context,
+            "" + automaticExtension.get()!!.remindTitle,
+            "" + automaticExtension.get()!!.remindValue,
+            GoodsDetailsViewSetYahooGoodInfoClosure7x1
+        )
+    }
+
+    private fun showAutomaticTerminationTip(
+        goodsDetailsView: GoodsDetailsView,
+        automaticTermination: AtomicReference<AutomaticExtensionBean?>,
+        view: View
+    ) {
+        DialogProvider.instance.showIYahooTipDialog(
+            goodsDetailsView.context,
+            "" + automaticTermination.get()!!.remindTitle,
+            "" + automaticTermination.get()!!.remindValue,
+            GoodsDetailsViewSetYahooGoodInfoClosure8x1
+        )
+    }
+
+    private fun showPlatformServiceChargeDialog(
+        goodsDetailsView: GoodsDetailsView,
+        view: View
+    ) {
+        // The dialog can be dismissed by back or by touching outside, and shows the platform
+        // service charge from bean, which must be set.
+        ExpenseReminderDialog(goodsDetailsView.context)
+            .builder()!!
+            .setCancelable(true)!!
+            .setCanceledOnTouchOutside(true)!!
+            .setExpenseReminderPlatformServiceChargeData(goodsDetailsView.bean!!)
+            .show()
+    }
+
+    /**
+     * 切换 Surugaya 商品的价格信息
+     *
+     * @param basicInfoView    基本信息的view
+     * @param chooseCastInfoView 当用户选定着全商品（商品面）的代购条件时，显示该代购条件下的代购信息
+     * @param costInfoView     费用信息的View
+     * @param data             选中的价格信息
+     */
+    @SuppressLint("Range")
+    private fun switchSurugayaGoodInfo(
+        basicInfoView: ViewGoodDetailBasicInfoSurugayaBinding,
+        chooseCastInfoView: ViewGoodDetailCastChooseSurugayaBinding,
+        costInfoView: ViewGoodDetailCostInfoDefaultBinding,
+        data: DetailPriceBean
+    ) {
+        basicInfoView.setDetailPrice(data)
+        basicInfoView.setShippingInfo("${df.format(data.yenPrice.toDouble())}")
+        basicInfoView.setPrice("日元 (约 ${df.format(data.rmbPrice.toDouble())} 元)")
+        // Only a value of exactly 1 shows a struck-through yen price; any other value clears it.
+        when (data.hasUnderlinedPrice) {
+            1 -> {
+                basicInfoView.setUnderlinedPrice("${df.format(data.yenUnderlinedPrice.toDouble())} 日元")
+                // Assigning the flag replaces all existing paint flags rather than adding to them.
+                basicInfoView.subtitleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            }
+            else -> {
+                basicInfoView.setUnderlinedPrice(null)
+            }
+        }
+
+        // The tag row is hidden for an empty list, so setGoodTag only runs with at least one tag.
+        if (data.tags.isEmpty()) {
+            basicInfoView.tflGoodsTag.visibility = GONE
+        } else {
+            basicInfoView.tflGoodsTag.visibility = VISIBLE
+            setGoodTag(basicInfoView.tflGoodsTag, data.tags)
+        }
+
+        if (data.activityInfo != null && data.activityInfo!!.has) {
+            basicInfoView.noticeView.visibility = VISIBLE
+            // activityInfo.time is in seconds; multiplying by 1000 matches
+            // System.currentTimeMillis(), e.g. 1700000000 becomes 1700000000000 ms. difTime is
+            // negative once that moment has passed.
+            val cancelTime: Long = data.activityInfo!!.time.toLong() * 1000
+            val difTime = cancelTime - System.currentTimeMillis()
+            GoodsDetailsViewSwitchSurugayaGoodInfoTimerClosure(
+                data,
+                basicInfoView,
+                difTime
+            ).start()
+        } else {
+            basicInfoView.noticeView.visibility = GONE
+        }
+        chooseCastInfoView.thirdPrice = data
+        chooseCastInfoView.thirdStock = data.conditionName
+        // thirdNote is built before the comparisons below because every style, colour and bold
+        // choice is decided by comparing it with firstCondition and secondCondition.
+        chooseCastInfoView.thirdNote = data.conditionName + " " +
+                df.format(data.yenPrice.toDouble()) + " 日元（" +
+                data.priceMark + "）"
+
+        // A container gets style 2 when its condition text matches thirdNote, so the chosen
+        // condition is highlighted and the other falls back to style 1.
+        chooseCastInfoView.rootContainer.delegate.setStyle(
+            if (StringUtils.contrast(
+                    chooseCastInfoView.firstCondition,
+                    chooseCastInfoView.thirdNote
+                )
+            ) 2 else 1
+        )
+        chooseCastInfoView.secondaryContainer.delegate.setStyle(
+            if (StringUtils.contrast(
+                    chooseCastInfoView.secondCondition,
+                    chooseCastInfoView.thirdNote
+                )
+            ) 2 else 1
+        )
+        // The fill colour follows the same match as the style above: color_ff6a5b for the matching
+        // condition, color_eeeeee otherwise. Both checks must stay in step.
+        chooseCastInfoView.rootContainer.delegate.setSolidColor(
+            ContextCompat.getColor(
+                context,
+                if (StringUtils.contrast(
+                        chooseCastInfoView.firstCondition,
+                        chooseCastInfoView.thirdNote
+                    )
+                ) R.color.color_ff6a5b else R.color.color_eeeeee
+            )
+        )
+        chooseCastInfoView.secondaryContainer.delegate.setSolidColor(
+            ContextCompat.getColor(
+                context,
+                if (StringUtils.contrast(
+                        chooseCastInfoView.secondCondition,
+                        chooseCastInfoView.thirdNote
+                    )
+                ) R.color.color_ff6a5b else R.color.color_eeeeee
+            )
+        )
+        // Title and stock texts are bold when their condition does not match, while the two price
+        // texts are bold when it does, so the weights swap on selection.
+        chooseCastInfoView.titleText.paint.isFakeBoldText = !StringUtils.contrast(
+            chooseCastInfoView.firstCondition,
+            chooseCastInfoView.thirdNote
+        )
+        chooseCastInfoView.stockText.paint.isFakeBoldText = !StringUtils.contrast(
+            chooseCastInfoView.secondCondition,
+            chooseCastInfoView.thirdNote
+        )
+        chooseCastInfoView.priceText.paint.isFakeBoldText = StringUtils.contrast(
+            chooseCastInfoView.firstCondition,
+            chooseCastInfoView.thirdNote
+        )
+        chooseCastInfoView.secondPriceText.paint.isFakeBoldText = StringUtils.contrast(
+            chooseCastInfoView.secondCondition,
+            chooseCastInfoView.thirdNote
+        )
+        costInfoView.poundageView.text = "" + data.serviceChargeText
+        // The discount text is shown only when handlingDiscount is neither null nor empty.
+        if (data.handlingDiscount.isNullOrEmpty()) {
+            costInfoView.poundageDiscountView.visibility = GONE
+        } else {
+            costInfoView.poundageDiscountView.visibility = VISIBLE
+            costInfoView.poundageDiscountView.text = data.handlingDiscount
+        }
+        // bean must already be set before this runs, or the !! throws.
+        val platformServiceCharge = bean!!.platformServiceCharge
+        // The platform-fee detail dialog is wired up only when platformServiceCharge is non-null
+        // and its isShowDiscount is not 0; otherwise the compound drawables are cleared so the fee
+        // text shows no tap hint.
+        if ((platformServiceCharge == null || platformServiceCharge.isShowDiscount != 0) && bean!!.platformServiceCharge != null) {
+            costInfoView.poundageView.setOnClickListener {
+                ExpenseReminderDialog(context)
+                    .builder()!!
+                    .setCancelable(true)!!
+                    .setCanceledOnTouchOutside(true)!!
+                    .setExpenseReminderPlatformServiceChargeData(bean!!)
+                    .show()
+            }
+        } else {
+            costInfoView.poundageView.setCompoundDrawables(null, null, null, null)
+        }
+    }
+
+
+
+
+
+
+
+    @SuppressLint("Range")
+    fun setData(goodsDetails: GoodsDetailsBean, getRngEvaluate: ((String) -> Unit) -> Unit) {
+        bean = goodsDetails
+        setPicture()
+        // bean was assigned on the line above, so the !! cannot fail here.
+        Glide.with(context).load(bean!!.detailSiteLogo).into(view.siteCover)
+        view.siteNameText.text = goodsDetails.siteName
+        // Every site except "omni" shows the instructions layout.
+        if (goodsDetails.site != "omni") {
+            view.detailInstructionsLayout.visibility = View.VISIBLE
+        } else {
+            view.detailInstructionsLayout.visibility = View.GONE
+        }
+        if (goodsDetails.isShowBuyInstructions) {
+            view.webButton.visibility = View.VISIBLE
+            view.webButton.text = "示例商城 ${goodsDetails.siteName} 代购须知"
+        } else {
+            view.webButton.visibility = View.GONE
+        }
+        // "rakuma", "omni" and any unknown site share the Mercari layout; only Yahoo auction,
+        // Booth and Amazon have their own.
+        when (goodsDetails.site) {
+            "mercari" -> {
+                setMercariGoodInfo()
+            }
+            "yahooauction" -> {
+                setYahooGoodInfo()
+            }
+            "rakuma" -> {
+                setMercariGoodInfo()
+            }
+            "booth" -> {
+                setBoothGoodInfo()
+            }
+            "amazon" -> {
+                setAmazonGoodInfo()
+            }
+            "omni" -> {
+                setMercariGoodInfo()
+            }
+            else -> {
+                setMercariGoodInfo()
+            }
+        }
+        setTip()
+        setProvider(goodsDetails.seller, goodsDetails.site, getRngEvaluate)
+        val description = goodsDetails.description
+        // With a null or empty description the section is hidden and the copy button gets no click
+        // listener.
+        if (description.isNullOrEmpty()) {
+            view.describeContainer.visibility = View.GONE
+        } else {
+            view.describeContainer.visibility = View.VISIBLE
+            // The "<BR>" to "<br/>" rewrite runs first so that uppercase breaks count as a
+            // self-closing tag in the check below and the text goes to RichText, not plain text.
+            goodsDetails.description = goodsDetails.description.replace("<BR>", "<br/>")
+            // Plain text when no HTML tags are present, rich text otherwise
+            if (goodsDetails.description.indexOf("</") == -1 && goodsDetails.description.indexOf("/>") == -1) {
+                view.tvDescribe.text = goodsDetails.description
+                view.describeCopyText.setOnClickListener {
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).also {
+                        it.setPrimaryClip(ClipData.newPlainText("text", goodsDetails.description))
+                        ToastUtil.showToast("商品简介复制成功")
+                    }
+                }
+            } else {
+                RichText.from(goodsDetails.description).into(view.tvDescribe)
+                setOnClickATagListener(view.tvDescribe)
+                // The HTML copy is given the raw markup as both the plain-text fallback and the
+                // HTML body.
+                view.describeCopyText.setOnClickListener {
+                    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).also {
+                        it.setPrimaryClip(
+                            ClipData.newHtmlText(
+                                "text",
+                                goodsDetails.description,
+                                goodsDetails.description
+                            )
+                        )
+                        ToastUtil.showToast("商品简介复制成功")
+                    }
+                }
+            }
+        }
+
+
+        // The listener fires on every global layout and is never removed, so once maxLines is 3
+        // lineCount stays at 3 or fewer and later passes set icon_shouqi.
+        view.tvDescribe.viewTreeObserver.addOnGlobalLayoutListener {
+            if (view.tvDescribe.lineCount > 3) {
+                view.showIcon.setImageResource(R.drawable.icon_open)
+                view.tvDescribe.maxLines = 3;
+            } else {
+                view.showIcon.setImageResource(R.drawable.icon_shouqi)
+            }
+        }
+
+        view.showLayout.setOnClickListener {
+            // The expanded state is read from the icon by comparing drawable bounds with a fresh
+            // icon_shouqi drawable, not from a stored flag; setImageResource below keeps the icon
+            // in step.
+            if (view.showIcon.drawable.current.bounds == context.getDrawable(R.drawable.icon_shouqi)?.bounds) {
+                view.tvDescribe.maxLines = 3;
+                view.showIcon.setImageResource(R.drawable.icon_open)
+            } else {
+                // 1000 acts as "no limit" to show the full description.
+                view.tvDescribe.maxLines = 1000;
+                view.showIcon.setImageResource(R.drawable.icon_shouqi)
+            }
+        }
+    }
+
+    fun setGetInStockAging(getInStockAging: (View, String) -> Unit) {
+        this.getInStockAging = getInStockAging
+    }
+
+    fun setMerchant(merchant: (SellerBean) -> Unit) {
+        this.merchant = merchant
+    }
+
+    fun setRefresh(refresh: (String) -> Unit) {
+        this.refresh = refresh
+    }
+
+    fun setShowCostDetail(showCostDetail: (View) -> Unit) {
+        this.showCostDetail = showCostDetail
+    }
+
+    fun setSwitchLanguage(switchLanguage: (String) -> Unit) {
+        this.switchLanguage = switchLanguage
+    }
+
+    fun toWeb() {
+        val bundle = Bundle()
+        bundle.putString("show_title", "${bean?.site} 购物须知")
+        // If bean or shoppingTips is null the URL is put as null and the title reads "null"; 1002
+        // is passed through as the jump's request code.
+        bundle.putString("show_url", bean?.shoppingTips?.link)
+        JumpRoutingUtils.jump(
+            this.context,
+            RoutingConfig.MODEL_APP,
+            RoutingConfig.APP.ACTIVITY_SHOW_WEB,
+            bundle,
+            1002
+        )
+    }
+
+    internal fun setInspectCalendarEvent(
+        bind: ViewGoodDetailBasicInfoYahooBinding,
+        title: String
+    ) {
+        // The title and binding are passed on to the closure that WarnUtils.inspectCalendarEvent
+        // is given.
+        WarnUtils.inspectCalendarEvent(context, title, GoodsDetailsViewSetInspectCalendarEventClosure2(bind, this, title))
     }
 }
