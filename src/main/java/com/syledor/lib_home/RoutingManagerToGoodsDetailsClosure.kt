@@ -18,7 +18,7 @@ import com.syledor.lib_home.activity.details.detail.RakumaGoodDetailActivity
 import com.syledor.lib_home.activity.details.detail.RakutenBooksGoodDetailActivity
 import com.syledor.lib_home.activity.details.detail.SurugayaGoodDetailActivity
 import com.syledor.lib_home.activity.details.detail.YahooGoodDetailActivity
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import java.util.concurrent.atomic.AtomicReference
 
 internal class RoutingManagerToGoodsDetailsClosure(

@@ -30,7 +30,7 @@ import com.syledor.me.event.RefreshOrderEvent
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import span.DrawableSpan
 import java.util.HashMap
 

@@ -2,7 +2,7 @@ package com.syledor.lib_home.activity
 
 import com.syledor.app_base.dialog.DiversionDialog
 import com.syledor.app_base.http.bean.home.WorkWeChatPopularizeConfigBean
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Dialog listener for the work WeChat QR popup; confirming logs the click event and opens the

@@ -47,8 +47,8 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.UnreadCountChangeListener
 import com.zhpan.bannerview.BannerViewPager
-import eventbus.EventSubscribe
-import syledor.app_base.utils.UmengUtils
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
 class HomeFragment : BaseMvvmFragment() {
@@ -170,9 +170,9 @@ class HomeFragment : BaseMvvmFragment() {
 
         initAttention()
 
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
-            binding.refreshLayout.u(3000)
+            binding.refreshLayout.finishRefresh(3000)
         }
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             if (isGuideState) {

@@ -1,6 +1,6 @@
 package com.syledor.lib_home.homefragment
 
-import indicatorhelper.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -37,12 +37,12 @@ import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
 import com.syledor.lib_home.homefragment.view.HomeIndexTabView
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.UnreadCountChangeListener
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
-import syledor.app_base.utils.UmengUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class HomeFragment : BaseMvvmFragment() {
 
@@ -104,10 +104,10 @@ class HomeFragment : BaseMvvmFragment() {
 
         setupViewPager()
 
-        dataBind.swipeRefreshLayout.o0(false)
-        dataBind.swipeRefreshLayout.q0 {
+        dataBind.swipeRefreshLayout.setEnableLoadMore(false)
+        dataBind.swipeRefreshLayout.setOnRefreshListener {
             initData()
-            dataBind.swipeRefreshLayout.I()
+            dataBind.swipeRefreshLayout.finishRefresh()
         }
 
         dataBind.appBar.post {

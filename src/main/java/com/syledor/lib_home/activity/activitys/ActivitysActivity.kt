@@ -50,9 +50,9 @@ class ActivitysActivity : BaseMvvmActivity() {
             setRecommendJump((adapter.data[i] as HomeRecommendInfoBean).data!!)
         }
 
-        binding.refreshLayout.C(false);
+        binding.refreshLayout.setEnableRefresh(false);
 
-        binding.refreshLayout.S({
+        binding.refreshLayout.setOnLoadMoreListener({
             loadData()
         });
     }
@@ -195,8 +195,8 @@ class ActivitysActivity : BaseMvvmActivity() {
         homeModel?.getTopic(page.toString(),"6",{ data ->
             hiddenLoading()
 
-            binding.refreshLayout.I();
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore()
 
             data as ListDataResponse<HomeRecommendInfoBean>
 
@@ -224,14 +224,14 @@ class ActivitysActivity : BaseMvvmActivity() {
                 // When current_page equals last_page, further load more is stopped. If pagination
                 // is null both sides are null and compare equal, so load more also stops.
                 if(data.pagination?.current_page == data.pagination?.last_page){
-                    binding.refreshLayout.w();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             // Runs after any success, including page 1, so the next loadData call asks for page 2.
             page++
         },{ code, msg ->
-            binding.refreshLayout.k(false);
-            binding.refreshLayout.G(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
 
             hiddenLoading()
 

@@ -43,8 +43,8 @@ class AttentionActivity : BaseMvvmActivity() {
             // The click handler assumes every item carries jump data; a null one would throw here.
             setRecommendJump(bean.data!!)
         }
-        binding.refreshLayout.C(false)
-        binding.refreshLayout.S{
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener{
             loadData()
         }
     }
@@ -57,8 +57,8 @@ class AttentionActivity : BaseMvvmActivity() {
         // own footer.
         getHomeModel()?.getTopic(page.toString(), "1", {
             hiddenLoading()
-            binding.refreshLayout.I()
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             val response = it as ListDataResponse<HomeRecommendInfoBean>
             // Page 1 replaces the list instead of appending; a null result on page 1 leaves the
             // list and its visibility unchanged.
@@ -80,15 +80,15 @@ class AttentionActivity : BaseMvvmActivity() {
                 // Pagination fields may be null; when both are null the comparison is true and no
                 // further pages are offered.
                 if (response.pagination?.current_page == response.pagination?.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             // The page number only advances after a successful response, so a failed load retries
             // the same page on the next pull.
             page++
         }, { _, msg ->
-            binding.refreshLayout.k(false)
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
             hiddenLoading()
             Toaster.show(msg)
         })

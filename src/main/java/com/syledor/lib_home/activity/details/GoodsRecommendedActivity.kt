@@ -70,8 +70,8 @@ class GoodsRecommendedActivity: BaseMvvmActivity() {
 
         // Pull-to-refresh is turned off, so the callback below is only reached by loading more
         // pages at the bottom.
-        binding.refreshLayout.C(false)
-        binding.refreshLayout.S {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
     }
@@ -96,8 +96,8 @@ class GoodsRecommendedActivity: BaseMvvmActivity() {
             Constant.goodsLimit.toString(),
             success = { bean: SearchContentBean? ->
                 hiddenLoading()
-                binding.refreshLayout.I()
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 bean as SearchContentBean
                 if (page == 1) {
                     // A null list on the first page leaves the refresh layout's visibility
@@ -125,13 +125,13 @@ class GoodsRecommendedActivity: BaseMvvmActivity() {
                     adapter.addData(bean.list!!)
                     if (!bean.hasNext) {
                         // When hasNext is false no further page is requested from this layout.
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 page++
             }, error = { _, msg ->
-                binding.refreshLayout.k(false)
-                binding.refreshLayout.G(false)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 hiddenLoading()
                 Toaster.show(msg)
             })

@@ -1,7 +1,7 @@
 package com.syledor.lib_home.activity.details
 
 import android.os.Bundle
-import com.google.gson.d_2
+import com.google.gson.Gson as d_2
 import com.syledor.app_base.http.bean.base.BigDataBean
 import com.syledor.app_base.http.bean.home.SettlementBean
 import com.syledor.app_base.routing.RoutingConfig
@@ -14,7 +14,7 @@ internal class OmniBuySettlementSuccess(private val activity: GoodsDetailsActivi
     override fun invoke(bean: SettlementBean?) {
         activity.hiddenLoading()
         val bundle = Bundle()
-        val json = d_2().D(bean)
+        val json = d_2().toJson(bean)
         bundle.putBinder("pay_info", BigDataBean(json))
         bundle.putString("source", activity.source)
         JumpRoutingUtils.jump(

@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details
 
-import h6.a
+import com.google.gson.reflect.TypeToken as a
 
 import java.util.HashMap
 

@@ -2,7 +2,7 @@ package com.syledor.lib_home.activity.details
 
 import android.os.Bundle
 
-import com.google.gson.d_2
+import com.google.gson.Gson as d_2
 import com.syledor.app_base.http.bean.base.BigDataBean
 import com.syledor.app_base.http.bean.home.SettlementBean
 import com.syledor.app_base.routing.RoutingConfig
@@ -20,7 +20,7 @@ class ToPaySettlementHandler(private val activity: GoodsDetailsActivity) : Funct
 
             val packBundle = Bundle()
             // Wraps the result in a BigDataBean binder rather than a string extra.
-            packBundle.putBinder("pay_info", BigDataBean(d_2().D(bean)))
+            packBundle.putBinder("pay_info", BigDataBean(d_2().toJson(bean)))
             packBundle.putString("source", source)
             // detailBean must already be set, or the non-null assertion throws. The luxury flag is
             // only added when a brand exists.

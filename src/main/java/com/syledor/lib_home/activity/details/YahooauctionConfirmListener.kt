@@ -2,7 +2,7 @@ package com.syledor.lib_home.activity.details
 
 import android.os.Bundle
 
-import com.google.gson.d_2
+import com.google.gson.Gson as d_2
 import com.syledor.app_base.dialog.RapidDeliveryDialog
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.lib_home.JumpRoutingUtils
@@ -26,7 +26,7 @@ class YahooauctionConfirmListener(
             val packBundle = Bundle()
             packBundle.putString(
                 "good_originShipParams",
-                d_2().D(activity.detailBean!!.originShipParams)
+                d_2().toJson(activity.detailBean!!.originShipParams)
             )
             packBundle.putString("good_id", activity.detailBean!!.id)
             // The luxury flag is included only when the item has a brand; otherwise the key is

@@ -86,7 +86,7 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
         }
 
         // Pull-to-refresh restarts from page 1, which clears the cursor and replaces the list.
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
 
             // 调用接口
@@ -94,7 +94,7 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
         }
 
         // Load-more passes the page stored by the previous successful response.
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             // 调用接口
             loadData(page)
         }
@@ -144,8 +144,8 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
                         }
                         hiddenLoading()
 
-                        binding.refreshLayout.I()
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
 
                         if (page == 1) {
                             if (it.list != null) {
@@ -199,9 +199,9 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
                             // of the data, so one more load-more request is always possible after
                             // it.
                             if (!it.hasNext) {
-                                binding.refreshLayout.w()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                             }
                         }
 
@@ -210,8 +210,8 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
                     onFail = { code, msg ->
                         hiddenLoading()
 
-                        binding.refreshLayout.k(false)
-                        binding.refreshLayout.G(false)
+                        binding.refreshLayout.finishRefresh(false)
+                        binding.refreshLayout.finishLoadMore(false)
 
                         if (code == 80001) {
                             // 清空数据
@@ -226,8 +226,8 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
                     }
             )
         } else {
-            binding.refreshLayout.G(false)
-            binding.refreshLayout.k(false)
+            binding.refreshLayout.finishLoadMore(false)
+            binding.refreshLayout.finishRefresh(false)
 
             // Offline with nothing loaded hides the list; with data already shown the list stays
             // and only a toast appears.

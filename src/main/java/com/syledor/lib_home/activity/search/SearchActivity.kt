@@ -31,17 +31,17 @@ import com.syledor.lib_home.activity.search.event.RefreshSearchHotEvent
 import com.syledor.lib_home.activity.search.fragment.SearchFragment
 import com.syledor.lib_home.databinding.ActivitySearchBinding
 
-import dimen.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
-import indicator.CommonNavigatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-import logger.Logger
+import com.orhanobut.logger.Logger
 
 class SearchActivity : BaseMvvmActivity() {
 

@@ -45,7 +45,7 @@ import com.syledor.me.event.RefreshOrderEvent
 
 import java.text.DecimalFormat
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
 

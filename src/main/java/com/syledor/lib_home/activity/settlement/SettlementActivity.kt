@@ -40,7 +40,7 @@ import com.syledor.lib_home.databinding.ActivitySettlementBinding
 import com.syledor.lib_home.dialog.FreightInsuranceServiceDialog
 import com.syledor.lib_home.dialog.MerchandisePhotographyServiceDialog
 import com.syledor.me.event.RefreshOrderEvent
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import java.text.DecimalFormat
 import java.util.HashMap
 

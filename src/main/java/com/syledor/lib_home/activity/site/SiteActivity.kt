@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.site
 
-import indicatorhelper.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -30,10 +30,10 @@ import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
 import com.syledor.lib_home.databinding.ActivitySiteBinding
 import com.syledor.lib_home.homefragment.banner.BannerViewPager
 import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
-import indicator.CommonNavigatorAdapter
-import indicator.IPagerIndicator
-import indicator.IPagerTitleView
-import syledor.app_base.utils.UmengUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class SiteActivity : BaseMvvmActivity() {

@@ -16,7 +16,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.databinding.AnimatedMangaBinding
 import com.syledor.lib_home.home.adapter.AnimatedMangaAdapter
 import com.syledor.lib_home.home.views.AnimatedMangaHeaderView
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * 动漫专区
@@ -37,7 +37,7 @@ class AnimatedMangaFragment : BaseMvvmFragment() {
             page.toString(),
             Constant.goodsLimit.toString(),
             { response ->
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
                 response?.let {
                     // Page 1 replaces the whole list and attaches the current header again, since
                     // a refresh removes all headers first.
@@ -59,7 +59,7 @@ class AnimatedMangaFragment : BaseMvvmFragment() {
                     // When both pagination values are null they compare equal, so a response
                     // without pagination is also treated as the last page.
                     if (it.pagination?.current_page == it.pagination?.last_page) {
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // The page only advances when a response arrives, so a null response lets the
                     // same page be requested again.
@@ -158,16 +158,16 @@ class AnimatedMangaFragment : BaseMvvmFragment() {
             }
             JumpRoutingUtils.jump(requireActivity(),RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_GOODS_DETAILS, bundle)
         }
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             // The old header is dropped and a new one built before initData, so the banner and IP
             // callbacks fill the fresh header view.
             adapter!!.removeAllHeaderView()
             headerView = null
             headerView = AnimatedMangaHeaderView(requireActivity())
             initData()
-            binding.refreshLayout.u(3000)
+            binding.refreshLayout.finishRefresh(3000)
         }
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
     }

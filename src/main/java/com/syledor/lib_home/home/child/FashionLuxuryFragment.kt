@@ -18,7 +18,7 @@ import com.syledor.lib_home.activity.luxury.adapter.FashionLuxuryGoodsAdapter
 import com.syledor.lib_home.activity.luxury.views.FashionLuxuryHeader
 import com.syledor.lib_home.databinding.FashionLuxuryBinding
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Header and two-column goods grid for the luxury zone, loaded ten goods per page.
@@ -36,8 +36,8 @@ class FashionLuxuryFragment : BaseMvvmFragment() {
             "10",
             success = { response ->
                 hiddenLoading()
-                binding.swipeRefreshLayout.I()
-                binding.swipeRefreshLayout.f()
+                binding.swipeRefreshLayout.finishRefresh()
+                binding.swipeRefreshLayout.finishLoadMore()
                 if (response != null) {
                     // The first page replaces the list; later pages append to it.
                     if (page == 1) {
@@ -77,7 +77,7 @@ class FashionLuxuryFragment : BaseMvvmFragment() {
                         )
                         // Only an empty later page reaches this call.
                         if (response.result!!.size == 0) {
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                     // Page advances after any non-null response, including an empty one, so the
@@ -186,14 +186,14 @@ class FashionLuxuryFragment : BaseMvvmFragment() {
             )
         }
 
-        binding.swipeRefreshLayout.q0 {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             // Page 1 adds the header again after a refresh, so the old header is removed first to
             // keep only one.
             adapter!!.removeAllHeaderView()
             initData()
-            binding.swipeRefreshLayout.u(3000)
+            binding.swipeRefreshLayout.finishRefresh(3000)
         }
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
     }

@@ -15,8 +15,8 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.databinding.FashionToyBinding
 import com.syledor.lib_home.home.adapter.FashionToyAdapter
 import com.syledor.lib_home.home.views.FashionToyHeaderView
-import syledor.app_base.utils.UmengUtils
-import logging.Logger
+import com.syledor.app_base.utils.UmengUtils
+import com.orhanobut.logger.Logger
 
 class FashionToyFragment : BaseMvvmFragment() {
     private lateinit var binding: FashionToyBinding
@@ -125,7 +125,7 @@ class FashionToyFragment : BaseMvvmFragment() {
             )
         }
         // Pull to refresh: rebuild the header and reload everything
-        binding.refreshLayout.q0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Headers are cleared here because loadData adds the header again when it reloads page
             // 1.
             adapter!!.removeAllHeaderView()
@@ -134,10 +134,10 @@ class FashionToyFragment : BaseMvvmFragment() {
             // instance rather than the removed one.
             headerView = FashionToyHeaderView(requireActivity())
             initData()
-            binding.refreshLayout.u(3000)
+            binding.refreshLayout.finishRefresh(3000)
         }
         // Load the next page
-        binding.refreshLayout.S { loadData() }
+        binding.refreshLayout.setOnLoadMoreListener { loadData() }
 
     }
 
@@ -147,7 +147,7 @@ class FashionToyFragment : BaseMvvmFragment() {
             page.toString(),
             Constant.goodsLimit.toString()
         ) {
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishLoadMore()
             if (it != null) {
                 if (page == 1) {
                     // Page 1 replaces the whole list, so the header must be attached again after
@@ -169,7 +169,7 @@ class FashionToyFragment : BaseMvvmFragment() {
                 // When the server reports the current page as the last page, the refresh layout is
                 // told there is nothing more to load.
                 if (it.pagination?.current_page == it.pagination?.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // The page advances only on a non-null response, so a failed request retries the
                 // same page next time.

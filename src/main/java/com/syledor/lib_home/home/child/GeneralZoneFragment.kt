@@ -18,7 +18,7 @@ import com.syledor.lib_home.databinding.GeneralZoneBinding
 import com.syledor.lib_home.home.adapter.GeneralZoneAdapter
 import com.syledor.lib_home.home.views.GeneralZoneHeaderView
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * 潮玩Fragment
@@ -112,16 +112,16 @@ class GeneralZoneFragment : BaseMvvmFragment() {
                     bundle
             )
         }
-        binding.swipeRefreshLayout.q0 {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             adapter!!.removeAllHeaderView()
             headerView = null
             // A fresh header view is built for each refresh so the old one, removed from the
             // adapter, is not reused.
             headerView = GeneralZoneHeaderView(requireActivity())
             initData()
-            binding.swipeRefreshLayout.u(3000)
+            binding.swipeRefreshLayout.finishRefresh(3000)
         }
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
     }
@@ -132,7 +132,7 @@ class GeneralZoneFragment : BaseMvvmFragment() {
                 page.toString(),
                 Constant.goodsLimit.toString(),
                 { response ->
-                    binding.swipeRefreshLayout.f()
+                    binding.swipeRefreshLayout.finishLoadMore()
                     response?.let {
                         // Page 1 replaces the whole list and re-attaches the header; the refresh
                         // path removes all header views first, so the header appears once.
@@ -157,7 +157,7 @@ class GeneralZoneFragment : BaseMvvmFragment() {
                         // is null both sides are null and compare equal, so that also counts as
                         // the last page.
                         if (response.pagination?.current_page == response.pagination?.last_page) {
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // Page advances only after a non-null response, so a failed load retries
                         // the same page on the next S callback.

@@ -14,7 +14,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.databinding.IdolZoneBinding
 import com.syledor.lib_home.home.adapter.IdolZoneGoodsAdapter
 import com.syledor.lib_home.home.views.IdolZoneHeaderView
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class IdolZoneFragment : BaseMvvmFragment() {
 
@@ -71,16 +71,16 @@ class IdolZoneFragment : BaseMvvmFragment() {
         }
 
         // pull to refresh: reload from the first page
-        binding.swipeRefreshLayout.q0 {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             // Reset before loadData so the refresh request asks for page 1 and takes the
             // replace-list path.
             page = 1
             loadData()
-            binding.swipeRefreshLayout.u(3000)
+            binding.swipeRefreshLayout.finishRefresh(3000)
         }
 
         // load the next page
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
 
@@ -91,7 +91,7 @@ class IdolZoneFragment : BaseMvvmFragment() {
     private fun loadData() {
         homeModel?.fansSectionGoods(page.toString(), Constant.goodsLimit.toString(), {
 
-            binding.swipeRefreshLayout.f()
+            binding.swipeRefreshLayout.finishLoadMore()
 
             if (it != null) {
 
@@ -109,7 +109,7 @@ class IdolZoneFragment : BaseMvvmFragment() {
                 // If the response has no pagination, both sides are null and compare equal, so
                 // this branch runs as if the last page was reached.
                 if (it.pagination?.current_page == it.pagination?.last_page) {
-                    binding.swipeRefreshLayout.w()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 // Advanced only after a non-null response, so a failed request retries the same

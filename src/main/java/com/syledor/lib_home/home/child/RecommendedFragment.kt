@@ -50,7 +50,7 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.zhpan.bannerview.BannerViewPager
 import formatting.TextFormatter
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
 /**

@@ -26,7 +26,7 @@ import com.syledor.lib_home.R
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Home card built from one WidgetBean; type picks the layout and how data.data is parsed: 1 is a

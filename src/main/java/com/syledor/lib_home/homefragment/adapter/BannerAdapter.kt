@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BaseViewHolder
 
 import java.util.HashMap
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Binds banner items for the banner view; each page shows one image that opens a web page when its

@@ -105,8 +105,8 @@ class GoodsFragment(private var tabId: Long) : BaseMvvmFragment() {
 
 
 
-        dataBind.swipeRefreshLayout.C(false)
-        dataBind.swipeRefreshLayout.S {
+        dataBind.swipeRefreshLayout.setEnableRefresh(false)
+        dataBind.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
         loadData(page)
@@ -131,36 +131,36 @@ class GoodsFragment(private var tabId: Long) : BaseMvvmFragment() {
                 // for page 2; page 1 replaces the list, later pages append.
                 homeModel?.getGoods(page, limit = Constant.goodsLimit, tabId = tabId, onResult = {
                     it as List<GoodBean>
-                    dataBind.swipeRefreshLayout.f()
+                    dataBind.swipeRefreshLayout.finishLoadMore()
                     if (page == 1) {
                         hiddenLoading()
                         // An empty first page clears the list and switches the refresh layout to
                         // its other finished state instead of keeping stale items.
                         if (it.isNotEmpty()){
                             adapter!!.setNewInstance(it as ArrayList<GoodBean>)
-                            dataBind.swipeRefreshLayout.f()
+                            dataBind.swipeRefreshLayout.finishLoadMore()
                         }else{
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            dataBind.swipeRefreshLayout.w()
+                            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                         dataBind.swipeRefreshLayout.visibility = View.VISIBLE
                     } else {
                         adapter!!.addData(it)
-                        dataBind.swipeRefreshLayout.f()
+                        dataBind.swipeRefreshLayout.finishLoadMore()
                     }
                     page++
                 }, onerror = { _, _ ->
                     hiddenLoading()
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                 })
             }
         } else {
             // Without a network nothing is requested; the refresh layout is still told to stop so
             // its spinner does not hang.
             Toaster.showCenter("页面跑丢了")
-            dataBind.swipeRefreshLayout.G(false)
+            dataBind.swipeRefreshLayout.finishLoadMore(false)
         }
 
     }

@@ -82,4 +82,7 @@ data class GoodsDetailsBean(
     var siteDiscountDate: String = "",// 活动时间提示
     var siteDiscountYenPrice: String = "",//活动日元价格
     var specMercariShop: ArrayList<SpecMercariShopBean> = arrayListOf(),//Mercari Shops 规格信息
-)
+) {
+    // the screens read the site fields as customizeSiteOtherInfo
+    val customizeSiteOtherInfo: CustomizeSiteInfoBean? @JvmName("customizeSiteOtherInfo") get() = CustomizeSiteOtherInfo
+}

@@ -18,7 +18,7 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.databinding.ActivityCommentDetailBinding
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
 class CommentDetailActivity : BaseMvvmActivity() {

@@ -8,8 +8,8 @@ import com.syledor.app_base.view.flowlayout.FlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
-import flowlayout.TagAdapter
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.view.flowlayout.TagAdapter
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * 描述：关键词搜索

@@ -6,7 +6,7 @@ import com.syledor.app_base.view.flowlayout.FlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.lib_home.R
-import flowtag.FlowTagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as FlowTagAdapter
 import java.util.concurrent.atomic.AtomicReference
 
 //搜索历史标签，长按删除，点击搜索

@@ -51,8 +51,8 @@ class CooperationSearchActivityLoadDataClosure(
                 binding.etKeyword.isFocusableInTouchMode = true
                 binding.etKeyword.requestFocus()
                 activity.hiddenLoading()
-                binding.refreshLayout.I()
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 return
             }
             "request" -> {
@@ -71,8 +71,8 @@ class CooperationSearchActivityLoadDataClosure(
                 binding.etKeyword.isFocusableInTouchMode = true
                 binding.etKeyword.requestFocus()
                 activity.hiddenLoading()
-                binding.refreshLayout.I()
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 return
             }
             "requestProductDetails" -> {
@@ -91,14 +91,14 @@ class CooperationSearchActivityLoadDataClosure(
                 binding.etKeyword.isFocusableInTouchMode = true
                 binding.etKeyword.requestFocus()
                 activity.hiddenLoading()
-                binding.refreshLayout.I()
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 return
             }
         }
         activity.hiddenLoading()
-        binding.refreshLayout.I()
-        binding.refreshLayout.f()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // && binds tighter than ||, so discountId only counts when it equals "1"; saleStatus,
         // priceMin or priceMax count whenever present.
         if (activity.searchCriteriaMap.containsKey("saleStatus") || activity.searchCriteriaMap.containsKey("saleStatus") || activity.searchCriteriaMap.containsKey("priceMin") || activity.searchCriteriaMap.containsKey("priceMax") || activity.searchCriteriaMap.containsKey("discountId") && activity.searchCriteriaMap.get("discountId") == "1") {
@@ -197,9 +197,9 @@ class CooperationSearchActivityLoadDataClosure(
             binding.rvResult.postDelayed({ activity.adapter!!.notifyDataSetChanged() }, 200)
             // hasNext from the response decides which refresh-layout call is made.
             if (!it.hasNext) {
-                binding.refreshLayout.w()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.f()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         // The next request asks for the page after the one just loaded. This only happens for list

@@ -18,8 +18,8 @@ class CooperationSearchActivityLoadDataClosure2(
         activity.hiddenLoading()
         val binding = activity.binding
         // Both refresh-layout calls receive false on every failure.
-        binding.refreshLayout.k(false)
-        binding.refreshLayout.G(false)
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
         // Code 80001 shows the empty results view instead of a toast. Any other code shows msg as
         // a centered toast.
         if (code == 80001) {

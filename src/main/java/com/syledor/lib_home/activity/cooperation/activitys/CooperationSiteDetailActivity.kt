@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.cooperation.activitys
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -24,9 +24,9 @@ import com.syledor.lib_home.activity.search.event.SwitchCurrenciesEvent
 import com.syledor.lib_home.databinding.CooperationSiteDetailBinding
 import com.syledor.lib_home.homefragment.banner.BannerViewPager
 import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**

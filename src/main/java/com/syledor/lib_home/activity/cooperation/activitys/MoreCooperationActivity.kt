@@ -41,8 +41,8 @@ class MoreCooperationActivity : BaseMvvmActivity() {
             // Throws if the clicked item has no jump data.
             setRecommendJump(item.data!!)
         }
-        binding.refreshLayout.C(false);
-        binding.refreshLayout.S { loadData() }
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener { loadData() }
     }
 
     override fun bindingViewModel() {
@@ -81,8 +81,8 @@ class MoreCooperationActivity : BaseMvvmActivity() {
             showLoading()
         homeModel?.getTopic(page.toString(), "5", {
             hiddenLoading()
-            binding.refreshLayout.I()
-            binding.refreshLayout.f()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // The model returns an untyped result; this cast is unchecked and only holds if
             // getTopic delivers a list of HomeRecommendInfoBean.
             val response = it as ListDataResponse<HomeRecommendInfoBean>
@@ -107,7 +107,7 @@ class MoreCooperationActivity : BaseMvvmActivity() {
                 // Both sides are compared through safe calls, so a missing pagination makes them
                 // equal as null and also takes this branch.
                 if (response.pagination?.current_page == response.pagination?.last_page) {
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             // Advances only after a successful response, so a failed request retries the same page
@@ -115,8 +115,8 @@ class MoreCooperationActivity : BaseMvvmActivity() {
             // the second page.
             page++
         }, { _, msg ->
-            binding.refreshLayout.k(false)
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
             hiddenLoading()
             Toaster.show(msg)
         })

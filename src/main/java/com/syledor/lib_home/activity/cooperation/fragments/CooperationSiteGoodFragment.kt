@@ -17,7 +17,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.search.event.SwitchCurrenciesEvent
 import com.syledor.lib_home.databinding.CooperationSiteGoodBinding
-import events.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import org.json.JSONObject
 
 /**

@@ -2,7 +2,7 @@ package com.syledor.lib_home.activity.details.base
 
 import android.os.Bundle
 
-import com.google.gson.d_2
+import com.google.gson.Gson as d_2
 import com.syledor.app_base.http.bean.base.BigDataBean
 import com.syledor.app_base.http.bean.home.SettlementBean
 import com.syledor.app_base.routing.RoutingConfig
@@ -18,7 +18,7 @@ internal class BaseGoodDetailActivityToPayClosure1x1(private val activity: BaseG
         val bundle = Bundle()
         // The bean is serialised to JSON and sent as a binder so a large payload is not copied
         // into the bundle's parcel.
-        bundle.putBinder("pay_info", BigDataBean(d_2().D(bean)))
+        bundle.putBinder("pay_info", BigDataBean(d_2().toJson(bean)))
         bundle.putString("source", activity.source)
         JumpRoutingUtils.jump(
             activity,

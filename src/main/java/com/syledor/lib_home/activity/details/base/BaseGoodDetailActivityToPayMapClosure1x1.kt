@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.base
 
-import h6.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Empty subclass that keeps HashMap<String, Any> as its type argument.

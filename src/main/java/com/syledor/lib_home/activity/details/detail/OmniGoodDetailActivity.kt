@@ -31,7 +31,7 @@ import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicReference
-import permission.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 
 /**
  * Omni 商品详情

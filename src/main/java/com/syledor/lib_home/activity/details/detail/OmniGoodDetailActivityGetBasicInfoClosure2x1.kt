@@ -5,8 +5,8 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.app_base.utils.WarnUtils
 import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoDefaultBinding
 import java.util.concurrent.atomic.AtomicReference
-import n7.h_2
-import n7.q0_2
+import com.hjq.permissions.OnPermissionCallback as h_2
+import com.hjq.permissions.XXPermissions as q0_2
 
 /**
  * Permission callback for adding a pre-sale reminder to the calendar; reads title, bean and view

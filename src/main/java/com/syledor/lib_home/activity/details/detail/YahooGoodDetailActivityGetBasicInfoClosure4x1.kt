@@ -5,7 +5,7 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.app_base.utils.WarnUtils
 import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoYahooBinding
 import java.util.concurrent.atomic.AtomicReference
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import permission.PermissionHelper
 
 /**

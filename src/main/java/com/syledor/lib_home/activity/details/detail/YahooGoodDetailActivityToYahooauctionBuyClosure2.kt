@@ -1,7 +1,7 @@
 package com.syledor.lib_home.activity.details.detail
 
 import android.os.Bundle
-import com.google.gson.d_2
+import com.google.gson.Gson as d_2
 import com.syledor.app_base.dialog.RapidDeliveryDialog
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean
 import com.syledor.app_base.http.bean.home.MakeOrderSafeBean
@@ -22,7 +22,7 @@ internal class YahooGoodDetailActivityToYahooauctionBuyClosure2(
             if (it.notice.isEmpty() && it.reject_buy.isEmpty() || it.white_list.isNotEmpty()) {
                 val intentData = Bundle()
                 // Every detailBean.get()!! throws if the reference holds null at this point.
-                intentData.putString("good_originShipParams", d_2().D(detailBean.get()!!.originShipParams))
+                intentData.putString("good_originShipParams", d_2().toJson(detailBean.get()!!.originShipParams))
                 if (detailBean.get()!!.itemBrand != null) {
                     intentData.putBoolean("luxury_goods_status", detailBean.get()!!.itemBrand!!.luxuryGoodsStatus)
                 }
@@ -74,7 +74,7 @@ internal class YahooGoodDetailActivityToYahooauctionBuyClosure2(
                                 // Same extras as the direct path, so the commit page receives
                                 // identical input either way.
                                 val intentData = Bundle()
-                                intentData.putString("good_originShipParams", d_2().D(detailBean.get()!!.originShipParams))
+                                intentData.putString("good_originShipParams", d_2().toJson(detailBean.get()!!.originShipParams))
                                 intentData.putString("good_id", detailBean.get()!!.id)
                                 intentData.putString("description", detailBean.get()!!.description)
                                 intentData.putString("seller_id", detailBean.get()!!.seller?.id.toString())

@@ -20,7 +20,7 @@ import com.syledor.app_base.view.radiu.RadiusImageView
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.dialog.view.ScreeningItemsView
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class BuyGoodDialog(context: Context) {
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import helper.ViewPagerHelper
-import util.DensityUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.http.bean.home.SellerDetailBean
 import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.model.UserModel
@@ -21,11 +21,11 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsConte
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.databinding.ActivityJdirectItemsFleamarketMerchantBinding
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.util.HashMap
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

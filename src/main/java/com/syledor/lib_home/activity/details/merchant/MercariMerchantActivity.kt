@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.merchant
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import cd.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.google.gson.Gson
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.home.SellerDetailBean
@@ -26,10 +26,10 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluat
 import com.syledor.lib_home.activity.details.merchant.fragment.MercariCommentFragment
 import com.syledor.lib_home.databinding.ActivityMercariMerchantBinding
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
-import syledor.app_base.utils.UmengUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

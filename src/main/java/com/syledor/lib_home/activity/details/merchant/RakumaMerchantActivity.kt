@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.google.gson.Gson
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.home.RakumaSellerDetailBean
@@ -26,11 +26,11 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluat
 import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentFragment
 import com.syledor.lib_home.databinding.ActivityRakumaMerchantBinding
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
-import indicator.MagicIndicatorBinder
-import syledor.app_base.utils.UmengUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

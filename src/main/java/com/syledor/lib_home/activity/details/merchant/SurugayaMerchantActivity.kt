@@ -7,8 +7,8 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import indicatorhelper.ViewPagerHelper
-import uiutil.UIUtil
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.home.SellerDetailBean
 import com.syledor.app_base.http.bean.me.ItemCommentSummarBean
@@ -24,10 +24,10 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsConte
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.databinding.ActivitySurugayaMerchantBinding
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
-import navigatorabs.CommonNavigatorAdapter
-import navigatorabs.IPagerIndicator
-import navigatorabs.IPagerTitleView
-import syledor.app_base.utils.UmengUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

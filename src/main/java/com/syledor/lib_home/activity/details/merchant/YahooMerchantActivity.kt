@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.merchant
 
-import indicatorbinding.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
-import densityutil.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.home.SellerDetailBean
 import com.syledor.app_base.model.HomeModel
@@ -23,10 +23,10 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluat
 import com.syledor.lib_home.activity.details.merchant.fragment.YahooCommentFragment
 import com.syledor.lib_home.databinding.ActivityYahooMerchantBinding
 import com.syledor.me.activity.order.titles.OrderPagerTitleView
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
-import syledor.app_base.utils.UmengUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

@@ -75,11 +75,11 @@ import java.text.DecimalFormat
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
-import n7.q0_2
+import com.hjq.permissions.XXPermissions as q0_2
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView
-import permission.PermissionRequester
-import permissions.PermissionRequest
+import com.hjq.permissions.XXPermissions as PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequest
 import util.PermissionUtils
 
 // The class GoodsDetailsView: its fields, its constructor, the reminder tip lookup, the click

@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.view
 
-import tagflow.FlowTagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as FlowTagAdapter
 
 import android.view.LayoutInflater
 import android.view.View

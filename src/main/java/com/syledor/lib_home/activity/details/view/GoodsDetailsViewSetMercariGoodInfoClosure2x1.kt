@@ -6,7 +6,7 @@ import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoDefaultBinding
 
 import java.util.concurrent.atomic.AtomicReference
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import permission.PermissionHelper
 
 /**

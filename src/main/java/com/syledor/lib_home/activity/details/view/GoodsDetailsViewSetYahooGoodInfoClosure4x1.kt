@@ -6,8 +6,8 @@ import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoYahooBinding
 
 import java.util.concurrent.atomic.AtomicReference
 
-import n7.OnPermissionCallback
-import n7.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class GoodsDetailsViewSetYahooGoodInfoClosure4x1(
     private val goodsDetailsView: GoodsDetailsView,

@@ -27,7 +27,7 @@ import com.syledor.lib_home.activity.favorite.views.HeaderBannerView
 import com.syledor.lib_home.activity.favorite.views.HeaderIPView
 import com.syledor.lib_home.databinding.FavoriteBinding
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class FavoriteActivity : BaseMvvmActivity() {
 
@@ -176,9 +176,9 @@ class FavoriteActivity : BaseMvvmActivity() {
             JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_GOODS_DETAILS, bundle)
         }
 
-        binding.swipeRefreshLayout.C(false)
+        binding.swipeRefreshLayout.setEnableRefresh(false)
 
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
 
@@ -226,7 +226,7 @@ class FavoriteActivity : BaseMvvmActivity() {
 
     private fun loadData() {
         homeModel?.animeZoneGoods(type.toString(), page.toString(), Constant.goodsLimit.toString(), {
-            binding.swipeRefreshLayout.f()
+            binding.swipeRefreshLayout.finishLoadMore()
             if (it != null) {
                 // The first page replaces the list. Later pages append, and only when they return
                 // items.
@@ -244,7 +244,7 @@ class FavoriteActivity : BaseMvvmActivity() {
                 // If pagination is null, both sides are null and compare equal, so this branch
                 // also runs.
                 if (it.pagination?.current_page == it.pagination?.last_page) {
-                    binding.swipeRefreshLayout.w()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // The page advances only on a non-null response, so a failed request retries the
                 // same page on the next load.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.syledor.app_base.app.Constant
@@ -35,9 +35,9 @@ import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.favorite.adapter.FavoriteChildIpAdapter
 import com.syledor.lib_home.activity.favorite.adapter.FavoriteIpAdapter
 import com.syledor.lib_home.databinding.FavoriteIpBinding
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.stream.Collectors
@@ -208,11 +208,11 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             it.q0 { refreshLayout ->
                 page = 1
                 loadData()
-                binding.swipeRefreshLayout.k0(2000, false, false)
+                binding.swipeRefreshLayout.finishRefresh(2000, false, false)
             }
             it.S { refreshLayout ->
                 loadData()
-                binding.swipeRefreshLayout.O(2000, false, false)
+                binding.swipeRefreshLayout.finishLoadMore(2000, false, false)
             }
         }
 
@@ -454,8 +454,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
         // When offline, an empty list hides the whole refresh area. A list that already has items
         // keeps them and only shows a toast.
         if (!isNet()) {
-            binding.swipeRefreshLayout.G(false)
-            binding.swipeRefreshLayout.k(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
+            binding.swipeRefreshLayout.finishRefresh(false)
             if (adapter!!.data.size == 0) {
                 binding.swipeRefreshLayout.visibility = View.GONE
             } else {
@@ -483,8 +483,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
         homeModel?.getSearchList(website,website, Constant.goodsLimit,page.toLong(),searchStr, "",
             success = {
                 hiddenLoading()
-                binding.swipeRefreshLayout.I()
-                binding.swipeRefreshLayout.f()
+                binding.swipeRefreshLayout.finishRefresh()
+                binding.swipeRefreshLayout.finishLoadMore()
                 if (it != null) {
                     adapter!!.removeAllFooterView()
                     // Page 1 replaces the list. Later pages append to it.
@@ -533,9 +533,9 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                             adapter!!.notifyDataSetChanged()
                         },200)
                         if (!it.hasNext) {
-                            binding.swipeRefreshLayout.w()
+                            binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.swipeRefreshLayout.f()
+                            binding.swipeRefreshLayout.finishLoadMore()
                         }
                     }
                 }
@@ -543,8 +543,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             },
             error = { code: Int, it: String ->
                 hiddenLoading()
-                binding.swipeRefreshLayout.k(false)
-                binding.swipeRefreshLayout.G(false)
+                binding.swipeRefreshLayout.finishRefresh(false)
+                binding.swipeRefreshLayout.finishLoadMore(false)
                 if (code == 80001) {
                     adapter!!.data.clear()
                     adapter!!.notifyDataSetChanged()
@@ -556,7 +556,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                     adapter!!.setEmptyView(EmptyGoodsView(this))
                     binding.swipeRefreshLayout.visibility = View.VISIBLE
                 } else if (code == 1 && page != 1) {
-                    binding.swipeRefreshLayout.w()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     Toaster.showCenter(it)
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.syledor.app_base.http.bean.home.FashionBean
 import com.syledor.lib_home.databinding.FashionLuxuryHeaderBinding
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Header that stacks a brand section and then a specials section; each section is added only when

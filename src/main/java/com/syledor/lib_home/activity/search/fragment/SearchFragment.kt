@@ -53,9 +53,9 @@ import com.syledor.lib_home.activity.search.event.SwitchCurrenciesEvent
 import com.syledor.lib_home.activity.search.event.SynchronizationKeyWordEvent
 import com.syledor.lib_home.activity.search.provider.SearchHistoryProvider
 import com.syledor.lib_home.databinding.FragmentSearchBinding
-import eventbus.EventSubscribe
-import syledor.app_base.utils.UmengUtils
-import logger.Logger
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.syledor.app_base.utils.UmengUtils
+import com.orhanobut.logger.Logger
 import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicReference
 
@@ -666,18 +666,18 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
             }
         })
 
-        dataBind.refreshLayout.q0 { refreshLayout ->
+        dataBind.refreshLayout.setOnRefreshListener { refreshLayout ->
 
             commit()
 
             // Both refresh handlers finish the loader after at most 5000 ms, so the indicator
             // cannot spin forever if no result arrives.
-            dataBind.refreshLayout.k0(5000, false, false)
+            dataBind.refreshLayout.finishRefresh(5000, false, false)
         }
-        dataBind.refreshLayout.S { refreshLayout ->
+        dataBind.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             loadData(page)
 
-            dataBind.refreshLayout.O(5000, false, false)
+            dataBind.refreshLayout.finishLoadMore(5000, false, false)
         }
 
         initClassification()
@@ -882,14 +882,14 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                     )
                 } else {
                     Toaster.showCenter("请输入要搜索的内容")
-                    dataBind.refreshLayout.G(false)
-                    dataBind.refreshLayout.k(false)
+                    dataBind.refreshLayout.finishLoadMore(false)
+                    dataBind.refreshLayout.finishRefresh(false)
                 }
             } else {
                 // Offline with an empty list hides the whole list area. Offline with data already
                 // shown keeps the list and only shows a toast.
-                dataBind.refreshLayout.G(false)
-                dataBind.refreshLayout.k(false)
+                dataBind.refreshLayout.finishLoadMore(false)
+                dataBind.refreshLayout.finishRefresh(false)
                 if (adapter!!.data.size == 0) {
                     dataBind.refreshLayout.visibility = View.GONE
                 } else {

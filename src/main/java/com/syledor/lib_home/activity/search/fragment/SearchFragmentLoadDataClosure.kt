@@ -56,8 +56,8 @@ internal class SearchFragmentLoadDataClosure(val hideOption: Boolean, val search
                 searchFragment.dataBind.searchEditText.requestFocus()
 
                 searchFragment.hiddenLoading()
-                searchFragment.dataBind.refreshLayout.I()
-                searchFragment.dataBind.refreshLayout.f()
+                searchFragment.dataBind.refreshLayout.finishRefresh()
+                searchFragment.dataBind.refreshLayout.finishLoadMore()
 
                 return
             }
@@ -82,8 +82,8 @@ internal class SearchFragmentLoadDataClosure(val hideOption: Boolean, val search
 
                 searchFragment.hiddenLoading()
 
-                searchFragment.dataBind.refreshLayout.I()
-                searchFragment.dataBind.refreshLayout.f()
+                searchFragment.dataBind.refreshLayout.finishRefresh()
+                searchFragment.dataBind.refreshLayout.finishLoadMore()
 
                 return
             }
@@ -108,8 +108,8 @@ internal class SearchFragmentLoadDataClosure(val hideOption: Boolean, val search
                 searchFragment.dataBind.searchEditText.requestFocus()
 
                 searchFragment.hiddenLoading()
-                searchFragment.dataBind.refreshLayout.I()
-                searchFragment.dataBind.refreshLayout.f()
+                searchFragment.dataBind.refreshLayout.finishRefresh()
+                searchFragment.dataBind.refreshLayout.finishLoadMore()
 
                 return
             }
@@ -118,8 +118,8 @@ internal class SearchFragmentLoadDataClosure(val hideOption: Boolean, val search
         // Loading and refresh indicators are cleared before any branch below, so an exception
         // later still leaves them stopped.
         searchFragment.hiddenLoading()
-        searchFragment.dataBind.refreshLayout.I()
-        searchFragment.dataBind.refreshLayout.f()
+        searchFragment.dataBind.refreshLayout.finishRefresh()
+        searchFragment.dataBind.refreshLayout.finishLoadMore()
 
         // "all" and "lashinbang" show the combined sort control; "amazon" shows neither sort
         // control; every other site shows sortText.
@@ -366,9 +366,9 @@ internal class SearchFragmentLoadDataClosure(val hideOption: Boolean, val search
             // When no further page exists, the refresh layout is put in its end state; otherwise
             // loading finishes normally.
             if (!bean.hasNext) {
-                searchFragment.dataBind.refreshLayout.w()
+                searchFragment.dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                searchFragment.dataBind.refreshLayout.f()
+                searchFragment.dataBind.refreshLayout.finishLoadMore()
             }
         }
 

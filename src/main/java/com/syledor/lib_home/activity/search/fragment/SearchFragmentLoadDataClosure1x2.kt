@@ -6,7 +6,7 @@ import com.syledor.app_base.http.bean.home.SearchGoodBean
 import java.util.ArrayList
 import java.util.HashMap
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class SearchFragmentLoadDataClosure1x2(
     private val fragment: SearchFragment,

@@ -5,7 +5,7 @@ import android.view.View
 import com.syledor.app_base.utils.Toaster
 import com.syledor.app_base.view.empty.EmptyGoodsView
 
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Failure callback for a search request: clears loading and refresh state, then shows either the
@@ -23,8 +23,8 @@ class SearchFragmentLoadDataClosure2(
         fragment.hiddenLoading()
         // Both refresh layout calls receive false, ending the refresh and load-more states after
         // the failure.
-        fragment.dataBind.refreshLayout.k(false)
-        fragment.dataBind.refreshLayout.G(false)
+        fragment.dataBind.refreshLayout.finishRefresh(false)
+        fragment.dataBind.refreshLayout.finishLoadMore(false)
         // Code 80001 is treated as an empty result rather than an error, so no toast is shown for
         // it.
         if (i == 80001) {

@@ -4,7 +4,7 @@ import com.syledor.app_base.http.bean.home.TranslateBeam
 
 import java.util.HashMap
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class SearchFragmentSetTranslationStateClosure2x1(private val fragment: SearchFragment) :
     Function1<TranslateBeam?, Unit> {

@@ -34,7 +34,7 @@ import com.syledor.lib_home.activity.settlement.rapid.adapter.AmazonGoodAdapter
 import com.syledor.lib_home.databinding.ActivityAmazonSelectedGoodBinding
 import com.syledor.lib_home.databinding.ViewAmazonSelectedGoodInfoBinding
 import org.json.JSONObject
-import pa.j_2
+import com.orhanobut.logger.Logger as j_2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
 
@@ -162,9 +162,9 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
         }
         // Disables the pull-down refresh on refreshLayout; only the listener registered next,
         // which calls loadData to fetch the next page, remains active.
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
     }
@@ -256,9 +256,9 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
                     // so a failed load retries the same page on the next pull.
                     if (it.hasNext) {
                         page++
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.w()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -267,7 +267,7 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
             hiddenLoading()
             // On failure the refresh layout's loading state is finished and page is left
             // unchanged, so the next load requests the same page again.
-            binding.refreshLayout.G(false)
+            binding.refreshLayout.finishLoadMore(false)
         })
     }
 

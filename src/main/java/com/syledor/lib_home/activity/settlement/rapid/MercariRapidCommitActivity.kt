@@ -43,7 +43,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.view.FreightInsuranceView
 import com.syledor.lib_home.databinding.MercariRapidCommitActivityBinding
-import flowtag.FlowTagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as FlowTagAdapter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.concurrent.atomic.AtomicReference

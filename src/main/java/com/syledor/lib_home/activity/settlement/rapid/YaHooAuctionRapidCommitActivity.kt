@@ -45,13 +45,13 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.view.FreightInsuranceView
 import com.syledor.lib_home.databinding.YahooauctionRapidCommitActivityBinding
-import flowlayout.TagAdapter
-import j4.o_2
+import com.syledor.app_base.view.flowlayout.TagAdapter
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as o_2
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.HashMap
-import s4.g_2
-import syledor.app_base.utils.UmengUtils
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.syledor.app_base.utils.UmengUtils
 
 class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
     private var logisticsListener: SwitchView.OnSwitchListener? = null

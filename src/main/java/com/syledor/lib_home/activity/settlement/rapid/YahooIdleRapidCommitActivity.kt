@@ -32,7 +32,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.view.FreightInsuranceView
 import com.syledor.lib_home.databinding.YahooIdleRapidCommitActivityBinding
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 

@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.settlement.view
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 
 import android.annotation.SuppressLint
 import android.content.Context

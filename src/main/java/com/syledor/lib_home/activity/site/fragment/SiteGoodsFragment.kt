@@ -76,8 +76,8 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
             JumpRoutingUtils.jump(requireActivity(),RoutingConfig.MODEL_HOME,RoutingConfig.HOME.ACTIVITY_GOODS_DETAILS,bundle)
         }
 
-        dataBind.refreshLayout.C(false)
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setEnableRefresh(false)
+        dataBind.refreshLayout.setOnLoadMoreListener {
             // page already points past the last loaded page after each success, so this callback
             // requests the next one.
             loadData(page)
@@ -110,8 +110,8 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
                     it as SearchContentBean
                     hiddenLoading()
 
-                    dataBind.refreshLayout.I()
-                    dataBind.refreshLayout.f()
+                    dataBind.refreshLayout.finishRefresh()
+                    dataBind.refreshLayout.finishLoadMore()
                     // Page 1 replaces the list, or shows the empty view when it is empty; later
                     // pages append. A null list on a later page throws at addData.
                     if (page == 1){
@@ -146,7 +146,7 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
 
                         if (!it.hasNext) {
 
-                            dataBind.refreshLayout.w()
+                            dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                     // Not reached on failure, so a retry asks for the same page.
@@ -154,8 +154,8 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
 
                 },{code, msg ->
 
-                    dataBind.refreshLayout.k(false)
-                    dataBind.refreshLayout.G(false)
+                    dataBind.refreshLayout.finishRefresh(false)
+                    dataBind.refreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 })
@@ -163,8 +163,8 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
         }else {
             Toaster.showCenter("页面跑丢了")
 
-            dataBind.refreshLayout.k(false)
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishRefresh(false)
+            dataBind.refreshLayout.finishLoadMore(false)
 
         }
     }

@@ -22,7 +22,7 @@ import com.syledor.lib_home.activity.starchaser.adapter.StarchaserGoodAdapter
 import com.syledor.lib_home.activity.starchaser.views.StarchaserHeaderView
 import com.syledor.lib_home.databinding.StarchaserBinding
 import java.util.concurrent.atomic.AtomicReference
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 class StarchaserActivity : BaseMvvmActivity() {
     lateinit var binding: StarchaserBinding
@@ -215,8 +215,8 @@ class StarchaserActivity : BaseMvvmActivity() {
             )
         }
 
-        binding.swipeRefreshLayout.C(false);
-        binding.swipeRefreshLayout.S {
+        binding.swipeRefreshLayout.setEnableRefresh(false);
+        binding.swipeRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
 
@@ -239,7 +239,7 @@ class StarchaserActivity : BaseMvvmActivity() {
         homeModel?.fansSectionGoods(page.toString(), Constant.goodsLimit.toString()) {
             // Ends the refresh or load-more indicator before the null check, so it also stops when
             // the request fails.
-            binding.swipeRefreshLayout.f()
+            binding.swipeRefreshLayout.finishLoadMore()
             if (it != null) {
                 // Page 1 replaces the adapter data outright. Later pages only append, and an empty
                 // or null result leaves the list unchanged.
@@ -258,7 +258,7 @@ class StarchaserActivity : BaseMvvmActivity() {
                 // response.
                 if (currentPage == lastPage) {
                     // 关闭加载更多数据了
-                    binding.swipeRefreshLayout.w()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 // Advances only when the response is non-null, so a failed request retries the

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syledor.app_base.http.bean.home.FansSectionTeamInfoBean
 import com.syledor.lib_home.R
-import j4.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as o_2
 
 class StarchaserTeamAdapter : BaseQuickAdapter<FansSectionTeamInfoBean, BaseViewHolder>(R.layout.team) {
 

@@ -14,7 +14,7 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.activity.starchaser.adapter.StarchaserTeamAdapter
 import com.syledor.lib_home.databinding.FragmentStarchaserListBinding
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * 追星专区列表

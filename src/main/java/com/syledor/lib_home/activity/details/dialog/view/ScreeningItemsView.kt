@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.dialog.view
 
-import flowadapter.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

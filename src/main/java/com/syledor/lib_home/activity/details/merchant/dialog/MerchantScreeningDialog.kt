@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.merchant.dialog
 
-import tagadapter.FlowTagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter as FlowTagAdapter
 import android.app.Dialog
 import android.content.Context
 import android.view.Display

@@ -97,8 +97,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     it as SearchContentBean
                     hiddenLoading()
                     if (pageId == "0") {
-                        dataBind.swipeRefreshLayout.I()
-                        dataBind.swipeRefreshLayout.f()
+                        dataBind.swipeRefreshLayout.finishRefresh()
+                        dataBind.swipeRefreshLayout.finishLoadMore()
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
                                 adapter!!.data.clear()
@@ -129,14 +129,14 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                         // is added and then the whole list is redrawn, for mercari and rakuma
                         // only; the other sites stop them as soon as the response arrives.
                         dataBind.rvGoodsList.postDelayed({
-                            dataBind.swipeRefreshLayout.I()
-                            dataBind.swipeRefreshLayout.f()
+                            dataBind.swipeRefreshLayout.finishRefresh()
+                            dataBind.swipeRefreshLayout.finishLoadMore()
                             adapter!!.notifyDataSetChanged()
                         }, 200)
                         // w() is only called when haxNext is false, so load-more stays on while
                         // the server reports more pages.
                         if (!it.haxNext) {
-                            dataBind.swipeRefreshLayout.w()
+                            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                     // The next mercari call sends this value, so pageId stays "0" only until the
@@ -144,8 +144,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     // the first.
                     pageId = it.pageId
                 }, { _, msg ->
-                    dataBind.swipeRefreshLayout.k(false)
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishRefresh(false)
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 })
@@ -163,8 +163,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     // The first-page branch tests the local id, not pageId or page, because rakuma
                     // changes neither field.
                     if (id == "0") {
-                        dataBind.swipeRefreshLayout.I()
-                        dataBind.swipeRefreshLayout.f()
+                        dataBind.swipeRefreshLayout.finishRefresh()
+                        dataBind.swipeRefreshLayout.finishLoadMore()
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
                                 adapter!!.data.clear()
@@ -185,17 +185,17 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     } else {
                         adapter!!.addData(it.list!!)
                         dataBind.rvGoodsList.postDelayed({
-                            dataBind.swipeRefreshLayout.I()
-                            dataBind.swipeRefreshLayout.f()
+                            dataBind.swipeRefreshLayout.finishRefresh()
+                            dataBind.swipeRefreshLayout.finishLoadMore()
                             adapter!!.notifyDataSetChanged()
                         }, 200)
                         if (!it.haxNext) {
-                            dataBind.swipeRefreshLayout.w()
+                            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }, { _, msg ->
-                    dataBind.swipeRefreshLayout.k(false)
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishRefresh(false)
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 })
@@ -225,8 +225,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                 getHomeModel()?.yahooSellerItems(requestBody, {
                     it as SearchContentBean
                     hiddenLoading()
-                    dataBind.swipeRefreshLayout.I()
-                    dataBind.swipeRefreshLayout.f()
+                    dataBind.swipeRefreshLayout.finishRefresh()
+                    dataBind.swipeRefreshLayout.finishLoadMore()
                     // productCount only reaches whichever merchant activity this fragment is
                     // attached to; for the other sites these references stay null and the safe
                     // call does nothing.
@@ -253,13 +253,13 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                         adapter!!.addData(it.list!!)
                         adapter!!.notifyDataSetChanged()
                         if (!it.haxNext) {
-                            dataBind.swipeRefreshLayout.w()
+                            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                     page += 1
                 }, { _, msg ->
-                    dataBind.swipeRefreshLayout.k(false)
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishRefresh(false)
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 })
@@ -268,8 +268,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                 getHomeModel()?.fleamarketSellerItems(sellerId, page.toString(),  {
                     it as SearchContentBean
                     hiddenLoading()
-                    dataBind.swipeRefreshLayout.I()
-                    dataBind.swipeRefreshLayout.f()
+                    dataBind.swipeRefreshLayout.finishRefresh()
+                    dataBind.swipeRefreshLayout.finishLoadMore()
                     activity3?.goodNumber = it.productCount
                     if (page == 1) {
                         if (it.list != null) {
@@ -299,12 +299,12 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     // Unlike the other sites, fleamarket checks haxNext after the first page as
                     // well, so a single-page seller turns load-more off at once.
                     if (!it.haxNext) {
-                        dataBind.swipeRefreshLayout.w()
+                        dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     page += 1
                 }, { _, msg ->
-                    dataBind.swipeRefreshLayout.k(false)
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishRefresh(false)
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 })
@@ -314,8 +314,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                 getHomeModel()?.surugayaSellerItems(sellerId, page.toString(),Constant.goodsLimit.toString(),  {
                     it as SearchContentBean
                     hiddenLoading()
-                    dataBind.swipeRefreshLayout.I()
-                    dataBind.swipeRefreshLayout.f()
+                    dataBind.swipeRefreshLayout.finishRefresh()
+                    dataBind.swipeRefreshLayout.finishLoadMore()
                     activity2?.goodNumber = it.productCount
                     if (page == 1) {
                         if (it.list != null) {
@@ -354,21 +354,21 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                         adapter!!.addData(it.list!!)
                         adapter!!.notifyDataSetChanged()
                         if (!it.haxNext) {
-                            dataBind.swipeRefreshLayout.w()
+                            dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                     page += 1
                 }, { _, msg ->
-                    dataBind.swipeRefreshLayout.k(false)
-                    dataBind.swipeRefreshLayout.G(false)
+                    dataBind.swipeRefreshLayout.finishRefresh(false)
+                    dataBind.swipeRefreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 })
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            dataBind.swipeRefreshLayout.k(false)
-            dataBind.swipeRefreshLayout.G(false)
+            dataBind.swipeRefreshLayout.finishRefresh(false)
+            dataBind.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 
@@ -419,8 +419,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
 
         // C(false) and the S callback set up the layout so that its listener only calls loadData,
         // which moves the cursor forward.
-        dataBind.swipeRefreshLayout.C(false)
-        dataBind.swipeRefreshLayout.S {
+        dataBind.swipeRefreshLayout.setEnableRefresh(false)
+        dataBind.swipeRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
         // The loading dialog is shown here for every site, and each success or failure callback

@@ -211,9 +211,9 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
 
         }
 
-        dataBind.refreshLayout.C(false)
+        dataBind.refreshLayout.setEnableRefresh(false)
 
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
 
@@ -241,16 +241,16 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
                         }
 
                         if (page == 1) {
-                            dataBind.refreshLayout.f()
+                            dataBind.refreshLayout.finishLoadMore()
                             if (it.result!!.isNotEmpty()) {
                                 adapter!!.setNewInstance(it.result)
-                                dataBind.refreshLayout.f()
+                                dataBind.refreshLayout.finishLoadMore()
                             } else {
                                 // On an empty first page, the old rows are cleared and an empty
                                 // view with a fixed message is shown.
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
-                                dataBind.refreshLayout.w()
+                                dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                                 val emptyView = LayoutInflater.from(activity)
                                     .inflate(R.layout.view_no_await_evaluate, null)
                                 emptyView.findViewById<TextView>(R.id.tv_no_await_evaluate_tip)
@@ -263,14 +263,14 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
 
                             // Runs 200 ms after the new rows are added.
                             dataBind.commentList.postDelayed(Runnable {
-                                dataBind.refreshLayout.f()
+                                dataBind.refreshLayout.finishLoadMore()
                                 adapter!!.notifyDataSetChanged()
                             }, 200)
 
                             if (it.result!!.isEmpty()) {
-                                dataBind.refreshLayout.w()
+                                dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                dataBind.refreshLayout.f()
+                                dataBind.refreshLayout.finishLoadMore()
                             }
                         }
                         // The page advances only after a non-null response, so a failed or empty
@@ -280,15 +280,15 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
                     }
                 },
                 { _, msg ->
-                    dataBind.refreshLayout.G(false)
+                    dataBind.refreshLayout.finishLoadMore(false)
                     Toaster.show(msg)
                 })
 
         } else {
             // Offline, no request is sent and page is left unchanged.
             Toaster.showCenter("页面跑丢了")
-            dataBind.refreshLayout.k(false)
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishRefresh(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.merchant.fragment
 
-import ad.e_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper as e_2
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -12,9 +12,9 @@ import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.lib_home.databinding.FragmentMercariCommentBinding
-import dd.a
-import dd.c_2
-import dd.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as a
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as d_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class MercariCommentFragment(private var sellerId: String) : BaseMvvmFragment() {

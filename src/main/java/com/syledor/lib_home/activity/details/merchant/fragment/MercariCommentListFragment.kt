@@ -70,8 +70,8 @@ class MercariCommentListFragment(private var sellerId: String,private var fame :
             commentList.isNestedScrollingEnabled = false
             commentList.layoutManager = LinearLayoutManager(requireActivity())
             commentList.adapter = adapter
-            refreshLayout.C(false)
-            refreshLayout.S {
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnLoadMoreListener {
                 loadData()
             }
         }
@@ -89,8 +89,8 @@ class MercariCommentListFragment(private var sellerId: String,private var fame :
             homeModel?.mercariSellerComments(sellerId, pageId, Constant.goodsLimit.toString(),fame, {
                 it as SellerCommentListBean
                 hiddenLoading()
-                dataBind.refreshLayout.I()
-                dataBind.refreshLayout.f()
+                dataBind.refreshLayout.finishRefresh()
+                dataBind.refreshLayout.finishLoadMore()
                 // On the first page the data is replaced rather than appended; an empty list
                 // clears the adapter, and a null list leaves both the adapter and the layout's
                 // visibility unchanged.
@@ -111,7 +111,7 @@ class MercariCommentListFragment(private var sellerId: String,private var fame :
                     // throws if it is null.
                     adapter!!.addData(it.list!!)
                     if (!it.haxNext) {//无更多数据
-                        dataBind.refreshLayout.w()
+                        dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     dataBind.commentList.postDelayed(Runnable
                     {
@@ -124,15 +124,15 @@ class MercariCommentListFragment(private var sellerId: String,private var fame :
                 // the next load asks for the same page again.
                 pageId = it.pageId
             }, { errorCode, msg ->
-                dataBind.refreshLayout.k(false)
-                dataBind.refreshLayout.G(false)
+                dataBind.refreshLayout.finishRefresh(false)
+                dataBind.refreshLayout.finishLoadMore(false)
                 hiddenLoading()
                 Toaster.show(msg)
             })
         } else {
             Toaster.showCenter("页面跑丢了")
-            dataBind.refreshLayout.k(false)
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishRefresh(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
 
     }

@@ -1,6 +1,6 @@
 package com.syledor.lib_home.activity.details.merchant.fragment
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -14,9 +14,9 @@ import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.lib_home.databinding.FragmentRakumaCommentBinding
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRatingsDetailBean?) : BaseMvvmFragment() {

@@ -81,10 +81,10 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
         dataBind.commentList.layoutManager = LinearLayoutManager(requireActivity())
         dataBind.commentList.adapter = adapter
 
-        dataBind.refreshLayout.C(false)
+        dataBind.refreshLayout.setEnableRefresh(false)
         // Pull-up loads the next page from the current lastId; lastId is never set back to "0"
         // here, so this never reloads from the start.
-        dataBind.refreshLayout.S {
+        dataBind.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
 
@@ -107,8 +107,8 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                     it as RakumaSellerCommentBean
                     hiddenLoading()
                     // 刷新完成
-                    dataBind.refreshLayout.I()
-                    dataBind.refreshLayout.f()
+                    dataBind.refreshLayout.finishRefresh()
+                    dataBind.refreshLayout.finishLoadMore()
                     // "0" marks the first page. Only that branch replaces the adapter contents and
                     // decides between list and empty view; every later response is appended.
                     if (lastId == "0") {
@@ -138,7 +138,7 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                         dataBind.refreshLayout.visibility = View.VISIBLE
                         if (!it.hasNext) {
                             // 底部结束
-                            dataBind.refreshLayout.w()
+                            dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
                         // Page cursor: the id of the last item received is sent as the next
@@ -162,7 +162,7 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                         adapter!!.addData(list)
                         if (!it.hasNext) {
                             // 底部结束
-                            dataBind.refreshLayout.w()
+                            dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // The list is refreshed at once and again after 200 ms, so the appended
                         // rows get redrawn a second time once the UI has settled.
@@ -182,9 +182,9 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                 },
                 { code, msg ->
                     // 是否启用上拉加载
-                    dataBind.refreshLayout.k(false)
+                    dataBind.refreshLayout.finishRefresh(false)
                     // 关闭底部没有更多
-                    dataBind.refreshLayout.G(false)
+                    dataBind.refreshLayout.finishLoadMore(false)
                     hiddenLoading()
                     Toaster.show(msg)
                 },
@@ -193,9 +193,9 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
             Toaster.showCenter("页面跑丢了")
 
             // 是否启用上拉加载
-            dataBind.refreshLayout.k(false)
+            dataBind.refreshLayout.finishRefresh(false)
             // 关闭底部没有更多
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
     }
 }

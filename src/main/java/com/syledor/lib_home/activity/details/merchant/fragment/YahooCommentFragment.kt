@@ -69,8 +69,8 @@ class YahooCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
         dataBind.commentList.isNestedScrollingEnabled = false
         dataBind.commentList.layoutManager = LinearLayoutManager(requireActivity())
         dataBind.commentList.adapter = adapter
-        dataBind.refreshLayout.C(false)
-        dataBind.refreshLayout.o0(false)
+        dataBind.refreshLayout.setEnableRefresh(false)
+        dataBind.refreshLayout.setEnableLoadMore(false)
         // loadData shows the loading view again when the network check passes, so this first call
         // is a repeat on that path.
         showLoading()
@@ -83,8 +83,8 @@ class YahooCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
             homeModel?.yahooSellerComments(sellerId, {
                 val bean = it as SellerCommentListBean
                 hiddenLoading()
-                dataBind.refreshLayout.I()
-                dataBind.refreshLayout.f()
+                dataBind.refreshLayout.finishRefresh()
+                dataBind.refreshLayout.finishLoadMore()
                 // activity is set in onAttach only when the host is a YahooMerchantActivity; under
                 // any other host this count update is skipped.
                 activity?.setCommentNumber(bean.commentCount)
@@ -119,19 +119,19 @@ class YahooCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
                     }
                 } else {
                     if (!bean.haxNext) {
-                        dataBind.refreshLayout.w()
+                        dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }) { _, message ->
-                dataBind.refreshLayout.k(false)
-                dataBind.refreshLayout.G(false)
+                dataBind.refreshLayout.finishRefresh(false)
+                dataBind.refreshLayout.finishLoadMore(false)
                 hiddenLoading()
                 Toaster.show(message)
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            dataBind.refreshLayout.k(false)
-            dataBind.refreshLayout.G(false)
+            dataBind.refreshLayout.finishRefresh(false)
+            dataBind.refreshLayout.finishLoadMore(false)
         }
     }
 
