@@ -31,7 +31,7 @@ import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
 import com.syledor.app_base.utils.UmengUtils
-import span.DrawableSpan
+import app.span.DrawableSpan
 import java.util.HashMap
 
 class PayResultsActivity :BaseMvvmActivity() {

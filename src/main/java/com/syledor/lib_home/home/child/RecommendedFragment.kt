@@ -49,7 +49,7 @@ import com.syledor.rng.lib_conventional.AppUpdateUtils
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
 import com.zhpan.bannerview.BannerViewPager
-import formatting.TextFormatter
+import com.syledor.lib_home.home.TextFormatter
 import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 
@@ -111,7 +111,7 @@ class RecommendedFragment : BaseMvvmFragment() {
         getHomeModel()?.getBanner({
             //Banner
             if (it.isNullOrEmpty()) {
-                bannerVp!!.H(it)
+                bannerVp!!.refreshData(it)
                 bannerVp!!.visibility = View.GONE
                 return@getBanner
             }
@@ -132,13 +132,13 @@ class RecommendedFragment : BaseMvvmFragment() {
             // Each non-empty banner load registers one more page-change callback on the same
             // pager, including loads triggered by refresh.
             bannerVp!!.registerOnPageChangeCallback(RecommendedFragmentInitDataClosure2x1(this))
-            bannerVp!!.H(it)
+            bannerVp!!.refreshData(it)
         })
 
         getHomeModel()?.messageCarousel({
             //公告
             binding.announcementBanner.postDelayed({
-                announcementVp!!.H(it)
+                announcementVp!!.refreshData(it)
                 announcementVp!!.setCanLoop(true)
                 announcementVp!!.startLoop()
             }, 1000)
@@ -442,9 +442,9 @@ class RecommendedFragment : BaseMvvmFragment() {
         announcementVp!!.setAdapter(AnnouncementAdapter())
             .setLifecycleRegistry(lifecycle)
             .setScrollDuration(500)
-            .y0(false)
+            .setAutoPlay(false)
             .l0(1)
-            .g0(8)
+            .setIndicatorVisibility(8)
             .setOnPageClickListener { _, position ->
 
                 val bannerBean = announcementVp!!.data[position] as MessageCarouselBean
@@ -499,7 +499,7 @@ class RecommendedFragment : BaseMvvmFragment() {
     private fun initActivity() {
         activityAdapter = ActivityAdapter()
         binding.rvActivity.isNestedScrollingEnabled = false
-        val layoutManager = RecommendedFragmentInitActivityLayoutManagerClosure(activity)
+        val layoutManager = RecommendedFragmentInitActivityLayoutManagerClosure(requireActivity())
         binding.rvActivity.layoutManager = layoutManager
         binding.rvActivity.adapter = activityAdapter
 
@@ -513,7 +513,7 @@ class RecommendedFragment : BaseMvvmFragment() {
     private fun initSciencePopularization() {
         sciencePopularizationAdapter = SciencePopularizationAdapter()
         binding.rvSciencePopularization.isNestedScrollingEnabled = false
-        val layoutManager = RecommendedFragmentInitSciencePopularizationLayoutManagerClosure(activity)
+        val layoutManager = RecommendedFragmentInitSciencePopularizationLayoutManagerClosure(requireActivity())
         binding.rvSciencePopularization.layoutManager = layoutManager
         binding.rvSciencePopularization.adapter = sciencePopularizationAdapter
 
@@ -737,9 +737,9 @@ class RecommendedFragment : BaseMvvmFragment() {
                         false,
                         true
                     ) {
-                        // The download page opens only when AppUpdateUtils.isUpdate() returns
+                        // The download page opens only when AppUpdateUtils.isUpdate returns
                         // true; otherwise a centered toast is shown.
-                        if (AppUpdateUtils.isUpdate()) {
+                        if (AppUpdateUtils.isUpdate) {
                             val intent = Intent()
                             intent.action = "android.intent.action.VIEW"
                             intent.data = Uri.parse("https://portal.example/DOWNLOAD")

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.syledor.app_base.http.bean.home.IndexCouponInfoBean
 import com.syledor.lib_home.R
 
-import formatting.TextFormatter
+import com.syledor.lib_home.home.TextFormatter
 
 /**
  * Chained builder around a Dialog: call builder() first, since every setter and show()

@@ -68,7 +68,7 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
      */
     private fun getCommonNavigator(): CommonNavigator {
         val navigator = CommonNavigator(activity)
-        navigator.adjustMode = false
+        navigator.isAdjustMode = false
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // Title count follows the list field, so setData must assign the list before the
@@ -121,9 +121,9 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
     private fun setBanner() {
         // The lifecycle is taken from the activity so the pager can follow it. The chain ends with
         // j(), which applies the accumulated settings.
-        bannerVp!!.i0(activity!!.lifecycle)!!
-            .P(AnimatedMangaHeaderViewSetBannerClosure())
-            .g0(8)
+        bannerVp!!.setLifecycleRegistry(activity!!.lifecycle)!!
+            .setAdapter(AnimatedMangaHeaderViewSetBannerClosure())
+            .setIndicatorVisibility(8)
             .Y(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
@@ -139,8 +139,8 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
     }
 
     private fun setPool() {
-        poolVp!!.i0(activity!!.lifecycle)!!
-            .P(object : BaseBannerAdapter<ExposurePoolInfoBean>() {
+        poolVp!!.setLifecycleRegistry(activity!!.lifecycle)!!
+            .setAdapter(object : BaseBannerAdapter<ExposurePoolInfoBean>() {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.animated_manga_exposure_pool
                 }
@@ -175,11 +175,11 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
                     tvAddress.text = data.areaName
                 }
             })
-            .x0(500)
-            .y0(false)
+            .setScrollDuration(500)
+            .setAutoPlay(false)
             .l0(0)
-            .g0(8)
-            .k0 { _, _ ->
+            .setIndicatorVisibility(8)
+            .setOnPageClickListener { _, _ ->
             }
             .j()
     }
@@ -228,7 +228,7 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
         firstDot.setImageResource(R.drawable.icon_banner_selected_indicator)
         firstDot.tag = "true"
         // Each call registers another callback, and each one updates the same dots.
-        bannerVp!!.J(object : ViewPager2.OnPageChangeCallback() {
+        bannerVp!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.llBannerIndicator.children.forEach { child ->
@@ -246,10 +246,10 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
                 }
             }
         })
-        bannerVp?.H(list)
+        bannerVp?.refreshData(list)
         // The click handler captures this call's list, so the position must be an index into the
         // banners passed here.
-        bannerVp?.k0 { clickedView, position ->
+        bannerVp?.setOnPageClickListener { clickedView, position ->
             click(clickedView, list[position])
         }
     }
@@ -447,8 +447,8 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
         }
         // Every pool item, whatever its position, opens the same group-buy screen as the pool
         // card.
-        poolVp?.H(data.hot_pool)
-        poolVp?.k0 { _, _ ->
+        poolVp?.refreshData(data.hot_pool)
+        poolVp?.setOnPageClickListener { _, _ ->
             JumpRoutingUtils.jump(
                 context,
                 RoutingConfig.MODEL_SPELL_GROUP,

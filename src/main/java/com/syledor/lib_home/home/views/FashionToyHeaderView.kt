@@ -93,7 +93,7 @@ class FashionToyHeaderView : FrameLayout {
     }
 
     private fun setBanner(){
-        bannerVp!!.i0(activity!!.lifecycle)!!
+        bannerVp!!.setLifecycleRegistry(activity!!.lifecycle)!!
             .setAdapter(object : BaseBannerAdapter<FavoriteBannerBean>(){
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.favorite_banner_view
@@ -109,7 +109,7 @@ class FashionToyHeaderView : FrameLayout {
                 }
 
             })
-            .g0(8)
+            .setIndicatorVisibility(8)
             .Y(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
@@ -176,8 +176,8 @@ class FashionToyHeaderView : FrameLayout {
                 }
             }
         })
-        bannerVp?.H(list)
-        bannerVp?.k0 { v, i ->
+        bannerVp?.refreshData(list)
+        bannerVp?.setOnPageClickListener { v, i ->
             click.invoke(v,list[i])
         }
     }

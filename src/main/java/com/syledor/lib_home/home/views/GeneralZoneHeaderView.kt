@@ -74,7 +74,7 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
                         .into(holder.itemView.findViewById<ImageView>(R.id.rimg_banner_favorite))
                 }
 
-            }).g0(8)
+            }).setIndicatorVisibility(8)
             .Y(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
@@ -104,7 +104,7 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
             setImageResource(R.drawable.icon_banner_selected_indicator)
             this.tag = "true"
         }
-        bannerVp!!.J(object : ViewPager2.OnPageChangeCallback() {
+        bannerVp!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 for (iv in binding.llBannerIndicator.children) {
@@ -124,7 +124,7 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
                 }
             }
         })
-        bannerVp?.H(list)
+        bannerVp?.refreshData(list)
         // The click callback indexes the list passed to this call, so the positions reported by
         // the banner must match that list's order.
         bannerVp?.setOnPageClickListener { view, position -> click.invoke(view, list[position]) }

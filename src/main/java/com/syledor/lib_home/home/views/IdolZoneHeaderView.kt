@@ -32,7 +32,7 @@ class IdolZoneHeaderView : FrameLayout {
         // The banner needs an activity lifecycle; if the context is not a BaseMvvmActivity the
         // adapter is never set up and the pager stays unconfigured.
         if (context is BaseMvvmActivity) {
-            activity = context
+            activity = context as BaseMvvmActivity
         }
         binding = IdolZoneHeaderViewBinding.inflate(LayoutInflater.from(context))
         initView()
@@ -67,7 +67,7 @@ class IdolZoneHeaderView : FrameLayout {
                         .into(holder.itemView.findViewById<ImageView>(R.id.rimg_banner_starchaser))
                 }
             })
-            .j()
+            .create()
     }
 
     fun setData(
@@ -141,7 +141,7 @@ class IdolZoneHeaderView : FrameLayout {
                 }
             })
         }
-        bannerVp?.H(list)
+        bannerVp?.refreshData(list)
         bannerVp?.setOnPageClickListener { v, pos ->
             click.invoke(v, list[pos])
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.syledor.app_base.http.bean.home.CooperationSiteBean
 import com.syledor.app_base.http.bean.home.CooperationSiteInfoBean
 import com.syledor.app_base.model.HomeModel
@@ -33,7 +33,7 @@ class CooperationSiteActivity : BaseMvvmActivity() {
         )
         imageView.layoutParams = layoutParams
         imageView.setCornerRadius(8.3f)
-        b_2.H(this).j(info.img).k1(imageView)
+        b_2.with(this).load(info.img).into(imageView)
         return imageView
     }
 

@@ -401,21 +401,21 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     private fun setDetailCover() {
         bannerVp = binding.bannerViewPager
-        bannerVp!!.i0(lifecycle).P(DetailPicAdapter()).x0(1000).m0(0).Q(false).g0(8).n0(8)
-            .J(object : ViewPager2.OnPageChangeCallback() {
+        bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(8).setIndicatorVisibility(8)
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Positions are 0-based, so the label is shifted by one. For example, the
                     // first of 5 images shows "1/5".
                     binding.imageIndex = "${position + 1}/${bannerVp!!.data.size}"
                 }
-            }).k0 { view, i ->
+            }).setOnPageClickListener { view, i ->
                 val bundle = Bundle()
                 bundle.putStringArrayList("pic_list", bannerVp!!.data as ArrayList<String>)
                 bundle.putInt("position", i)
                 JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
             }.j()
-        bannerVp!!.H(detailBean!!.images)
+        bannerVp!!.refreshData(detailBean!!.images)
     }
 
     open fun initDataEdit() {

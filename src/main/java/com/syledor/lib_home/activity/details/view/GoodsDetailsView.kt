@@ -1305,15 +1305,15 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // Call names here are single letters, so only effects visible in this method are stated:
         // the adapter is DetailPicAdapter and this view's lifecycle owner is the host activity,
         // which must be a BaseMvvmActivity or the cast throws.
-        bannerVp!!.i0((context as BaseMvvmActivity).lifecycle)!!
-                .P(DetailPicAdapter())
-                .x0(1000)
-                .m0(0)
-                .Q(false)
-                .g0(View.GONE)
-                .n0(View.GONE)
-                .J(GoodsDetailsViewSetPictureClosure(pictureView, this))
-                .k0 { view: View?, position: Int ->
+        bannerVp!!.setLifecycleRegistry((context as BaseMvvmActivity).lifecycle)!!
+                .setAdapter(DetailPicAdapter())
+                .setScrollDuration(1000)
+                .setPageMargin(0)
+                .setCanLoop(false)
+                .setIndicatorVisibility(View.GONE)
+                .setIndicatorVisibility(View.GONE)
+                .registerOnPageChangeCallback(GoodsDetailsViewSetPictureClosure(pictureView, this))
+                .setOnPageClickListener { view: View?, position: Int ->
                     val bundle = Bundle()
                     // The picture viewer receives the banner's whole image list plus the tapped
                     // index, so it opens on the same picture the user pressed.
@@ -1324,7 +1324,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
         // Data is set only after the chain has configured the banner, so the first page is shown
         // with that setup; bean must be non-null here.
-        bannerVp!!.H(bean!!.images)
+        bannerVp!!.refreshData(bean!!.images)
         view.pictureLayout.addView(pictureView.get()!!.root)
     }
 

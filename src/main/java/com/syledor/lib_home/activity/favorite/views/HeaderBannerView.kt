@@ -65,7 +65,7 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
                         .into(holder.itemView.findViewById<ImageView>(R.id.rimg_banner_favorite))
                 }
             })
-            .g0(8)
+            .setIndicatorVisibility(8)
             .Y(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
@@ -108,7 +108,7 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
         }
 
         // Each call registers another callback on the pager.
-        bannerVp!!.J(object : ViewPager2.OnPageChangeCallback() {
+        bannerVp!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.llHeaderBannerIndicator.children.forEach {
@@ -131,7 +131,7 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
 
             }
         })
-        bannerVp?.H(list)
+        bannerVp?.refreshData(list)
         // The lambda captures this call's list, so a position must index that list.
         bannerVp?.setOnPageClickListener { view, position -> click(view, list[position]) }
     }

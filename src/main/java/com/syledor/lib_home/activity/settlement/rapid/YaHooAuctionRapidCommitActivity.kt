@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.syledor.app_base.dialog.provider.DialogProvider
@@ -1180,14 +1180,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             }
             if (userInfo != null) {
                 (if (!userInfo.head_url.isNullOrEmpty()) {
-                    b_2.H(this)
-                        .j(userInfo.head_url)
-                        .k(g_2.T0(o_2()))
+                    b_2.with(this)
+                        .load(userInfo.head_url)
+                        .apply(g_2.bitmapTransform(o_2()))
                 } else {
-                    b_2.H(this)
-                        .h(R.drawable.icon_default_avatar)
-                        .k(g_2.T0(o_2()))
-                }).k1(binding.radiusImageOne)
+                    b_2.with(this)
+                        .load(R.drawable.icon_default_avatar)
+                        .apply(g_2.bitmapTransform(o_2()))
+                }).into(binding.radiusImageOne)
 
             }
             //purchase_type 1 一口价  2 出价竞拍

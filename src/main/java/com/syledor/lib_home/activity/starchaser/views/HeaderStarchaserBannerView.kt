@@ -45,7 +45,7 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
     private fun setBanner() {
         // Binds the pager to the activity lifecycle, sets an adapter that loads each item's img
         // into the banner image view, and then builds it.
-        bannerVp!!.i0(activity!!.lifecycle)!!.run {
+        bannerVp!!.setLifecycleRegistry(activity!!.lifecycle)!!.run {
             P(object : BaseBannerAdapter<FansSectionChildInfoBean>() {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.starchaser_banner_view
@@ -100,8 +100,8 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
 
         // Each call registers a new page callback in addition to the earlier ones; stale callbacks
         // still run against the rebuilt indicator row.
-        bannerVp?.H(list)
-        bannerVp?.k0 { v, pos ->
+        bannerVp?.refreshData(list)
+        bannerVp?.setOnPageClickListener { v, pos ->
             click.invoke(v, list[pos])
         }
     }

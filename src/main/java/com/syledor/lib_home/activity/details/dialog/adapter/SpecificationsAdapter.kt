@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syledor.app_base.http.bean.home.SpecificationBean
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_home.R
-import span.DrawableSpan
+import app.span.DrawableSpan
 
 /**
  * Binds spec rows with coloured tag text and a JPY price over an RMB estimate; type picks the

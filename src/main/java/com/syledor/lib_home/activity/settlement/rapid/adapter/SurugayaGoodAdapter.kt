@@ -13,7 +13,7 @@ import com.syledor.app_base.http.bean.home.SuruyagaSelectedGoodInfoBean
 import com.syledor.app_base.view.ExpandLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_home.R
-import span.DrawableSpan
+import app.span.DrawableSpan
 import java.text.DecimalFormat
 
 class SurugayaGoodAdapter :
