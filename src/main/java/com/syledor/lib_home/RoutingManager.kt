@@ -47,10 +47,10 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 首页模块路由管理
  */
-class RoutingManager private constructor() {
+class RoutingManager internal constructor() {
     /**
      * The single instance is created lazily under a lock, so concurrent first calls still share
-     * one RoutingManager; the private constructor prevents any other instance.
+     * one RoutingManager; the constructor is internal so that the lazy initializer can build it.
      */
     companion object {
         val instance: RoutingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, RoutingManagerCompanionInstanceClosure2)

@@ -66,7 +66,7 @@ internal class RoutingManagerToGoodsDetailsClosure(
                 // This local bundle shadows the constructor's bundle, so the caller's extras and
                 // requestCode are not passed on this path.
                 val bundle = Bundle()
-                bundle.putSerializable("request", RequestBean(it.product_link, type = "url"))
+                bundle.putSerializable("request", RequestBean(it.product_link, dataType = "url"))
                 // A null tag is stored as a null "activity_type" here, unlike the detail path,
                 // which throws on it.
                 bundle.putString("activity_type", tag.get())

@@ -276,7 +276,7 @@ class PayResultsActivity :BaseMvvmActivity() {
      * 联系客服
      */
     fun toCustomerService() {
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             // The whole serialized result is sent as sourceInfo, so the service agent can see
             // which payment failed.
             val orderId = Gson().toJson(payResults)

@@ -127,10 +127,10 @@ class SettlementActivity : BaseMvvmActivity() {
 
     var currentCoupon: CouponBean? = null
 
-    fun getPaymentMethod(amount: Double, payType: String? = null, payNpe: String? = null) {
-        userModel?.choicePayType(amount.toString(), {
+    fun getPaymentMethod(price: Double, payType: String? = null, payNper: String? = null) {
+        userModel?.choicePayType(price.toString(), {
             binding.pmvPaymentMethod.payType = payType
-            binding.pmvPaymentMethod.payNper = payNpe
+            binding.pmvPaymentMethod.payNper = payNper
             binding.pmvPaymentMethod.setData(it!!)
         })
     }

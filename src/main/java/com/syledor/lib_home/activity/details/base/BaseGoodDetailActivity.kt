@@ -776,9 +776,9 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                 override fun getIndicator(context: Context?): PagerIndicator? {
                     val indicator = LinePagerIndicator(context)
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                    indicator.lineHeight = DensityUtils.dipToPx(context, 4.0).toFloat()
-                    indicator.lineWidth = DensityUtils.dipToPx(context, 14.4).toFloat()
-                    indicator.roundRadius = DensityUtils.dipToPx(context, 2.0).toFloat()
+                    indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                    indicator.lineWidth = DensityUtils.dip2px(context, 14.4).toFloat()
+                    indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                     indicator.startInterpolator = AccelerateInterpolator()
                     indicator.endInterpolator = DecelerateInterpolator(2.0f)
                     indicator.setColors(Color.parseColor("#ff6a5b"))
@@ -887,7 +887,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     fun toCustomerService(view: View) {
         fastClickChecked(view)
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val source = ConsultSource(detailBean?.link, "商品详情页", "")
             // The first image is used as the product picture, so images must be non-empty when
             // customer service opens.
@@ -1046,7 +1046,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     private fun toPay() {
         // Ordering proceeds only for status 1. Any other status makes the buy action do nothing.
         if (detailBean?.status == 1) {
-            if (UserProvider.getInstance().isLogin) {
+            if (UserProvider.getInstance().isLogin()) {
                 getHomeModel()?.orderAuditStatus({ bean ->
                     if (bean != null && bean.status) Toaster.showCenter(bean.notice_text)
                     val list = arrayListOf<PayGoodsBean>()

@@ -318,7 +318,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
     fun toCustomerService() {
         val bean = detailBean
         // Logged-out users go to the authorization screen instead of customer service.
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val source = ConsultSource(bean?.link, "商品详情页", "")
             source.productDetail = ProductDetail.Builder()
                 .setTitle("商品详情")

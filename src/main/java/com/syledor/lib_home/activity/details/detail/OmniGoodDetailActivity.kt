@@ -500,7 +500,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
     fun toCustomerService() {
         val detailBean = detailBean
         // Logged-out users are sent to authorization instead of customer service.
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val source =
                 ConsultSource(
                     detailBean?.link, "商品详情页",

@@ -79,9 +79,9 @@ class JDirectItemsFleamarketMerchantActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dpToPx(context, 4.0)
-                indicator.lineWidth = DensityUtils.dpToPx(context, 24.0)
-                indicator.roundRadius = DensityUtils.dpToPx(context, 2.0)
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0)
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0)
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0)
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

@@ -63,9 +63,9 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dp2px(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dp2px(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dp2px(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

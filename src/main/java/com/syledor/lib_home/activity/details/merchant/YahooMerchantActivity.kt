@@ -208,9 +208,9 @@ class YahooMerchantActivity :BaseMvvmActivity(){
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // Sizes are given in dp and converted to pixels so the indicator scales with
                 // screen density: 4dp tall, 24dp wide, 2dp corner radius.
-                indicator.lineHeight = DensityUtils.dpToPx(context,4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dpToPx(context,24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dpToPx(context,2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context,4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context,24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context,2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

@@ -397,9 +397,9 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dp2px(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dp2px(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dp2px(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 // Type 6 uses a dark indicator color. Every other zone uses the accent color,

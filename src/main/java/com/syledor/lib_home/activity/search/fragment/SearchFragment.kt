@@ -592,7 +592,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                         //停止滚动，恢复加载图片
 
                         if (IsScrolling) {
-                            Glide.with(this@SearchFragment).L()
+                            Glide.with(this@SearchFragment).resumeRequests()
                         }
                         IsScrolling = false
                     }
@@ -602,7 +602,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
 
                         IsScrolling = true
 
-                        Glide.with(this@SearchFragment).J()
+                        Glide.with(this@SearchFragment).pauseRequests()
                     }
 
                     RecyclerView.SCROLL_STATE_SETTLING -> {
@@ -611,7 +611,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
 
                         IsScrolling = true
 
-                        Glide.with(this@SearchFragment).J()
+                        Glide.with(this@SearchFragment).pauseRequests()
                     }
                 }
             }

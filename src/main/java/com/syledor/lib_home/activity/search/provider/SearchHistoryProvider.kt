@@ -15,6 +15,9 @@ class SearchHistoryProvider {
         val instance: SearchHistoryProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SearchHistoryProvider()
         }
+
+        @JvmName("getInstanceCompat")
+        fun getInstance(): SearchHistoryProvider = instance
     }
 
     fun addSearchContentHistory(bean: SearchRecordContentBean) {

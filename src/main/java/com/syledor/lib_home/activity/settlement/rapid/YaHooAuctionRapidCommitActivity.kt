@@ -1173,7 +1173,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             binding.relativeLayoutOne.visibility = View.VISIBLE
             // The avatar is loaded only for a logged-in user; otherwise the avatar view keeps
             // whatever it already shows.
-            val userInfo = if (UserProvider.getInstance().isLogin) {
+            val userInfo = if (UserProvider.getInstance().isLogin()) {
                 getUserInfo()
             } else {
                 null
