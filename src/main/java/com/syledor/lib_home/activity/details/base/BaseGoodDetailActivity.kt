@@ -121,6 +121,13 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     var locale = "ja_JP"
 
+    // the site screens and their closures read these through Java-style getters
+    @JvmName("detailBeanCompat") fun getDetailBean() = detailBean
+    @JvmName("dfCompat") fun getDf() = df
+    @JvmName("exchangeRateDfCompat") fun getExchangeRateDf() = exchangeRateDf
+    @JvmName("siteCompat") fun getSite() = site
+    @JvmName("sourceCompat") fun getSource() = source
+
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.good_detail)
         binding.detailActivity = this
