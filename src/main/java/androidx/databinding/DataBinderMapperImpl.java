@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syledor.app_base.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_auction.DataBinderMapperImpl());
     addMapper(new com.syledor.app_ui_base.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_authorization.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_shopping_cart.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_found.DataBinderMapperImpl());
   }
 }

@@ -17,6 +17,7 @@ public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter<?> adapter;
     private OnTagClickListener onTagClickListener;
+    private boolean childClickable;
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -30,8 +31,17 @@ public class TagFlowLayout extends FlowLayout {
         super(context, attrs, defStyle);
     }
 
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public void setOnTagClickListener(OnTagClickListener listener) {
         onTagClickListener = listener;
+    }
+
+    /** With true the tag views take their own clicks and the OnTagClickListener gets none. */
+    public void setChildClickable(boolean childClickable) {
+        this.childClickable = childClickable;
     }
 
     public TagAdapter<?> getAdapter() {
@@ -61,7 +71,7 @@ public class TagFlowLayout extends FlowLayout {
             container.addView(tagView);
             addView(container);
             final int position = i;
-            container.setOnClickListener(v -> {
+            if (!childClickable) container.setOnClickListener(v -> {
                 if (onTagClickListener != null) onTagClickListener.onTagClick(container, position, this);
             });
         }
