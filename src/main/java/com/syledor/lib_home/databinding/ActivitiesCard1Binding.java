@@ -71,19 +71,19 @@ public final class ActivitiesCard1Binding implements ViewBinding {
         // Each lookup stores its id before checking, so on a break the id of the first missing
         // view is the one reported.
         missingId: {
-            id = R.ViewIds.ll_shopping_layout;
+            id = R.id.ll_shopping_layout;
             LinearLayout shoppingLayout = ViewBindings.findChildViewById(rootView, id);
             if (shoppingLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rimg_activities_cover;
+            id = R.id.rimg_activities_cover;
             RadiusImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_card_title;
+            id = R.id.tv_card_title;
             TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;

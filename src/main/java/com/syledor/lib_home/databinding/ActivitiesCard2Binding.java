@@ -74,25 +74,25 @@ public final class ActivitiesCard2Binding implements ViewBinding {
         // Ids are checked in order, and the first one not found ends the block with its id still
         // held in id.
         missingId: {
-            id = R.ViewIds.rimg_activities_cover;
+            id = R.id.rimg_activities_cover;
             RadiusImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activities_content;
+            id = R.id.tv_activities_content;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activities_title;
+            id = R.id.tv_activities_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_card_title;
+            id = R.id.tv_card_title;
             TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ActivitiesCard3Binding implements ViewBinding {
         // The first lookup to return null skips the return, and id then holds the view that was
         // missing.
         missingId: {
-            id = R.ViewIds.ll_activities_layout;
+            id = R.id.ll_activities_layout;
             LinearLayout activitiesLayout = ViewBindings.findChildViewById(rootView, id);
             if (activitiesLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_card_title;
+            id = R.id.tv_card_title;
             TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;

@@ -77,31 +77,31 @@ public final class ActivitiesCard4Binding implements ViewBinding {
         // The order of lookups sets which id is reported when several are missing: the first in
         // this list wins.
         missingId: {
-            id = R.ViewIds.ll_shopping_layout;
+            id = R.id.ll_shopping_layout;
             LinearLayout shoppingLayout = ViewBindings.findChildViewById(rootView, id);
             if (shoppingLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rimg_activities_cover;
+            id = R.id.rimg_activities_cover;
             RadiusImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activities_content;
+            id = R.id.tv_activities_content;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_activities_title;
+            id = R.id.tv_activities_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_card_title;
+            id = R.id.tv_card_title;
             TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;

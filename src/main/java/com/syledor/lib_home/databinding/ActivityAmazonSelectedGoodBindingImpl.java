@@ -28,12 +28,12 @@ public class ActivityAmazonSelectedGoodBindingImpl extends ActivityAmazonSelecte
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array; 0 to 3 are the root and tagged views, so
         // these ids take slots 4 to 9.
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 4);
-        sViewsWithIds.put(R.ViewIds.sh_header, 5);
-        sViewsWithIds.put(R.ViewIds.rv_good_list, 6);
-        sViewsWithIds.put(R.ViewIds.menu_layout_right, 7);
-        sViewsWithIds.put(R.ViewIds.ll_screening_layout, 8);
-        sViewsWithIds.put(R.ViewIds.v_navigation_bar, 9);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
+        sViewsWithIds.put(R.id.sh_header, 5);
+        sViewsWithIds.put(R.id.rv_good_list, 6);
+        sViewsWithIds.put(R.id.menu_layout_right, 7);
+        sViewsWithIds.put(R.id.ll_screening_layout, 8);
+        sViewsWithIds.put(R.id.v_navigation_bar, 9);
     }
     // views
     @NonNull

@@ -43,12 +43,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // close image, so named views start at 2. The array size 8 passed to mapBindings must
         // exceed the largest index, 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_bar, 2);
-        sViewsWithIds.put(R.ViewIds.vp_order, 3);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 4);
-        sViewsWithIds.put(R.ViewIds.rrl_add_widget_layout, 5);
-        sViewsWithIds.put(R.ViewIds.rtv_add_widget, 6);
-        sViewsWithIds.put(R.ViewIds.img_close, 7);
+        sViewsWithIds.put(R.id.v_bar, 2);
+        sViewsWithIds.put(R.id.vp_order, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.rrl_add_widget_layout, 5);
+        sViewsWithIds.put(R.id.rtv_add_widget, 6);
+        sViewsWithIds.put(R.id.img_close, 7);
     }
 
     public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

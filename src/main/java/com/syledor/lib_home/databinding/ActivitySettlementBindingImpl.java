@@ -48,22 +48,22 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nsv_content, 3);
-        sViewsWithIds.put(R.ViewIds.ll_content, 4);
-        sViewsWithIds.put(R.ViewIds.rtv_distribution_tip, 5);
-        sViewsWithIds.put(R.ViewIds.ll_goods_layout, 6);
-        sViewsWithIds.put(R.ViewIds.tv_settle_info_title, 7);
-        sViewsWithIds.put(R.ViewIds.tv_settle_info_tip, 8);
-        sViewsWithIds.put(R.ViewIds.ll_settlement_info_layout, 9);
-        sViewsWithIds.put(R.ViewIds.tv_coupons, 10);
-        sViewsWithIds.put(R.ViewIds.v_coupons_tip, 11);
-        sViewsWithIds.put(R.ViewIds.tv_coupons_tip, 12);
-        sViewsWithIds.put(R.ViewIds.pmv_payment_method, 13);
-        sViewsWithIds.put(R.ViewIds.ll_prompt_layout, 14);
-        sViewsWithIds.put(R.ViewIds.tv_goods_number, 15);
-        sViewsWithIds.put(R.ViewIds.tv_price_tip, 16);
-        sViewsWithIds.put(R.ViewIds.tv_goods_price, 17);
-        sViewsWithIds.put(R.ViewIds.v_navigation_bar, 18);
+        sViewsWithIds.put(R.id.nsv_content, 3);
+        sViewsWithIds.put(R.id.ll_content, 4);
+        sViewsWithIds.put(R.id.rtv_distribution_tip, 5);
+        sViewsWithIds.put(R.id.ll_goods_layout, 6);
+        sViewsWithIds.put(R.id.tv_settle_info_title, 7);
+        sViewsWithIds.put(R.id.tv_settle_info_tip, 8);
+        sViewsWithIds.put(R.id.ll_settlement_info_layout, 9);
+        sViewsWithIds.put(R.id.tv_coupons, 10);
+        sViewsWithIds.put(R.id.v_coupons_tip, 11);
+        sViewsWithIds.put(R.id.tv_coupons_tip, 12);
+        sViewsWithIds.put(R.id.pmv_payment_method, 13);
+        sViewsWithIds.put(R.id.ll_prompt_layout, 14);
+        sViewsWithIds.put(R.id.tv_goods_number, 15);
+        sViewsWithIds.put(R.id.tv_price_tip, 16);
+        sViewsWithIds.put(R.id.tv_goods_price, 17);
+        sViewsWithIds.put(R.id.v_navigation_bar, 18);
     }
 
     public ActivitySettlementBindingImpl(

@@ -24,28 +24,28 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         // Maps view ids that have no binding expression to their slot in the bindings array. Slots
         // 0 to 10 belong to views with bindings and are filled from tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nsv_content, 11);
-        sViewsWithIds.put(R.ViewIds.img_sign_in_header_bg, 12);
-        sViewsWithIds.put(R.ViewIds.tv_sign_in_rewards, 13);
-        sViewsWithIds.put(R.ViewIds.img_sign_in_rewards, 14);
-        sViewsWithIds.put(R.ViewIds.tv_continuous_check_in_number, 15);
-        sViewsWithIds.put(R.ViewIds.tv_sign_in_data_title, 16);
-        sViewsWithIds.put(R.ViewIds.rv_sign_in_list, 17);
-        sViewsWithIds.put(R.ViewIds.ll_total_sign_in_number, 18);
-        sViewsWithIds.put(R.ViewIds.tv_card_signing, 19);
-        sViewsWithIds.put(R.ViewIds.rrl_sign_in_activity, 20);
-        sViewsWithIds.put(R.ViewIds.tv_sign_in_card_title, 21);
-        sViewsWithIds.put(R.ViewIds.tv_sign_in_card_title_2, 22);
-        sViewsWithIds.put(R.ViewIds.tv_total_sign_in_number, 23);
-        sViewsWithIds.put(R.ViewIds.img_activity_gear_1_cover, 24);
-        sViewsWithIds.put(R.ViewIds.rtv_activity_gear_1_title, 25);
-        sViewsWithIds.put(R.ViewIds.img_activity_gear_2_cover, 26);
-        sViewsWithIds.put(R.ViewIds.rtv_activity_gear_2_title, 27);
-        sViewsWithIds.put(R.ViewIds.img_activity_gear_3_cover, 28);
-        sViewsWithIds.put(R.ViewIds.rtv_activity_gear_3_title, 29);
-        sViewsWithIds.put(R.ViewIds.ll_bar, 30);
-        sViewsWithIds.put(R.ViewIds.v_bar, 31);
-        sViewsWithIds.put(R.ViewIds.rtv_guide, 32);
+        sViewsWithIds.put(R.id.nsv_content, 11);
+        sViewsWithIds.put(R.id.img_sign_in_header_bg, 12);
+        sViewsWithIds.put(R.id.tv_sign_in_rewards, 13);
+        sViewsWithIds.put(R.id.img_sign_in_rewards, 14);
+        sViewsWithIds.put(R.id.tv_continuous_check_in_number, 15);
+        sViewsWithIds.put(R.id.tv_sign_in_data_title, 16);
+        sViewsWithIds.put(R.id.rv_sign_in_list, 17);
+        sViewsWithIds.put(R.id.ll_total_sign_in_number, 18);
+        sViewsWithIds.put(R.id.tv_card_signing, 19);
+        sViewsWithIds.put(R.id.rrl_sign_in_activity, 20);
+        sViewsWithIds.put(R.id.tv_sign_in_card_title, 21);
+        sViewsWithIds.put(R.id.tv_sign_in_card_title_2, 22);
+        sViewsWithIds.put(R.id.tv_total_sign_in_number, 23);
+        sViewsWithIds.put(R.id.img_activity_gear_1_cover, 24);
+        sViewsWithIds.put(R.id.rtv_activity_gear_1_title, 25);
+        sViewsWithIds.put(R.id.img_activity_gear_2_cover, 26);
+        sViewsWithIds.put(R.id.rtv_activity_gear_2_title, 27);
+        sViewsWithIds.put(R.id.img_activity_gear_3_cover, 28);
+        sViewsWithIds.put(R.id.rtv_activity_gear_3_title, 29);
+        sViewsWithIds.put(R.id.ll_bar, 30);
+        sViewsWithIds.put(R.id.v_bar, 31);
+        sViewsWithIds.put(R.id.rtv_guide, 32);
     }
     // views
     @NonNull

@@ -22,20 +22,20 @@ public class ActivitySiteBindingImpl extends ActivitySiteBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main_content, 5);
-        sViewsWithIds.put(R.ViewIds.appbar, 6);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.rl_header_layout, 8);
-        sViewsWithIds.put(R.ViewIds.img_site, 9);
-        sViewsWithIds.put(R.ViewIds.banner, 10);
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.tv_title_name, 12);
-        sViewsWithIds.put(R.ViewIds.img_switch_tip, 13);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 14);
-        sViewsWithIds.put(R.ViewIds.vp_goods, 15);
-        sViewsWithIds.put(R.ViewIds.menu_layout_right, 16);
-        sViewsWithIds.put(R.ViewIds.tv_switch_tip, 17);
-        sViewsWithIds.put(R.ViewIds.rv_site_list, 18);
+        sViewsWithIds.put(R.id.main_content, 5);
+        sViewsWithIds.put(R.id.appbar, 6);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 7);
+        sViewsWithIds.put(R.id.rl_header_layout, 8);
+        sViewsWithIds.put(R.id.img_site, 9);
+        sViewsWithIds.put(R.id.banner, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.tv_title_name, 12);
+        sViewsWithIds.put(R.id.img_switch_tip, 13);
+        sViewsWithIds.put(R.id.magic_indicator, 14);
+        sViewsWithIds.put(R.id.vp_goods, 15);
+        sViewsWithIds.put(R.id.menu_layout_right, 16);
+        sViewsWithIds.put(R.id.tv_switch_tip, 17);
+        sViewsWithIds.put(R.id.rv_site_list, 18);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class  AttentionBindingImpl extends AttentionBinding implements OnClickLi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views listed here have ids and no binding expressions; the numbers are their slots in
         // the bindings array, which the constructor reads back by index.
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.v_bar, 2);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.swipe_refresh_layout, 3);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rv_attention_list, 4);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.v_bar, 2);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rv_attention_list, 4);
     }
     // views
     @NonNull

@@ -68,19 +68,19 @@ public final class AttentionCardBinding implements ViewBinding {
     // The labeled block lets each lookup break out early; id keeps the last id tried, so the error
     // names the first view that was not found.
     missingId: {
-      id = R.ViewIds.rimg_attention_cover;
+      id = R.id.rimg_attention_cover;
       RadiusImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention_tip;
+      id = R.id.tv_attention_tip;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention_title;
+      id = R.id.tv_attention_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class BannerSiteBinding implements ViewBinding {
 
   @NonNull
   public static BannerSiteBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.img_banner;
+    int id = R.id.img_banner;
     RadiusImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
     // A layout without img_banner fails here with the resource name instead of a later null
     // dereference.

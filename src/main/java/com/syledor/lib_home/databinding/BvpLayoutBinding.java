@@ -63,13 +63,13 @@ public final class BvpLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and id is left at the first missing one for the message below.
     missingId: {
-      id = R.ViewIds.bvp_layout_indicator;
+      id = R.id.bvp_layout_indicator;
       RadiusRelativeLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_main;
+      id = R.id.vp_main;
       ViewPager2 vpMain = ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;

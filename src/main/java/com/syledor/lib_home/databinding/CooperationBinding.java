@@ -67,19 +67,19 @@ public final class CooperationBinding implements ViewBinding {
     int id;
     // id records the lookup in progress, so the exception reports the first missing child.
     missingId: {
-      id = R.ViewIds.img_cooperation_good_type;
+      id = R.id.img_cooperation_good_type;
       ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_cooperation_good_cover;
+      id = R.id.rimg_cooperation_good_cover;
       RadiusImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_good_title;
+      id = R.id.tv_cooperation_good_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

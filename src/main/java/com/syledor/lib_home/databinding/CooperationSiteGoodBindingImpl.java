@@ -20,8 +20,8 @@ public class CooperationSiteGoodBindingImpl extends CooperationSiteGoodBinding {
     static {
         // These indexes must match the casts in the second constructor: 1 is the refresh layout, 2
         // is the list.
-        sViewsWithIds.put(R.ViewIds.swipe_refresh_layout, 1);
-        sViewsWithIds.put(R.ViewIds.rv_car_list, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 1);
+        sViewsWithIds.put(R.id.rv_car_list, 2);
     }
     // views
     @NonNull

@@ -142,61 +142,61 @@ public final class DialogBuyGoodBinding implements ViewBinding {
         // The labelled block lets each lookup exit on the first miss while id still holds the id
         // that failed, which the message below reports.
         missingId: {
-            id = R.ViewIds.img_add_number;
+            id = R.id.img_add_number;
             ImageView imgAddNumber = ViewBindings.findChildViewById(rootView, id);
             if (imgAddNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_back;
+            id = R.id.img_back;
             ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_customer_service;
+            id = R.id.img_customer_service;
             ImageView imgCustomerService = ViewBindings.findChildViewById(rootView, id);
             if (imgCustomerService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_reduction_number;
+            id = R.id.img_reduction_number;
             ImageView imgReductionNumber = ViewBindings.findChildViewById(rootView, id);
             if (imgReductionNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_buy_lay;
+            id = R.id.ll_buy_lay;
             LinearLayout llBuyLay = ViewBindings.findChildViewById(rootView, id);
             if (llBuyLay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_edit_number;
+            id = R.id.ll_edit_number;
             LinearLayout llEditNumber = ViewBindings.findChildViewById(rootView, id);
             if (llEditNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rimg_good_cover;
+            id = R.id.rimg_good_cover;
             RadiusImageView rimgGoodCover = ViewBindings.findChildViewById(rootView, id);
             if (rimgGoodCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rtv_buy;
+            id = R.id.rtv_buy;
             RadiusTextView rtvBuy = ViewBindings.findChildViewById(rootView, id);
             if (rtvBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rtv_buy_2;
+            id = R.id.rtv_buy_2;
             RadiusTextView rtvBuy2 = ViewBindings.findChildViewById(rootView, id);
             if (rtvBuy2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rtv_buy_cart;
+            id = R.id.rtv_buy_cart;
             RadiusTextView rtvBuyCart = ViewBindings.findChildViewById(rootView, id);
             if (rtvBuyCart == null) {
                 break missingId;
@@ -204,49 +204,49 @@ public final class DialogBuyGoodBinding implements ViewBinding {
 
             // The custom view type here must match the layout's element, since findChildViewById's
             // generic result is not checked until assignment.
-            id = R.ViewIds.stv_screening_items_layout;
+            id = R.id.stv_screening_items_layout;
             ScreeningItemsView stvScreeningItemsLayout = ViewBindings.findChildViewById(rootView, id);
             if (stvScreeningItemsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_number;
+            id = R.id.tv_good_number;
             TextView tvGoodNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_original_price;
+            id = R.id.tv_good_original_price;
             TextView tvGoodOriginalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodOriginalPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_price;
+            id = R.id.tv_good_price;
             TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_price_rmb;
+            id = R.id.tv_good_price_rmb;
             TextView tvGoodPriceRmb = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodPriceRmb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_price_unit;
+            id = R.id.tv_good_price_unit;
             TextView tvGoodPriceUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodPriceUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_good_style;
+            id = R.id.tv_good_style;
             TextView tvGoodStyle = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodStyle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_null_tip;
+            id = R.id.tv_null_tip;
             TextView tvNullTip = ViewBindings.findChildViewById(rootView, id);
             if (tvNullTip == null) {
                 break missingId;

@@ -100,55 +100,55 @@ public final class DialogConfirmAddBinding implements ViewBinding {
         // Lookups run in fixed order and stop at the first missing view, so the error names only
         // that one even if several are absent.
         missingId: {
-            id = R.ViewIds.img_show_mask;
+            id = R.id.img_show_mask;
             ImageView imgShowMask = ViewBindings.findChildViewById(rootView, id);
             if (imgShowMask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_site_certification_state;
+            id = R.id.img_site_certification_state;
             ImageView imgSiteCertificationState = ViewBindings.findChildViewById(rootView, id);
             if (imgSiteCertificationState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_site_logo;
+            id = R.id.img_site_logo;
             RadiusImageView imgSiteLogo = ViewBindings.findChildViewById(rootView, id);
             if (imgSiteLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_content;
+            id = R.id.rl_content;
             RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
             if (rlContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rtv_confirm;
+            id = R.id.rtv_confirm;
             RadiusTextView rtvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (rtvConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_site_introduction;
+            id = R.id.tv_site_introduction;
             TextView tvSiteIntroduction = ViewBindings.findChildViewById(rootView, id);
             if (tvSiteIntroduction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_site_name;
+            id = R.id.tv_site_name;
             TextView tvSiteName = ViewBindings.findChildViewById(rootView, id);
             if (tvSiteName == null) {
                 break missingId;

@@ -83,31 +83,31 @@ public final class DialogCostDetailsBinding implements ViewBinding {
         // The first child not found ends the block with id still set to it, so the thrown message
         // points at that view.
         missingId: {
-            id = R.ViewIds.ctv_table;
+            id = R.id.ctv_table;
             CostTableView ctvTable = ViewBindings.findChildViewById(rootView, id);
             if (ctvTable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_mask;
+            id = R.id.img_mask;
             ImageView imgMask = ViewBindings.findChildViewById(rootView, id);
             if (imgMask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ns_table;
+            id = R.id.ns_table;
             NestedScrollView nsTable = ViewBindings.findChildViewById(rootView, id);
             if (nsTable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rtv_ok;
+            id = R.id.rtv_ok;
             RadiusTextView rtvOk = ViewBindings.findChildViewById(rootView, id);
             if (rtvOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dialog_title;
+            id = R.id.tv_dialog_title;
             TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;

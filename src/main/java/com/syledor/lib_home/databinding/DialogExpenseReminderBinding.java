@@ -84,13 +84,13 @@ public final class DialogExpenseReminderBinding implements ViewBinding {
         // Checks each required child in declaration order; the first missing one leaves the block
         // with its id in id.
         missingId: {
-            id = R.ViewIds.img_dialog_back;
+            id = R.id.img_dialog_back;
             ImageView imgDialogBack = ViewBindings.findChildViewById(rootView, id);
             if (imgDialogBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dialog_title;
+            id = R.id.tv_dialog_title;
             TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;
@@ -98,25 +98,25 @@ public final class DialogExpenseReminderBinding implements ViewBinding {
 
             // The title tip is a RadiusTextView; a plain TextView under this id would fail at
             // assignment.
-            id = R.ViewIds.tv_dialog_title_tip;
+            id = R.id.tv_dialog_title_tip;
             RadiusTextView tvDialogTitleTip = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitleTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tip_1;
+            id = R.id.tv_tip_1;
             TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tip_2;
+            id = R.id.tv_tip_2;
             TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tip_title;
+            id = R.id.tv_tip_title;
             TextView tvTipTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTipTitle == null) {
                 break missingId;

@@ -294,7 +294,7 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
     missingId: {
       // Lookups run in the same order as the fields. The first absent view stops the search, so
       // only that one id is reported even if several are missing.
-      id = R.ViewIds.edit_service_remark_title;
+      id = R.id.edit_service_remark_title;
       EditText editServiceRemarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (editServiceRemarkTitle == null) {
         break missingId;
@@ -302,25 +302,25 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
 
       // The 1_1 and 1_2 groups each have an icon, state image, title, price and container, all
       // looked up separately. Every one of them is required, even though they are similar rows.
-      id = R.ViewIds.img_merchandise_photography_service_1_1_icon;
+      id = R.id.img_merchandise_photography_service_1_1_icon;
       ImageView imgMerchandisePhotographyService11Icon = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService11Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_merchandise_photography_service_1_1_state;
+      id = R.id.img_merchandise_photography_service_1_1_state;
       ImageView imgMerchandisePhotographyService11State = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService11State == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_merchandise_photography_service_1_2_icon;
+      id = R.id.img_merchandise_photography_service_1_2_icon;
       ImageView imgMerchandisePhotographyService12Icon = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService12Icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_merchandise_photography_service_1_2_state;
+      id = R.id.img_merchandise_photography_service_1_2_state;
       ImageView imgMerchandisePhotographyService12State = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService12State == null) {
         break missingId;
@@ -328,25 +328,25 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
 
       // The state images for services 1 to 4 are required alongside the 1_1 and 1_2 ones. A layout
       // variant that drops any of them fails here rather than when the view is first used.
-      id = R.ViewIds.img_merchandise_photography_service_1_state;
+      id = R.id.img_merchandise_photography_service_1_state;
       ImageView imgMerchandisePhotographyService1State = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService1State == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_merchandise_photography_service_2_state;
+      id = R.id.img_merchandise_photography_service_2_state;
       ImageView imgMerchandisePhotographyService2State = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService2State == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_merchandise_photography_service_3_state;
+      id = R.id.img_merchandise_photography_service_3_state;
       ImageView imgMerchandisePhotographyService3State = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService3State == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_merchandise_photography_service_4_state;
+      id = R.id.img_merchandise_photography_service_4_state;
       ImageView imgMerchandisePhotographyService4State = ViewBindings.findChildViewById(rootView, id);
       if (imgMerchandisePhotographyService4State == null) {
         break missingId;
@@ -355,37 +355,37 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
       // The ll_merchandise_photography_service_type views are looked up as RadiusLinearLayout. The
       // generic lookup does not check the type, so a different class under this id would fail with
       // a ClassCastException at assignment.
-      id = R.ViewIds.ll_merchandise_photography_service_type_1;
+      id = R.id.ll_merchandise_photography_service_type_1;
       RadiusLinearLayout llMerchandisePhotographyServiceType1 = ViewBindings.findChildViewById(rootView, id);
       if (llMerchandisePhotographyServiceType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_merchandise_photography_service_type_2;
+      id = R.id.ll_merchandise_photography_service_type_2;
       RadiusLinearLayout llMerchandisePhotographyServiceType2 = ViewBindings.findChildViewById(rootView, id);
       if (llMerchandisePhotographyServiceType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_merchandise_photography_service_type_3;
+      id = R.id.ll_merchandise_photography_service_type_3;
       RadiusLinearLayout llMerchandisePhotographyServiceType3 = ViewBindings.findChildViewById(rootView, id);
       if (llMerchandisePhotographyServiceType3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_merchandise_photography_service_type_4;
+      id = R.id.ll_merchandise_photography_service_type_4;
       RadiusLinearLayout llMerchandisePhotographyServiceType4 = ViewBindings.findChildViewById(rootView, id);
       if (llMerchandisePhotographyServiceType4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_service_type_1;
+      id = R.id.ll_service_type_1;
       LinearLayout llServiceType1 = ViewBindings.findChildViewById(rootView, id);
       if (llServiceType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_service_type_2;
+      id = R.id.ll_service_type_2;
       LinearLayout llServiceType2 = ViewBindings.findChildViewById(rootView, id);
       if (llServiceType2 == null) {
         break missingId;
@@ -393,37 +393,37 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
 
       // Only type 4 has an extra RelativeLayout wrapper in addition to its RadiusLinearLayout.
       // Both ids must be present.
-      id = R.ViewIds.rl_merchandise_photography_service_type_4;
+      id = R.id.rl_merchandise_photography_service_type_4;
       RelativeLayout rlMerchandisePhotographyServiceType4 = ViewBindings.findChildViewById(rootView, id);
       if (rlMerchandisePhotographyServiceType4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_service_type_1;
+      id = R.id.rl_service_type_1;
       RelativeLayout rlServiceType1 = ViewBindings.findChildViewById(rootView, id);
       if (rlServiceType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_show;
+      id = R.id.rl_show;
       RelativeLayout rlShow = ViewBindings.findChildViewById(rootView, id);
       if (rlShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_service_remark;
+      id = R.id.rll_service_remark;
       RadiusLinearLayout rllServiceRemark = ViewBindings.findChildViewById(rootView, id);
       if (rllServiceRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_service_type_1;
+      id = R.id.rll_service_type_1;
       RadiusLinearLayout rllServiceType1 = ViewBindings.findChildViewById(rootView, id);
       if (rllServiceType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_service_type_2;
+      id = R.id.rll_service_type_2;
       RadiusLinearLayout rllServiceType2 = ViewBindings.findChildViewById(rootView, id);
       if (rllServiceType2 == null) {
         break missingId;
@@ -431,19 +431,19 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
 
       // The id prefix rrl does not match the RadiusLinearLayout type used for this field. The
       // layout decides the type, so code should follow the field type, not the prefix.
-      id = R.ViewIds.rrl_merchandise_photography_service;
+      id = R.id.rrl_merchandise_photography_service;
       RadiusLinearLayout rrlMerchandisePhotographyService = ViewBindings.findChildViewById(rootView, id);
       if (rrlMerchandisePhotographyService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_merchandise_photography_service_type_1_1;
+      id = R.id.rrl_merchandise_photography_service_type_1_1;
       RadiusRelativeLayout rrlMerchandisePhotographyServiceType11 = ViewBindings.findChildViewById(rootView, id);
       if (rrlMerchandisePhotographyServiceType11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_merchandise_photography_service_type_1_2;
+      id = R.id.rrl_merchandise_photography_service_type_1_2;
       RadiusRelativeLayout rrlMerchandisePhotographyServiceType12 = ViewBindings.findChildViewById(rootView, id);
       if (rrlMerchandisePhotographyServiceType12 == null) {
         break missingId;
@@ -451,67 +451,67 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
 
       // The close and confirm buttons are required like every other view. A layout without them
       // cannot be bound at all.
-      id = R.ViewIds.rtv_close;
+      id = R.id.rtv_close;
       RadiusTextView rtvClose = ViewBindings.findChildViewById(rootView, id);
       if (rtvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_confirm;
+      id = R.id.rtv_confirm;
       RadiusTextView rtvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (rtvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_1_1_price;
+      id = R.id.tv_merchandise_photography_service_1_1_price;
       TextView tvMerchandisePhotographyService11Price = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService11Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_1_1_title;
+      id = R.id.tv_merchandise_photography_service_1_1_title;
       TextView tvMerchandisePhotographyService11Title = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService11Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_1_2_price;
+      id = R.id.tv_merchandise_photography_service_1_2_price;
       TextView tvMerchandisePhotographyService12Price = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService12Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_1_2_title;
+      id = R.id.tv_merchandise_photography_service_1_2_title;
       TextView tvMerchandisePhotographyService12Title = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService12Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_1_price;
+      id = R.id.tv_merchandise_photography_service_1_price;
       TextView tvMerchandisePhotographyService1Price = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService1Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_2_price;
+      id = R.id.tv_merchandise_photography_service_2_price;
       TextView tvMerchandisePhotographyService2Price = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService2Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_3_price;
+      id = R.id.tv_merchandise_photography_service_3_price;
       TextView tvMerchandisePhotographyService3Price = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService3Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_4_price;
+      id = R.id.tv_merchandise_photography_service_4_price;
       TextView tvMerchandisePhotographyService4Price = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService4Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_tip;
+      id = R.id.tv_merchandise_photography_service_tip;
       TextView tvMerchandisePhotographyServiceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyServiceTip == null) {
         break missingId;
@@ -519,43 +519,43 @@ public final class DialogMerchandisePhotographyServiceBinding implements ViewBin
 
       // The remark counter text and the remark EditText are separate views. Keeping the counter in
       // sync with the typed text is left to the caller.
-      id = R.ViewIds.tv_service_remark_number;
+      id = R.id.tv_service_remark_number;
       TextView tvServiceRemarkNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceRemarkNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_remark_title;
+      id = R.id.tv_service_remark_title;
       TextView tvServiceRemarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceRemarkTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_type_1_price;
+      id = R.id.tv_service_type_1_price;
       TextView tvServiceType1Price = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType1Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_type_1_title;
+      id = R.id.tv_service_type_1_title;
       TextView tvServiceType1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_type_2_price;
+      id = R.id.tv_service_type_2_price;
       TextView tvServiceType2Price = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType2Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_type_2_title;
+      id = R.id.tv_service_type_2_title;
       TextView tvServiceType2Title = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType2Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_type_tip_title;
+      id = R.id.tv_service_type_tip_title;
       TextView tvServiceTypeTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTypeTipTitle == null) {
         break missingId;

@@ -116,68 +116,68 @@ public final class DialogMerchantScreeningBinding implements ViewBinding {
     // id always names the lookup that just failed. The first missing view, in field order, is the
     // one reported.
     missingId: {
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       RadiusEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout llOperation = ViewBindings.findChildViewById(rootView, id);
       if (llOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_appearance;
+      id = R.id.ll_screening_appearance;
       LinearLayout llScreeningAppearance = ViewBindings.findChildViewById(rootView, id);
       if (llScreeningAppearance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_common;
+      id = R.id.ll_screening_common;
       LinearLayout llScreeningCommon = ViewBindings.findChildViewById(rootView, id);
       if (llScreeningCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening_keyword;
+      id = R.id.ll_screening_keyword;
       LinearLayout llScreeningKeyword = ViewBindings.findChildViewById(rootView, id);
       if (llScreeningKeyword == null) {
         break missingId;
       }
 
       // Both TagFlowLayouts are required even when their section might be hidden.
-      id = R.ViewIds.tfl_screening_appearance;
+      id = R.id.tfl_screening_appearance;
       TagFlowLayout tflScreeningAppearance = ViewBindings.findChildViewById(rootView, id);
       if (tflScreeningAppearance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_screening_common;
+      id = R.id.tfl_screening_common;
       TagFlowLayout tflScreeningCommon = ViewBindings.findChildViewById(rootView, id);
       if (tflScreeningCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_empty;
+      id = R.id.v_empty;
       View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;

@@ -26,9 +26,9 @@ public class GoodRecommendedBindingImpl extends GoodRecommendedBinding {
         // Maps view ids to slots in the bindings array; slot 0 is the root, which is why the ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_recommended_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_recommended_more, 2);
-        sViewsWithIds.put(R.ViewIds.rv_recommended_goods, 3);
+        sViewsWithIds.put(R.id.tv_recommended_title, 1);
+        sViewsWithIds.put(R.id.tv_recommended_more, 2);
+        sViewsWithIds.put(R.id.rv_recommended_goods, 3);
     }
     @NonNull
     public final com.syledor.app_base.view.radiu.RadiusLinearLayout rootLayout;

@@ -69,19 +69,19 @@ public final class HeaderBannerBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first so the failure path can name the id that was missing.
     missingId: {
-      id = R.ViewIds.bvp_header_banner;
+      id = R.id.bvp_header_banner;
       BannerViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_header_bg;
+      id = R.id.img_header_bg;
       ImageView headerBgImage = ViewBindings.findChildViewById(rootView, id);
       if (headerBgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_banner_indicator;
+      id = R.id.ll_header_banner_indicator;
       LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;

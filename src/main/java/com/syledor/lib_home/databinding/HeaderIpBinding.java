@@ -82,13 +82,13 @@ public final class HeaderIpBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump to one error path while id names the missing
     // view.
     missingId: {
-      id = R.ViewIds.rimg_header_ip_bg;
+      id = R.id.rimg_header_ip_bg;
       RadiusImageView headerBgImage = ViewBindings.findChildViewById(rootView, id);
       if (headerBgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ip_list;
+      id = R.id.rv_ip_list;
       RecyclerView ipList = ViewBindings.findChildViewById(rootView, id);
       if (ipList == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class HeaderIpBinding implements ViewBinding {
 
       // The four tabs are looked up separately, so a missing later tab is reported even when
       // earlier ones exist.
-      id = R.ViewIds.tv_ip_tab_1;
+      id = R.id.tv_ip_tab_1;
       TextView tabOne = ViewBindings.findChildViewById(rootView, id);
       if (tabOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ip_tab_2;
+      id = R.id.tv_ip_tab_2;
       TextView tabTwo = ViewBindings.findChildViewById(rootView, id);
       if (tabTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ip_tab_3;
+      id = R.id.tv_ip_tab_3;
       TextView tabThree = ViewBindings.findChildViewById(rootView, id);
       if (tabThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ip_tab_4;
+      id = R.id.tv_ip_tab_4;
       TextView tabFour = ViewBindings.findChildViewById(rootView, id);
       if (tabFour == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class HeaderStarchaserBannerBinding implements ViewBinding {
     int id;
     // id always holds the lookup in progress, so the error names exactly the missing view.
     missingId: {
-      id = R.ViewIds.bvp_header_banner;
+      id = R.id.bvp_header_banner;
       BannerViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header_banner_indicator;
+      id = R.id.ll_header_banner_indicator;
       LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class HeaderStarchaserBinding implements ViewBinding {
     int id;
     // Groups are checked in order; the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.ll_starchaser_group_1;
+      id = R.id.ll_starchaser_group_1;
       LinearLayout groupOne = ViewBindings.findChildViewById(rootView, id);
       if (groupOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_starchaser_group_2;
+      id = R.id.ll_starchaser_group_2;
       LinearLayout groupTwo = ViewBindings.findChildViewById(rootView, id);
       if (groupTwo == null) {
         break missingId;

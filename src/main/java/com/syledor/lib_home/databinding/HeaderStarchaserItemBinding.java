@@ -62,13 +62,13 @@ public final class HeaderStarchaserItemBinding implements ViewBinding {
     int id;
     // If the logo is missing the name is never looked up, and the logo id is reported.
     missingId: {
-      id = R.ViewIds.rim_starchaser_logo;
+      id = R.id.rim_starchaser_logo;
       RadiusImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_starchaser_name;
+      id = R.id.tv_starchaser_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

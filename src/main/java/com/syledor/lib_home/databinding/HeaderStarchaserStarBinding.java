@@ -57,7 +57,7 @@ public final class HeaderStarchaserStarBinding implements ViewBinding {
     int id;
     // A single lookup still uses the labelled block so the error path matches the other bindings.
     missingId: {
-      id = R.ViewIds.ll_starchaser_star_group;
+      id = R.id.ll_starchaser_star_group;
       LinearLayout starGroup = ViewBindings.findChildViewById(rootView, id);
       if (starGroup == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported.
     missingId: {
-      id = R.ViewIds.rimg_activity_cover;
+      id = R.id.rimg_activity_cover;
       RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_price;
+      id = R.id.tv_activity_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_title;
+      id = R.id.tv_activity_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -158,31 +158,31 @@ public final class ItemAmazonSelectedGoodBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; a layout missing several ids
     // shows only the first one, and fixing it may reveal the next.
     missingId: {
-      id = R.ViewIds.ll_details;
+      id = R.id.ll_details;
       LinearLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_seller;
+      id = R.id.rl_seller;
       RelativeLayout seller = ViewBindings.findChildViewById(rootView, id);
       if (seller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_add;
+      id = R.id.rtv_add;
       RadiusTextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_buy;
+      id = R.id.rtv_buy;
       RadiusTextView buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_tag;
+      id = R.id.rtv_tag;
       RadiusTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
@@ -190,91 +190,91 @@ public final class ItemAmazonSelectedGoodBinding implements ViewBinding {
 
       // The id tv_content is looked up as an ExpandLayout; if the view with that id is of another
       // type, the assignment throws ClassCastException.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       ExpandLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_tip;
+      id = R.id.tv_description_tip;
       TextView descriptionTip = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_rmb;
+      id = R.id.tv_price_rmb;
       TextView priceRmb = ViewBindings.findChildViewById(rootView, id);
       if (priceRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_comments;
+      id = R.id.tv_seller_comments;
       TextView sellerComments = ViewBindings.findChildViewById(rootView, id);
       if (sellerComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_evaluation;
+      id = R.id.tv_seller_evaluation;
       TextView sellerEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (sellerEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_name;
+      id = R.id.tv_seller_name;
       TextView sellerName = ViewBindings.findChildViewById(rootView, id);
       if (sellerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_name_tag;
+      id = R.id.tv_seller_name_tag;
       RadiusTextView sellerNameTag = ViewBindings.findChildViewById(rootView, id);
       if (sellerNameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_freight;
+      id = R.id.tv_send_freight;
       TextView sendFreight = ViewBindings.findChildViewById(rootView, id);
       if (sendFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_freight_tip;
+      id = R.id.tv_send_freight_tip;
       TextView sendFreightTip = ViewBindings.findChildViewById(rootView, id);
       if (sendFreightTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_time;
+      id = R.id.tv_send_time;
       TextView sendTime = ViewBindings.findChildViewById(rootView, id);
       if (sendTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_time_tip;
+      id = R.id.tv_send_time_tip;
       TextView sendTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (sendTimeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag_tip;
+      id = R.id.tv_tag_tip;
       TextView tagTip = ViewBindings.findChildViewById(rootView, id);
       if (tagTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_translation;
+      id = R.id.tv_translation;
       TextView translation = ViewBindings.findChildViewById(rootView, id);
       if (translation == null) {
         break missingId;
@@ -282,13 +282,13 @@ public final class ItemAmazonSelectedGoodBinding implements ViewBinding {
 
       // The divider views are only typed as View, so any widget carrying these ids satisfies the
       // binding.
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_2;
+      id = R.id.v_line_2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemAnnouncementBannerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_announcement_content;
+      id = R.id.tv_announcement_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

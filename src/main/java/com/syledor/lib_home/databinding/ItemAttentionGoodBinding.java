@@ -71,19 +71,19 @@ public final class ItemAttentionGoodBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported.
     missingId: {
-      id = R.ViewIds.rimg_attention_good_cover;
+      id = R.id.rimg_attention_good_cover;
       RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention_good_price;
+      id = R.id.tv_attention_good_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention_good_title;
+      id = R.id.tv_attention_good_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemBannerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.img_banner;
+      id = R.id.img_banner;
       RadiusImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

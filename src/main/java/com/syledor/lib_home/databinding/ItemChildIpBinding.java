@@ -59,7 +59,7 @@ public final class ItemChildIpBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rtv_child_ip_key;
+      id = R.id.rtv_child_ip_key;
       RadiusTextView key = ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;

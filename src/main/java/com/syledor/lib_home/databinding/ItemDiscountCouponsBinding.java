@@ -88,13 +88,13 @@ public final class ItemDiscountCouponsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported.
     missingId: {
-      id = R.ViewIds.img_discount_state;
+      id = R.id.img_discount_state;
       ImageView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_inventory;
+      id = R.id.tv_discount_inventory;
       TextView inventory = ViewBindings.findChildViewById(rootView, id);
       if (inventory == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class ItemDiscountCouponsBinding implements ViewBinding {
 
       // The ids tv_price and tv_title are also used in other layouts of this module; lookup is
       // scoped to this root, so they only need to be unique within it.
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_unit;
+      id = R.id.tv_price_unit;
       TextView priceUnit = ViewBindings.findChildViewById(rootView, id);
       if (priceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_restrict;
+      id = R.id.tv_restrict;
       TextView restrict = ViewBindings.findChildViewById(rootView, id);
       if (restrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

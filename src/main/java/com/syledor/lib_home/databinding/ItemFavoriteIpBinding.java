@@ -71,19 +71,19 @@ public final class ItemFavoriteIpBinding implements ViewBinding {
     // Each lookup sets id first, so the error below always names the first child that was not
     // found.
     missingId: {
-      id = R.ViewIds.img_good_ip_logo;
+      id = R.id.img_good_ip_logo;
       ImageView ipLogo = ViewBindings.findChildViewById(rootView, id);
       if (ipLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_ip_layout;
+      id = R.id.rll_ip_layout;
       RadiusLinearLayout ipLayout = ViewBindings.findChildViewById(rootView, id);
       if (ipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_ip;
+      id = R.id.tv_good_ip;
       TextView ipText = ViewBindings.findChildViewById(rootView, id);
       if (ipText == null) {
         break missingId;

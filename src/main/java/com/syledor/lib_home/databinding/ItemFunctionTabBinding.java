@@ -64,13 +64,13 @@ public final class ItemFunctionTabBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view stops binding and its id is reported.
     missingId: {
-      id = R.ViewIds.img_function_tab;
+      id = R.id.img_function_tab;
       ImageView functionImage = ViewBindings.findChildViewById(rootView, id);
       if (functionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_function_title;
+      id = R.id.tv_function_title;
       TextView functionTitle = ViewBindings.findChildViewById(rootView, id);
       if (functionTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemGoodSpecificationsBinding implements ViewBinding {
     int id;
     // A missing rtv_specification breaks out and ends in the exception below.
     missingId: {
-      id = R.ViewIds.rtv_specification;
+      id = R.id.rtv_specification;
       RadiusTextView specificationView = ViewBindings.findChildViewById(rootView, id);
       if (specificationView == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class ItemGoodsComments2Binding implements ViewBinding {
     // Five children are looked up in order; id always holds the one being checked, so the error
     // names the first absent view.
     missingId: {
-      id = R.ViewIds.rimg_avatar;
+      id = R.id.rimg_avatar;
       RadiusImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_provider_state;
+      id = R.id.rtv_provider_state;
       RadiusTextView providerStateView = ViewBindings.findChildViewById(rootView, id);
       if (providerStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // tv_content must be a RadiusTextView in this layout, not a plain TextView.
       RadiusTextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

@@ -87,44 +87,44 @@ public final class ItemGoodsCommentsBinding implements ViewBinding {
     int id;
     // Seven lookups in field order; binding stops at the first missing view and reports that id.
     missingId: {
-      id = R.ViewIds.rimg_avatar;
+      id = R.id.rimg_avatar;
       RadiusImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_provider_state;
+      id = R.id.rtv_provider_state;
       RadiusTextView providerStateView = ViewBindings.findChildViewById(rootView, id);
       if (providerStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // tv_content is expected to be a RadiusTextView here.
       RadiusTextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mark;
+      id = R.id.tv_mark;
       TextView markView = ViewBindings.findChildViewById(rootView, id);
       if (markView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

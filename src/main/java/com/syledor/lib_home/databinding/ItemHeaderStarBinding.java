@@ -64,13 +64,13 @@ public final class ItemHeaderStarBinding implements ViewBinding {
     int id;
     // Avatar is checked before the name, so a layout missing both reports rimg_star_avatar.
     missingId: {
-      id = R.ViewIds.rimg_star_avatar;
+      id = R.id.rimg_star_avatar;
       RadiusImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_name;
+      id = R.id.tv_star_name;
       TextView starNameView = ViewBindings.findChildViewById(rootView, id);
       if (starNameView == null) {
         break missingId;

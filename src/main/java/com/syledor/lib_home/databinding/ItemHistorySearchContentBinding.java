@@ -58,7 +58,7 @@ public final class ItemHistorySearchContentBinding implements ViewBinding {
     int id;
     // A missing rtv_content breaks out to the exception that names it.
     missingId: {
-      id = R.ViewIds.rtv_content;
+      id = R.id.rtv_content;
       RadiusTextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemHistorySearchLinkBinding implements ViewBinding {
     int id;
     // tv_good_link is checked first, so it is reported when both views are absent.
     missingId: {
-      id = R.ViewIds.tv_good_link;
+      id = R.id.tv_good_link;
       TextView linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_name;
+      id = R.id.tv_good_name;
       TextView goodNameText = ViewBindings.findChildViewById(rootView, id);
       if (goodNameText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     int id;
     // A missing rimg_home_banner leads to the exception below.
     missingId: {
-      id = R.ViewIds.rimg_home_banner;
+      id = R.id.rimg_home_banner;
       RadiusImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_base.view.radiu.RadiusImageView;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the views of the item_home_goods layout; every field is non-null once built, because bind
@@ -81,31 +80,31 @@ public final class ItemHomeGoodsBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.img_icon;
+      id = R.id.img_icon;
       RadiusImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.img_site_icon;
+      id = R.id.img_site_icon;
       RadiusImageView imgSiteIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSiteIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_collection;
+      id = R.id.tv_collection;
       TextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the views of the item_ip layout; both child views are required.
@@ -64,13 +63,13 @@ public final class ItemIpBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.img_good_ip_logo;
+      id = R.id.img_good_ip_logo;
       ImageView imgGoodIpLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodIpLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_good_ip;
+      id = R.id.tv_good_ip;
       TextView tvGoodIp = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodIp == null) {
         break missingId;

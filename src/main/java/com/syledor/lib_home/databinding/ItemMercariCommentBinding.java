@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the four text views of the item_mercari_comment layout; a missing one makes bind throw
@@ -75,25 +74,25 @@ public final class ItemMercariCommentBinding implements ViewBinding {
     // Lookups run in a fixed order; when several views are absent, only the first missing one is
     // reported.
     missingId: {
-      id = ViewIds.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_name;
+      id = R.id.tv_comment_name;
       TextView tvCommentName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_time;
+      id = R.id.tv_comment_time;
       TextView tvCommentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_base.view.radiu.RadiusTextView;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the item_mercari_specification layout; rtvOk is a RadiusTextView, the others plain
@@ -81,7 +80,7 @@ public final class ItemMercariSpecificationBinding implements ViewBinding {
     // Each failed lookup breaks out of the block with id set to that view, skipping the remaining
     // lookups and the constructor.
     missingId: {
-      id = ViewIds.rtv_ok;
+      id = R.id.rtv_ok;
       // findChildViewById searches below rootView, so an id placed on the root itself is not
       // matched.
       RadiusTextView rtvOk = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +88,25 @@ public final class ItemMercariSpecificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_specification_number;
+      id = R.id.tv_specification_number;
       TextView tvSpecificationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecificationNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_specification_state;
+      id = R.id.tv_specification_state;
       TextView tvSpecificationState = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecificationState == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_specification_tip;
+      id = R.id.tv_specification_tip;
       TextView tvSpecificationTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecificationTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_specification_title;
+      id = R.id.tv_specification_title;
       TextView tvSpecificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecificationTitle == null) {
         break missingId;

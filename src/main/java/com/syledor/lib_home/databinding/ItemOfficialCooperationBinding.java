@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_base.view.radiu.RadiusImageView;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the item_official_cooperation layout: a type icon, a rounded cover image and a title, all
@@ -73,19 +72,19 @@ public final class ItemOfficialCooperationBinding implements ViewBinding {
     // Lookups run in declaration order; the first null stops the block and leaves id naming that
     // view.
     missingId: {
-      id = ViewIds.img_cooperation_good_type;
+      id = R.id.img_cooperation_good_type;
       ImageView imgCooperationGoodType = ViewBindings.findChildViewById(rootView, id);
       if (imgCooperationGoodType == null) {
         break missingId;
       }
 
-      id = ViewIds.rimg_cooperation_good_cover;
+      id = R.id.rimg_cooperation_good_cover;
       RadiusImageView rimgCooperationGoodCover = ViewBindings.findChildViewById(rootView, id);
       if (rimgCooperationGoodCover == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cooperation_good_title;
+      id = R.id.tv_cooperation_good_title;
       TextView tvCooperationGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationGoodTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_base.view.radiu.RadiusImageView;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the item_recommend layout; the image view keeps the field name rimhHomeRecommended from
@@ -77,25 +76,25 @@ public final class ItemRecommendBinding implements ViewBinding {
     // When any required child is missing the block is left early, so a partially built binding is
     // never returned.
     missingId: {
-      id = ViewIds.img_mask;
+      id = R.id.img_mask;
       ImageView imgMask = ViewBindings.findChildViewById(rootView, id);
       if (imgMask == null) {
         break missingId;
       }
 
-      id = ViewIds.rimh_home_recommended;
+      id = R.id.rimh_home_recommended;
       RadiusImageView rimhHomeRecommended = ViewBindings.findChildViewById(rootView, id);
       if (rimhHomeRecommended == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_home_recommended_price;
+      id = R.id.tv_home_recommended_price;
       TextView tvHomeRecommendedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRecommendedPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_home_recommended_title;
+      id = R.id.tv_home_recommended_title;
       TextView tvHomeRecommendedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRecommendedTitle == null) {
         break missingId;

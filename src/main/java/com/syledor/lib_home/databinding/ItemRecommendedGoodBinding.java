@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syledor.app_base.view.radiu.RadiusImageView;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.ViewIds;
 
 /**
  * Binds the item_recommended_good layout, which shares the img_icon, img_site_icon and tv_title
@@ -86,37 +85,37 @@ public final class ItemRecommendedGoodBinding implements ViewBinding {
     // Six required lookups in order; the first null exits with id set to it, so later missing
     // views go unreported.
     missingId: {
-      id = ViewIds.fl_info_fragment_view;
+      id = R.id.fl_info_fragment_view;
       FrameLayout flInfoFragmentView = ViewBindings.findChildViewById(rootView, id);
       if (flInfoFragmentView == null) {
         break missingId;
       }
 
-      id = ViewIds.img_icon;
+      id = R.id.img_icon;
       RadiusImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.img_site_icon;
+      id = R.id.img_site_icon;
       RadiusImageView imgSiteIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSiteIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_left_state_layout;
+      id = R.id.ll_left_state_layout;
       LinearLayout llLeftStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLeftStateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_right_state_layout;
+      id = R.id.ll_right_state_layout;
       LinearLayout llRightStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (llRightStateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -112,67 +112,67 @@ public final class ItemRngCommentBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ll_comment_pic_layout;
+      id = R.id.ll_comment_pic_layout;
       LinearLayout llCommentPicLayout = ViewBindings.findChildViewById(rootView, id);
       if (llCommentPicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_being_purchased_good_info;
+      id = R.id.rimg_being_purchased_good_info;
       RadiusRelativeLayout rimgBeingPurchasedGoodInfo = ViewBindings.findChildViewById(rootView, id);
       if (rimgBeingPurchasedGoodInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_comment_pic_1;
+      id = R.id.rimg_comment_pic_1;
       RadiusImageView rimgCommentPic1 = ViewBindings.findChildViewById(rootView, id);
       if (rimgCommentPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_comment_pic_2;
+      id = R.id.rimg_comment_pic_2;
       RadiusImageView rimgCommentPic2 = ViewBindings.findChildViewById(rootView, id);
       if (rimgCommentPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_comment_pic_3;
+      id = R.id.rimg_comment_pic_3;
       RadiusImageView rimgCommentPic3 = ViewBindings.findChildViewById(rootView, id);
       if (rimgCommentPic3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_good_cover;
+      id = R.id.rimg_good_cover;
       RadiusImageView rimgGoodCover = ViewBindings.findChildViewById(rootView, id);
       if (rimgGoodCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_goods_tag;
+      id = R.id.tfl_goods_tag;
       TagFlowLayout tflGoodsTag = ViewBindings.findChildViewById(rootView, id);
       if (tflGoodsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_name;
+      id = R.id.tv_comment_name;
       TextView tvCommentName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_good_name;
+      id = R.id.tv_good_name;
       TextView tvGoodName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemSciencePopularizationBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rimg_science_popularization_cover;
+      id = R.id.rimg_science_popularization_cover;
       RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_science_popularization_price;
+      id = R.id.tv_science_popularization_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_science_popularization_title;
+      id = R.id.tv_science_popularization_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

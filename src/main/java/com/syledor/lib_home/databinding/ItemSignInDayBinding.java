@@ -74,25 +74,25 @@ public final class ItemSignInDayBinding implements ViewBinding {
     // Checks children in field order, so the first absent id, starting with img_sign_in_day_bg, is
     // the one reported.
     missingId: {
-      id = R.ViewIds.img_sign_in_day_bg;
+      id = R.id.img_sign_in_day_bg;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sign_in_day_state;
+      id = R.id.img_sign_in_day_state;
       ImageView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_in_day_remedy;
+      id = R.id.tv_sign_in_day_remedy;
       TextView remedy = ViewBindings.findChildViewById(rootView, id);
       if (remedy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_in_day_tip;
+      id = R.id.tv_sign_in_day_tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemSiteBinding implements ViewBinding {
     int id;
     // With only one child, a failure here always names rimg_site_cover.
     missingId: {
-      id = R.ViewIds.rimg_site_cover;
+      id = R.id.rimg_site_cover;
       RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemSpecificationsBinding implements ViewBinding {
     // Lookups run in a fixed order starting at rtv_ok. Only the first missing id reaches the
     // message.
     missingId: {
-      id = R.ViewIds.rtv_ok;
+      id = R.id.rtv_ok;
       RadiusTextView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specifications_price;
+      id = R.id.tv_specifications_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specifications_tip;
+      id = R.id.tv_specifications_tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specifications_title;
+      id = R.id.tv_specifications_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -153,25 +153,25 @@ public final class ItemSurugayaSelectedGoodBinding implements ViewBinding {
     // Nineteen lookups run in field order. The first one returning null ends the block, so a
     // layout missing several ids reports only the earliest.
     missingId: {
-      id = R.ViewIds.rl_seller;
+      id = R.id.rl_seller;
       RelativeLayout sellerLayout = ViewBindings.findChildViewById(rootView, id);
       if (sellerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_add;
+      id = R.id.rtv_add;
       RadiusTextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_tag;
+      id = R.id.rtv_tag;
       RadiusTextView tagButton = ViewBindings.findChildViewById(rootView, id);
       if (tagButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // findChildViewById returns the view cast to the declared type. A different view class under
       // tv_content throws a ClassCastException rather than reaching the null check.
       ExpandLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -179,91 +179,91 @@ public final class ItemSurugayaSelectedGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_tip;
+      id = R.id.tv_description_tip;
       TextView descriptionTip = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_rmb;
+      id = R.id.tv_price_rmb;
       TextView priceRmb = ViewBindings.findChildViewById(rootView, id);
       if (priceRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_comments;
+      id = R.id.tv_seller_comments;
       TextView sellerComments = ViewBindings.findChildViewById(rootView, id);
       if (sellerComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_evaluation;
+      id = R.id.tv_seller_evaluation;
       TextView sellerEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (sellerEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_name;
+      id = R.id.tv_seller_name;
       TextView sellerName = ViewBindings.findChildViewById(rootView, id);
       if (sellerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_name_tag;
+      id = R.id.tv_seller_name_tag;
       RadiusTextView sellerNameTag = ViewBindings.findChildViewById(rootView, id);
       if (sellerNameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_freight;
+      id = R.id.tv_send_freight;
       TextView sendFreight = ViewBindings.findChildViewById(rootView, id);
       if (sendFreight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_freight_tip;
+      id = R.id.tv_send_freight_tip;
       TextView sendFreightTip = ViewBindings.findChildViewById(rootView, id);
       if (sendFreightTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_time;
+      id = R.id.tv_send_time;
       TextView sendTime = ViewBindings.findChildViewById(rootView, id);
       if (sendTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_time_tip;
+      id = R.id.tv_send_time_tip;
       TextView sendTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (sendTimeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag_tip;
+      id = R.id.tv_tag_tip;
       TextView tagTip = ViewBindings.findChildViewById(rootView, id);
       if (tagTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_translation;
+      id = R.id.tv_translation;
       TextView translation = ViewBindings.findChildViewById(rootView, id);
       if (translation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -18,9 +18,9 @@ public class MoreCooperationBindingImpl extends MoreCooperationBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.v_bar, 2);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.swipe_refresh_layout, 3);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rv_cooperation_list, 4);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.v_bar, 2);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rv_cooperation_list, 4);
     }
     // views
     @NonNull

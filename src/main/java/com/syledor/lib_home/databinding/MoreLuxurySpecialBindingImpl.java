@@ -18,7 +18,7 @@ public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rv_luxury_special_list, 2);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rv_luxury_special_list, 2);
     }
     // views
     @NonNull

@@ -85,7 +85,7 @@ public final class TabViewBinding implements ViewBinding {
         // Each lookup stores its id before searching, so a break out of this block leaves id
         // naming the first view that was not found.
         missingId: {
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

@@ -89,13 +89,13 @@ public final class TeamBinding implements ViewBinding {
         // The id is updated before every lookup, so on a break it names the first missing child,
         // in the order cover then name.
         missingId: {
-            id = R.ViewIds.rimg_team_cover;
+            id = R.id.rimg_team_cover;
             RadiusImageView teamCover = ViewBindings.findChildViewById(rootView, id);
             if (teamCover == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_team_name;
+            id = R.id.tv_team_name;
             TextView teamName = ViewBindings.findChildViewById(rootView, id);
             if (teamName == null) {
                 break missingId;

@@ -82,7 +82,7 @@ public final class TeamMemberBinding implements ViewBinding {
         missingId: {
             // The id is assigned before the lookup so the failure path below can report it by
             // name.
-            id = R.ViewIds.rtv_starchaser_member_name;
+            id = R.id.rtv_starchaser_member_name;
             RadiusTextView memberName = ViewBindings.findChildViewById(rootView, id);
             if (memberName == null) {
                 break missingId;

@@ -102,25 +102,25 @@ public final class ViewActivitiesCard1ShopBinding implements ViewBinding {
         // Lookups run in the order cover, price, price unit, name; id always holds the id being
         // searched, so a break reports the first missing one.
         missingId: {
-            id = R.ViewIds.rimg_shop_cover;
+            id = R.id.rimg_shop_cover;
             RadiusImageView shopCover = ViewBindings.findChildViewById(rootView, id);
             if (shopCover == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_price_unit;
+            id = R.id.tv_price_unit;
             TextView priceUnit = ViewBindings.findChildViewById(rootView, id);
             if (priceUnit == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_shop_name;
+            id = R.id.tv_shop_name;
             TextView shopName = ViewBindings.findChildViewById(rootView, id);
             if (shopName == null) {
                 break missingId;

@@ -121,43 +121,43 @@ public final class ViewActivitiesCard3Binding implements ViewBinding {
         // and the title; id is set before each search so a break names the first one missing and
         // later ones are not checked.
         missingId: {
-            id = R.ViewIds.rimg_activities_pic_1;
+            id = R.id.rimg_activities_pic_1;
             RadiusImageView pic1 = ViewBindings.findChildViewById(rootView, id);
             if (pic1 == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.rimg_activities_pic_2;
+            id = R.id.rimg_activities_pic_2;
             RadiusImageView pic2 = ViewBindings.findChildViewById(rootView, id);
             if (pic2 == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.rimg_activities_pic_3;
+            id = R.id.rimg_activities_pic_3;
             RadiusImageView pic3 = ViewBindings.findChildViewById(rootView, id);
             if (pic3 == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.rimg_activities_pic_4;
+            id = R.id.rimg_activities_pic_4;
             RadiusImageView pic4 = ViewBindings.findChildViewById(rootView, id);
             if (pic4 == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.rimg_activities_view_cover;
+            id = R.id.rimg_activities_view_cover;
             RadiusImageView viewCover = ViewBindings.findChildViewById(rootView, id);
             if (viewCover == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_activities_time;
+            id = R.id.tv_activities_time;
             TextView activitiesTime = ViewBindings.findChildViewById(rootView, id);
             if (activitiesTime == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_activities_title;
+            id = R.id.tv_activities_title;
             TextView activitiesTitle = ViewBindings.findChildViewById(rootView, id);
             if (activitiesTitle == null) {
                 break missingId;

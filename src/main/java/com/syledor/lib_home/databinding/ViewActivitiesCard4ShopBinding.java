@@ -96,19 +96,19 @@ public final class ViewActivitiesCard4ShopBinding implements ViewBinding {
         // Lookups run cover, name, price; id tracks the current search so a break reports the
         // first missing view.
         missingId: {
-            id = R.ViewIds.rimg_shop_cover;
+            id = R.id.rimg_shop_cover;
             RadiusImageView shopCover = ViewBindings.findChildViewById(rootView, id);
             if (shopCover == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_shop_name;
+            id = R.id.tv_shop_name;
             TextView shopName = ViewBindings.findChildViewById(rootView, id);
             if (shopName == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.tv_shop_price;
+            id = R.id.tv_shop_price;
             TextView shopPrice = ViewBindings.findChildViewById(rootView, id);
             if (shopPrice == null) {
                 break missingId;

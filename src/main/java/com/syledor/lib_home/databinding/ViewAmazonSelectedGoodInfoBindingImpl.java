@@ -24,11 +24,11 @@ public class ViewAmazonSelectedGoodInfoBindingImpl extends ViewAmazonSelectedGoo
         // Maps each child id to its slot in the bindings array; slot 0 is the root, so 6 slots are
         // sized in mapBindings below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rimg_cover, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.ll_number_tip, 3);
-        sViewsWithIds.put(R.ViewIds.tv_number, 4);
-        sViewsWithIds.put(R.ViewIds.tv_screening, 5);
+        sViewsWithIds.put(R.id.rimg_cover, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.ll_number_tip, 3);
+        sViewsWithIds.put(R.id.tv_number, 4);
+        sViewsWithIds.put(R.id.tv_screening, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

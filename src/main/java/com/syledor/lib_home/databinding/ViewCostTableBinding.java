@@ -81,7 +81,7 @@ final class ViewCostTableBinding implements ViewBinding {
     // Each lookup stores its ID before checking it, so on a break the message names the first view
     // that is missing.
     missingId: {
-      id = R.ViewIds.ll_cost_content;
+      id = R.id.ll_cost_content;
       LinearLayout costContentLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (costContentLayout == null) {
         break missingId;

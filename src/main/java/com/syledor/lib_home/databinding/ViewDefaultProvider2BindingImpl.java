@@ -21,9 +21,9 @@ public class ViewDefaultProvider2BindingImpl extends ViewDefaultProvider2Binding
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slot indexes in the bindings array; slot 0 is the root, so mapBindings
         // is given a count of 4.
-        sViewsWithIds.put(R.ViewIds.rimg_provider_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_provider_name, 2);
-        sViewsWithIds.put(R.ViewIds.img_provider_jump, 3);
+        sViewsWithIds.put(R.id.rimg_provider_avatar, 1);
+        sViewsWithIds.put(R.id.tv_provider_name, 2);
+        sViewsWithIds.put(R.id.img_provider_jump, 3);
     }
 
     public ViewDefaultProvider2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

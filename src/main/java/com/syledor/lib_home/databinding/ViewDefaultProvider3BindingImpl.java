@@ -21,15 +21,15 @@ public class ViewDefaultProvider3BindingImpl extends ViewDefaultProvider3Binding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 are set here and slot 0 is the root, which gives the total of 10 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.rimg_provider_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_provider_name, 2);
-        sViewsWithIds.put(R.ViewIds.img_provider_jump, 3);
-        sViewsWithIds.put(R.ViewIds.tv_provider_score, 4);
-        sViewsWithIds.put(R.ViewIds.img_score_1, 5);
-        sViewsWithIds.put(R.ViewIds.img_score_2, 6);
-        sViewsWithIds.put(R.ViewIds.img_score_3, 7);
-        sViewsWithIds.put(R.ViewIds.img_score_4, 8);
-        sViewsWithIds.put(R.ViewIds.img_score_5, 9);
+        sViewsWithIds.put(R.id.rimg_provider_avatar, 1);
+        sViewsWithIds.put(R.id.tv_provider_name, 2);
+        sViewsWithIds.put(R.id.img_provider_jump, 3);
+        sViewsWithIds.put(R.id.tv_provider_score, 4);
+        sViewsWithIds.put(R.id.img_score_1, 5);
+        sViewsWithIds.put(R.id.img_score_2, 6);
+        sViewsWithIds.put(R.id.img_score_3, 7);
+        sViewsWithIds.put(R.id.img_score_4, 8);
+        sViewsWithIds.put(R.id.img_score_5, 9);
     }
 
     public ViewDefaultProvider3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -202,103 +202,103 @@ final class ViewDefaultProviderBinding implements ViewBinding {
     // All seventeen child views are required. The first missing one stops binding and is named in
     // the thrown exception.
     missingId: {
-      id = R.ViewIds.ll_bad;
+      id = R.id.ll_bad;
       LinearLayout badLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (badLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_like;
+      id = R.id.ll_like;
       LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (likeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rng_evaluate;
+      id = R.id.ll_rng_evaluate;
       LinearLayout rngEvaluateLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (rngEvaluateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_provider_avatar;
+      id = R.id.rimg_provider_avatar;
       RadiusImageView avatarImage = (RadiusImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rll_comment_number;
+      id = R.id.rll_comment_number;
       RadiusLinearLayout commentNumberLayout = (RadiusLinearLayout) ViewBindings.findChildViewById(root, id);
       if (commentNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_rng_merchant_comments_tag;
+      id = R.id.rtv_rng_merchant_comments_tag;
       RadiusTextView merchantCommentsTagText = (RadiusTextView) ViewBindings.findChildViewById(root, id);
       if (merchantCommentsTagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_seller_tag;
+      id = R.id.rtv_seller_tag;
       RadiusTextView sellerTagBadge = (RadiusTextView) ViewBindings.findChildViewById(root, id);
       if (sellerTagBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bad;
+      id = R.id.tv_bad;
       TextView badText = (TextView) ViewBindings.findChildViewById(root, id);
       if (badText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bad_title;
+      id = R.id.tv_bad_title;
       TextView badTitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (badTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fast_comment;
+      id = R.id.tv_fast_comment;
       TextView fastCommentText = (TextView) ViewBindings.findChildViewById(root, id);
       if (fastCommentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       TextView likeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (likeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like_title;
+      id = R.id.tv_like_title;
       TextView likeTitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (likeTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_provider_name;
+      id = R.id.tv_provider_name;
       TextView providerNameText = (TextView) ViewBindings.findChildViewById(root, id);
       if (providerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rng_evaluate;
+      id = R.id.tv_rng_evaluate;
       TextView rngEvaluateText = (TextView) ViewBindings.findChildViewById(root, id);
       if (rngEvaluateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rng_evaluate_tip;
+      id = R.id.tv_rng_evaluate_tip;
       TextView rngEvaluateTipText = (TextView) ViewBindings.findChildViewById(root, id);
       if (rngEvaluateTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seller_tag;
+      id = R.id.tv_seller_tag;
       RadiusTextView sellerTagText = (RadiusTextView) ViewBindings.findChildViewById(root, id);
       if (sellerTagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_rng_evaluate_line;
+      id = R.id.v_rng_evaluate_line;
       // No cast is made here because the field is typed as a plain View, so any view type with
       // this ID is accepted.
       View rngEvaluateLine = ViewBindings.findChildViewById(root, id);

@@ -33,13 +33,13 @@ public class ViewGoodDetailCostInfoDefaultBindingImpl extends ViewGoodDetailCost
         // Maps ids of views that have no binding expression to their slot in the bindings array;
         // slots 0 to 4 are the tagged views with expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_poundage_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_poundage_discount, 6);
-        sViewsWithIds.put(R.ViewIds.tv_poundage, 7);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_cost_title, 8);
-        sViewsWithIds.put(R.ViewIds.rtv_transportation_model, 9);
-        sViewsWithIds.put(R.ViewIds.tv_goods_tip, 10);
-        sViewsWithIds.put(R.ViewIds.v_footer_placeholder, 11);
+        sViewsWithIds.put(R.id.tv_poundage_title, 5);
+        sViewsWithIds.put(R.id.tv_poundage_discount, 6);
+        sViewsWithIds.put(R.id.tv_poundage, 7);
+        sViewsWithIds.put(R.id.tv_logistics_cost_title, 8);
+        sViewsWithIds.put(R.id.rtv_transportation_model, 9);
+        sViewsWithIds.put(R.id.tv_goods_tip, 10);
+        sViewsWithIds.put(R.id.v_footer_placeholder, 11);
     }
 
     @NonNull

@@ -32,15 +32,15 @@ public class ViewGoodDetailCostInfoLashinbangBindingImpl extends ViewGoodDetailC
         // Slots 5 to 13 are views without expressions; slots 0 to 4 are tagged views that carry
         // bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rtv_logistics_tip, 5);
-        sViewsWithIds.put(R.ViewIds.tv_poundage_title, 6);
-        sViewsWithIds.put(R.ViewIds.rtv_preferential_poundage, 7);
-        sViewsWithIds.put(R.ViewIds.tv_poundage, 8);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_cost_title, 9);
-        sViewsWithIds.put(R.ViewIds.rtv_transportation_model, 10);
-        sViewsWithIds.put(R.ViewIds.v_footer_line, 11);
-        sViewsWithIds.put(R.ViewIds.tv_goods_tip, 12);
-        sViewsWithIds.put(R.ViewIds.v_footer_placeholder, 13);
+        sViewsWithIds.put(R.id.rtv_logistics_tip, 5);
+        sViewsWithIds.put(R.id.tv_poundage_title, 6);
+        sViewsWithIds.put(R.id.rtv_preferential_poundage, 7);
+        sViewsWithIds.put(R.id.tv_poundage, 8);
+        sViewsWithIds.put(R.id.tv_logistics_cost_title, 9);
+        sViewsWithIds.put(R.id.rtv_transportation_model, 10);
+        sViewsWithIds.put(R.id.v_footer_line, 11);
+        sViewsWithIds.put(R.id.tv_goods_tip, 12);
+        sViewsWithIds.put(R.id.v_footer_placeholder, 13);
     }
 
     @NonNull

@@ -119,7 +119,7 @@ public final class ViewRecommendSearchBinding implements ViewBinding {
     // Each failed lookup leaves its own id in id and breaks out, so the message after the block
     // names that child.
     missingId: {
-      id = R.ViewIds.hscv_history_search_content_layout;
+      id = R.id.hscv_history_search_content_layout;
       // Lookups run in field order, so when several children are missing only the first of them in
       // this order is reported.
       HistorySearchContentView hscvHistorySearchContentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -127,55 +127,55 @@ public final class ViewRecommendSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_tip;
+      id = R.id.img_tip;
       ImageView imgTip = ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hot_list;
+      id = R.id.ll_hot_list;
       LinearLayout llHotList = ViewBindings.findChildViewById(rootView, id);
       if (llHotList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_history_search_content_layout;
+      id = R.id.rl_history_search_content_layout;
       RelativeLayout rlHistorySearchContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlHistorySearchContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_history_search_link_layout;
+      id = R.id.rl_history_search_link_layout;
       RelativeLayout rlHistorySearchLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlHistorySearchLinkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_history_search_link;
+      id = R.id.rv_history_search_link;
       RecyclerView rvHistorySearchLink = ViewBindings.findChildViewById(rootView, id);
       if (rvHistorySearchLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete_history_search_content;
+      id = R.id.tv_delete_history_search_content;
       TextView tvDeleteHistorySearchContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteHistorySearchContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete_history_search_link;
+      id = R.id.tv_delete_history_search_link;
       TextView tvDeleteHistorySearchLink = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteHistorySearchLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_search_content_tip;
+      id = R.id.tv_history_search_content_tip;
       TextView tvHistorySearchContentTip = ViewBindings.findChildViewById(rootView, id);
       if (tvHistorySearchContentTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_search_link_tip;
+      id = R.id.tv_history_search_link_tip;
       TextView tvHistorySearchLinkTip = ViewBindings.findChildViewById(rootView, id);
       if (tvHistorySearchLinkTip == null) {
         break missingId;

@@ -150,20 +150,20 @@ public final class ViewSellerGoodsBinding implements ViewBinding {
     // Any null lookup breaks out with id still set to that child's id, which is used in the
     // message below.
     missingId: {
-      id = R.ViewIds.ll_tip_layout;
+      id = R.id.ll_tip_layout;
       // Children are checked in declaration order, and checking stops at the first one missing.
       LinearLayout llTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rimg_goods_cover;
+      id = R.id.rimg_goods_cover;
       RadiusImageView rimgGoodsCover = ViewBindings.findChildViewById(rootView, id);
       if (rimgGoodsCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_freight_insurance_service;
+      id = R.id.rrl_freight_insurance_service;
       // The declared type must match the view in the layout; a mismatch fails when the result is
       // assigned to this type, not as a missing id.
       RadiusRelativeLayout rrlFreightInsuranceService = ViewBindings.findChildViewById(rootView, id);
@@ -171,91 +171,91 @@ public final class ViewSellerGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_merchandise_photography_service;
+      id = R.id.rrl_merchandise_photography_service;
       RadiusRelativeLayout rrlMerchandisePhotographyService = ViewBindings.findChildViewById(rootView, id);
       if (rrlMerchandisePhotographyService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_negotiate_price;
+      id = R.id.rrl_negotiate_price;
       RadiusRelativeLayout rrlNegotiatePrice = ViewBindings.findChildViewById(rootView, id);
       if (rrlNegotiatePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rrl_specification;
+      id = R.id.rrl_specification;
       RadiusRelativeLayout rrlSpecification = ViewBindings.findChildViewById(rootView, id);
       if (rrlSpecification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfl_goods_tag;
+      id = R.id.tfl_goods_tag;
       TagFlowLayout tflGoodsTag = ViewBindings.findChildViewById(rootView, id);
       if (tflGoodsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freight_insurance_service;
+      id = R.id.tv_freight_insurance_service;
       TextView tvFreightInsuranceService = ViewBindings.findChildViewById(rootView, id);
       if (tvFreightInsuranceService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freight_insurance_service_tip;
+      id = R.id.tv_freight_insurance_service_tip;
       TextView tvFreightInsuranceServiceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvFreightInsuranceServiceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_number;
+      id = R.id.tv_goods_number;
       TextView tvGoodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_price;
+      id = R.id.tv_goods_price;
       TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service;
+      id = R.id.tv_merchandise_photography_service;
       TextView tvMerchandisePhotographyService = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchandise_photography_service_tip;
+      id = R.id.tv_merchandise_photography_service_tip;
       TextView tvMerchandisePhotographyServiceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchandisePhotographyServiceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_negotiate_price_content;
+      id = R.id.tv_negotiate_price_content;
       TextView tvNegotiatePriceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNegotiatePriceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_negotiate_price_tip;
+      id = R.id.tv_negotiate_price_tip;
       TextView tvNegotiatePriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNegotiatePriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specification;
+      id = R.id.tv_specification;
       TextView tvSpecification = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specification_tip;
+      id = R.id.tv_specification_tip;
       TextView tvSpecificationTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecificationTip == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ViewSettlementInfoBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id set to that child, so the error reports that name.
     missingId: {
-      id = R.ViewIds.tv_info_discount;
+      id = R.id.tv_info_discount;
       // This child is a RadiusTextView, so the layout must declare tv_info_discount with that
       // type.
       RadiusTextView tvInfoDiscount = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +87,19 @@ public final class ViewSettlementInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_tip;
+      id = R.id.tv_info_tip;
       TextView tvInfoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_title;
+      id = R.id.tv_info_title;
       TextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_value;
+      id = R.id.tv_info_value;
       TextView tvInfoValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoValue == null) {
         break missingId;

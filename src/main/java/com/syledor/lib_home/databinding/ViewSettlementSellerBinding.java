@@ -87,31 +87,31 @@ public final class ViewSettlementSellerBinding implements ViewBinding {
     int id;
     // A missing child breaks out with its id still in id for the message below.
     missingId: {
-      id = R.ViewIds.img_site_logo;
+      id = R.id.img_site_logo;
       ImageView imgSiteLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSiteLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods_layout;
+      id = R.id.ll_goods_layout;
       LinearLayout llGoodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rf_segmentation;
+      id = R.id.rf_segmentation;
       RadiusFrameLayout rfSegmentation = ViewBindings.findChildViewById(rootView, id);
       if (rfSegmentation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchants_name;
+      id = R.id.tv_merchants_name;
       TextView tvMerchantsName = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site_name;
+      id = R.id.tv_site_name;
       TextView tvSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteName == null) {
         break missingId;
