@@ -25,10 +25,10 @@ import com.syledor.app_base.view.radiu.RadiusRelativeLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_spell_group.JumpRoutingUtils
 import com.syledor.lib_spell_group.R
-import com.syledor.lib_spell_group.R.ViewIds
-import flowlayout.TagAdapter
+import com.syledor.lib_spell_group.R.id as ViewIds
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import java.text.DecimalFormat
-import t4.f_2
+import com.bumptech.glide.request.transition.Transition as f_2
 
 class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapter<SpellSquareListDataBean, BaseViewHolder>(R.layout.item_spell_group) {
 
@@ -125,7 +125,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
         // The listener is set only when enabled and never removed, so turning isJumpInfo off after
         // binding leaves earlier listeners active.
         if (isJumpInfo) {
-            helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card).setOnClickListener { view ->
+            helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)!!.setOnClickListener { view ->
 
                 view?.isClickable = false
                 view?.postDelayed(
@@ -149,7 +149,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
         // modes.
         helper.setVisible(ViewIds.img_jump_master_info, isJump)
         if (isJump) {
-            helper.itemView.findViewById<RelativeLayout>(ViewIds.rl_group_master_info).setOnClickListener { view ->
+            helper.itemView.findViewById<RelativeLayout>(ViewIds.rl_group_master_info)!!.setOnClickListener { view ->
 
                 view?.isClickable = false
                 view?.postDelayed(
@@ -173,7 +173,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
 
     private fun setSpacing(helper: BaseViewHolder) {
         if (helper.adapterPosition == 0) {
-            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)
+            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)!!
             // Unlike ApplySpellGroupAdapter, this card's parent must be a LinearLayout for the
             // cast to succeed.
             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
@@ -181,7 +181,7 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
             layoutParams.topMargin = m10
             view.layoutParams = layoutParams
         } else {
-            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)
+            val view = helper.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_card)!!
             val layoutParams = view.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = 0
             view.layoutParams = layoutParams
@@ -275,14 +275,14 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
                 })
         }
 
-        val progress = holder.itemView.findViewById<HorizontalProgressView>(ViewIds.hpv_group_capacity_progress)
+        val progress = holder.itemView.findViewById<HorizontalProgressView>(ViewIds.hpv_group_capacity_progress)!!
         progress.setProcessColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
         // Fraction of capacity filled, e.g. 750 / 1000 gives 0.75; a zero poolRealWeight gives NaN
         // or Infinity rather than an exception, since this is float division.
         progress.setProcess(item.poolWeightCount.toFloat() / item.poolRealWeight.toFloat())
         holder.setText(ViewIds.tv_group_capacity, df.format(item.poolWeightCount.toDouble()) + "g / " + df.format(item.poolRealWeight.toDouble()) + "g")
 
-        val tfFlow = holder.itemView.findViewById<TagFlowLayout>(ViewIds.tfl_group_tag)
+        val tfFlow = holder.itemView.findViewById<TagFlowLayout>(ViewIds.tfl_group_tag)!!
         setTag(tfFlow, item.tags)
 
         holder.setText(ViewIds.tv_group_logistics, item.expressName)

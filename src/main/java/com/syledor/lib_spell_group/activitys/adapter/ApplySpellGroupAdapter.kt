@@ -9,7 +9,7 @@ import com.syledor.app_base.http.bean.pool.ProductDetailBean
 import com.syledor.app_base.http.bean.pool.WaitCreateProductDataBean
 import com.syledor.app_base.view.radiu.RadiusRelativeLayout
 import com.syledor.lib_spell_group.R
-import com.syledor.lib_spell_group.R.ViewIds
+import com.syledor.lib_spell_group.R.id as ViewIds
 import com.syledor.lib_spell_group.views.GroupGoodView
 
 class ApplySpellGroupAdapter : BaseQuickAdapter<WaitCreateProductDataBean, BaseViewHolder>(R.layout.item_apply_spell_group) {
@@ -18,7 +18,7 @@ class ApplySpellGroupAdapter : BaseQuickAdapter<WaitCreateProductDataBean, BaseV
         // Holders are recycled, so both branches must set the top margin; otherwise a reused
         // first-row holder would keep its 10dp gap further down the list.
         if (holder.adapterPosition == 0) {
-            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card)
+            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card)!!
             // The cast assumes the card's parent in the item layout is a FrameLayout; any other
             // parent would throw ClassCastException here.
             val layoutParams = view.layoutParams as FrameLayout.LayoutParams
@@ -26,7 +26,7 @@ class ApplySpellGroupAdapter : BaseQuickAdapter<WaitCreateProductDataBean, BaseV
             layoutParams.topMargin = m10
             view.layoutParams = layoutParams
         } else {
-            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card)
+            val view = holder.itemView.findViewById<RadiusRelativeLayout>(ViewIds.rrl_group_good_card)!!
             val layoutParams = view.layoutParams as FrameLayout.LayoutParams
             layoutParams.topMargin = 0
             view.layoutParams = layoutParams
