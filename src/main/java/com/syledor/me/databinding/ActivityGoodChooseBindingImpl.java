@@ -90,8 +90,8 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
         this.rootLayout.setTag(null);
         this.backButton = (android.widget.ImageView) bindings[1];
         this.backButton.setTag(null);
-        this.trialCalculationButton.setTag(null);
-        this.logisticsDetailText.setTag(null);
+        this.rtvSubmit.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         callback = new OnClickListener(this, 1);
@@ -134,7 +134,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
 
     @Override
     public void setActivity(@Nullable com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock.
@@ -161,7 +161,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.activity;
+        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.mActivity;
         android.view.View.OnClickListener activityToTrialCalculationTrialCalculationListenerAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener activityShowLogisticsComparisonLogisticsComparisonListenerAndroidViewViewOnClickListener = null;
 
@@ -192,8 +192,8 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.trialCalculationButton.setOnClickListener(activityToTrialCalculationTrialCalculationListenerAndroidViewViewOnClickListener);
-            this.logisticsDetailText.setOnClickListener(activityShowLogisticsComparisonLogisticsComparisonListenerAndroidViewViewOnClickListener);
+            this.rtvSubmit.setOnClickListener(activityToTrialCalculationTrialCalculationListenerAndroidViewViewOnClickListener);
+            this.tvTitle.setOnClickListener(activityShowLogisticsComparisonLogisticsComparisonListenerAndroidViewViewOnClickListener);
         }
     }
 
@@ -238,7 +238,7 @@ public class ActivityGoodChooseBindingImpl extends ActivityGoodChooseBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
-        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.activity;
+        com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity activity = this.mActivity;
 
 
 
