@@ -24,11 +24,11 @@ import com.syledor.lib_spell_group.event.SpellGroupProgressRefreshEvent
 import com.syledor.lib_spell_group.fragments.SpellGroupChangeRecordFragment
 import com.syledor.lib_spell_group.fragments.SpellGroupGoodsFragment
 import com.syledor.lib_spell_group.fragments.SpellGroupInfoFragment
-import magicindicator.ViewPagerHelper
-import buildins.UIUtil
-import abs.CommonNavigatorAdapter
-import abs.IPagerIndicator
-import abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -237,7 +237,7 @@ class SpellGroupInfoActivity : BaseMvvmActivity() {
         // and no loading is shown.
         if (updateInfoButton != null && !updateInfoButton?.poolId.isNullOrEmpty()) {
             showLoading()
-            poolModel?.showPool(updateInfoButton!!.poolId) {
+            poolModel?.showPool(updateInfoButton!!.poolId, {
                 hiddenLoading()
                 // A null pool result only hides loading; the create page opens only with the
                 // loaded pool under "update_pool".
@@ -246,7 +246,7 @@ class SpellGroupInfoActivity : BaseMvvmActivity() {
                     bundle.putSerializable("update_pool", it)
                     JumpRoutingUtils.jump(this,  RoutingConfig.MODEL_SPELL_GROUP, RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP, bundle)
                 }
-            }
+            })
         }
     }
 

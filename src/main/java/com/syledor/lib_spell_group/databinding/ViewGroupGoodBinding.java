@@ -24,7 +24,7 @@ public final class ViewGroupGoodBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final RadiusImageView cover;
+  public final RadiusImageView rimgGroupGoodCover;
 
   @NonNull
   public final RelativeLayout goodCard;
@@ -62,14 +62,14 @@ public final class ViewGroupGoodBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  public ViewGroupGoodBinding(@NonNull LinearLayout root, @NonNull RadiusImageView cover,
+  public ViewGroupGoodBinding(@NonNull LinearLayout root, @NonNull RadiusImageView rimgGroupGoodCover,
       @NonNull RelativeLayout goodCard, @NonNull RadiusTextView deleteButton,
       @NonNull RadiusTextView serviceTip, @NonNull TextView applyState,
       @NonNull TextView batteryNumber, @NonNull TextView medium, @NonNull TextView mediumTag,
       @NonNull TextView name, @NonNull TextView number, @NonNull TextView numberInfo,
       @NonNull TextView warning, @NonNull View line) {
     this.root = root;
-    this.cover = cover;
+    this.rimgGroupGoodCover = rimgGroupGoodCover;
     this.goodCard = goodCard;
     this.deleteButton = deleteButton;
     this.serviceTip = serviceTip;
@@ -115,73 +115,73 @@ public final class ViewGroupGoodBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that one id is reported even when several
     // are absent.
     missingId: {
-      id = R.ViewIds.rimg_group_good_cover;
-      RadiusImageView cover = ViewBindings.findChildViewById(rootView, id);
-      if (cover == null) {
+      id = R.id.rimg_group_good_cover;
+      RadiusImageView rimgGroupGoodCover = ViewBindings.findChildViewById(rootView, id);
+      if (rimgGroupGoodCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_good_card;
+      id = R.id.rl_good_card;
       RelativeLayout goodCard = ViewBindings.findChildViewById(rootView, id);
       if (goodCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_delete;
+      id = R.id.rtv_delete;
       RadiusTextView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_service_tip;
+      id = R.id.rtv_service_tip;
       RadiusTextView serviceTip = ViewBindings.findChildViewById(rootView, id);
       if (serviceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_apply_state;
+      id = R.id.tv_group_good_apply_state;
       TextView applyState = ViewBindings.findChildViewById(rootView, id);
       if (applyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_battery_number;
+      id = R.id.tv_group_good_battery_number;
       TextView batteryNumber = ViewBindings.findChildViewById(rootView, id);
       if (batteryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_medium;
+      id = R.id.tv_group_good_medium;
       TextView medium = ViewBindings.findChildViewById(rootView, id);
       if (medium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_medium_tag;
+      id = R.id.tv_group_good_medium_tag;
       TextView mediumTag = ViewBindings.findChildViewById(rootView, id);
       if (mediumTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_name;
+      id = R.id.tv_group_good_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_number;
+      id = R.id.tv_group_good_number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_number_info;
+      id = R.id.tv_group_good_number_info;
       TextView numberInfo = ViewBindings.findChildViewById(rootView, id);
       if (numberInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_good_warning;
+      id = R.id.tv_group_good_warning;
       TextView warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
@@ -189,14 +189,14 @@ public final class ViewGroupGoodBinding implements ViewBinding {
 
       // v_line is also looked up by ItemUnavailableLogisticsBinding; the id is shared but each
       // lookup is scoped to its own root.
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // The cast requires view_group_good's root to be a LinearLayout.
-      return new ViewGroupGoodBinding((LinearLayout) rootView, cover, goodCard, deleteButton,
+      return new ViewGroupGoodBinding((LinearLayout) rootView, rimgGroupGoodCover, goodCard, deleteButton,
           serviceTip, applyState, batteryNumber, medium, mediumTag, name, number, numberInfo,
           warning, line);
     }

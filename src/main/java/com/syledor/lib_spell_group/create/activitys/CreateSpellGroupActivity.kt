@@ -35,8 +35,8 @@ import com.syledor.lib_spell_group.R
 import com.syledor.lib_spell_group.create.activitys.adapter.CreateGroupLogisticsSelectedAdapter
 import com.syledor.lib_spell_group.databinding.ActivityCreateSpellGroupBinding
 import com.syledor.lib_spell_group.event.CreateSpellGroupEvent
-import eventbus.EventSubscribe
-import picker.TimePickerBuilder
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat
@@ -214,7 +214,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
         super.initData()
         getUserModel()?.areaList({ areaList ->
             if (areaList != null) {
-                city = CityBean(children = areaList)
+                city = CityBean(children = areaList.toMutableList())
                 if (groupTemplate?.config != null) {
                     val config = groupTemplate!!.config
                     if (!config?.address_1.isNullOrEmpty() && config!!.address_1 != "-1") {
@@ -251,7 +251,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
                     }
                 }
             }
-        })
+        }, onFail)
 
         getPoolModel()?.areaExpress("5000", {
             if (it != null) {
@@ -321,7 +321,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
             it?.let {
                 // Availability decides whether option 0 (tvLabel1) can be picked. When it is
                 // unavailable, no click listeners are set and attribute is forced to "1".
-                setAttributeListener(it.is_id_card_available())
+                setAttributeListener(it.is_id_card_available)
             }
         })
 
@@ -491,7 +491,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
         if (groupTemplate == null) {
             // A placeholder template with id "0" and a null config, so next() can fill it in with
             // !!. This relies on initView running before next() can be clicked.
-            groupTemplate = TemplateListBean(id = "0")
+            groupTemplate = TemplateListBean(template_id = "0")
         } else {
             groupTemplate?.let { info ->
                 binding.etCount.setText(info.name)
@@ -522,7 +522,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
     private fun setDistributionMethodListener() {
         binding.rgOptions.setOnCheckedChangeListener { group, _ ->
             val params = findViewById<RadioButton>(group.checkedRadioButtonId)
-            distributionMethod = params.tag.toString()
+            distributionMethod = params!!.tag.toString()
         }
         if (groupTemplate?.config != null) {
             if (groupTemplate?.config?.delivery.isNullOrEmpty()) {
@@ -789,7 +789,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
         if (city!!.children == null || city!!.children!!.isEmpty()) {
             return
         }
-        val cityList: MutableList<CityModel> = ArrayList()
+        val cityList: ArrayList<CityModel> = ArrayList()
         city!!.children!!.forEach {
             // The "AAA" prefix on this entry's display name presumably makes it sort first in the
             // city dialog. It is also inserted at index 0.
@@ -843,7 +843,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
                             // mSelectCityList, and the working list is cleared for the next
                             // opening.
                             selectCityList.add(cityBean)
-                            selectCityDialog!!.dialog!!.dismiss()
+                            selectCityDialog!!.getDialog()!!.dismiss()
                             var addressArea = ""
                             selectCityList.forEach {
                                 addressArea += it.name + " "
@@ -901,13 +901,13 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .L2(R.color.color_ffffff)
-            .X(true)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .v1(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.color_ffffff)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
     }
 
 }
