@@ -207,4 +207,58 @@ public class BR {
   public static final int sellerName = 99;
 
   public static final int shippingFee = 100;
+
+  public static final int badCount = 101;
+
+  public static final int badge = 102;
+
+  public static final int firstCondition = 103;
+
+  public static final int firstKey = 104;
+
+  public static final int firstPrice = 105;
+
+  public static final int firstStock = 106;
+
+  public static final int firstTitle = 107;
+
+  public static final int goodsDetailsView = 108;
+
+  public static final int hint = 109;
+
+  public static final int homeFragment = 110;
+
+  public static final int likeCount = 111;
+
+  public static final int newBadCount = 112;
+
+  public static final int newLikeCount = 113;
+
+  public static final int notice = 114;
+
+  public static final int remark = 115;
+
+  public static final int secondCondition = 116;
+
+  public static final int secondKey = 117;
+
+  public static final int secondPrice = 118;
+
+  public static final int secondStock = 119;
+
+  public static final int secondTitle = 120;
+
+  public static final int selectedKey = 121;
+
+  public static final int selectedPrice = 122;
+
+  public static final int shippingItem = 123;
+
+  public static final int signInActivity = 124;
+
+  public static final int signedIn = 125;
+
+  public static final int site = 126;
+
+  public static final int summary = 127;
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.app_base.view.radiu.RadiusLinearLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.settlement.AuthorizationPriceSettlementActivity;
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -132,7 +132,7 @@ public class ActivityAuthorizationPriceSettlementBindingImpl extends ActivityAut
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AuthorizationPriceSettlementActivity) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivityAuthorizationPriceSettlementBindingImpl extends ActivityAut
             // OR keeps a pending full rebind intact if one has not executed yet.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

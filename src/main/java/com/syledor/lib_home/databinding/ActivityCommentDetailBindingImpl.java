@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.app_base.view.flowlayout.TagFlowLayout;
 import com.syledor.app_base.view.radiu.RadiusImageView;
 import com.syledor.app_base.view.radiu.RadiusRelativeLayout;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.comment.activitys.CommentDetailActivity;
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -121,7 +121,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CommentDetailActivity) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.GoodsRecommendedActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -95,7 +95,7 @@ public class ActivityGoodsRecommendedBindingImpl extends ActivityGoodsRecommende
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GoodsRecommendedActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityGoodsRecommendedBindingImpl extends ActivityGoodsRecommende
             // reads mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syledor.app_base.view.SwitchViewPager;
 import com.syledor.app_base.view.radiu.RadiusImageView;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.merchant.JDirectItemsFleamarketMerchantActivity;
 
@@ -126,7 +126,7 @@ public class ActivityJdirectItemsFleamarketMerchantBindingImpl extends ActivityJ
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable is not declared in
         // this layout.
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((JDirectItemsFleamarketMerchantActivity) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityJdirectItemsFleamarketMerchantBindingImpl extends ActivityJ
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         // Schedules executeBindings even though nothing here depends on flag 0x1.
         super.requestRebind();
     }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syledor.app_base.view.ExpandLayout;
 import com.syledor.app_base.view.radiu.RadiusImageView;
 import com.syledor.app_base.view.radiu.RadiusTextView;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.merchant.MercariMerchantActivity;
 
@@ -134,7 +134,7 @@ public class ActivityMercariMerchantBindingImpl extends ActivityMercariMerchantB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((MercariMerchantActivity) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityMercariMerchantBindingImpl extends ActivityMercariMerchantB
             // back-button listener in place.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 /**
@@ -97,7 +97,7 @@ public class ActivityPayResultsBindingImpl extends ActivityPayResultsBinding imp
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the layout declares no such
         // variable.
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.PayResultsActivity) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityPayResultsBindingImpl extends ActivityPayResultsBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Notify before the rebind so observers of the activity property see the new value first.
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

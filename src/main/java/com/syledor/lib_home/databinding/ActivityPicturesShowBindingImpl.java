@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 /**
@@ -76,7 +76,7 @@ public class ActivityPicturesShowBindingImpl extends ActivityPicturesShowBinding
         boolean variableSet = true;
         // Returns false for any id but the activity so the caller knows the variable was not
         // taken.
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.picturesshow.PicturesShowActivity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityPicturesShowBindingImpl extends ActivityPicturesShowBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

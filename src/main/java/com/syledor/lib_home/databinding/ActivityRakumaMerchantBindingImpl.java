@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 /**
@@ -118,7 +118,7 @@ public class ActivityRakumaMerchantBindingImpl extends ActivityRakumaMerchantBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.details.merchant.RakumaMerchantActivity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityRakumaMerchantBindingImpl extends ActivityRakumaMerchantBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.app_base.view.SwitchViewPager;
 import com.syledor.app_base.view.radiu.RadiusRelativeLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.search.SearchActivity;
 
@@ -102,7 +102,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SearchActivity) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

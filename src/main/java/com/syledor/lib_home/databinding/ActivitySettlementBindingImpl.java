@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.app_base.view.radiu.RadiusTextView;
 import com.syledor.app_ui_base.settlement.views.paymentmethod.PaymentMethodCardView;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.settlement.SettlementActivity;
 
@@ -131,7 +131,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SettlementActivity) variable);
         } else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

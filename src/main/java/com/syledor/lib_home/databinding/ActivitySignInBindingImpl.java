@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.signin.SignInActivity;
 
@@ -185,10 +185,10 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.SIGNED_IN == variableId) {
+        if (BR.signedIn == variableId) {
             setSignedIn((Boolean) variable);
         }
-        else if (HomeCodes.ACTIVITY == variableId) {
+        else if (BR.signInActivity == variableId) {
             setSignInActivity((SignInActivity) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         }
         // The dirty bit is set before the rebind is requested, so the pending pass sees the
         // change.
-        notifyPropertyChanged(HomeCodes.SIGNED_IN);
+        notifyPropertyChanged(BR.signedIn);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HomeCodes.ACTIVITY);
+        notifyPropertyChanged(BR.signInActivity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.site.SiteActivity;
 
@@ -115,7 +115,7 @@ public class ActivitySiteBindingImpl extends ActivitySiteBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.ACTIVITY == variableId) {
+        if (BR.site == variableId) {
             setSite((SiteActivity) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivitySiteBindingImpl extends ActivitySiteBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.ACTIVITY);
+        notifyPropertyChanged(BR.site);
         super.requestRebind();
     }
 

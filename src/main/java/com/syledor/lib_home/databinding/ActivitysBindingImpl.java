@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.activity.activitys.ActivitysActivity;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -82,7 +82,7 @@ public class ActivitysBindingImpl extends ActivitysBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.ACTIVITY == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.activitys.ActivitysActivity) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivitysBindingImpl extends ActivitysBinding implements OnClickLis
             // an update cannot be lost between the read and the clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.ACTIVITY);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 import com.syledor.lib_home.home.child.AnimatedMangaFragment;
 
 public class AnimatedMangaBindingImpl extends AnimatedMangaBinding {
@@ -65,7 +65,7 @@ public class AnimatedMangaBindingImpl extends AnimatedMangaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.FRAGMENT == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.syledor.lib_home.home.child.AnimatedMangaFragment) variable);
         }
         else {

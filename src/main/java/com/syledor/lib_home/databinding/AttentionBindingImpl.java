@@ -1,12 +1,13 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.app.Activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
 
@@ -89,7 +90,7 @@ public class  AttentionBindingImpl extends AttentionBinding implements OnClickLi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.attention.AttentionActivity) variable);
         }
         else {
@@ -100,13 +101,13 @@ public class  AttentionBindingImpl extends AttentionBinding implements OnClickLi
 
     @Override
     public void setActivity(@Nullable com.syledor.lib_home.activity.attention.AttentionActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Only marks the activity bit; executeBindings ignores it, because onClick reads the
             // field when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class  AttentionBindingImpl extends AttentionBinding implements OnClickLi
     public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // Read into a local once, so a setActivity from another thread cannot swap it between the
         // null check and finish().
-        Activity activity = this.activity;
+        Activity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {

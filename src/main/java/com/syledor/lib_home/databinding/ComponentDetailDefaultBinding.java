@@ -94,6 +94,6 @@ public abstract class ComponentDetailDefaultBinding extends ViewDataBinding {
   public static ComponentDetailDefaultBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of this layout; a view from another layout does not bind to
     // this class.
-    return ViewDataBinding.<ComponentDetailDefaultBinding>bind(component, view, R.layout.component_detail_default);
+    return (ComponentDetailDefaultBinding) bind(component, view, R.layout.component_detail_default);
   }
 }

@@ -1,12 +1,13 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syledor.app_base.utils.StringUtils;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Binds title and subtitle: the title is hidden when it reads as 0, and the description is hidden
@@ -72,10 +73,10 @@ public class ComponentDetailDefaultBindingImpl extends ComponentDetailDefaultBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (HomeCodes.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ComponentDetailDefaultBindingImpl extends ComponentDetailDefaultBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ComponentDetailDefaultBindingImpl extends ComponentDetailDefaultBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HomeCodes.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

@@ -177,6 +177,6 @@ public abstract class CooperationSearchBinding extends ViewDataBinding {
   @Deprecated
   public static CooperationSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view inflated from cooperation_search.
-    return ViewDataBinding.<CooperationSearchBinding>bind(component, view, R.layout.cooperation_search);
+    return (CooperationSearchBinding) bind(component, view, R.layout.cooperation_search);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -143,7 +144,7 @@ public class CooperationSearchBindingImpl extends CooperationSearchBinding imple
         boolean variableSet = true;
         // Only the activity variable is accepted. Any other id returns false so the caller knows
         // it was not set.
-        if (com.syledor.lib_home.HomeCodes.activity == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity) variable);
         }
         else {
@@ -156,11 +157,11 @@ public class CooperationSearchBindingImpl extends CooperationSearchBinding imple
     public void setActivity(@Nullable com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity Activity) {
         // The field is written before the flag is set, so the bind that requestRebind schedules
         // reads the new activity.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.activity);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

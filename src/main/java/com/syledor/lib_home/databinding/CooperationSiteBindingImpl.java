@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -75,7 +76,7 @@ public class CooperationSiteBindingImpl extends CooperationSiteBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.lib_home.HomeCodes.activity == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.cooperation.activitys.CooperationSiteActivity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class CooperationSiteBindingImpl extends CooperationSiteBinding implement
             // The back button still works because the click reads mActivity when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.activity);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

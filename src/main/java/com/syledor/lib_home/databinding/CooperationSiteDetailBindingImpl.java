@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -99,7 +100,7 @@ public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.lib_home.HomeCodes.activity == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.cooperation.activitys.CooperationSiteDetailActivity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.activity);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,7 +66,7 @@ public class FashionLuxuryBindingImpl extends FashionLuxuryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not accepted.
-        if (com.syledor.lib_home.HomeCodes.fragment == variableId) {
+        if (com.syledor.lib_home.BR.fragment == variableId) {
             setFragment((com.syledor.lib_home.home.child.FashionLuxuryFragment) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -89,7 +89,7 @@ public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.ACTIVITY == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.luxury.FashionLuxuryGoodsActivity) variable);
         } else {
             variableSet = false;
@@ -99,13 +99,13 @@ public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding imp
 
     @Override
     public void setActivity(@Nullable com.syledor.lib_home.activity.luxury.FashionLuxuryGoodsActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // Bit 0x1 marks the activity as changed; executeBindings does not check it, so setting
             // an activity alone does not reattach the listener.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.ACTIVITY);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class FashionLuxuryGoodsBindingImpl extends FashionLuxuryGoodsBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        com.syledor.lib_home.activity.luxury.FashionLuxuryGoodsActivity Activity = this.activity;
+        com.syledor.lib_home.activity.luxury.FashionLuxuryGoodsActivity Activity = this.mActivity;
         // activity != null
         boolean Activity_android_viewOnClickListener = (Activity) != (null);
         if (Activity_android_viewOnClickListener) {

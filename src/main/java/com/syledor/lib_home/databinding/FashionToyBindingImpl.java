@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.home.child.FashionToyFragment;
 
@@ -73,7 +73,7 @@ public class FashionToyBindingImpl extends FashionToyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.FRAGMENT == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.syledor.lib_home.home.child.FashionToyFragment) variable);
         } else {
             variableSet = false;

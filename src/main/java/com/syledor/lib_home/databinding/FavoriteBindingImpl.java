@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -85,7 +86,7 @@ public class FavoriteBindingImpl extends FavoriteBinding implements OnClickListe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other variable id so a caller can tell the variable was not taken.
-        if (com.syledor.lib_home.HomeCodes.activity == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.favorite.activitys.FavoriteActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FavoriteBindingImpl extends FavoriteBinding implements OnClickListe
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.activity);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

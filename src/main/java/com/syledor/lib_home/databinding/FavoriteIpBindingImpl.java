@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -104,7 +105,7 @@ public class FavoriteIpBindingImpl extends FavoriteIpBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is refused and the method returns false.
-        if (com.syledor.lib_home.HomeCodes.activity == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.favorite.activitys.FavoriteIPActivity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FavoriteIpBindingImpl extends FavoriteIpBinding implements OnClickL
             // Dirty flags are changed only while holding the lock on this binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.activity);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

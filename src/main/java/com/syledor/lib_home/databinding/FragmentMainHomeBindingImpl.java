@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syledor.lib_home.generated.callback.OnClickListener;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.fragment.HomeFragment;
 
@@ -145,7 +145,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding impleme
         boolean variableSet = true;
         // Returns false for any id other than homeFragment so the caller knows the variable was
         // not taken.
-        if (HomeCodes.homeFragment == variableId) {
+        if (BR.homeFragment == variableId) {
             setHomeFragment((com.syledor.lib_home.fragment.HomeFragment) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding impleme
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.homeFragment);
+        notifyPropertyChanged(BR.homeFragment);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 /**
@@ -71,7 +71,7 @@ public class FragmentMercariCommentBindingImpl extends FragmentMercariCommentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is refused by returning false.
-        if (HomeCodes.fragment == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.syledor.lib_home.activity.details.merchant.fragment.MercariCommentFragment) variable);
         }
         else {

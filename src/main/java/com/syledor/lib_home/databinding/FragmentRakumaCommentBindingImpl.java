@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Binding for the Rakuma comment fragment layout; it holds the fragment variable, but no
@@ -78,7 +78,7 @@ public class FragmentRakumaCommentBindingImpl extends FragmentRakumaCommentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.RAKUMA_COMMENT_FRAGMENT == variableId) {
+        if (BR.fragment == variableId) {
             // A cast to the wrong type throws ClassCastException instead of returning false; only
             // a mismatched id returns false.
             setFragment((com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentFragment) variable);
@@ -93,7 +93,7 @@ public class FragmentRakumaCommentBindingImpl extends FragmentRakumaCommentBindi
     public void setFragment(@Nullable com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentFragment Fragment) {
         // Unlike the search binding, this marks nothing dirty and requests no rebind, because no
         // view depends on the fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.search.fragment.SearchFragment;
 import com.syledor.lib_home.generated.callback.OnClickListener;
@@ -142,7 +142,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.SEARCH_FRAGMENT == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((SearchFragment) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // fragment, and they become null when the fragment is null.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.SEARCH_FRAGMENT);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -1,12 +1,13 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Concrete binding for leaderboard_good; dirty flags track which bindable values changed so
@@ -78,10 +79,10 @@ public class LeaderboardGoodBindingImpl extends LeaderboardGoodBinding {
         boolean variableSet = true;
         // Returns false for unknown ids so callers can tell the variable does not belong to this
         // layout.
-        if (HomeCodes.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (HomeCodes.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LeaderboardGoodBindingImpl extends LeaderboardGoodBinding {
             // executeBindings reads and clears it there.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class LeaderboardGoodBindingImpl extends LeaderboardGoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HomeCodes.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -190,7 +192,7 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
         // Returns false for any variable id other than ACTIVITY, so the caller can tell that this
         // layout does not declare that variable.
         boolean variableSet = true;
-        if (com.syledor.lib_home.HomeCodes.ACTIVITY == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity) variable);
         }
         else {
@@ -203,13 +205,13 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
     public void setActivity(@Nullable com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity Activity) {
         // The field is written outside the lock, and only the dirty bit is guarded. A rebind
         // running at the same time may pick up either the old or the new activity.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // The flag is ORed in, so a pending back-listener bind that has not run yet is not
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.ACTIVITY);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

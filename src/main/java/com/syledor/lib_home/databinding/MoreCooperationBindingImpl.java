@@ -1,5 +1,7 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,7 +75,7 @@ public class MoreCooperationBindingImpl extends MoreCooperationBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.lib_home.HomeCodes.ACTIVITY == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.cooperation.activitys.MoreCooperationActivity) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class MoreCooperationBindingImpl extends MoreCooperationBinding implement
             // is rebound because of it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.ACTIVITY);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

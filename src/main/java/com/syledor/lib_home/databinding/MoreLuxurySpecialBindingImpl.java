@@ -1,5 +1,7 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.syledor.lib_home.HomeCodes.ACTIVITY == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.luxury.MoreLuxurySpecialActivity) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class MoreLuxurySpecialBindingImpl extends MoreLuxurySpecialBinding imple
             // binding as pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.ACTIVITY);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.starchaser.activitys.StarchaserActivity;
 
@@ -93,7 +93,7 @@ public class StarchaserBindingImpl extends StarchaserBinding implements OnClickL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other variable id, letting the caller know it was not handled here.
-    if (HomeCodes.ACTIVITY == variableId) {
+    if (BR.activity == variableId) {
       setActivity((StarchaserActivity) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class StarchaserBindingImpl extends StarchaserBinding implements OnClickL
       // click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(HomeCodes.ACTIVITY);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.starchaser.activitys.StarchaserIpActivity;
 
@@ -96,7 +96,7 @@ public class StarchaserIpBindingImpl extends StarchaserIpBinding implements OnCl
     boolean variableSet = true;
     // Only the activity variable is known here; a value of the wrong type throws
     // ClassCastException on the cast.
-    if (HomeCodes.ACTIVITY == variableId) {
+    if (BR.activity == variableId) {
       setActivity((StarchaserIpActivity) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class StarchaserIpBindingImpl extends StarchaserIpBinding implements OnCl
       // The activity bit alone attaches nothing; executeBindings acts only on 0x2.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(HomeCodes.ACTIVITY);
+    notifyPropertyChanged(BR.activity);
     // A rebind is still requested so hasPendingBindings and the flags stay consistent.
     super.requestRebind();
   }

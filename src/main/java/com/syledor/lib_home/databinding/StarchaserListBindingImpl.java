@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.starchaser.activitys.StarchaserListActivity;
 
@@ -83,7 +83,7 @@ public class StarchaserListBindingImpl extends StarchaserListBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (HomeCodes.ACTIVITY == variableId) {
+    if (BR.activity == variableId) {
       setActivity((StarchaserListActivity) variable);
     } else {
       variableSet = false;
@@ -98,7 +98,7 @@ public class StarchaserListBindingImpl extends StarchaserListBinding implements 
       // Marks the activity change; no view reads it during binding.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(HomeCodes.ACTIVITY);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

@@ -1,11 +1,12 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Binds a shipping item's name and price into two text views; flag bit 0x1 marks the item as
@@ -68,7 +69,7 @@ public class ViewCostItemBindingImpl extends ViewCostItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.shippingItem == variableId) {
+        if (BR.shippingItem == variableId) {
             // The cast throws ClassCastException if a value of another type is passed under the
             // shippingItem ID.
             setShippingItem((com.syledor.app_base.http.bean.home.YahooProductShippingItemBean) variable);
@@ -87,7 +88,7 @@ public class ViewCostItemBindingImpl extends ViewCostItemBinding  {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.shippingItem);
+        notifyPropertyChanged(BR.shippingItem);
         super.requestRebind();
     }
 

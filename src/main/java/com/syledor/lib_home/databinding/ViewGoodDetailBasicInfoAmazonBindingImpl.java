@@ -134,7 +134,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
 
     @Override
     public void setBrand(@Nullable java.lang.String Brand) {
-        this.brand = Brand;
+        this.mBrand = Brand;
         synchronized(this) {
             // Bit 0x1 belongs to brand; executeBindings tests it as 0x201, which also includes the
             // "everything" bit.
@@ -145,7 +145,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
     }
     @Override
     public void setAsin(@Nullable java.lang.String Asin) {
-        this.asin = Asin;
+        this.mAsin = Asin;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,11 +158,11 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
      */
     @Override
     public void setPriceText(@Nullable java.lang.String productPriceJpy) {
-        this.priceText = productPriceJpy;
+        this.mPriceText = productPriceJpy;
     }
     @Override
     public void setGoodsDetails(@Nullable com.syledor.app_base.http.bean.home.GoodsDetailsBean GoodsDetails) {
-        this.goodsDetails = GoodsDetails;
+        this.mGoodsDetails = GoodsDetails;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
     }
     @Override
     public void setSellerName(@Nullable java.lang.String sellerName) {
-        this.sellerName = sellerName;
+        this.mSellerName = sellerName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,7 +180,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
     }
     @Override
     public void setShippingFee(@Nullable java.lang.String shippingFee) {
-        this.shippingFee = shippingFee;
+        this.mShippingFee = shippingFee;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,7 +189,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
     }
     @Override
     public void setCategory(@Nullable java.lang.String category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -198,7 +198,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
     }
     @Override
     public void setDescription(@Nullable java.lang.CharSequence description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -207,7 +207,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
     }
     @Override
     public void setProductName(@Nullable java.lang.String productName) {
-        this.productName = productName;
+        this.mProductName = productName;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -231,14 +231,14 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
             mDirtyFlags = 0;
         }
         // Each field is read once into a local, so one pass binds a consistent set of values.
-        java.lang.String brand = this.brand;
-        java.lang.String asin = this.asin;
+        java.lang.String brand = this.mBrand;
+        java.lang.String asin = this.mAsin;
         com.syledor.app_base.http.bean.home.GoodsDetailsBean goodsDetails2 = goodsDetails;
-        java.lang.String sellerName = this.sellerName;
-        java.lang.String shippingFee = this.shippingFee;
-        java.lang.String category = this.category;
-        java.lang.CharSequence description = this.description;
-        java.lang.String productName = this.productName;
+        java.lang.String sellerName = this.mSellerName;
+        java.lang.String shippingFee = this.mShippingFee;
+        java.lang.String category = this.mCategory;
+        java.lang.CharSequence description = this.mDescription;
+        java.lang.String productName = this.mProductName;
         java.lang.String goodsDetailsIdName = null;
         int sellerNameVisibility = 0;
         int rtvBadgeVisibility = 0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 /**
@@ -113,31 +113,31 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         boolean variableSet = true;
         // The variable is cast without a check; a value of the wrong type throws
         // ClassCastException here.
-        if (HomeCodes.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (HomeCodes.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (HomeCodes.hint == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (HomeCodes.goodsDetails == variableId) {
+        else if (BR.goodsDetails == variableId) {
             setGoodsDetails((com.syledor.app_base.http.bean.home.GoodsDetailsBean) variable);
         }
-        else if (HomeCodes.remark == variableId) {
+        else if (BR.remark == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (HomeCodes.summary == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((java.lang.String) variable);
         }
-        else if (HomeCodes.description == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.CharSequence) variable);
         }
-        else if (HomeCodes.notice == variableId) {
+        else if (BR.notice == variableId) {
             setNotice((java.lang.CharSequence) variable);
         }
-        else if (HomeCodes.badge == variableId) {
+        else if (BR.badge == variableId) {
             setBadge((java.lang.String) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
             // outside it so observers are not called while holding the monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HomeCodes.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(HomeCodes.goodsDetails);
+        notifyPropertyChanged(BR.goodsDetails);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeCodes.remark);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(HomeCodes.summary);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(HomeCodes.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(HomeCodes.notice);
+        notifyPropertyChanged(BR.notice);
         super.requestRebind();
     }
     @Override
@@ -223,7 +223,7 @@ public class ViewGoodDetailBasicInfoDefaultBindingImpl extends ViewGoodDetailBas
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(HomeCodes.badge);
+        notifyPropertyChanged(BR.badge);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.details.view.GoodsDetailsView;
 
@@ -176,19 +176,19 @@ public class ViewGoodDetailBindingImpl extends ViewGoodDetailBinding implements 
         // Each HomeCodes id is checked in turn. An unknown id returns false so callers can tell
         // the variable does not belong to this layout. A value of the wrong type throws
         // ClassCastException.
-        if (HomeCodes.newLikeCount == variableId) {
+        if (BR.newLikeCount == variableId) {
             setNewLikeCount((Integer) variable);
         }
-        else if (HomeCodes.badCount == variableId) {
+        else if (BR.badCount == variableId) {
             setBadCount((Integer) variable);
         }
-        else if (HomeCodes.newBadCount == variableId) {
+        else if (BR.newBadCount == variableId) {
             setNewBadCount((Integer) variable);
         }
-        else if (HomeCodes.likeCount == variableId) {
+        else if (BR.likeCount == variableId) {
             setLikeCount((Integer) variable);
         }
-        else if (HomeCodes.goodsDetailsView == variableId) {
+        else if (BR.goodsDetailsView == variableId) {
             setGoodsDetailsView((GoodsDetailsView) variable);
         }
         else {
@@ -224,7 +224,7 @@ public class ViewGoodDetailBindingImpl extends ViewGoodDetailBinding implements 
             // click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeCodes.goodsDetailsView);
+        notifyPropertyChanged(BR.goodsDetailsView);
         super.requestRebind();
     }
 

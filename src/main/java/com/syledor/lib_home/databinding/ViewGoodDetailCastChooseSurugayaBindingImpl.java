@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 
 /**
@@ -102,43 +102,43 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         // Each id is matched in turn. An id this layout does not declare returns false, so the
         // caller can try another binding. A value of the wrong type throws ClassCastException
         // here.
-        if (HomeCodes.secondKey == variableId) {
+        if (BR.secondKey == variableId) {
             setSecondKey((java.lang.String) variable);
         }
-        else if (HomeCodes.secondTitle == variableId) {
+        else if (BR.secondTitle == variableId) {
             setSecondTitle((java.lang.String) variable);
         }
-        else if (HomeCodes.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (HomeCodes.firstKey == variableId) {
+        else if (BR.firstKey == variableId) {
             setFirstKey((java.lang.String) variable);
         }
-        else if (HomeCodes.secondCondition == variableId) {
+        else if (BR.secondCondition == variableId) {
             setSecondCondition((java.lang.String) variable);
         }
-        else if (HomeCodes.selectedPrice == variableId) {
+        else if (BR.selectedPrice == variableId) {
             setSelectedPrice((com.syledor.app_base.http.bean.home.DetailPriceBean) variable);
         }
-        else if (HomeCodes.firstTitle == variableId) {
+        else if (BR.firstTitle == variableId) {
             setFirstTitle((java.lang.String) variable);
         }
-        else if (HomeCodes.firstStock == variableId) {
+        else if (BR.firstStock == variableId) {
             setFirstStock((java.lang.String) variable);
         }
-        else if (HomeCodes.selectedKey == variableId) {
+        else if (BR.selectedKey == variableId) {
             setSelectedKey((java.lang.String) variable);
         }
-        else if (HomeCodes.firstPrice == variableId) {
+        else if (BR.firstPrice == variableId) {
             setFirstPrice((com.syledor.app_base.http.bean.home.DetailPriceBean) variable);
         }
-        else if (HomeCodes.firstCondition == variableId) {
+        else if (BR.firstCondition == variableId) {
             setFirstCondition((java.lang.String) variable);
         }
-        else if (HomeCodes.secondStock == variableId) {
+        else if (BR.secondStock == variableId) {
             setSecondStock((java.lang.String) variable);
         }
-        else if (HomeCodes.secondPrice == variableId) {
+        else if (BR.secondPrice == variableId) {
             setSecondPrice((com.syledor.app_base.http.bean.home.DetailPriceBean) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.secondKey);
+        notifyPropertyChanged(BR.secondKey);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HomeCodes.secondTitle);
+        notifyPropertyChanged(BR.secondTitle);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HomeCodes.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(HomeCodes.firstKey);
+        notifyPropertyChanged(BR.firstKey);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeCodes.secondCondition);
+        notifyPropertyChanged(BR.secondCondition);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(HomeCodes.firstTitle);
+        notifyPropertyChanged(BR.firstTitle);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(HomeCodes.firstStock);
+        notifyPropertyChanged(BR.firstStock);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(HomeCodes.selectedKey);
+        notifyPropertyChanged(BR.selectedKey);
         super.requestRebind();
     }
     @Override
@@ -231,7 +231,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(HomeCodes.firstPrice);
+        notifyPropertyChanged(BR.firstPrice);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(HomeCodes.firstCondition);
+        notifyPropertyChanged(BR.firstCondition);
         super.requestRebind();
     }
     @Override
@@ -249,7 +249,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(HomeCodes.secondStock);
+        notifyPropertyChanged(BR.secondStock);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(HomeCodes.secondPrice);
+        notifyPropertyChanged(BR.secondPrice);
         super.requestRebind();
     }
 

@@ -1,11 +1,12 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Shows delivery address, delivery time, logistics cost and delivery payer rows. Each row is
@@ -102,7 +103,7 @@ public class ViewGoodDetailCostInfoColleizeBindingImpl extends ViewGoodDetailCos
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.goodsDetails == variableId) {
+        if (BR.goodsDetails == variableId) {
             setGoodsDetails((com.syledor.app_base.http.bean.home.GoodsDetailsBean) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ViewGoodDetailCostInfoColleizeBindingImpl extends ViewGoodDetailCos
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.goodsDetails);
+        notifyPropertyChanged(BR.goodsDetails);
         super.requestRebind();
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean;
 import com.syledor.app_base.view.radiu.RadiusLinearLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Fills the views of the default cost-info layout from a GoodsDetailsBean: it hides the payer row
@@ -112,7 +112,7 @@ public class ViewGoodDetailCostInfoDefaultBindingImpl extends ViewGoodDetailCost
         boolean variableSet = true;
         // Only the goodsDetails variable exists; returning false lets the caller know an unknown
         // id was ignored.
-        if (HomeCodes.goodsDetails == variableId) {
+        if (BR.goodsDetails == variableId) {
             setGoodsDetails((GoodsDetailsBean) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ViewGoodDetailCostInfoDefaultBindingImpl extends ViewGoodDetailCost
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers before the rebind is queued.
-        notifyPropertyChanged(HomeCodes.goodsDetails);
+        notifyPropertyChanged(BR.goodsDetails);
         super.requestRebind();
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean;
 import com.syledor.app_base.view.radiu.RadiusTextView;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Fills the lashinbang cost-info layout: payer row and freight row are hidden when their text is
@@ -107,7 +107,7 @@ public class ViewGoodDetailCostInfoLashinbangBindingImpl extends ViewGoodDetailC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.goodsDetails == variableId) {
+        if (BR.goodsDetails == variableId) {
             setGoodsDetails((GoodsDetailsBean) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ViewGoodDetailCostInfoLashinbangBindingImpl extends ViewGoodDetailC
             // ORed so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.goodsDetails);
+        notifyPropertyChanged(BR.goodsDetails);
         super.requestRebind();
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Binds a GoodsDetailsBean into the Mercari cost-info layout. Each optional row is hidden with
@@ -63,7 +63,7 @@ public class ViewGoodDetailCostInfoMercariBindingImpl extends ViewGoodDetailCost
             // set this bit's flag
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.bean);
+        notifyPropertyChanged(BR.bean);
         // This only schedules a rebind, so several quick setBean calls can end in one
         // executeBindings that uses the last bean.
         super.requestRebind();
@@ -162,7 +162,7 @@ public class ViewGoodDetailCostInfoMercariBindingImpl extends ViewGoodDetailCost
         boolean variableSet = true;
         // A value that is not a GoodsDetailsBean makes this cast throw. An unknown id is refused
         // by returning false.
-        if (HomeCodes.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GoodsDetailsBean) variable);
         }
         else {

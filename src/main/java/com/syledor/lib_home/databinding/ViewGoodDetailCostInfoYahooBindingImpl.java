@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Binds a GoodsDetailsBean into the Yahoo cost-info layout. It covers nine optional rows, each
@@ -68,7 +68,7 @@ public class ViewGoodDetailCostInfoYahooBindingImpl extends ViewGoodDetailCostIn
             // set this bit's flag
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.bean);
+        notifyPropertyChanged(BR.bean);
         // This only schedules a rebind, so several quick setBean calls can end in one pass that
         // uses the last bean.
         super.requestRebind();
@@ -187,7 +187,7 @@ public class ViewGoodDetailCostInfoYahooBindingImpl extends ViewGoodDetailCostIn
         boolean variableSet = true;
         // A value that is not a GoodsDetailsBean makes this cast throw. An unknown id returns
         // false.
-        if (HomeCodes.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((GoodsDetailsBean) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.generated.callback.OnClickListener;
 
@@ -203,13 +203,13 @@ public class YahooIdleRapidCommitActivityBindingImpl extends YahooIdleRapidCommi
     }
 
     /**
-     * Accepts only HomeCodes.ACTIVITY. Any other id returns false and changes nothing. The cast
+     * Accepts only BR.activity. Any other id returns false and changes nothing. The cast
      * throws ClassCastException for a non-null value of the wrong type.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.ACTIVITY == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.settlement.rapid.YahooIdleRapidCommitActivity) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class YahooIdleRapidCommitActivityBindingImpl extends YahooIdleRapidCommi
             // flags, so a concurrent bind cannot lose this update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.ACTIVITY);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

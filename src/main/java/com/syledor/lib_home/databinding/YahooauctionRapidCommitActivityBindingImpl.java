@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.settlement.rapid.YaHooAuctionRapidCommitActivity;
 
@@ -269,15 +269,15 @@ public class YahooauctionRapidCommitActivityBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.price == variableId) {
+        if (BR.price == variableId) {
             setPrice((String) variable);
-        } else if (HomeCodes.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (HomeCodes.activity == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((YaHooAuctionRapidCommitActivity) variable);
-        } else if (HomeCodes.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (HomeCodes.remark == variableId) {
+        } else if (BR.remark == variableId) {
             setRemark((String) variable);
         } else {
             variableSet = false;
@@ -287,51 +287,51 @@ public class YahooauctionRapidCommitActivityBindingImpl
 
     @Override
     public void setPrice(@Nullable String Price) {
-        this.price = Price;
+        this.mPrice = Price;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HomeCodes.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public void setActivity(@Nullable YaHooAuctionRapidCommitActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(HomeCodes.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
     @Override
     public void setRemark(@Nullable String Remark) {
-        this.remark = Remark;
+        this.mRemark = Remark;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeCodes.remark);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
