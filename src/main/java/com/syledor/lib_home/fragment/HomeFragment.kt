@@ -89,7 +89,7 @@ class HomeFragment : BaseMvvmFragment() {
         })
         homeModel?.getBanner(success = {
             if (it.isNullOrEmpty()) {
-                bannerVp!!.H(it)
+                bannerVp!!.refreshData(it)
                 bannerVp!!.setVisibility(View.GONE)
             } else {
                 binding.bannerIndicators.removeAllViews()
@@ -103,15 +103,15 @@ class HomeFragment : BaseMvvmFragment() {
                 currentIndex.setImageResource(R.drawable.icon_banner_selected_indicator)
                 currentIndex.tag = true
 
-                bannerVp!!.J(HomeFragmentInitDataClosure4x1(this))
-                bannerVp!!.H(it)
+                bannerVp!!.registerOnPageChangeCallback(HomeFragmentInitDataClosure4x1(this))
+                bannerVp!!.refreshData(it)
             }
         })
         homeModel?.messageCarousel(success = {
             binding.announcementView.postDelayed({
-                announcementVp!!.H(it)
-                announcementVp!!.Q(true)
-                announcementVp!!.A0()
+                announcementVp!!.refreshData(it)
+                announcementVp!!.setCanLoop(true)
+                announcementVp!!.startLoop()
             }, 1000)
         })
         if (binding.emptyView.visibility != View.GONE) {
@@ -308,11 +308,11 @@ class HomeFragment : BaseMvvmFragment() {
     }
 
     private fun setBanner() {
-        bannerVp!!.P(BannerAdapter())
-            .i0(lifecycle)!!
-            .x0(500)
+        bannerVp!!.setAdapter(BannerAdapter())
+            .setLifecycleRegistry(lifecycle)!!
+            .setScrollDuration(500)
             .t0(resources.getDimensionPixelSize(R.dimen.dp_8))
-            .k0 { _, position ->
+            .setOnPageClickListener { _, position ->
                 val bannerBean = bannerVp!!.data[position] as BannerBean
                 when (bannerBean.jump_type) {
                     "2" -> {
@@ -695,10 +695,10 @@ class HomeFragment : BaseMvvmFragment() {
             })
         }
 
-        bannerVp?.A0()
+        bannerVp?.startLoop()
         if (announcementVp != null) {
             binding.announcementView.postDelayed({
-                announcementVp!!.A0()
+                announcementVp!!.startLoop()
             }, 1500)
         }
     }

@@ -31,7 +31,7 @@ import com.syledor.lib_home.R
 import com.syledor.lib_home.databinding.HomeFragmentBinding
 import com.syledor.lib_home.homefragment.activities.ActivitiesCard
 import com.syledor.lib_home.homefragment.adapter.BannerAdapter
-import com.syledor.lib_home.homefragment.banner.BannerViewPager
+import com.zhpan.bannerview.BannerViewPager
 import com.syledor.lib_home.homefragment.chilefragment.GoodsFragment
 import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
 import com.syledor.lib_home.homefragment.view.HomeIndexTabView

@@ -23,7 +23,7 @@ class AttentionActivity : BaseMvvmActivity() {
     private lateinit var adapter: AttentionListAdapter
     private var page = 1
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun initData() {

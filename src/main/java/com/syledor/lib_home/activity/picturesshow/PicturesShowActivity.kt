@@ -196,10 +196,10 @@ class PicturesShowActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.v3(this)
-                .z1(R.color.color_ffffff)
-                .Y2(true)
-                .f1()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.color_ffffff)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     // Scoped storage saves through MediaStore, otherwise into a file under DCIM/Camera

@@ -153,9 +153,9 @@ class SearchActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).L2(R.color.color_00000000)
-            .z1(R.color.color_ffffff)
-            .L1(true).Y2(true).f1()
+        ImmersionBar.with(this).navigationBarColor(R.color.color_00000000)
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     private fun getCommonNavigator(): CommonNavigator {

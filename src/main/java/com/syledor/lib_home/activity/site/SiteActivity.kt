@@ -28,7 +28,7 @@ import com.syledor.lib_home.activity.site.adapter.SiteBannerAdapter
 import com.syledor.lib_home.activity.site.adapter.SwitchSiteAdapter
 import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
 import com.syledor.lib_home.databinding.ActivitySiteBinding
-import com.syledor.lib_home.homefragment.banner.BannerViewPager
+import com.zhpan.bannerview.BannerViewPager
 import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

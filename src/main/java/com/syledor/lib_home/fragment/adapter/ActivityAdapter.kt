@@ -15,8 +15,8 @@ import com.syledor.lib_home.R
 class ActivityAdapter : BaseQuickAdapter<TopicContentInfoBean, BaseViewHolder>(R.layout.item_activity) {
     override fun convert(holder: BaseViewHolder, item: TopicContentInfoBean) {
         Glide.with(holder.itemView.context).load(item.img)
-            .x0(R.drawable.icon_placeholder_2)
-            .y(R.drawable.icon_placeholder_2)
+            .placeholder(R.drawable.icon_placeholder_2)
+            .error(R.drawable.icon_placeholder_2)
             .into(holder.getView<ImageView>(R.id.rimg_activity_cover))
         // The subtitle is written into the price view; both texts are reset on every bind, so
         // recycled rows never keep old values.

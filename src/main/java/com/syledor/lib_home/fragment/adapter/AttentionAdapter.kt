@@ -15,8 +15,8 @@ import com.syledor.lib_home.R
 class AttentionAdapter : BaseQuickAdapter<TopicContentInfoBean, BaseViewHolder>(R.layout.item_attention_good) {
     override fun convert(holder: BaseViewHolder, item: TopicContentInfoBean) {
         Glide.with(holder.itemView.context).load(item.img)
-            .x0(R.drawable.icon_placeholder_2)
-            .y(R.drawable.icon_placeholder_2)
+            .placeholder(R.drawable.icon_placeholder_2)
+            .error(R.drawable.icon_placeholder_2)
             .into(holder.getView<ImageView>(R.id.rimg_attention_good_cover))
         // The subtitle fills the price view. Texts are set on every bind so recycled rows show
         // only the current item.

@@ -26,8 +26,8 @@ class BannerAdapter : BaseBannerAdapter<BannerBean>() {
         // Both holder and data are asserted non-null, so a null from the banner library throws
         // NullPointerException instead of skipping the page.
         Glide.with(holder!!.itemView.context).load(data!!.new_img)
-            .x0(R.drawable.icon_placeholder_banner)
-            .y(R.drawable.icon_placeholder_banner)
+            .placeholder(R.drawable.icon_placeholder_banner)
+            .error(R.drawable.icon_placeholder_banner)
             .into(holder.itemView.findViewById<ImageView>(R.id.rimg_home_banner))
     }
 }

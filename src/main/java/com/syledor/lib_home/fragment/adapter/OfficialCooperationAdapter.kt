@@ -15,8 +15,8 @@ class OfficialCooperationAdapter :
     BaseQuickAdapter<TopicContentInfoBean, BaseViewHolder>(R.layout.item_official_cooperation) {
     override fun convert(holder: BaseViewHolder, item: TopicContentInfoBean) {
         Glide.with(holder.itemView.context).load(item.img)
-            .x0(R.drawable.icon_placeholder_2)
-            .y(R.drawable.icon_placeholder_2)
+            .placeholder(R.drawable.icon_placeholder_2)
+            .error(R.drawable.icon_placeholder_2)
             .into(holder.getView<ImageView>(R.id.rimg_cooperation_good_cover))
         holder.setText(R.id.tv_cooperation_good_title, item.title)
         // Only these three exact tag names map to an icon. Any other value, including null, gives

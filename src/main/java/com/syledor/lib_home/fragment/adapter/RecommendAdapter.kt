@@ -24,8 +24,8 @@ class RecommendAdapter : BaseBannerAdapter<HomeRecommendInfoBean>(){
         // Views are fetched with holder.b and cast, so a view of another type under these ids
         // throws ClassCastException.
         Glide.with(holder.itemView.context).load(data.img)
-            .x0(R.drawable.icon_placeholder_2)
-            .y(R.drawable.icon_placeholder_2)
+            .placeholder(R.drawable.icon_placeholder_2)
+            .error(R.drawable.icon_placeholder_2)
             .into(holder.b(R.id.rimh_home_recommended)  as ImageView)
         // The mask shows only when there is some text to show. Both branches set all three views,
         // because pages are reused and a branch that skipped one would leave the previous page's

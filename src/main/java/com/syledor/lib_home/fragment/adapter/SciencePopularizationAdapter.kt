@@ -16,8 +16,8 @@ class SciencePopularizationAdapter :
     BaseQuickAdapter<TopicContentInfoBean, BaseViewHolder>(R.layout.item_science_popularization) {
     override fun convert(holder: BaseViewHolder, item: TopicContentInfoBean) {
         Glide.with(holder.itemView.context).load(item.img)
-            .x0(R.drawable.icon_placeholder_2)
-            .y(R.drawable.icon_placeholder_2)
+            .placeholder(R.drawable.icon_placeholder_2)
+            .error(R.drawable.icon_placeholder_2)
             .into(holder.getView<ImageView>(R.id.rimg_science_popularization_cover))
         // The subtitle goes into the price view. Both texts are set on every bind, so recycled
         // rows never show stale text.

@@ -14,7 +14,7 @@ class ActivitysAdapter: BaseQuickAdapter<HomeRecommendInfoBean, BaseViewHolder>(
     public override fun convert(holder: BaseViewHolder, item: HomeRecommendInfoBean) {
         holder.apply {
             // The same placeholder drawable is passed to both calls.
-            Glide.with(itemView.context).load(item.img).x0(R.drawable.icon_placeholder_2).y(R.drawable.icon_placeholder_2).into(getView<ImageView>(R.id.rimg_activity_cover))
+            Glide.with(itemView.context).load(item.img).placeholder(R.drawable.icon_placeholder_2).error(R.drawable.icon_placeholder_2).into(getView<ImageView>(R.id.rimg_activity_cover))
             setText(R.id.tv_activity_title, item.title)
             setText(R.id.tv_activity_tip, item.subtitle)
         }

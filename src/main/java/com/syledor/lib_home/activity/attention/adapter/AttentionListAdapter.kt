@@ -16,8 +16,8 @@ class AttentionListAdapter : BaseQuickAdapter<HomeRecommendInfoBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: HomeRecommendInfoBean) {
         Glide.with(holder.itemView.context)
                 .load(item.img)
-                .x0(R.drawable.icon_placeholder_2)
-                .y(R.drawable.icon_placeholder_2)
+                .placeholder(R.drawable.icon_placeholder_2)
+                .error(R.drawable.icon_placeholder_2)
                 .into(holder.getView<ImageView>(R.id.rimg_attention_cover))
 
         holder.setText(R.id.tv_attention_title, item.title)

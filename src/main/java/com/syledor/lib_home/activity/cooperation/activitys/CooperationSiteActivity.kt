@@ -15,7 +15,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.cooperation.adapter.CooperationSiteBannerAdapter
 import com.syledor.lib_home.databinding.CooperationSiteBinding
-import com.syledor.lib_home.homefragment.banner.BannerViewPager
+import com.zhpan.bannerview.BannerViewPager
 
 class CooperationSiteActivity : BaseMvvmActivity() {
     private lateinit var binding: CooperationSiteBinding

@@ -22,7 +22,7 @@ import com.syledor.lib_home.activity.cooperation.adapter.CooperationSiteBannerAd
 import com.syledor.lib_home.activity.cooperation.fragments.CooperationSiteGoodFragment
 import com.syledor.lib_home.activity.search.event.SwitchCurrenciesEvent
 import com.syledor.lib_home.databinding.CooperationSiteDetailBinding
-import com.syledor.lib_home.homefragment.banner.BannerViewPager
+import com.zhpan.bannerview.BannerViewPager
 import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator

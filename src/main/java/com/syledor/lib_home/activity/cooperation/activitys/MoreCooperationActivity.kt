@@ -57,10 +57,10 @@ class MoreCooperationActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-                .z1(R.color.color_ffffff)
-                .L1(true)
-                .Y2(true)
-                .f1()
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init()
     }
 
     /**

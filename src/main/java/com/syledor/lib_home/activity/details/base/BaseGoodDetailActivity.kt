@@ -436,7 +436,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     /*------------------重写框架----------------------*/
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun onDestroy() {

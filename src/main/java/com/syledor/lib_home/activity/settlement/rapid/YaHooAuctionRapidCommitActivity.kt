@@ -1761,7 +1761,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).init()
     }
 
     fun toYahooOrder(view: View){
@@ -1773,6 +1773,6 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
     }
 
     override fun setBar(viewId: Int) {
-        ImmersionBar.with(this).L2(viewId).X(true).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).L2(viewId).X(true).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 }
