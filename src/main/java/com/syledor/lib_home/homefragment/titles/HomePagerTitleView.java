@@ -13,14 +13,15 @@ import android.widget.TextView;
 
 import com.syledor.lib_home.R;
 
-import dd.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Tab title whose colour and background swap between a selected and a deselected drawable; the two
  * progress callbacks leave the look unchanged mid-swipe.
  */
 @SuppressLint("AppCompatCustomView")
-public class HomePagerTitleView extends FrameLayout implements b_2 {
+public class HomePagerTitleView extends FrameLayout implements IMeasurablePagerTitleView {
 
     public TextView textView;
 
@@ -28,7 +29,7 @@ public class HomePagerTitleView extends FrameLayout implements b_2 {
     public int normalColor;
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // Leaving state: uses normalColor, which stays 0 (fully transparent) until setNormalColor
         // is called.
         textView.setTextColor(normalColor);
@@ -36,11 +37,11 @@ public class HomePagerTitleView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // Entering state: selectedColor likewise stays 0 unless set, so set both colours before
         // the tab is shown.
         textView.setTextColor(selectedColor);
@@ -48,7 +49,7 @@ public class HomePagerTitleView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
     /**
@@ -86,9 +87,9 @@ public class HomePagerTitleView extends FrameLayout implements b_2 {
         textView = content.findViewById(R.id.tv_content);
         addView(content);
         textView.setGravity(Gravity.CENTER);
-        // Horizontal padding of 12 as converted by cd.b_2.a; combined with single line and end
+        // Horizontal padding of 12 as converted by UIUtil.dip2px; combined with single line and end
         // ellipsis, long titles are cut with "..." instead of wrapping.
-        int mPadding = cd.b_2.a(context, 12.0);
+        int mPadding = UIUtil.dip2px(context, 12.0);
         textView.setPadding(mPadding, 0, mPadding, 0);
         textView.setSingleLine();
         textView.setEllipsize(TextUtils.TruncateAt.END);
