@@ -30,8 +30,8 @@ import com.syledor.me.event.RefreshOrderEvent
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
-import syledor.app_base.utils.UmengUtils
-import span.DrawableSpan
+import com.syledor.app_base.utils.UmengUtils
+import app.span.DrawableSpan
 import java.util.HashMap
 
 class PayResultsActivity :BaseMvvmActivity() {
@@ -276,7 +276,7 @@ class PayResultsActivity :BaseMvvmActivity() {
      * 联系客服
      */
     fun toCustomerService() {
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             // The whole serialized result is sent as sourceInfo, so the service agent can see
             // which payment failed.
             val orderId = Gson().toJson(payResults)

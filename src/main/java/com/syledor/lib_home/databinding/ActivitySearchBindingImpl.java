@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.app_base.view.SwitchViewPager;
 import com.syledor.app_base.view.radiu.RadiusRelativeLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
-import com.syledor.lib_home.HomeCodes;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.search.SearchActivity;
 
@@ -43,12 +43,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // close image, so named views start at 2. The array size 8 passed to mapBindings must
         // exceed the largest index, 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_bar, 2);
-        sViewsWithIds.put(R.ViewIds.vp_order, 3);
-        sViewsWithIds.put(R.ViewIds.magic_indicator, 4);
-        sViewsWithIds.put(R.ViewIds.rrl_add_widget_layout, 5);
-        sViewsWithIds.put(R.ViewIds.rtv_add_widget, 6);
-        sViewsWithIds.put(R.ViewIds.img_close, 7);
+        sViewsWithIds.put(R.id.v_bar, 2);
+        sViewsWithIds.put(R.id.vp_order, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.rrl_add_widget_layout, 5);
+        sViewsWithIds.put(R.id.rtv_add_widget, 6);
+        sViewsWithIds.put(R.id.img_close, 7);
     }
 
     public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,7 +102,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeCodes.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SearchActivity) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.syledor.lib_home.databinding;
 
+import com.syledor.lib_home.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,57 +22,57 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
         // Each pair maps a view id to its slot in the bindings array. Slots 0 to 3 are left out
         // because those views are bound by tag in the layout and not by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.img_site_logo, 4);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_site_name, 5);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_merchants_name, 6);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rimg_goods_cover, 7);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_goods_name, 8);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tfl_goods_tag, 9);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_good_price, 10);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_good_old_price, 11);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_logistics_tip, 12);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_good_logistics, 13);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_good_logistics_info, 14);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.v_good_service_fee, 15);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rl_good_service_fee, 16);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_good_service_fee, 17);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.v_good_tariff, 18);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rl_tariff, 19);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_tariff_title, 20);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_tariff_price, 21);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_tariff_tip, 22);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rll_negotiate_price, 23);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_negotiate_price_state, 24);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_negotiate_price_state_tip, 25);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_negotiate_price_tip, 26);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rl_hope_content, 27);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_hope_price_title_state, 28);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.ll_hope_price_option_1, 29);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_hope_price_option_1, 30);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_hope_price_option_2, 31);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_hope_price_option_3, 32);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.ll_hope_price_option_2, 33);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_hope_price_option_4, 34);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_hope_price_option_5, 35);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_hope_price_option_6, 36);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_hope_price, 37);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.cb_continue, 38);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_hope_price_tip, 39);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.fl_freight_insurance, 40);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rrl_rapid_delivery, 41);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_rapid_delivery, 42);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.sv_rapid_delivery_state, 43);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.img_rapid_delivery_tip, 44);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_rapid_delivery_tip, 45);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_rapid_luxury_delivery_tip, 46);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.sv_rapid_state, 47);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_rapid_content, 48);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.rtv_rapid_tip, 49);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.fl_merchandise_photography_service, 50);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_tip, 51);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.tv_unread_number, 52);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.img_collection, 53);
-        sViewsWithIds.put(com.syledor.lib_home.R.ViewIds.img_mercari_guide_2, 54);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.img_site_logo, 4);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_site_name, 5);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_merchants_name, 6);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rimg_goods_cover, 7);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_goods_name, 8);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tfl_goods_tag, 9);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_good_price, 10);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_good_old_price, 11);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_logistics_tip, 12);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_good_logistics, 13);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_good_logistics_info, 14);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.v_good_service_fee, 15);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rl_good_service_fee, 16);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_good_service_fee, 17);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.v_good_tariff, 18);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rl_tariff, 19);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_tariff_title, 20);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_tariff_price, 21);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_tariff_tip, 22);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rll_negotiate_price, 23);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_negotiate_price_state, 24);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_negotiate_price_state_tip, 25);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_negotiate_price_tip, 26);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rl_hope_content, 27);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_hope_price_title_state, 28);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.ll_hope_price_option_1, 29);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_hope_price_option_1, 30);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_hope_price_option_2, 31);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_hope_price_option_3, 32);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.ll_hope_price_option_2, 33);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_hope_price_option_4, 34);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_hope_price_option_5, 35);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_hope_price_option_6, 36);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_hope_price, 37);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.cb_continue, 38);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_hope_price_tip, 39);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.fl_freight_insurance, 40);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rrl_rapid_delivery, 41);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_rapid_delivery, 42);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.sv_rapid_delivery_state, 43);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.img_rapid_delivery_tip, 44);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_rapid_delivery_tip, 45);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_rapid_luxury_delivery_tip, 46);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.sv_rapid_state, 47);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_rapid_content, 48);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.rtv_rapid_tip, 49);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.fl_merchandise_photography_service, 50);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_tip, 51);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.tv_unread_number, 52);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.img_collection, 53);
+        sViewsWithIds.put(com.syledor.lib_home.R.id.img_mercari_guide_2, 54);
     }
     // views
     @NonNull
@@ -190,7 +192,7 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
         // Returns false for any variable id other than ACTIVITY, so the caller can tell that this
         // layout does not declare that variable.
         boolean variableSet = true;
-        if (com.syledor.lib_home.HomeCodes.ACTIVITY == variableId) {
+        if (com.syledor.lib_home.BR.activity == variableId) {
             setActivity((com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity) variable);
         }
         else {
@@ -203,13 +205,13 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
     public void setActivity(@Nullable com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity Activity) {
         // The field is written outside the lock, and only the dirty bit is guarded. A rebind
         // running at the same time may pick up either the old or the new activity.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // The flag is ORed in, so a pending back-listener bind that has not run yet is not
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.syledor.lib_home.HomeCodes.ACTIVITY);
+        notifyPropertyChanged(com.syledor.lib_home.BR.activity);
         super.requestRebind();
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean;
 import com.syledor.app_base.view.radiu.RadiusLinearLayout;
 import com.syledor.app_base.view.radiu.RadiusTextView;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Fills the views of the default cost-info layout from a GoodsDetailsBean: it hides the payer row
@@ -33,13 +33,13 @@ public class ViewGoodDetailCostInfoDefaultBindingImpl extends ViewGoodDetailCost
         // Maps ids of views that have no binding expression to their slot in the bindings array;
         // slots 0 to 4 are the tagged views with expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_poundage_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_poundage_discount, 6);
-        sViewsWithIds.put(R.ViewIds.tv_poundage, 7);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_cost_title, 8);
-        sViewsWithIds.put(R.ViewIds.rtv_transportation_model, 9);
-        sViewsWithIds.put(R.ViewIds.tv_goods_tip, 10);
-        sViewsWithIds.put(R.ViewIds.v_footer_placeholder, 11);
+        sViewsWithIds.put(R.id.tv_poundage_title, 5);
+        sViewsWithIds.put(R.id.tv_poundage_discount, 6);
+        sViewsWithIds.put(R.id.tv_poundage, 7);
+        sViewsWithIds.put(R.id.tv_logistics_cost_title, 8);
+        sViewsWithIds.put(R.id.rtv_transportation_model, 9);
+        sViewsWithIds.put(R.id.tv_goods_tip, 10);
+        sViewsWithIds.put(R.id.v_footer_placeholder, 11);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public class ViewGoodDetailCostInfoDefaultBindingImpl extends ViewGoodDetailCost
         boolean variableSet = true;
         // Only the goodsDetails variable exists; returning false lets the caller know an unknown
         // id was ignored.
-        if (HomeCodes.goodsDetails == variableId) {
+        if (BR.goodsDetails == variableId) {
             setGoodsDetails((GoodsDetailsBean) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ViewGoodDetailCostInfoDefaultBindingImpl extends ViewGoodDetailCost
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers before the rebind is queued.
-        notifyPropertyChanged(HomeCodes.goodsDetails);
+        notifyPropertyChanged(BR.goodsDetails);
         super.requestRebind();
     }
 

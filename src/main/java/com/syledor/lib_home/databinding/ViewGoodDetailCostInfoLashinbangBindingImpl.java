@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean;
 import com.syledor.app_base.view.radiu.RadiusTextView;
+import com.syledor.lib_home.BR;
 import com.syledor.lib_home.R;
-import com.syledor.lib_home.HomeCodes;
 
 /**
  * Fills the lashinbang cost-info layout: payer row and freight row are hidden when their text is
@@ -32,15 +32,15 @@ public class ViewGoodDetailCostInfoLashinbangBindingImpl extends ViewGoodDetailC
         // Slots 5 to 13 are views without expressions; slots 0 to 4 are tagged views that carry
         // bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rtv_logistics_tip, 5);
-        sViewsWithIds.put(R.ViewIds.tv_poundage_title, 6);
-        sViewsWithIds.put(R.ViewIds.rtv_preferential_poundage, 7);
-        sViewsWithIds.put(R.ViewIds.tv_poundage, 8);
-        sViewsWithIds.put(R.ViewIds.tv_logistics_cost_title, 9);
-        sViewsWithIds.put(R.ViewIds.rtv_transportation_model, 10);
-        sViewsWithIds.put(R.ViewIds.v_footer_line, 11);
-        sViewsWithIds.put(R.ViewIds.tv_goods_tip, 12);
-        sViewsWithIds.put(R.ViewIds.v_footer_placeholder, 13);
+        sViewsWithIds.put(R.id.rtv_logistics_tip, 5);
+        sViewsWithIds.put(R.id.tv_poundage_title, 6);
+        sViewsWithIds.put(R.id.rtv_preferential_poundage, 7);
+        sViewsWithIds.put(R.id.tv_poundage, 8);
+        sViewsWithIds.put(R.id.tv_logistics_cost_title, 9);
+        sViewsWithIds.put(R.id.rtv_transportation_model, 10);
+        sViewsWithIds.put(R.id.v_footer_line, 11);
+        sViewsWithIds.put(R.id.tv_goods_tip, 12);
+        sViewsWithIds.put(R.id.v_footer_placeholder, 13);
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public class ViewGoodDetailCostInfoLashinbangBindingImpl extends ViewGoodDetailC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeCodes.goodsDetails == variableId) {
+        if (BR.goodsDetails == variableId) {
             setGoodsDetails((GoodsDetailsBean) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ViewGoodDetailCostInfoLashinbangBindingImpl extends ViewGoodDetailC
             // ORed so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(HomeCodes.goodsDetails);
+        notifyPropertyChanged(BR.goodsDetails);
         super.requestRebind();
     }
 

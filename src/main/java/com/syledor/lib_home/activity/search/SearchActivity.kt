@@ -31,17 +31,17 @@ import com.syledor.lib_home.activity.search.event.RefreshSearchHotEvent
 import com.syledor.lib_home.activity.search.fragment.SearchFragment
 import com.syledor.lib_home.databinding.ActivitySearchBinding
 
-import dimen.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
-import indicator.CommonNavigatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-import logger.Logger
+import com.orhanobut.logger.Logger
 
 class SearchActivity : BaseMvvmActivity() {
 
@@ -153,9 +153,9 @@ class SearchActivity : BaseMvvmActivity() {
     }
 
     override fun setBar() {
-        ImmersionBar.with(this).L2(R.color.color_00000000)
-            .z1(R.color.color_ffffff)
-            .L1(true).Y2(true).f1()
+        ImmersionBar.with(this).navigationBarColor(R.color.color_00000000)
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     private fun getCommonNavigator(): CommonNavigator {
@@ -215,9 +215,9 @@ class SearchActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dp2px(context, 4.0).toFloat()
-                indicator.lineWidth = DensityUtils.dp2px(context, 24.0).toFloat()
-                indicator.roundRadius = DensityUtils.dp2px(context, 2.0).toFloat()
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))

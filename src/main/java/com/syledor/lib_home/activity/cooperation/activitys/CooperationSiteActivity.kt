@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.syledor.app_base.http.bean.home.CooperationSiteBean
 import com.syledor.app_base.http.bean.home.CooperationSiteInfoBean
 import com.syledor.app_base.model.HomeModel
@@ -15,7 +15,7 @@ import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.cooperation.adapter.CooperationSiteBannerAdapter
 import com.syledor.lib_home.databinding.CooperationSiteBinding
-import com.syledor.lib_home.homefragment.banner.BannerViewPager
+import com.zhpan.bannerview.BannerViewPager
 
 class CooperationSiteActivity : BaseMvvmActivity() {
     private lateinit var binding: CooperationSiteBinding
@@ -33,7 +33,7 @@ class CooperationSiteActivity : BaseMvvmActivity() {
         )
         imageView.layoutParams = layoutParams
         imageView.setCornerRadius(8.3f)
-        b_2.H(this).j(info.img).k1(imageView)
+        b_2.with(this).load(info.img).into(imageView)
         return imageView
     }
 

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 
-import util.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -73,13 +73,13 @@ import com.qiyukf.unicorn.api.pop.Session
 import com.zhpan.bannerview.BannerViewPager
 import com.zzhoujay.richtext.RichText
 
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
 
 import java.text.DecimalFormat
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -120,6 +120,13 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     var source: String = ""
 
     var locale = "ja_JP"
+
+    // the site screens and their closures read these through Java-style getters
+    @JvmName("detailBeanCompat") fun getDetailBean() = detailBean
+    @JvmName("dfCompat") fun getDf() = df
+    @JvmName("exchangeRateDfCompat") fun getExchangeRateDf() = exchangeRateDf
+    @JvmName("siteCompat") fun getSite() = site
+    @JvmName("sourceCompat") fun getSource() = source
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.good_detail)
@@ -401,21 +408,21 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     private fun setDetailCover() {
         bannerVp = binding.bannerViewPager
-        bannerVp!!.i0(lifecycle).P(DetailPicAdapter()).x0(1000).m0(0).Q(false).g0(8).n0(8)
-            .J(object : ViewPager2.OnPageChangeCallback() {
+        bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(8).setIndicatorVisibility(8)
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Positions are 0-based, so the label is shifted by one. For example, the
                     // first of 5 images shows "1/5".
                     binding.imageIndex = "${position + 1}/${bannerVp!!.data.size}"
                 }
-            }).k0 { view, i ->
+            }).setOnPageClickListener { view, i ->
                 val bundle = Bundle()
                 bundle.putStringArrayList("pic_list", bannerVp!!.data as ArrayList<String>)
                 bundle.putInt("position", i)
                 JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
             }.j()
-        bannerVp!!.H(detailBean!!.images)
+        bannerVp!!.refreshData(detailBean!!.images)
     }
 
     open fun initDataEdit() {
@@ -429,7 +436,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     /*------------------重写框架----------------------*/
     override fun setBar() {
-        ImmersionBar.with(this).z1(R.color.color_ffffff).L1(true).Y2(true).f1()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun onDestroy() {
@@ -776,9 +783,9 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                 override fun getIndicator(context: Context?): PagerIndicator? {
                     val indicator = LinePagerIndicator(context)
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                    indicator.lineHeight = DensityUtils.dipToPx(context, 4.0).toFloat()
-                    indicator.lineWidth = DensityUtils.dipToPx(context, 14.4).toFloat()
-                    indicator.roundRadius = DensityUtils.dipToPx(context, 2.0).toFloat()
+                    indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                    indicator.lineWidth = DensityUtils.dip2px(context, 14.4).toFloat()
+                    indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                     indicator.startInterpolator = AccelerateInterpolator()
                     indicator.endInterpolator = DecelerateInterpolator(2.0f)
                     indicator.setColors(Color.parseColor("#ff6a5b"))
@@ -887,7 +894,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     fun toCustomerService(view: View) {
         fastClickChecked(view)
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val source = ConsultSource(detailBean?.link, "商品详情页", "")
             // The first image is used as the product picture, so images must be non-empty when
             // customer service opens.
@@ -1046,7 +1053,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     private fun toPay() {
         // Ordering proceeds only for status 1. Any other status makes the buy action do nothing.
         if (detailBean?.status == 1) {
-            if (UserProvider.getInstance().isLogin) {
+            if (UserProvider.getInstance().isLogin()) {
                 getHomeModel()?.orderAuditStatus({ bean ->
                     if (bean != null && bean.status) Toaster.showCenter(bean.notice_text)
                     val list = arrayListOf<PayGoodsBean>()
