@@ -1,6 +1,7 @@
 package com.velvovan.flextools;
 
 import android.content.Context;
+import com.cyverix.menggou.R;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;

@@ -48,11 +48,11 @@ import java.util.Map;
 
 import lifecycle.FragmentCallbacks;
 
-import n0.k_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import o.e_2;
+import com.bumptech.glide.Glide;
 
-import o0.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import sdk.SdkManager;
 
@@ -63,7 +63,7 @@ import setup.InitCallback;
 
 import statusbar.LoadingHelper;
 
-import util.GridScrollHelper;
+import com.syledor.rng.v2.search.GridScrollHelper;
 import util.PreferenceUtil;
 
 public class BaseApplication extends Application {
@@ -214,7 +214,7 @@ public class BaseApplication extends Application {
         n6.a.a(this);
         u5.e_2.b("Rng").f(getLogLevel());
 
-        k_2.o(com.cyverix.menggou.R.id.glide_tag);
+        ViewTarget.o(com.cyverix.menggou.R.id.glide_tag);
 
         Realm.h0(this);
 
@@ -335,9 +335,9 @@ public class BaseApplication extends Application {
                     if (height <= 0) {
                         height = Integer.MIN_VALUE;
                     }
-                    e_2.u(BaseApplication.getInstance()).g().H0(uri).y0(new n0.c_2<Bitmap>(width, height) {
+                    Glide.u(BaseApplication.getInstance()).g().H0(uri).y0(new n0.c_2<Bitmap>(width, height) {
                         @Override
-                        public void c(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void c(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (imageListener != null) {
                                 imageListener.onLoadComplete(resource);
                             }

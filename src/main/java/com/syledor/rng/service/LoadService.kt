@@ -16,8 +16,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import n1.ServiceLocator
 import p1.ListUtils
-import q6.p_2
-import w6.g_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 class LoadService() : IntentService("LoadService") {
     private val disposables = u6.a()
@@ -47,8 +47,8 @@ class LoadService() : IntentService("LoadService") {
     }
 
     private fun <T> subscribeAndTrack(
-        p: p_2<T>,
-        g: g_2<T>
+        p: Observable<T>,
+        g: Consumer<T>
     ) {
         // Errors are passed to y6.a.g() and the subscription is kept so onDestroy can dispose it.
         val d = p.observeOn(q7.a.c()).subscribe(g, y6.a.g())
@@ -66,7 +66,7 @@ class LoadService() : IntentService("LoadService") {
         // The work runs on GlobalScope, so it can outlive onHandleIntent returning and the service
         // being destroyed.
         GlobalScope.launch {
-            val h: g_2<HttpResult<BlackListEntity>> = g_2 { r: HttpResult<BlackListEntity> ->
+            val h: Consumer<HttpResult<BlackListEntity>> = Consumer { r: HttpResult<BlackListEntity> ->
                 val data = r.data
                 CacheManager.put(CacheManager.HOST_BLACK_LIST, data)
             }
@@ -92,7 +92,7 @@ class LoadService() : IntentService("LoadService") {
             }
 
             val rArticles = ServiceLocator.getRngService().articles(page = 1)
-            val gArticles: g_2<HttpResult<RngService.ArticlesResponse>> = g_2 { r ->
+            val gArticles: Consumer<HttpResult<RngService.ArticlesResponse>> = Consumer { r ->
                 if (r.isSuccessful) {
                     val data = r.data
                     CacheManager.put(CacheManager.CACHED_HOME_ARTICLES, data)

@@ -13,7 +13,7 @@ import config.ApiConfig;
 
 import network.ApiClient;
 
-import utils.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import report.TitleReporter;
 

@@ -11,7 +11,7 @@ import com.cyverix.menggou.R;
 
 import java.util.HashMap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that only inflates the building layout; it holds no state of its own.
@@ -21,7 +21,7 @@ public final class BuildingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return layoutInflater.inflate(R.layout.fragment_building, viewGroup, false);

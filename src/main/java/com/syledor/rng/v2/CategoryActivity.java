@@ -34,7 +34,7 @@ import com.syledor.rng.v2.search.SiteModel;
 
 import listener.ItemClickListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,22 +42,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ObjectRef;
 
 import search.SearchRepository;
 import search.SearchViewModel;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import loading.LoadingHelper;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Category picker: shows root categories on the left and loads sub categories for the clicked
@@ -88,12 +88,12 @@ public final class CategoryActivity extends AppCompatActivity {
             switch (status) {
                 case SUCCESS: {
                     Button confirmButton = (AppCompatButton) CategoryActivity.this._$_findCachedViewById(R$id.confirm_button);
-                    Intrinsics.d(confirmButton, "confirm_button");
+                    Intrinsics.checkNotNullExpressionValue(confirmButton, "confirm_button");
                     // Confirm is enabled only after at least one sub category list has loaded.
                     confirmButton.setEnabled(true);
                     int subRecyclerViewId = R$id.sub_recyclerview;
                     RecyclerView subRecyclerView = (RecyclerView) CategoryActivity.this._$_findCachedViewById(subRecyclerViewId);
-                    Intrinsics.d(subRecyclerView, "sub_recyclerview");
+                    Intrinsics.checkNotNullExpressionValue(subRecyclerView, "sub_recyclerview");
                     subRecyclerView.setAdapter(new SubCategoryAdapter(resource.data, new ItemClickListener() {
                         @Override
                         public final void onItemClick(View view, int position, long id, Object item) {
@@ -159,10 +159,10 @@ public final class CategoryActivity extends AppCompatActivity {
          * All three extras are required; onCreate reads them back under the same keys.
          */
         public final Intent createIntent(Context context, CategoryWrapper categoryWrapper, CategoryPageData categoryPageData, SiteModel siteModel) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(categoryWrapper, "categoryWrapper");
-            Intrinsics.e(categoryPageData, "params");
-            Intrinsics.e(siteModel, "siteModel");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(categoryWrapper, "categoryWrapper");
+            Intrinsics.checkNotNullParameter(categoryPageData, "params");
+            Intrinsics.checkNotNullParameter(siteModel, "siteModel");
             Intent intent = new Intent(context, CategoryActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable(getCategoryKey(), categoryWrapper);
@@ -191,7 +191,7 @@ public final class CategoryActivity extends AppCompatActivity {
             @Override
             public final SearchViewModel invoke() {
                 ViewModel model = ViewModelProviders.of(CategoryActivity.this).get(SearchViewModel.class);
-                Intrinsics.d(model, "ViewModelProviders.of(th\u2026rchViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026rchViewModel::class.java)");
                 return (SearchViewModel) model;
             }
 
@@ -300,7 +300,7 @@ public final class CategoryActivity extends AppCompatActivity {
     public final CategoryPageData getRequestData() {
         CategoryPageData categoryPageData = this.requestData;
         if (categoryPageData == null) {
-            Intrinsics.t("requestObj");
+            Intrinsics.throwUninitializedPropertyAccessException("requestObj");
         }
         return categoryPageData;
     }
@@ -329,7 +329,7 @@ public final class CategoryActivity extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         Intent intent = getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Falls back to the saved state bundle when the launching intent carries no extras.
         if (extras == null) {
@@ -346,7 +346,7 @@ public final class CategoryActivity extends AppCompatActivity {
             objectRef.a = (SiteModel) extras.getParcelable(siteModelKey);
         }
         TextView textView = (TextView) _$_findCachedViewById(R$id.title_textview);
-        Intrinsics.d(textView, "title_textview");
+        Intrinsics.checkNotNullExpressionValue(textView, "title_textview");
         StringBuilder title = new StringBuilder();
         SiteModel siteModel = (SiteModel) objectRef.a;
         title.append(siteModel != null ? siteModel.getLabel() : null);
@@ -360,16 +360,16 @@ public final class CategoryActivity extends AppCompatActivity {
             categoryPageData = (CategoryPageData) extras.getParcelable(paramsKey);
         }
         // The params extra is required; a missing one fails here rather than on first click.
-        Intrinsics.c(categoryPageData);
+        Intrinsics.checkNotNull(categoryPageData);
         this.requestData = categoryPageData;
         RecyclerView subRecyclerView = (RecyclerView) _$_findCachedViewById(R$id.sub_recyclerview);
-        Intrinsics.d(subRecyclerView, "sub_recyclerview");
+        Intrinsics.checkNotNullExpressionValue(subRecyclerView, "sub_recyclerview");
         subRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView mainRecyclerView = (RecyclerView) _$_findCachedViewById(R$id.main_recyclerview);
-        Intrinsics.d(mainRecyclerView, "main_recyclerview");
+        Intrinsics.checkNotNullExpressionValue(mainRecyclerView, "main_recyclerview");
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView mainList = (RecyclerView) _$_findCachedViewById(R$id.main_recyclerview);
-        Intrinsics.d(mainList, "main_recyclerview");
+        Intrinsics.checkNotNullExpressionValue(mainList, "main_recyclerview");
         CategoryWrapper currentWrapper = this.categoryWrapper;
         ArrayList<Category> root;
         if (currentWrapper != null) {
@@ -378,7 +378,7 @@ public final class CategoryActivity extends AppCompatActivity {
             root = null;
         }
         // The wrapper must supply a root list; the main adapter is not built without one.
-        Intrinsics.c(root);
+        Intrinsics.checkNotNull(root);
         // Loads the sub categories of the clicked root category
         ItemClickListener categoryItemListener = new ItemClickListener() {
             @Override
@@ -399,11 +399,11 @@ public final class CategoryActivity extends AppCompatActivity {
                     String siteId = site != null ? site.getSiteId() : null;
                     // Site id, category id and keyword must all be present or the load fails
                     // before any request.
-                    Intrinsics.c(siteId);
+                    Intrinsics.checkNotNull(siteId);
                     String categoryId = ((Category) item).getId();
-                    Intrinsics.c(categoryId);
+                    Intrinsics.checkNotNull(categoryId);
                     String keyWord = CategoryActivity.this.getRequestData().getKeyWord();
-                    Intrinsics.c(keyWord);
+                    Intrinsics.checkNotNull(keyWord);
                     LiveData<Resource<List<Category>>> data = viewModel.loadSubCategories(siteId, categoryId, query, keyWord, CategoryActivity.this.getRepository());
                     CategoryActivity activity = CategoryActivity.this;
                     // Each click adds another observer on a fresh LiveData; all report to the same
@@ -474,7 +474,7 @@ public final class CategoryActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // 16908332 is android.R.id.home, the toolbar up button.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();

@@ -1,8 +1,8 @@
 package com.syledor.rng.v2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import search.SearchRepository;
 

@@ -20,26 +20,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import p1.PreferenceUtil;
-import p1.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import q1.DialogFeeDetailBinding;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.Pair;
-import y7.TuplesKt;
-import y7.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import z1.FeeDetailsCallback;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists a price in JPY and CNY, one row per fee item, and the exchange rate. Its
@@ -73,7 +73,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A host that does not implement FeeDetailsCallback gets no callbacks; the null is checked
         // at every use.
@@ -87,13 +87,13 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fee_detail, container, false);
-        Intrinsics.d(binding, "DataBindingUtil.inflate<…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate<…          false\n        )");
         DialogFeeDetailBinding feeBinding = (DialogFeeDetailBinding) binding;
         this.binder = feeBinding;
         if (feeBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         return feeBinding.getRoot();
@@ -108,7 +108,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         FeeDetailsCallback currentCallback = this.callback;
         if (currentCallback != null) {
@@ -121,7 +121,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle args;
         // A bundle saved under "args" is preferred over the fragment arguments. This class never
@@ -134,7 +134,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
         this.arguments = args;
         DialogFeeDetailBinding binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         binding.setLifecycleOwner(this);
@@ -163,19 +163,19 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
 
         binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         binding.setPriceJpy(PriceFormatter.format(priceJPY != null ? Float.parseFloat(priceJPY) : 0.0F));
         binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         binding.setPriceCny(PriceFormatter.format(priceCNY != null ? Float.parseFloat(priceCNY) : 0.0F));
         binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         binding.setFeesVisible(true);
@@ -208,7 +208,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
                 ((TextView) itemView.findViewById(R.id.textview_1)).setText(String.valueOf((String) fee.e() + suffix));
                 DialogFeeDetailBinding itemBinding = this.binder;
                 if (itemBinding == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
 
                 ViewGroup feeContainer = itemBinding.feeContainer;
@@ -222,7 +222,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
 
         binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         binding.button.setOnClickListener(new View.OnClickListener() {
@@ -240,15 +240,15 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
         });
         binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         Button button = binding.button;
-        Intrinsics.d(button, "binder.button");
+        Intrinsics.checkNotNullExpressionValue(button, "binder.button");
         button.setEnabled(true);
         binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         // With a stored rate of 0.05 this reads "1 JPY = 0.05 CNY"; the float's default toString
@@ -321,9 +321,9 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
          * onViewCreated parses them as floats.
          */
         public final CommonFeeDetailsFragment newInstance(String priceJPY, String priceCNY, List<BoothFeeItem> feeList) {
-            Intrinsics.e(priceJPY, "priceJPY");
-            Intrinsics.e(priceCNY, "priceCNY");
-            Intrinsics.e(feeList, "feeList");
+            Intrinsics.checkNotNullParameter(priceJPY, "priceJPY");
+            Intrinsics.checkNotNullParameter(priceCNY, "priceCNY");
+            Intrinsics.checkNotNullParameter(feeList, "feeList");
             CommonFeeDetailsFragment fragment = new CommonFeeDetailsFragment();
             Bundle bundle = new Bundle();
             bundle.putString(this.getPriceJpyKey(), priceJPY);

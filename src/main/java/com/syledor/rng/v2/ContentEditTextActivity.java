@@ -18,12 +18,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyverix.menggou.R;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.ActivityContentEditBinding;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for editing a single text value. On save it returns RESULT_OK with the text stored under
@@ -40,7 +40,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
     public final ActivityContentEditBinding getBinder() {
         ActivityContentEditBinding binding = this.binder;
         if (binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         return binding;
@@ -50,17 +50,17 @@ public final class ContentEditTextActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_content_edit);
-        Intrinsics.d(binding, "DataBindingUtil.setConte…ut.activity_content_edit)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte…ut.activity_content_edit)");
         this.binder = (ActivityContentEditBinding) binding;
         ActivityContentEditBinding contentBinding = this.binder;
         if (contentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         contentBinding.setLifecycleOwner(this);
         contentBinding = this.binder;
         if (contentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         this.setSupportActionBar(contentBinding.toolbar);
@@ -103,11 +103,11 @@ public final class ContentEditTextActivity extends AppCompatActivity {
         if (maxEms > -1) {
             contentBinding = this.binder;
             if (contentBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
 
             EditText editText = contentBinding.edittext;
-            Intrinsics.d(editText, "binder.edittext");
+            Intrinsics.checkNotNullExpressionValue(editText, "binder.edittext");
             // This sets maxEms, which limits the field's width in ems rather than the number of
             // characters. It does not cap input length.
             editText.setMaxEms(maxEms);
@@ -115,21 +115,21 @@ public final class ContentEditTextActivity extends AppCompatActivity {
 
         contentBinding = this.binder;
         if (contentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         AppCompatEditText input = contentBinding.edittext;
-        Intrinsics.d(input, "binder.edittext");
+        Intrinsics.checkNotNullExpressionValue(input, "binder.edittext");
         // The counter shows the current length over getMaxEms(). When no limit was applied, the
         // right-hand side is whatever value the view already holds.
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 TextView counter = ContentEditTextActivity.this.getBinder().textview;
-                Intrinsics.d(counter, "binder.textview");
+                Intrinsics.checkNotNullExpressionValue(counter, "binder.textview");
                 StringBuilder builder = new StringBuilder();
                 AppCompatEditText editText = ContentEditTextActivity.this.getBinder().edittext;
-                Intrinsics.d(editText, "binder.edittext");
+                Intrinsics.checkNotNullExpressionValue(editText, "binder.edittext");
                 int length = 0;
                 Editable text = editText.getText();
                 if (text != null) {
@@ -142,7 +142,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
                 builder.append(length);
                 builder.append('/');
                 editText = ContentEditTextActivity.this.getBinder().edittext;
-                Intrinsics.d(editText, "binder.edittext");
+                Intrinsics.checkNotNullExpressionValue(editText, "binder.edittext");
                 builder.append(editText.getMaxEms());
                 counter.setText((CharSequence) builder.toString());
             }
@@ -160,7 +160,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
         if (source != null) {
             contentBinding = this.binder;
             if (contentBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
 
             contentBinding.edittext.setText((CharSequence) source);
@@ -168,7 +168,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
 
         contentBinding = this.binder;
         if (contentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         contentBinding.edittext.requestFocus();
@@ -182,7 +182,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         boolean handled = true;
         if (itemId == android.R.id.home) {
@@ -192,11 +192,11 @@ public final class ContentEditTextActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             ActivityContentEditBinding contentBinding = this.binder;
             if (contentBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
 
             AppCompatEditText editText = contentBinding.edittext;
-            Intrinsics.d(editText, "binder.edittext");
+            Intrinsics.checkNotNullExpressionValue(editText, "binder.edittext");
             Object text = editText.getText();
             // A null Editable is saved as an empty string, so the result extra is always present
             // after a save.
@@ -247,7 +247,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
          * field starts empty.
          */
         public final Intent createIntent(Context context, String source, int maxLength) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ContentEditTextActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt(this.getMaxLengthKey(), maxLength);

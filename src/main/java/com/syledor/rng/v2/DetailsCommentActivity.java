@@ -17,8 +17,8 @@ import com.syledor.rng.v2.goodsdetails.MercariComment;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.ActivityDetailsCommentBinding;
 
@@ -37,11 +37,11 @@ public final class DetailsCommentActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_comment);
-        Intrinsics.d(binding, "DataBindingUtil.setConte…activity_details_comment)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte…activity_details_comment)");
         this.binder = (ActivityDetailsCommentBinding) binding;
         ActivityDetailsCommentBinding commentBinding = this.binder;
         if (commentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         this.setSupportActionBar(commentBinding.toolbar);
@@ -59,7 +59,7 @@ public final class DetailsCommentActivity extends AppCompatActivity {
         // Extras saved in onSaveInstanceState take precedence over the launching intent.
         if (savedInstanceState == null || (savedExtras = (Bundle) savedInstanceState.getParcelable(KEY_SAVED_EXTRAS)) == null) {
             Intent intent = this.getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             savedExtras = intent.getExtras();
         }
 
@@ -72,14 +72,14 @@ public final class DetailsCommentActivity extends AppCompatActivity {
         }
 
         Intent intent = this.getIntent();
-        Intrinsics.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // This checks the intent's extras rather than the restored ones. Intrinsics.c throws if
         // those extras have no KEY_DATA list, so this activity must be started through
         // createIntent.
         if (intent.getExtras() != null) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             DetailsCommentFragment.Companion fragmentCompanion = DetailsCommentFragment.companion;
-            Intrinsics.c(list);
+            Intrinsics.checkNotNull(list);
             // The fragment is replaced again on every recreation, so a fresh instance is built
             // from the restored list.
             transaction.replace(R.id.replace_content, fragmentCompanion.newInstance(list)).commit();
@@ -89,7 +89,7 @@ public final class DetailsCommentActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
@@ -103,12 +103,12 @@ public final class DetailsCommentActivity extends AppCompatActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Bundle savedExtras = this.extras;
         // Falls back to the intent extras so the key is written even when this.extras is null.
         if (savedExtras == null) {
             Intent intent = this.getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             savedExtras = intent.getExtras();
         }
 
@@ -129,8 +129,8 @@ public final class DetailsCommentActivity extends AppCompatActivity {
         }
 
         public final Intent createIntent(Context context, List<MercariComment> list) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(list, "list");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(list, "list");
             Intent intent = new Intent(context, DetailsCommentActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList(this.getDataKey(), new ArrayList<>(list));

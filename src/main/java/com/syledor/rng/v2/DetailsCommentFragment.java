@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.FragmentDetailsCommentBinding;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import z1.GuideViewCallback;
 
@@ -39,13 +39,13 @@ public final class DetailsCommentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_comment, container, false);
-        Intrinsics.d(binding, "DataBindingUtil.inflate(…omment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…omment, container, false)");
         FragmentDetailsCommentBinding commentBinding = (FragmentDetailsCommentBinding) binding;
         this.binder = commentBinding;
         if (commentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         return commentBinding.getRoot();
@@ -53,7 +53,7 @@ public final class DetailsCommentFragment extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Bundle args = this.arguments;
         if (args != null) {
             // This copy is read back first in onViewCreated, ahead of the fragment arguments.
@@ -65,7 +65,7 @@ public final class DetailsCommentFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle args;
         if (savedInstanceState == null || (args = savedInstanceState.getBundle("args")) == null) {
@@ -84,7 +84,7 @@ public final class DetailsCommentFragment extends Fragment {
 
         FragmentDetailsCommentBinding commentBinding = this.binder;
         if (commentBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         commentBinding.setLifecycleOwner(this);
@@ -93,11 +93,11 @@ public final class DetailsCommentFragment extends Fragment {
         if (comments != null) {
             commentBinding = this.binder;
             if (commentBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
 
             RecyclerView recyclerView = commentBinding.recyclerview;
-            Intrinsics.d(recyclerView, "binder.recyclerview");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
             recyclerView.setAdapter(new GuideViewCallback(comments));
         }
 
@@ -131,7 +131,7 @@ public final class DetailsCommentFragment extends Fragment {
         }
 
         public final DetailsCommentFragment newInstance(List<MercariComment> list) {
-            Intrinsics.e(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             DetailsCommentFragment fragment = new DetailsCommentFragment();
             Bundle bundle = new Bundle();
             // The list is copied into an ArrayList because Bundle only stores parcelable lists of

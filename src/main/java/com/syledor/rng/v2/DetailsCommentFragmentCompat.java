@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ObjectRef;
 
 import q1.FragmentDetailsCommentCompatBinding;
 
-import q8.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shows up to three comments inline in a child fragment, with a button that opens the full list

@@ -22,19 +22,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.DialogFeeDetailBinding;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.Pair;
-import y7.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import z1.FeeDetailsListener;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists site fees and external fees and reports confirm and dismiss to a host

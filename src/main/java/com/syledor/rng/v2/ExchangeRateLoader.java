@@ -1,8 +1,8 @@
 package com.syledor.rng.v2;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p1.PreferenceUtil;
 

@@ -15,18 +15,18 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p1.PreferenceUtil;
 
 import q1.ActivityExternalGuideBinding;
 
-import y7.Lazy;
-import y7.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Guide screen that shows a URL and then, on its button, launches the Intent stored under

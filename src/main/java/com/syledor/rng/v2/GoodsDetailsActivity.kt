@@ -67,7 +67,7 @@ import com.syledor.rng.view.product.SiteUserGuideActivity
 import com.syledor.rng.view.product.entity.ProductBrowseFavoriteEntity
 import com.syledor.rng.view.web.ItemReportActivity
 import com.xujiaji.happybubble.BubbleDialog
-import databinding.ActivityGoodsDetailsBinding
+import com.syledor.lib_home.databinding.ActivityGoodsDetailsBinding
 import goods.AuthUtils
 import goods.CartListViewModel
 import goods.YahooObserver
@@ -78,8 +78,8 @@ import java.util.Observer as JavaObserver
 import kotlinx.coroutines.launch
 import login.LoginUtil
 import preference.PreferenceUtil
-import skeleton.SkeletonScreen
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen.Builder
 import user.UserManager
 
 class GoodsDetailsActivity : AppCompatActivity(), AmazonTypeDialog.OptionSelectListener, AmazonTypeFragment.Listener,
@@ -146,7 +146,7 @@ BoothActionListener {
 
     // 骨架屏控件
     val skeletonScreen: SkeletonScreen by lazy {
-        SkeletonScreenBuilder.bind(binder.ll)
+        Builder.bind(binder.ll)
             .color(R.color.gray_c0_6)
             .layout(R.layout.skeleton_goods_details_activity)
             .build()

@@ -73,10 +73,10 @@ import com.syledor.rng.view.product.entity.ProductCrawlEntity
 import com.syledor.rng.view.product.entity.ProductItemEntity
 import com.syledor.rng.view.yahoo.ProductYahooActivity
 import converter.AmazonConverter
-import databinding.ActivitySearchBinding
+import com.syledor.lib_home.databinding.ActivitySearchBinding
 import databinding.ViewPopupFilterBinding
 import kotlinx.android.synthetic.main.activity_search.*
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import login.LoginUtil
 import model.ResultType
 import preference.PreferenceUtil

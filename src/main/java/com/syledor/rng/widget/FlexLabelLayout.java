@@ -15,7 +15,7 @@ import java.util.List;
 
 import utils.ListUtils;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * 有标签流式布局

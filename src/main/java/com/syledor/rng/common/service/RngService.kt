@@ -60,7 +60,7 @@ import retrofit2.http.Url
 
 import okhttp3.ResponseBody
 
-import price.PriceFormatter
+import com.syledor.rng.v2.PriceFormatter
 
 import icon.IconResponse
 

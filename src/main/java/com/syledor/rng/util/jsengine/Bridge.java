@@ -2,7 +2,7 @@ package com.syledor.rng.util.jsengine;
 
 import android.content.Context;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bridge.BaseBridge;
 
@@ -13,7 +13,7 @@ public final class Bridge extends BaseBridge {
     private final Context context;
 
     public Bridge(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

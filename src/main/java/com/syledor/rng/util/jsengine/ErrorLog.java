@@ -3,8 +3,8 @@ package com.syledor.rng.util.jsengine;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error report with the page markup, request params and error details, passed between components
@@ -52,7 +52,7 @@ public final class ErrorLog implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.dom);
         parcel.writeString(this.params);
         parcel.writeString(this.error);
@@ -82,7 +82,7 @@ public final class ErrorLog implements Parcelable {
 
         @Override
         public ErrorLog createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ErrorLog(parcel);
         }
 

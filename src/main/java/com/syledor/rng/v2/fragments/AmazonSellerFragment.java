@@ -22,8 +22,8 @@ import i2.LinkIntentHelper;
 
 import java.util.HashMap;
 
-import k8.Intrinsics;
-import k8.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ObjectRef;
 
 import q1.AmazonSellerBinding;
 

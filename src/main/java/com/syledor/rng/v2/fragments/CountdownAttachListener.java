@@ -2,7 +2,7 @@ package com.syledor.rng.v2.fragments;
 
 import android.view.View;
 
-import k8.ObjectRef;
+import kotlin.jvm.internal.ObjectRef;
 
 /**
  * Starts the timer when the view is attached to a window and cancels it when the view is detached,

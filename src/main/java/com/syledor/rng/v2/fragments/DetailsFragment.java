@@ -18,7 +18,7 @@ import com.syledor.rng.v2.goodsdetails.ItemInfo;
 
 import java.util.HashMap;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.DetailsBinding;
 

@@ -20,11 +20,11 @@ import java.util.HashMap;
 
 import d1.ApiConfig;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.FaqBinding;
 
-import t8.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the site's FAQ page in a web view with JavaScript on.

@@ -3,9 +3,9 @@ package com.syledor.rng.v2.fragments;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import k8.Intrinsics;
-import k8.LongRef;
-import k8.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongRef;
+import kotlin.jvm.internal.ObjectRef;
 
 /**
  * Counts down to an absolute end time in milliseconds and writes the remaining time into a text

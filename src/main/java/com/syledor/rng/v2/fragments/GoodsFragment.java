@@ -28,19 +28,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.LongRef;
-import k8.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongRef;
+import kotlin.jvm.internal.ObjectRef;
 
-import p1.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import q1.FragmentGoodsDetailsBinding;
 
-import t8.StringConversions;
-import t8.StringSearch;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import z7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 商品详情窗口 Fragment
@@ -102,8 +102,8 @@ public final class GoodsFragment extends Fragment {
 
         // A null or non-numeric value, such as an empty string, leaves the countdown at 0 seconds.
         // Then endTime is the current instant and the timer lasts 1000 ms.
-        if ((viewValue != null) && (StringConversions.toLongOrNull(viewValue) != null)) {
-            second = StringConversions.toLongOrNull(viewValue);
+        if ((viewValue != null) && (StringsKt.toLongOrNull(viewValue) != null)) {
+            second = StringsKt.toLongOrNull(viewValue);
         }
         LongRef remainSecond = new LongRef();
         remainSecond.element = second;
@@ -402,7 +402,7 @@ public final class GoodsFragment extends Fragment {
                     // This reads the label text that the first-price block set above. If there was
                     // no first price, the layout's own text is checked instead. "一口价" is tested
                     // before "现价", so a label containing both gets the first color.
-                    if (StringSearch.contains(charSequence, "一口价", false, 2, null)) {
+                    if (StringsKt.contains(charSequence, "一口价", false, 2, null)) {
                         binder.currentPriceTextview
                                 .setTextColor(Color.parseColor("#19213d"));
                         binder.currentPriceCnyTextview
@@ -411,7 +411,7 @@ public final class GoodsFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(binder.l0, "binder.l0");
                         CharSequence charSequence2 = binder.l0.getText();
                         Intrinsics.checkNotNullExpressionValue(charSequence2, "binder.l0.text");
-                        if (StringSearch.contains(charSequence2, "现价", false, 2, null)) {
+                        if (StringsKt.contains(charSequence2, "现价", false, 2, null)) {
                             binder.currentPriceTextview
                                     .setTextColor(Color.parseColor("#f14f16"));
                             binder.currentPriceCnyTextview
@@ -423,7 +423,7 @@ public final class GoodsFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(charSequence3, "binder.l1.text");
                     // Same order as for the first price: "一口价" wins over "现价". If neither matches,
                     // the layout color is kept.
-                    if (StringSearch.contains(charSequence3, "一口价", false, 2, null)) {
+                    if (StringsKt.contains(charSequence3, "一口价", false, 2, null)) {
                         binder.winPriceTextview
                                 .setTextColor(Color.parseColor("#19213d"));
                         binder.winPriceCnyTextview
@@ -432,7 +432,7 @@ public final class GoodsFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(binder.l1, "binder.l1");
                         CharSequence charSequence4 = binder.l1.getText();
                         Intrinsics.checkNotNullExpressionValue(charSequence4, "binder.l1.text");
-                        if (StringSearch.contains(charSequence4, "现价", false, 2, null)) {
+                        if (StringsKt.contains(charSequence4, "现价", false, 2, null)) {
                             binder.winPriceTextview
                                     .setTextColor(Color.parseColor("#f14f16"));
                             binder.winPriceCnyTextview
@@ -460,7 +460,7 @@ public final class GoodsFragment extends Fragment {
 
                     // data cannot be null here, because id was only non-null when data and its
                     // site were present.
-                    List<View> viewList = CollectionUtils.listOf(
+                    List<View> viewList = CollectionsKt.listOf(
                             createCountdownView("剩余时间: ", data.getPriceAddInfo() != null && data.getPriceAddInfo().getC3() != null ? data.getPriceAddInfo().getC3() : "")
                             , createInfoViewWithDefault(this, "结束时间: ", data.getPriceAddInfo() != null && data.getPriceAddInfo().getC1() != null ? data.getPriceAddInfo().getC1() : "", null, 4, null)
                             , createInfoView("自动延长: ", data.getAutoMaticExtendsion() ? "是" : "否", "如果“当前价格”在结束前5分钟内上涨，结束时间将延长5分钟。之后，如果在结束前5分钟内再次上涨，则会一次又一次地延长，类似拍卖中的敲槌时间。<br/><br/>即使在结束前5分钟内有出价，如果当前价格没有上涨，也不会自动延长。<br/><br/>由于雅虎原站的问题，如果在即将结束时，价格上涨导致时间延长，雅虎的状态可能会显示为「残り時間：終了」，我站可能会存在难以判断的情况导致显示为拍卖结束，请尽量减少此类操作。<br/><br/>")

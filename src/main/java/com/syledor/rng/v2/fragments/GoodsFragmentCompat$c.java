@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.cyverix.menggou.R;
 import com.youth.banner.loader.ImageLoader;
 
-import f0.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import image.ImageRequests;
 
@@ -27,6 +27,6 @@ public final class GoodsFragmentCompat$c extends ImageLoader {
         // The radius dimension is read but never used. The transformation below is given a radius
         // of 0.
         context.getResources().getDimension(R.dimen.radius_8dp);
-        ImageRequests.with(context).t(path.toString()).T0().P0(c_2.i()).a0(new RadiusTransformation(Float.valueOf(0.0f))).B0(imageView);
+        ImageRequests.with(context).t(path.toString()).T0().P0(DrawableTransitionOptions.i()).a0(new RadiusTransformation(Float.valueOf(0.0f))).B0(imageView);
     }
 }

@@ -50,8 +50,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import t8.h_2;
-import t8.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Fragment for one goods item: it fills the banner, site tag, fee rows, tags, source id, sale
@@ -125,7 +125,7 @@ public final class GoodsFragmentCompat extends Fragment {
                 @Override
                 public final void onClick(View clicked) {
                     // a relative path opens the help page, anything else is shown as an HTML tip
-                    h_2 pathPattern = new h_2("^/.+");
+                    Regex pathPattern = new Regex("^/.+");
                     String path = helpContent;
                     // helpContent must be non-null once the row is tapped, otherwise this check
                     // throws.
@@ -290,7 +290,7 @@ public final class GoodsFragmentCompat extends Fragment {
             fragmentGoodsCompatBinding12.tagView.setText(itemInfo != null ? itemInfo.getName() : null);
         }
         // isAmazon is true only when the site id equals "1".
-        boolean isAmazon = r_2.q(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null, "1", false, 2, null);
+        boolean isAmazon = StringsKt.q(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null, "1", false, 2, null);
         // look for a variation that has not been selected yet
         Variation variations = itemInfo != null ? itemInfo.getVariations() : null;
         Iterable variation = variations != null ? variations.getVariation() : null;

@@ -23,13 +23,13 @@ import i2.LinkIntentHelper;
 
 import java.util.HashMap;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ObjectRef;
 
 import q1.FragmentSalersBinding;
 
-import t8.s_2;
+import kotlin.text.StringsKt;
 
 public final class SalersFragment extends Fragment {
     public static final Companion companion = new Companion(null);
@@ -74,7 +74,7 @@ public final class SalersFragment extends Fragment {
          * under argumentKey.
          */
         public final SalersFragment newInstance(ItemInfo itemInfo) {
-            Intrinsics.e(itemInfo, "data");
+            Intrinsics.checkNotNullParameter(itemInfo, "data");
             SalersFragment salersFragment = new SalersFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable(getArgumentKey(), itemInfo);
@@ -94,10 +94,10 @@ public final class SalersFragment extends Fragment {
 
         FragmentSalersBinding viewBinder = binder;
         if (viewBinder == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView storeNameView = viewBinder.storeNameTextview;
-        Intrinsics.d(storeNameView, "binder.storeNameTextview");
+        Intrinsics.checkNotNullExpressionValue(storeNameView, "binder.storeNameTextview");
         StringBuilder sb = new StringBuilder();
         ItemInfo itemInfo = (ItemInfo) itemRef.element;
         Seller seller;
@@ -120,27 +120,27 @@ public final class SalersFragment extends Fragment {
         storeNameView.setText(sb.toString());
         FragmentSalersBinding binder4 = binder;
         if (binder4 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView storeNameView2 = binder4.storeNameTextview;
-        Intrinsics.d(storeNameView2, "binder.storeNameTextview");
+        Intrinsics.checkNotNullExpressionValue(storeNameView2, "binder.storeNameTextview");
         FragmentSalersBinding viewBinder5 = binder;
         if (viewBinder5 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView storeNameTextView = viewBinder5.storeNameTextview;
-        Intrinsics.d(storeNameTextView, "binder.storeNameTextview");
+        Intrinsics.checkNotNullExpressionValue(storeNameTextView, "binder.storeNameTextview");
         CharSequence text = storeNameTextView.getText();
-        // Visibility is decided from the text just written, trimmed by s_2.n0, so the row is
+        // Visibility is decided from the text just written, trimmed by StringsKt.n0, so the row is
         // hidden only when that trimmed text is empty.
-        boolean isEmpty = TextUtils.isEmpty(text == null ? null : s_2.n0(text));
+        boolean isEmpty = TextUtils.isEmpty(text == null ? null : StringsKt.n0(text));
         storeNameView2.setVisibility(!isEmpty ? 0 : 8);
         FragmentSalersBinding viewBinder8 = binder;
         if (viewBinder8 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView = viewBinder8.sellerinfoCountTextview0;
-        Intrinsics.d(textView, "binder.sellerinfoCountTextview0");
+        Intrinsics.checkNotNullExpressionValue(textView, "binder.sellerinfoCountTextview0");
         ItemInfo itemInfo6 = (ItemInfo) itemRef.element;
         Seller seller9;
         // String.valueOf on a null count yields the text "null" rather than an empty string, so a
@@ -148,10 +148,10 @@ public final class SalersFragment extends Fragment {
         textView.setText(String.valueOf((itemInfo6 == null || (seller9 = itemInfo6.getSeller()) == null) ? null : seller9.getEvaSum()));
         FragmentSalersBinding viewBinder9 = binder;
         if (viewBinder9 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView2 = viewBinder9.sellerDetailsTextview;
-        Intrinsics.d(textView2, "binder.sellerDetailsTextview");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binder.sellerDetailsTextview");
         ItemInfo itemInfo7 = (ItemInfo) itemRef.element;
         Seller seller10;
         // The details link is shown only when the seller has a non-empty link; the click handler
@@ -159,14 +159,14 @@ public final class SalersFragment extends Fragment {
         textView2.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? 8 : 0);
         FragmentSalersBinding viewBinder11 = binder;
         if (viewBinder11 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         viewBinder11.sellerDetailsTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LinkIntentHelper linkIntentHelper = LinkIntentHelper.INSTANCE;
                 Context requireContext = SalersFragment.this.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ItemInfo itemInfo8 = (ItemInfo) itemRef.element;
                 Seller seller11;
                 Intent intent = linkIntentHelper.createIntent(requireContext, (itemInfo8 == null || (seller11 = itemInfo8.getSeller()) == null) ? null : seller11.getLink());
@@ -195,10 +195,10 @@ public final class SalersFragment extends Fragment {
                     if (id2.equals("8")) {
                         FragmentSalersBinding viewBinder13 = binder;
                         if (viewBinder13 == null) {
-                            Intrinsics.t("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
                         ViewGroup viewGroup = viewBinder13.viewgroup;
-                        Intrinsics.d(viewGroup, "binder.viewgroup");
+                        Intrinsics.checkNotNullExpressionValue(viewGroup, "binder.viewgroup");
                         // For this site the whole statistics group is hidden instead of
                         // relabelled.
                         viewGroup.setVisibility(8);
@@ -209,17 +209,17 @@ public final class SalersFragment extends Fragment {
                     if (id2.equals("19")) {
                         FragmentSalersBinding viewBinder29 = binder;
                         if (viewBinder29 == null) {
-                            Intrinsics.t("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
                         TextView textView6 = viewBinder29.sellerinfoLabelTextview0;
-                        Intrinsics.d(textView6, "binder.sellerinfoLabelTextview0");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "binder.sellerinfoLabelTextview0");
                         textView6.setText("近6个月交易量");
                         FragmentSalersBinding viewBinder31 = binder;
                         if (viewBinder31 == null) {
-                            Intrinsics.t("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
                         TextView textView7 = viewBinder31.sellerinfoCountTextview1;
-                        Intrinsics.d(textView7, "binder.sellerinfoCountTextview1");
+                        Intrinsics.checkNotNullExpressionValue(textView7, "binder.sellerinfoCountTextview1");
                         // The good count falls back to the text "0" when the seller or its evaGood
                         // is missing, unlike the difference below, which prints "null".
                         String goodCount = "0";
@@ -236,17 +236,17 @@ public final class SalersFragment extends Fragment {
                         textView7.setText(goodCount);
                         FragmentSalersBinding viewBinder32 = binder;
                         if (viewBinder32 == null) {
-                            Intrinsics.t("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
                         TextView textView8 = viewBinder32.sellerinfoLabelTextview1;
-                        Intrinsics.d(textView8, "binder.sellerinfoLabelTextview1");
+                        Intrinsics.checkNotNullExpressionValue(textView8, "binder.sellerinfoLabelTextview1");
                         textView8.setText("好评数");
                         FragmentSalersBinding viewBinder33 = binder;
                         if (viewBinder33 == null) {
-                            Intrinsics.t("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
                         TextView textView9 = viewBinder33.sellerinfoCountTextview2;
-                        Intrinsics.d(textView9, "binder.sellerinfoCountTextview2");
+                        Intrinsics.checkNotNullExpressionValue(textView9, "binder.sellerinfoCountTextview2");
                         Seller seller19 = ((ItemInfo) itemRef.element).getSeller();
                         String evaSum;
                         Integer num;
@@ -258,7 +258,7 @@ public final class SalersFragment extends Fragment {
                             int parseInt = Integer.parseInt(evaSum);
                             Seller seller20 = ((ItemInfo) itemRef.element).getSeller();
                             String evaGood2 = seller20 != null ? seller20.getEvaGood() : null;
-                            Intrinsics.c(evaGood2);
+                            Intrinsics.checkNotNull(evaGood2);
                             num = parseInt - Integer.parseInt(evaGood2);
                         } else {
                             num = null;
@@ -266,10 +266,10 @@ public final class SalersFragment extends Fragment {
                         textView9.setText(String.valueOf(num));
                         FragmentSalersBinding viewBinder34 = binder;
                         if (viewBinder34 == null) {
-                            Intrinsics.t("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
                         TextView textView10 = viewBinder34.sellerinfoLabelTextview2;
-                        Intrinsics.d(textView10, "binder.sellerinfoLabelTextview2");
+                        Intrinsics.checkNotNullExpressionValue(textView10, "binder.sellerinfoLabelTextview2");
                         textView10.setText("中差评数");
                         return;
                     }
@@ -280,17 +280,17 @@ public final class SalersFragment extends Fragment {
             } else if (id2.equals("3")) {
                 FragmentSalersBinding viewBinder35 = binder;
                 if (viewBinder35 == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 TextView textView11 = viewBinder35.sellerinfoLabelTextview0;
-                Intrinsics.d(textView11, "binder.sellerinfoLabelTextview0");
+                Intrinsics.checkNotNullExpressionValue(textView11, "binder.sellerinfoLabelTextview0");
                 textView11.setText("近6个月交易量");
                 FragmentSalersBinding viewBinder36 = binder;
                 if (viewBinder36 == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 TextView textView12 = viewBinder36.sellerinfoCountTextview1;
-                Intrinsics.d(textView12, "binder.sellerinfoCountTextview1");
+                Intrinsics.checkNotNullExpressionValue(textView12, "binder.sellerinfoCountTextview1");
                 String goodCount2 = "0";
                 Seller seller21 = ((ItemInfo) itemRef.element).getSeller();
                 if (seller21 != null) {
@@ -302,17 +302,17 @@ public final class SalersFragment extends Fragment {
                 textView12.setText(goodCount2);
                 FragmentSalersBinding viewBinder37 = binder;
                 if (viewBinder37 == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 TextView textView13 = viewBinder37.sellerinfoLabelTextview1;
-                Intrinsics.d(textView13, "binder.sellerinfoLabelTextview1");
+                Intrinsics.checkNotNullExpressionValue(textView13, "binder.sellerinfoLabelTextview1");
                 textView13.setText("好评数");
                 FragmentSalersBinding viewBinder38 = binder;
                 if (viewBinder38 == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 TextView textView14 = viewBinder38.sellerinfoCountTextview2;
-                Intrinsics.d(textView14, "binder.sellerinfoCountTextview2");
+                Intrinsics.checkNotNullExpressionValue(textView14, "binder.sellerinfoCountTextview2");
                 Seller seller5 = ((ItemInfo) itemRef.element).getSeller();
                 String evaSum2;
                 Integer num2;
@@ -322,7 +322,7 @@ public final class SalersFragment extends Fragment {
                     int parseInt2 = Integer.parseInt(evaSum2);
                     Seller seller22 = ((ItemInfo) itemRef.element).getSeller();
                     String evaGood4 = seller22 != null ? seller22.getEvaGood() : null;
-                    Intrinsics.c(evaGood4);
+                    Intrinsics.checkNotNull(evaGood4);
                     num2 = parseInt2 - Integer.parseInt(evaGood4);
                 } else {
                     num2 = null;
@@ -330,10 +330,10 @@ public final class SalersFragment extends Fragment {
                 textView14.setText(String.valueOf(num2));
                 FragmentSalersBinding viewBinder39 = binder;
                 if (viewBinder39 == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 TextView textView15 = viewBinder39.sellerinfoLabelTextview2;
-                Intrinsics.d(textView15, "binder.sellerinfoLabelTextview2");
+                Intrinsics.checkNotNullExpressionValue(textView15, "binder.sellerinfoLabelTextview2");
                 textView15.setText("中差评数");
                 return;
             } else {
@@ -342,26 +342,26 @@ public final class SalersFragment extends Fragment {
         } else if (id2.equals("99")) {
             FragmentSalersBinding viewBinder40 = binder;
             if (viewBinder40 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             ViewGroup sellerInfoGroup = viewBinder40.sellerinfoTextview2;
-            Intrinsics.d(sellerInfoGroup, "binder.sellerinfoTextview2");
+            Intrinsics.checkNotNullExpressionValue(sellerInfoGroup, "binder.sellerinfoTextview2");
             // This site hides the third statistic entirely and reuses the first two slots for the
             // overall rating and the good-rating percentage.
             sellerInfoGroup.setVisibility(8);
             FragmentSalersBinding viewBinder41 = binder;
             if (viewBinder41 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView textView16 = viewBinder41.sellerinfoLabelTextview0;
-            Intrinsics.d(textView16, "binder.sellerinfoLabelTextview0");
+            Intrinsics.checkNotNullExpressionValue(textView16, "binder.sellerinfoLabelTextview0");
             textView16.setText("综合评价");
             FragmentSalersBinding viewBinder42 = binder;
             if (viewBinder42 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView textView17 = viewBinder42.sellerinfoCountTextview1;
-            Intrinsics.d(textView17, "binder.sellerinfoCountTextview1");
+            Intrinsics.checkNotNullExpressionValue(textView17, "binder.sellerinfoCountTextview1");
             StringBuilder sb2 = new StringBuilder();
             Seller seller33 = ((ItemInfo) itemRef.element).getSeller();
             String evaRate;
@@ -379,10 +379,10 @@ public final class SalersFragment extends Fragment {
             textView17.setText(sb2.toString());
             FragmentSalersBinding viewBinder58 = binder;
             if (viewBinder58 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView textView18 = viewBinder58.sellerinfoLabelTextview1;
-            Intrinsics.d(textView18, "binder.sellerinfoLabelTextview1");
+            Intrinsics.checkNotNullExpressionValue(textView18, "binder.sellerinfoLabelTextview1");
             textView18.setText("好评率");
             return;
         } else {
@@ -392,15 +392,15 @@ public final class SalersFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept in binder, and onActivityCreated reads it, so this must run first;
         // it is not cleared in onDestroyView.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_salers, container, false);
-        Intrinsics.d(viewDataBinding, "DataBindingUtil.inflate<…salers, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate<…salers, container, false)");
         FragmentSalersBinding salersBinding = (FragmentSalersBinding) viewDataBinding;
         this.binder = salersBinding;
         if (salersBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return salersBinding.getRoot();
     }

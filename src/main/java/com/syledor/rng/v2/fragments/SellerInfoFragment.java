@@ -16,12 +16,12 @@ import com.syledor.rng.v2.goodsdetails.SiteTagModel;
 
 import java.util.HashMap;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.FragmentSellerInfoBinding;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class SellerInfoFragment extends Fragment {
     public static final Companion companion = new Companion(null);
@@ -72,7 +72,7 @@ public final class SellerInfoFragment extends Fragment {
 
     public final void replaceContent(ItemInfo itemInfo) {
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        Intrinsics.d(beginTransaction, "childFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "childFragmentManager.beginTransaction()");
         SiteTagModel site;
         String id = (itemInfo == null || (site = itemInfo.getSite()) == null) ? null : site.getId();
         Fragment fragment;
@@ -86,12 +86,12 @@ public final class SellerInfoFragment extends Fragment {
                 salersCompanion = SalersFragment.companion;
                 // SalersFragment requires an item, so a null item here fails this check rather
                 // than producing an empty page.
-                Intrinsics.c(itemInfo);
+                Intrinsics.checkNotNull(itemInfo);
                 fragment = salersCompanion.newInstance(itemInfo);
             }
         } else {
             salersCompanion = SalersFragment.companion;
-            Intrinsics.c(itemInfo);
+            Intrinsics.checkNotNull(itemInfo);
             fragment = salersCompanion.newInstance(itemInfo);
         }
         // Replacing on each call keeps only one seller fragment in the container, even when
@@ -115,14 +115,14 @@ public final class SellerInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_seller_info, container, false);
-        Intrinsics.d(viewDataBinding, "DataBindingUtil.inflate(…r_info, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(…r_info, container, false)");
         FragmentSellerInfoBinding sellerInfoBinding = (FragmentSellerInfoBinding) viewDataBinding;
         this.binder = sellerInfoBinding;
         if (sellerInfoBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return sellerInfoBinding.getRoot();
     }

@@ -17,7 +17,7 @@ data class Variation(
      * mirroring writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 // A flag of 0 means the list was null, so no size follows.
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
@@ -30,13 +30,13 @@ data class Variation(
                     null
                 }
             },
-            run {
+            kotlin.run {
                 // LinkedHashMap keeps the entries in the order they were written.
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     val map = LinkedHashMap<String, String>(size)
                     for (i in 0 until size) {
-                        map[parcel.readString()] = parcel.readString()
+                        map[parcel.readString()!!] = parcel.readString()!!
                     }
                     map
                 } else {

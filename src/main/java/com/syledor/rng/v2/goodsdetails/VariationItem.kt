@@ -29,21 +29,21 @@ data class VariationItem(
      */
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            if (parcel.readInt() != 0) run {
+            if (parcel.readInt() != 0) kotlin.run {
                 val size = parcel.readInt()
                 val array = ArrayList<String>(size)
                 for (i in 0 until size) {
-                    array.add(parcel.readString())
+                    array.add(parcel.readString()!!)
                 }
                 array
             } else null,
             parcel.readInt(),
             parcel.readInt() != 0,
-            if (parcel.readInt() != 0) run {
+            if (parcel.readInt() != 0) kotlin.run {
                 val size = parcel.readInt()
                 val array = ArrayList<String>(size)
                 for (i in 0 until size) {
-                    array.add(parcel.readString())
+                    array.add(parcel.readString()!!)
                 }
                 array
             } else null) {

@@ -68,7 +68,7 @@ import databinding.InputBinding;
 
 import decoration.SpacingItemDecoration;
 
-import format.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import loading.LoadingHelper;
 

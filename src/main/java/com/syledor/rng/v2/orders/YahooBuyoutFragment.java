@@ -46,7 +46,7 @@ import viewmodel.PayViewModel;
 
 import checkout.CheckSource;
 
-import pricing.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import databinding.ExpressView;
 import databinding.FooterView;

@@ -60,7 +60,7 @@ data class YahooItem(
                 parcel.readInt().let { length ->
                     ArrayList<String>(length).apply {
                         for (i in 0 until length) {
-                            add(parcel.readString())
+                            add(parcel.readString()!!)
                         }
                     }
                 }

@@ -49,7 +49,7 @@ data class YahooSeller(@SerializedName("seller_url") var link: String? = null,
                 description = ArrayList<String>(length)
                     .apply {
                         for (i in 0 until length) {
-                            add(parcel.readString())
+                            add(parcel.readString()!!)
                         }
                     }
             }

@@ -43,34 +43,34 @@ import java.util.List;
 
 import c2.TagListAdapter;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.Lambda;
-import k8.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ObjectRef;
 
 import o.ImageLoader;
 
 import com.syledor.rng.v2.product.ProductMercariViewModel;
 import o2.WhenMappings;
 
-import p1.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import q1.ProductMercariV2Binding;
 
 import q2.SpacingItemDecoration;
 
-import t8.StringsKt;
+import kotlin.text.StringsKt;
 
-import y7.Lazy;
-import y7.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import z1.BoothCheckoutCallback;
 import z1.LoadingHelper;
 
-import z7.CollectionSizeUtil;
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductMercariV2Activity extends AppCompatActivity implements BoothCheckoutCallback {
     public static final Companion Companion = new Companion(null);
@@ -187,7 +187,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     feeList.add(obj);
                 }
             }
-            ArrayList<SiteFee> arrayList = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(feeList, 10));
+            ArrayList<SiteFee> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeList, 10));
             Iterator iterator = feeList.iterator();
             while (iterator.hasNext()) {//遍历传过来的手续费
                 SiteFee it = (SiteFee) iterator.next();
@@ -569,7 +569,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     }
                     int i;
                     if (list != null) {
-                        ArrayList<Integer> arrayList = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(list, 10));
+                        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (SiteFee siteFee : list) {
                             String id3 = siteFee.getId();
                             int value;
@@ -612,7 +612,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     }
                     double money;
                     if (list != null) {
-                        ArrayList<Double> arrayList2 = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(list, 10));
+                        ArrayList<Double> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (SiteFee siteFee3 : list) {
                             String id4 = siteFee3.getId();
                             Integer defaultSum2 = siteFee3.getDefaultSum();

@@ -132,7 +132,7 @@ data class QueryItem(
                     with(parcel.readInt()) {
                         val list = ArrayList<Other>(this)
                         repeat(this) {
-                            list.add(Other.createFromParcel(parcel))
+                            list.add(Other.CREATOR.createFromParcel(parcel))
                         }
                         list
                     }
@@ -144,7 +144,7 @@ data class QueryItem(
                     with(parcel.readInt()) {
                         val list = ArrayList<ImageTag>(this)
                         repeat(this) {
-                            list.add(ImageTag.createFromParcel(parcel))
+                            list.add(ImageTag.CREATOR.createFromParcel(parcel))
                         }
                         list
                     }

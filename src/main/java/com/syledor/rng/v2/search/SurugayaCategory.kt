@@ -3,11 +3,11 @@ package com.syledor.rng.v2.search
 import androidx.annotation.Keep
 
 @Keep
-@Host("surugaya")
+@Host(host = "surugaya")
 data class SurugayaCategory(
-    @ValueCategories("category")
+    @ValueCategories(categoryName = "category")
     val category: Long,
-    @ValueCategories("tenpo_code")
+    @ValueCategories(categoryName = "tenpo_code")
     val code: Long,
 
     @OptionalCategories("adult_s", optional = ["1", "2", "3"])

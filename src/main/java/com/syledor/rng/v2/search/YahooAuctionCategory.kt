@@ -5,31 +5,31 @@ import androidx.annotation.Keep
 @Keep
 @Host(host="yahooAuction")
 data class YahooAuctionCategory(
-    @ValueCategories("auccat")
+    @ValueCategories(categoryName = "auccat")
     val id: Long,
 
-    @ValueCategories("pstagefree")
+    @ValueCategories(categoryName = "pstagefree")
     val freeShip: Long = 1,
 
-    @ValueCategories("new")
+    @ValueCategories(categoryName = "new")
     val new: Long = 1,
 
-    @ValueCategories("min")
+    @ValueCategories(categoryName = "min")
     val minPrice: Long = -1,
 
-    @ValueCategories("max")
+    @ValueCategories(categoryName = "max")
     val maxPrice: Long = -1,
 
     @OptionalCategories("price_type", optional = ["bidorbuyprice", "currentprice"])
     val priceType: String,
 
-    @ValueCategories("istatus")
+    @ValueCategories(categoryName = "istatus")
     val condition: Long,
 
     @OptionalCategories("abatch", optional = ["1", "2"])
     val sellerType: String,
 
-    @ValueCategories("loc_cd")
+    @ValueCategories(categoryName = "loc_cd")
     val area: String,
 
 

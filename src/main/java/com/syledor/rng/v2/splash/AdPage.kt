@@ -30,8 +30,8 @@ data class AdPage(
      * Field order here must match createFromParcel exactly: three strings and an int, then two
      * longs, then a string.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
-        dest!!.writeString(hash)
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(hash)
         dest.writeString(link)
         dest.writeInt(hold)
         dest.writeLong(valid)

@@ -2,9 +2,9 @@ package com.syledor.rng.v2.widget;
 
 import com.cyverix.menggou.R;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action icons; their order sets the positions the action click handler switches on.

@@ -1,8 +1,8 @@
 package com.syledor.rng.v2.widget;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action titles; index 0, 1 and 2 map to save, copy link and more.

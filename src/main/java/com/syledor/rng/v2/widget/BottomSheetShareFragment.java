@@ -18,33 +18,33 @@ import com.cyverix.menggou.R;
 
 import f5.ItemClickListener;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.Lambda;
-import k8.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ObjectRef;
 
-import q1.DialogShareBinding;
+import com.syledor.lib_home.databinding.DialogShareBinding;
 
-import q2.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import q2.SpacingItemDecoration;
 
-import u2.GridScrollHelper;
+import com.syledor.rng.v2.search.GridScrollHelper;
 import u2.ShareConfig;
 
 import y1.AuthUtils;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
-import z7.CollectionsKt;
-import z7.g0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that shares a URL and title, either through per-platform targets or through the
@@ -126,7 +126,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
         ObjectRef targetPlatforms = new ObjectRef();
         // Each entry pairs a platform name with its (icon, title) pair; list order is the grid
         // order that click positions index into.
-        targetPlatforms.element = g0_2.p(ShareConfig.INSTANCE.getPlatforms());
+        targetPlatforms.element = CollectionsKt.p(ShareConfig.INSTANCE.getPlatforms());
         ArrayList copyMoreConfig = new ArrayList();
         int index = 0;
         // The loop length comes from the icon array, so a titles array shorter than it would throw

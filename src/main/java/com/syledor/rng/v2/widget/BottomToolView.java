@@ -16,11 +16,11 @@ import com.cyverix.menggou.R;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w6.Consumer;
+import io.reactivex.functions.Consumer;
 
-import y0.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Bottom bar for goods details; every button click is throttled and forwarded to a single shared

@@ -3,7 +3,7 @@ package com.syledor.rng.v2.widget;
 import android.view.View;
 import android.widget.Button;
 
-import w6.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a throttled click on the given button to the tool view's current listener; the type

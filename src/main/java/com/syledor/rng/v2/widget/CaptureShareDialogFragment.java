@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ObjectRef;
 
 import q1.PopwindowShareBinding;
 
@@ -50,12 +50,12 @@ import u2.ShareItemAdapter;
 import y1.AuthUtils;
 import y1.ShareFileHelper;
 
-import y7.Lazy;
-import y7.Pair;
-import y7.i_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.LazyKt;
 
-import z7.g0_2;
-import z7.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * **描述:** 分享对话框
@@ -71,10 +71,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
      */
     public static final String uriKey;
     public static final String urlKey;
-    public final Lazy shareIcons$delegate = i_2.a(ShareIconsProvider.INSTANCE);
-    public final Lazy shareTitles$delegate = i_2.a(ShareTitlesProvider.INSTANCE);
-    public final Lazy actionIcons$delegate = i_2.a(ActionIconsProvider.INSTANCE);
-    public final Lazy actionTitles$delegate = i_2.a(ActionTitlesProvider.INSTANCE);
+    public final Lazy shareIcons$delegate = LazyKt.a(ShareIconsProvider.INSTANCE);
+    public final Lazy shareTitles$delegate = LazyKt.a(ShareTitlesProvider.INSTANCE);
+    public final Lazy actionIcons$delegate = LazyKt.a(ActionIconsProvider.INSTANCE);
+    public final Lazy actionTitles$delegate = LazyKt.a(ActionTitlesProvider.INSTANCE);
     public HashMap _$_findViewCache;
     public PopwindowShareBinding binder;
     public Bundle args;
@@ -121,9 +121,9 @@ public final class CaptureShareDialogFragment extends DialogFragment {
     public final void setupViews() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Activity requireActivity = requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         WindowManager windowManager = requireActivity.getWindowManager();
-        Intrinsics.d(windowManager, "requireActivity().windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -140,7 +140,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         // method returns.
         objectRef.a = bundle != null ? (Uri) bundle.getParcelable(uriKey) : null;
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
         ObjectRef objectRef2 = new ObjectRef();
         Uri uri = (Uri) objectRef.a;
@@ -150,22 +150,22 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         if (((Uri) objectRef.a) != null) {
             PopwindowShareBinding popwindowShareBinding = this.binder;
             if (popwindowShareBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             popwindowShareBinding.imageView.setImageURI((Uri) objectRef.a);
         }
         PopwindowShareBinding popwindowShareBinding2 = this.binder;
         if (popwindowShareBinding2 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         ImageView imageView = popwindowShareBinding2.imageView;
-        Intrinsics.d(imageView, "binder.imageview");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binder.imageview");
         // The preview is shown only when a uri was passed, and is otherwise GONE (8) rather than
         // left as an empty image.
         imageView.setVisibility((((Uri) objectRef.a) != null ? 1 : 0) != 0 ? 0 : 8);
         PopwindowShareBinding popwindowShareBinding3 = this.binder;
         if (popwindowShareBinding3 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         popwindowShareBinding3.fotterBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,7 +175,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         });
         PopwindowShareBinding popwindowShareBinding4 = this.binder;
         if (popwindowShareBinding4 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // Tapping anywhere on the root, outside the footer controls, closes the sheet the same way
         // cancel does.
@@ -199,73 +199,73 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         }
         DisplayMetrics displayMetrics2 = new DisplayMetrics();
         Activity requireActivity2 = requireActivity();
-        Intrinsics.d(requireActivity2, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         WindowManager windowManager2 = requireActivity2.getWindowManager();
-        Intrinsics.d(windowManager2, "requireActivity().windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager2, "requireActivity().windowManager");
         windowManager2.getDefaultDisplay().getRealMetrics(displayMetrics2);
         PopwindowShareBinding popwindowShareBinding8 = this.binder;
         if (popwindowShareBinding8 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RecyclerView recyclerView = popwindowShareBinding8.fotterBinding.recyclerviewAction;
-        Intrinsics.d(recyclerView, "binder.fotter.recyclerviewAction");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.fotter.recyclerviewAction");
         // setupViews can run again on the same views, so decorations are added only when none
         // exist yet; otherwise spacing would stack up on every run.
         if (recyclerView.getItemDecorationCount() < 1) {
             PopwindowShareBinding popwindowShareBinding9 = this.binder;
             if (popwindowShareBinding9 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView2 = popwindowShareBinding9.fotterBinding.recyclerviewAction;
             Context requireContext2 = requireContext();
-            Intrinsics.d(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             recyclerView2.addItemDecoration(new SpaceDecoration(requireContext2, 16));
             PopwindowShareBinding popwindowShareBinding10 = this.binder;
             if (popwindowShareBinding10 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView3 = popwindowShareBinding10.fotterBinding.recyclerviewAction;
             Context requireContext3 = requireContext();
-            Intrinsics.d(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
             recyclerView3.addItemDecoration(new SpacingItemDecoration(requireContext3, 0, 3, 0, 3, 0, 34, null));
         }
         PopwindowShareBinding popwindowShareBinding11 = this.binder;
         if (popwindowShareBinding11 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RecyclerView recyclerView4 = popwindowShareBinding11.fotterBinding.recyclerviewShare;
-        Intrinsics.d(recyclerView4, "binder.fotter.recyclerviewShare");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "binder.fotter.recyclerviewShare");
         if (recyclerView4.getItemDecorationCount() < 1) {
             PopwindowShareBinding popwindowShareBinding12 = this.binder;
             if (popwindowShareBinding12 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView5 = popwindowShareBinding12.fotterBinding.recyclerviewShare;
             Context requireContext4 = requireContext();
-            Intrinsics.d(requireContext4, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
             recyclerView5.addItemDecoration(new SpaceDecoration(requireContext4, 16));
             PopwindowShareBinding popwindowShareBinding13 = this.binder;
             if (popwindowShareBinding13 == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView6 = popwindowShareBinding13.fotterBinding.recyclerviewShare;
             Context requireContext5 = requireContext();
-            Intrinsics.d(requireContext5, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
             recyclerView6.addItemDecoration(new SpacingItemDecoration(requireContext5, 0, 3, 0, 3, 0, 34, null));
         }
         final ObjectRef objectRef3 = new ObjectRef();
         // The share row is built from ShareConfig platforms; each entry's second value is itself
         // an (icon, title) pair, and its first value is the platform name passed to
         // JShareInterface.
-        objectRef3.a = g0_2.p(ShareConfig.INSTANCE.getPlatforms());
+        objectRef3.a = CollectionsKt.p(ShareConfig.INSTANCE.getPlatforms());
         PopwindowShareBinding popwindowShareBinding14 = this.binder;
         if (popwindowShareBinding14 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RecyclerView recyclerView7 = popwindowShareBinding14.fotterBinding.recyclerviewShare;
-        Intrinsics.d(recyclerView7, "binder.fotter.recyclerviewShare");
+        Intrinsics.checkNotNullExpressionValue(recyclerView7, "binder.fotter.recyclerviewShare");
         // Capacity is taken from the list size with 10 as the fallback for unsized iterables.
-        int capacity = n_2.j((List) objectRef3.a, 10);
+        int capacity = CollectionsKt.j((List) objectRef3.a, 10);
         ArrayList arrayList3 = new ArrayList(capacity);
         for (Pair platform : (Iterable<Pair>) objectRef3.a) {
             arrayList3.add(new VD(((Number) ((Pair) platform.e()).d()).intValue(), (String) ((Pair) platform.e()).e()));
@@ -314,10 +314,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         }));
         PopwindowShareBinding popwindowShareBinding15 = this.binder;
         if (popwindowShareBinding15 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RecyclerView recyclerView8 = popwindowShareBinding15.fotterBinding.recyclerviewAction;
-        Intrinsics.d(recyclerView8, "binder.fotter.recyclerviewAction");
+        Intrinsics.checkNotNullExpressionValue(recyclerView8, "binder.fotter.recyclerviewAction");
         recyclerView8.setAdapter(new ShareItemAdapter(arrayList2, new ItemClickListener() {
             @Override
             public final void onItemClick(View view, int position, long id, Object item) {
@@ -328,11 +328,11 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                     if (position != 1) {
                         if (position == 2) {
                             Context requireContext = CaptureShareDialogFragment.this.requireContext();
-                            Intrinsics.d(requireContext, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
                             Uri uri = (Uri) objectRef.a;
                             // "More" requires a uri; with no uri argument this check throws.
-                            Intrinsics.c(uri);
+                            Intrinsics.checkNotNull(uri);
                             Uri shareUri = shareFileHelper.toShareUri(uri);
                             if (shareUri != null) {
                                 Intent intent = new Intent("android.intent.action.SEND");
@@ -349,13 +349,13 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                     String string2 = args != null ? args.getString(CaptureShareDialogFragment.urlKey) : null;
                     if (string2 != null) {
                         Context requireContext2 = CaptureShareDialogFragment.this.requireContext();
-                        Intrinsics.d(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         AuthUtils.copyToClipboard(requireContext2, string2);
                         Toast.makeText(CaptureShareDialogFragment.this.requireContext(), "链接已复制", 0).show();
                     }
                 } else if (!CaptureShareDialogFragment.ensureStoragePermission(CaptureShareDialogFragment.this)) {
                     Context requireContext3 = CaptureShareDialogFragment.this.requireContext();
-                    Intrinsics.d(requireContext3, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     ShareFileHelper shareFileHelper2 = new ShareFileHelper(requireContext3);
                     Bundle args2 = CaptureShareDialogFragment.this.getArgs();
                     Uri uri3;
@@ -367,7 +367,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                     if (uri3 != null) {
                         File file = shareFileHelper2.toFile(uri3);
                         Context requireContext4 = CaptureShareDialogFragment.this.requireContext();
-                        Intrinsics.d(requireContext4, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                         Uri saveToAlbum = new ShareFileHelper(requireContext4).saveToAlbum(file);
                         // A null album uri or one with an empty path both count as a failed save.
                         if (TextUtils.isEmpty(saveToAlbum != null ? saveToAlbum.getPath() : null)) {
@@ -399,7 +399,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
@@ -413,14 +413,14 @@ public final class CaptureShareDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.d(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         onCreateDialog.setCanceledOnTouchOutside(true);
         return onCreateDialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         Bundle bundle = null;
         // Arguments saved under "key" in onSaveInstanceState take priority over the fragment
@@ -433,10 +433,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         }
         this.args = bundle;
         PopwindowShareBinding inflate = PopwindowShareBinding.inflate(inflater);
-        Intrinsics.d(inflate, "PopwindowShareBinding.inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "PopwindowShareBinding.inflate(inflater)");
         this.binder = inflate;
         if (inflate == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return inflate.root;
     }
@@ -448,14 +448,14 @@ public final class CaptureShareDialogFragment extends DialogFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // The same bundle is written back under "key" so onCreateView can restore the uri and url
         // after recreation.
         Bundle bundle = this.args;

@@ -2,9 +2,9 @@ package com.syledor.rng.v2.widget;
 
 import com.cyverix.menggou.R;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the share row icons; the order must match ShareTitlesProvider index for index.

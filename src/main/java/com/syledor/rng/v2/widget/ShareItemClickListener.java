@@ -10,9 +10,9 @@ import f5.ItemClickListener;
 
 import java.util.List;
 
-import k8.ObjectRef;
+import kotlin.jvm.internal.ObjectRef;
 
-import y7.Pair;
+import kotlin.Pair;
 
 /**
  * Shares to the platform whose grid position was clicked, using the fragment's current URL and

@@ -41,10 +41,10 @@ import d0.CornerTransform;
 
 import g1.GlideApp;
 
-import h8.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
-import j8.Function0;
-import j8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -53,22 +53,22 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import ra.SettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
-import t8.StringsKt;
+import kotlin.text.StringsKt;
 
 import v.CacheStrategy;
 
 import y1.ImagePickerDelegator;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Identity-verification screen: collects a name, an ID number and front/back card images, then
@@ -294,7 +294,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
             // trimIndent strips the shared leading whitespace and the blank first and last lines,
             // leaving the two strings on separate lines.
             String rationale = StringsKt.trimIndent("\n                " + getString(R.string.title_dialog_permission_note) + "\n                " + getString(R.string.unauthorized_camera) + "\n                ");
-            new SettingsDialog.Builder(this, rationale).setTitle(getString(R.string.title_settings_dialog)).setPositiveButton(getString(R.string.setting)).setNegativeButton(getString(R.string.cancel), (DialogInterface.OnClickListener) null).build().show();
+            new AppSettingsDialog.Builder(this, rationale).setTitle(getString(R.string.title_settings_dialog)).setPositiveButton(getString(R.string.setting)).setNegativeButton(getString(R.string.cancel), (DialogInterface.OnClickListener) null).build().show();
         }
     }
 

@@ -6,11 +6,11 @@ import com.syledor.rng.v2.splash.SplashAdFragment
 
 import java.io.File
 
-import m0.g_2
+import com.bumptech.glide.request.RequestListener
 
-import n0.j_2
+import com.bumptech.glide.request.target.Target
 
-import v.q_2
+import com.bumptech.glide.load.engine.GlideException
 
 // Queues the ad page once its image is downloaded, if the page is valid at the given time.
 class AdImageLoadListener(
@@ -18,17 +18,17 @@ class AdImageLoadListener(
     private val activity: SplashActivity,
     private val now: Long
 ) :
-    g_2<File> {
+    RequestListener<File> {
 
     override fun g(
-        e: q_2?, model: Any?, target: j_2<File>, isFirstResource: Boolean
+        e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean
     ): Boolean = false
 
     /**
      * Returning true marks the load as handled whether the page is queued or skipped.
      */
     override fun a(
-        resource: File, model: Any?, target: j_2<File>, dataSource: a, isFirstResource: Boolean
+        resource: File, model: Any?, target: Target<File>, dataSource: a, isFirstResource: Boolean
     ): Boolean {
         if (activity.getDestroyedFlag().get()) {
             return true

@@ -40,7 +40,7 @@ import navigation.SplashNavigator
 
 import network.ApiClient
 
-import o.e_2
+import com.bumptech.glide.Glide
 
 import preference.PreferenceUtil
 
@@ -163,7 +163,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
         // Time in seconds, compared against each page's valid and expire fields.
         val now = System.currentTimeMillis() / 1000
         list?.forEach { page ->
-            e_2.x(this).n().H0(page.link).q0(AdImageLoadListener(page, this, now)).L0()
+            Glide.x(this).n().H0(page.link).q0(AdImageLoadListener(page, this, now)).L0()
         }
     }
 

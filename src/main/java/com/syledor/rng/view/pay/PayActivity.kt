@@ -33,7 +33,7 @@ import payment.PayViewModel
 
 import checkout.CheckSource
 
-import util.PriceFormatter
+import com.syledor.rng.v2.PriceFormatter
 
 class PayActivity : BaseActivity(), View.OnClickListener {
 

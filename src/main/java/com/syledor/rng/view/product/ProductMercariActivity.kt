@@ -22,7 +22,7 @@ import databinding.MercariBinding
 import java.util.concurrent.TimeUnit
 import listener.MercariActionListener
 import observer.ResultObserver
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import viewmodel.MercariViewModel
 
 class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener {
@@ -99,7 +99,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
             (getViewCached(com.syledor.rng.R.id.view_confirm) as RichTextView).text = getString(buttonLabels[0])
             // Every check change subscribes a new click stream. throttleFirst passes the first tap
             // and drops further taps for the next 2000 ms.
-            ViewClicks.clicks(getViewCached(com.syledor.rng.R.id.imagebutton) as ImageButton)
+            RxView.clicks(getViewCached(com.syledor.rng.R.id.imagebutton) as ImageButton)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val intent = RngWebActivity.createIntent(this@ProductMercariActivity, "help/mercari#quickpurchase")
@@ -108,7 +108,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
         } else if (checkedId == (getViewCached(com.syledor.rng.R.id.radiobutton_1) as RadioButton).id) {
             supportFragmentManager.beginTransaction().replace(R.id.fragment, productFragment).commit()
             (getViewCached(com.syledor.rng.R.id.view_confirm) as RichTextView).text = getString(buttonLabels[1])
-            ViewClicks.clicks(getViewCached(com.syledor.rng.R.id.imagebutton) as ImageButton)
+            RxView.clicks(getViewCached(com.syledor.rng.R.id.imagebutton) as ImageButton)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val intent = RngWebActivity.createIntent(this@ProductMercariActivity, "help/mercari#bargain")

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import observer.ProductAmazonObserver;
 
@@ -58,7 +58,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
         this.setContentView(R.layout.activity_product_third);
 
         ViewModel model = ViewModelProviders.of(this).get(ProductFavoriteViewModel.class);
-        Intrinsics.d(model, "ViewModelProviders.of(th…iteViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…iteViewModel::class.java)");
         this.viewModel = (ProductFavoriteViewModel) model;
 
         this.controller = new ProductThirdController(this);
@@ -68,24 +68,24 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
         // Intrinsics.t is reached only if controller is null, which cannot happen right after it
         // is assigned.
         if (controller == null) {
-            Intrinsics.t("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
         }
 
         recyclerView.setController(controller);
         Intent intent = this.getIntent();
         // When the intent is invalid, the list stays empty and no title is set.
         if (!isIntentInvalid(intent)) {
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
-            Intrinsics.c(extras);
+            Intrinsics.checkNotNull(extras);
             ProductSiteEntity site = extras.getParcelable(SITE_EXTRA);
             extras = intent.getExtras();
-            Intrinsics.c(extras);
+            Intrinsics.checkNotNull(extras);
             ArrayList items = extras.getParcelableArrayList(ITEMS_EXTRA);
 
             // A missing site extra fails here, even though createIntent may omit it when entity is
             // null.
-            Intrinsics.c(site);
+            Intrinsics.checkNotNull(site);
             String name = site.name;
             setToolbarTitle(name);
 
@@ -95,7 +95,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
             // "host\n\nsub"; without one, just the host.
             if (subTitle != null) {
                 host = String.format("%s\n\n%s", Arrays.copyOf(new Object[]{site.host, site.subTitle}, 2));
-                Intrinsics.d(host, "java.lang.String.format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(host, "java.lang.String.format(this, *args)");
             } else {
                 host = site.host;
             }
@@ -103,7 +103,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
             getCollapsingToolbar().setSubTitle(host);
             TypedEpoxyController itemCtr = this.controller;
             if (itemCtr == null) {
-                Intrinsics.t("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
             }
 
             // items may be null if the creator passed null, because createIntent then puts no
@@ -115,11 +115,11 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
 
     @Override
     public void onProductClick(View view, ProductItemEntity entity) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         ProductFavoriteViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.t("viewModel_");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel_");
         }
 
         viewModel.requestItem(entity).observe(this, new ProductAmazonObserver(this, this, view));
@@ -152,7 +152,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
         }
 
         public final void start(Context context, ProductSiteEntity entity, ArrayList<ProductItemEntity> items) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(this.createIntent(context, entity, items));
         }
 
@@ -160,7 +160,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
          * Null entity or items are simply left out of the intent rather than rejected.
          */
         public final Intent createIntent(Context context, ProductSiteEntity entity, ArrayList<ProductItemEntity> items) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ProductThirdActivity.class);
             if (entity != null) {
                 intent.putExtra(ProductThirdActivity.getSiteExtraKey(), entity);

@@ -2,7 +2,7 @@ package com.syledor.rng.view.setting;
 
 import android.text.TextUtils;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Lets a change from field 1 pass only when the field holds text.

@@ -14,7 +14,7 @@ import com.syledor.rng.view.address.activity.AddressManagerActivity
 import com.syledor.rng.view.authentication.AuthenticationActivity
 import com.syledor.rng.view.login.entity.UserEntity
 import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity
-import databinding.ActivitySettingBinding
+import com.syledor.me.databinding.ActivitySettingBinding
 import io.realm.Realm
 import observer.ResultObserver
 import tools.AuthUtils

@@ -20,8 +20,8 @@ import com.syledor.rng.widget.text.RichTextView;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.CancellationViewModel;
 
@@ -44,7 +44,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
         setContentView(R.layout.activity_setting_cancellation_results);
         final CancellationViewModel myViewModel = ViewModelProviders.of(SettingCancellationResultsActivity.this).get(CancellationViewModel.class);
         Intent intent = getIntent();
-        NullChecks.checkNotNullValue(intent, "intent");
+        Intrinsics.checkNotNullValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Stays null when the intent carries no extras or no such key; the page then keeps its
         // layout defaults and the confirm button does nothing.
@@ -57,7 +57,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 // through this button.
                 if (confirmEntity != null) {
                     ConfirmEntity confirmEntity = SettingCancellationResultsActivity.this.confirmEntity;
-                    NullChecks.checkNotNull(confirmEntity);
+                    Intrinsics.checkNotNull(confirmEntity);
                     // Logout runs only when cancellation is allowed, and before MainActivity
                     // starts, so the main screen opens signed out; both branches open MainActivity
                     // with the same argument 3.
@@ -75,19 +75,19 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
         if (confirmEntity != null) {
             ((LinearLayout) findCachedView(R$id.rll_resule)).removeAllViews();
             ConfirmEntity confirmEntity = this.confirmEntity;
-            NullChecks.checkNotNull(confirmEntity);
+            Intrinsics.checkNotNull(confirmEntity);
             // The failure branch fills the list and returns early, so the success text below is
             // never added alongside it.
             if (!confirmEntity.is_allow_destroy()) {
                 TextView textView = (TextView) findCachedView(R$id.tv_tip);
-                NullChecks.checkNotNullValue(textView, "tv_tip");
+                Intrinsics.checkNotNullValue(textView, "tv_tip");
                 textView.setText("账号注销失败");
                 TextView textView2 = (TextView) findCachedView(R$id.tv_tipVisibility);
-                NullChecks.checkNotNullValue(textView2, "tv_tipVisibility");
+                Intrinsics.checkNotNullValue(textView2, "tv_tipVisibility");
                 textView2.setVisibility(View.VISIBLE);
                 ((ImageView) findCachedView(R$id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
                 ConfirmEntity confirmEntity2 = this.confirmEntity;
-                NullChecks.checkNotNull(confirmEntity2);
+                Intrinsics.checkNotNull(confirmEntity2);
                 // Each reason becomes one instruction row showing only its title; the content
                 // field is hidden. An empty list leaves the list area blank under the failure
                 // header.
@@ -95,10 +95,10 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 for (String str : fail_reason) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
                     View findViewById = inflate.findViewById(R.id.tv_title);
-                    NullChecks.checkNotNullValue(findViewById, "view.findViewById<TextView>(R.id.tv_title)");
+                    Intrinsics.checkNotNullValue(findViewById, "view.findViewById<TextView>(R.id.tv_title)");
                     ((TextView) findViewById).setText(str);
                     View findViewById2 = inflate.findViewById(R.id.tv_content);
-                    NullChecks.checkNotNullValue(findViewById2, "view.findViewById<TextView>(R.id.tv_content)");
+                    Intrinsics.checkNotNullValue(findViewById2, "view.findViewById<TextView>(R.id.tv_content)");
                     ((TextView) findViewById2).setVisibility(View.GONE);
                     ((LinearLayout) findCachedView(R$id.rll_resule)).addView(inflate);
                 }
@@ -106,20 +106,20 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 return;
             }
             TextView textView3 = (TextView) findCachedView(R$id.tv_tip);
-            NullChecks.checkNotNullValue(textView3, "tv_tip");
+            Intrinsics.checkNotNullValue(textView3, "tv_tip");
             textView3.setText("账号注销申请成功");
             TextView textView4 = (TextView) findCachedView(R$id.tv_tipVisibility);
-            NullChecks.checkNotNullValue(textView4, "tv_tipVisibility");
+            Intrinsics.checkNotNullValue(textView4, "tv_tipVisibility");
             textView4.setVisibility(View.GONE);
             ((ImageView) findCachedView(R$id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
             // The success case always adds exactly one row, with both a title and a content
             // paragraph.
             View inflate2 = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
             View findViewById3 = inflate2.findViewById(R.id.tv_title);
-            NullChecks.checkNotNullValue(findViewById3, "view.findViewById<TextView>(R.id.tv_title)");
+            Intrinsics.checkNotNullValue(findViewById3, "view.findViewById<TextView>(R.id.tv_title)");
             ((TextView) findViewById3).setText("您已经成功过申请注销此账号");
             View findViewById4 = inflate2.findViewById(R.id.tv_content);
-            NullChecks.checkNotNullValue(findViewById4, "view.findViewById<TextView>(R.id.tv_content)");
+            Intrinsics.checkNotNullValue(findViewById4, "view.findViewById<TextView>(R.id.tv_content)");
             ((TextView) findViewById4).setText("我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，再此之前如果您进行登录操作则会撤销申请。");
             ((LinearLayout) findCachedView(R$id.rll_resule)).addView(inflate2);
         }
@@ -147,7 +147,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -28,12 +28,12 @@ import java.util.List;
 
 import v4.GuideViewCallback;
 
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import rxbinding.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen where the user types a four-digit verification code, one digit per field, to bind the

@@ -11,7 +11,7 @@ import manager.UserManager;
 
 import io.realm.Realm;
 
-import rxbinding.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 public class SettingNameActivity extends BaseSettingActivity {
 

@@ -36,21 +36,21 @@ import observer.ResultObserver;
 
 import config.ApiConfig;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ObjectRef;
 
 import org.json.JSONObject;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import debug.GuideViewCallback;
 
@@ -64,14 +64,14 @@ import util.ErrorHandlingObserver;
 import util.RouteHelper;
 import util.ShareIntentBuilder;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import helper.LoadingHelper;
 import helper.ShareHelper;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class ArticleWebActivity extends BaseToolbarWebActivity {
 
@@ -378,7 +378,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
               if (data != null) {
                 Iterable articles = data.getArticles();
                 if (articles != null) {
-                  ArrayList ids = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(articles, 10));
+                  ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
                   for (ArticleItem item : (Iterable<ArticleItem>) articles) {
                     ids.add(item.id);
                   }

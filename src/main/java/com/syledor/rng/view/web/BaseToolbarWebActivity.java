@@ -10,18 +10,18 @@ import com.syledor.rng.R;
 import com.syledor.rng.base.BaseActivity;
 import com.syledor.rng.widget.webview.CustomWebView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import web.BaseJsBridge;
 
 import util.AuthUtils;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseToolbarWebActivity extends BaseActivity {
 

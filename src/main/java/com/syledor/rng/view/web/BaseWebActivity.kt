@@ -17,7 +17,7 @@ import com.syledor.rng.view.product.ProductBrowseActivity
 import com.syledor.rng.widget.webview.CustomWebView
 
 import checkout.CheckoutObserver
-import logger.Logger
+import com.orhanobut.logger.Logger
 import webcontrol.ControlBridge
 import webcontrol.WebViewModel
 import webcontrol.UrlHandler

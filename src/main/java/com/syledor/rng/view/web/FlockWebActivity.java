@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import config.ApiConfig;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FlockWebActivity extends RngWebActivity {
 

@@ -43,7 +43,7 @@ import java.util.Observer;
 
 import checkout.CheckoutObserver;
 
-import price.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 public class ProductYahooActivity extends BaseProductShopActivity {
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import util.ListUtils;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Vertical list of fee rows: charges (non-negative amounts) first, then deductions (negative

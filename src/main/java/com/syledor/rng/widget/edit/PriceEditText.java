@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
 
-import input.GridScrollHelper;
+import com.syledor.rng.v2.search.GridScrollHelper;
 
 /**
  * 价格输入框

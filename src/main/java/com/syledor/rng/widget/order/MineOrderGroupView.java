@@ -10,7 +10,7 @@ import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderGroupEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderItemEntity;
 
-import orderitem.GridScrollHelper;
+import com.syledor.rng.v2.search.GridScrollHelper;
 
 /**
  * Six order-status cells laid out three per row in two rows, with padding around and between

@@ -14,7 +14,7 @@ import com.syledor.rng.R$id;
 
 import java.util.HashMap;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSearchView extends ConstraintLayout {
 
@@ -24,7 +24,7 @@ public final class ProductSearchView extends ConstraintLayout {
 
     public ProductSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
@@ -37,7 +37,7 @@ public final class ProductSearchView extends ConstraintLayout {
         final View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Intrinsics.d(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 switch (v.getId()) {
                     case R.id.img_back: {
                         // Every case calls getTopListener, which fails when no listener was set,
@@ -85,7 +85,7 @@ public final class ProductSearchView extends ConstraintLayout {
     private final TopListener getTopListener() {
         TopListener topListener = this.topListener;
         if (topListener == null) {
-            Intrinsics.t("mTopListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mTopListener");
         }
         return topListener;
     }
@@ -95,7 +95,7 @@ public final class ProductSearchView extends ConstraintLayout {
      */
     public final void setCanBack(boolean canBack) {
         ImageButton imgBack = (ImageButton) findCachedView(R$id.img_back);
-        Intrinsics.d(imgBack, "img_back");
+        Intrinsics.checkNotNullExpressionValue(imgBack, "img_back");
         imgBack.setAlpha(canBack ? 1f : 0.5f);
     }
 
@@ -104,7 +104,7 @@ public final class ProductSearchView extends ConstraintLayout {
      */
     public final void setCanForword(boolean canForword) {
         ImageButton imgForward = (ImageButton) findCachedView(R$id.img_forward);
-        Intrinsics.d(imgForward, "img_forward");
+        Intrinsics.checkNotNullExpressionValue(imgForward, "img_forward");
         imgForward.setAlpha(canForword ? 1f : 0.5f);
     }
 
@@ -125,14 +125,14 @@ public final class ProductSearchView extends ConstraintLayout {
     }
 
     public final void setTopListener(TopListener topListener) {
-        Intrinsics.e(topListener, "topListener");
+        Intrinsics.checkNotNullParameter(topListener, "topListener");
         this.topListener = topListener;
     }
 
     public final void setUrl(String url) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         TextView txtUrl = (TextView) findCachedView(R$id.txt_url);
-        Intrinsics.d(txtUrl, "txt_url");
+        Intrinsics.checkNotNullExpressionValue(txtUrl, "txt_url");
         txtUrl.setText(url);
     }
 

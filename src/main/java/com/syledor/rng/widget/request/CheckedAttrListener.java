@@ -2,7 +2,7 @@ package com.syledor.rng.widget.request;
 
 import androidx.databinding.InverseBindingListener;
 
-import k8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the switch callback to data binding; the new state is not passed on here, and binding
@@ -18,7 +18,7 @@ public final class CheckedAttrListener implements SwitchRequestView.CheckedCallb
 
     @Override
     public void onChanged(SwitchRequestView view, boolean isOn) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.listener.onChange();
     }
 }

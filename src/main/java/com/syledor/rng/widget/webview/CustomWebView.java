@@ -27,7 +27,7 @@ import com.cyverix.menggou.R;
 import com.syledor.rng.service.WebFetchTitleService;
 
 import util.PreferenceUtil;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import search.SearchUrlBuilder;
 

@@ -22,11 +22,11 @@ import java.io.File;
 
 import listener.OnWebUrlChangeListener;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 import util.AssetReader;
 import util.GsonProvider;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import search.SearchUrlBuilder;
 

@@ -21,8 +21,8 @@ import com.syledor.rng.v2.goodsdetails.PriceAddInfo;
 
 import java.util.HashMap;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentAmazonEmptyBinding;
 
@@ -56,10 +56,10 @@ public final class AmazonEmptyFragment extends Fragment {
         this.itemInfo = arguments != null ? (ItemInfo) arguments.getParcelable(ARG_DATA) : null;
         FragmentAmazonEmptyBinding binder = this.binder;
         if (binder == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView = binder.titleTextview;
-        Intrinsics.d(textView, "binder.titleTextview");
+        Intrinsics.checkNotNullExpressionValue(textView, "binder.titleTextview");
         ItemInfo itemInfo = this.itemInfo;
         PriceAddInfo priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
         // S1 drives the title's text and its visibility. A null or empty S1 hides the title, using
@@ -67,19 +67,19 @@ public final class AmazonEmptyFragment extends Fragment {
         textView.setText(priceAddInfo != null ? priceAddInfo.getS1() : null);
         FragmentAmazonEmptyBinding binder2 = this.binder;
         if (binder2 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView2 = binder2.titleTextview;
-        Intrinsics.d(textView2, "binder.titleTextview");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binder.titleTextview");
         ItemInfo itemInfo2 = this.itemInfo;
         PriceAddInfo priceAddInfo2 = itemInfo2 != null ? itemInfo2.getPriceAddInfo() : null;
         textView2.setVisibility(TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getS1() : null) ? 8 : 0);
         FragmentAmazonEmptyBinding binder3 = this.binder;
         if (binder3 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RelativeLayout relativeLayout = binder3.contentRl;
-        Intrinsics.d(relativeLayout, "binder.contentRl");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binder.contentRl");
         ItemInfo itemInfo3 = this.itemInfo;
         PriceAddInfo priceAddInfo3 = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
         // S2 drives the content row. The row is hidden when S2 is null or empty, which also makes
@@ -87,16 +87,16 @@ public final class AmazonEmptyFragment extends Fragment {
         relativeLayout.setVisibility(TextUtils.isEmpty(priceAddInfo3 != null ? priceAddInfo3.getS2() : null) ? 8 : 0);
         FragmentAmazonEmptyBinding binder4 = this.binder;
         if (binder4 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView3 = binder4.contentTextview;
-        Intrinsics.d(textView3, "binder.contentTextview");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binder.contentTextview");
         ItemInfo itemInfo4 = this.itemInfo;
         PriceAddInfo priceAddInfo4 = itemInfo4 != null ? itemInfo4.getPriceAddInfo() : null;
         textView3.setText(priceAddInfo4 != null ? priceAddInfo4.getS2() : null);
         FragmentAmazonEmptyBinding binder5 = this.binder;
         if (binder5 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // The click is forwarded only while a host listener is attached. Clicks after onDetach are
         // dropped.
@@ -105,30 +105,30 @@ public final class AmazonEmptyFragment extends Fragment {
             public final void onClick(View it) {
                 AmazonEmptyFragment.SellerClickListener listener = AmazonEmptyFragment.this.getListener();
                 if (listener != null) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     listener.onSellerClick(it);
                 }
             }
         });
         FragmentAmazonEmptyBinding binder6 = this.binder;
         if (binder6 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         ViewGroup viewGroup = binder6.firstViewgroup;
-        Intrinsics.d(viewGroup, "binder.firstViewgroup");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binder.firstViewgroup");
         FragmentAmazonEmptyBinding binder7 = this.binder;
         if (binder7 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView4 = binder7.titleTextview;
-        Intrinsics.d(textView4, "binder.titleTextview");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binder.titleTextview");
         int visibility = textView4.getVisibility();
         FragmentAmazonEmptyBinding binder8 = this.binder;
         if (binder8 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RelativeLayout relativeLayout2 = binder8.contentRl;
-        Intrinsics.d(relativeLayout2, "binder.contentRl");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binder.contentRl");
         // OR-ing the two visibilities hides the group if either child is GONE. For example, 0|0 =
         // 0 stays visible, while 0|8 or 8|8 = 8 is gone. This only works because the children use
         // nothing but 0 and 8; mixing in 4 (INVISIBLE) would change the result.
@@ -140,10 +140,10 @@ public final class AmazonEmptyFragment extends Fragment {
         }
         FragmentAmazonEmptyBinding binder9 = this.binder;
         if (binder9 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         FrameLayout frameLayout = binder9.replaceContent;
-        Intrinsics.d(frameLayout, "binder.replaceContent");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.replaceContent");
         // The type picker container is shown only when the item has variations, so it never takes
         // up space when empty.
         frameLayout.setVisibility(z ? 0 : 8);
@@ -166,7 +166,7 @@ public final class AmazonEmptyFragment extends Fragment {
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof SellerClickListener) {
             this.listener = (SellerClickListener) context;
@@ -175,16 +175,16 @@ public final class AmazonEmptyFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // The view is inflated with attachToRoot false because the fragment manager attaches the
         // returned root itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_empty, container, false);
-        Intrinsics.d(inflate, "DataBindingUtil.inflate(…_empty, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…_empty, container, false)");
         FragmentAmazonEmptyBinding fragmentAmazonEmptyBinding = (FragmentAmazonEmptyBinding) inflate;
         this.binder = fragmentAmazonEmptyBinding;
         if (fragmentAmazonEmptyBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return fragmentAmazonEmptyBinding.getRoot();
     }

@@ -21,10 +21,10 @@ import com.syledor.rng.v2.goodsdetails.PriceItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import databinding.FragmentAmazonGoodsBinding;
 
@@ -70,26 +70,26 @@ public final class AmazonGoodsFragment extends Fragment {
         }
         FragmentAmazonGoodsBinding binder = this.binder;
         if (binder == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView = binder.currentPriceTextview;
-        Intrinsics.d(textView, "binder.currentPriceTextview");
+        Intrinsics.checkNotNullExpressionValue(textView, "binder.currentPriceTextview");
         // A missing price is shown as 0 rather than left blank.
         textView.setText(PriceFormatter.formatPrice(price != null ? price.longValue() : 0.0f));
         FragmentAmazonGoodsBinding binder2 = this.binder;
         if (binder2 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView2 = binder2.currentPriceCnyTextview;
-        Intrinsics.d(textView2, "binder.currentPriceCnyTextview");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binder.currentPriceCnyTextview");
         // The CNY price follows the same rule: a missing value is formatted as 0.
         textView2.setText(PriceFormatter.formatCnyPrice(priceCny != null ? priceCny.longValue() : 0.0f));
         FragmentAmazonGoodsBinding binder3 = this.binder;
         if (binder3 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView3 = binder3.t2Textview;
-        Intrinsics.d(textView3, "binder.t2Textview");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binder.t2Textview");
         ItemInfo itemInfo3 = this.itemInfo;
         PriceAddInfo priceAddInfo = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
         // C1 and C2 each control both the text and the visibility of their view. A null or empty
@@ -97,47 +97,47 @@ public final class AmazonGoodsFragment extends Fragment {
         textView3.setVisibility(!TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getC1() : null) ? 0 : 8);
         FragmentAmazonGoodsBinding binder4 = this.binder;
         if (binder4 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView4 = binder4.t3Textview;
-        Intrinsics.d(textView4, "binder.t3Textview");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binder.t3Textview");
         ItemInfo itemInfo4 = this.itemInfo;
         PriceAddInfo priceAddInfo2 = itemInfo4 != null ? itemInfo4.getPriceAddInfo() : null;
         textView4.setVisibility(!TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getC2() : null) ? 0 : 8);
         FragmentAmazonGoodsBinding binder5 = this.binder;
         if (binder5 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView5 = binder5.t2Textview;
-        Intrinsics.d(textView5, "binder.t2Textview");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binder.t2Textview");
         ItemInfo itemInfo5 = this.itemInfo;
         PriceAddInfo priceAddInfo3 = itemInfo5 != null ? itemInfo5.getPriceAddInfo() : null;
         textView5.setText(priceAddInfo3 != null ? priceAddInfo3.getC1() : null);
         FragmentAmazonGoodsBinding binder6 = this.binder;
         if (binder6 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView6 = binder6.t3Textview;
-        Intrinsics.d(textView6, "binder.t3Textview");
+        Intrinsics.checkNotNullExpressionValue(textView6, "binder.t3Textview");
         ItemInfo itemInfo6 = this.itemInfo;
         PriceAddInfo priceAddInfo4 = itemInfo6 != null ? itemInfo6.getPriceAddInfo() : null;
         textView6.setText(priceAddInfo4 != null ? priceAddInfo4.getC2() : null);
         FragmentAmazonGoodsBinding binder7 = this.binder;
         if (binder7 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView7 = binder7.shipFromTextview;
-        Intrinsics.d(textView7, "binder.shipFromTextview");
+        Intrinsics.checkNotNullExpressionValue(textView7, "binder.shipFromTextview");
         ItemInfo itemInfo7 = this.itemInfo;
         PriceAddInfo priceAddInfo5 = itemInfo7 != null ? itemInfo7.getPriceAddInfo() : null;
         // S1 is the ship-from text, and the view is hidden when S1 is empty.
         textView7.setText(priceAddInfo5 != null ? priceAddInfo5.getS1() : null);
         FragmentAmazonGoodsBinding binder8 = this.binder;
         if (binder8 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView textView8 = binder8.shipFromTextview;
-        Intrinsics.d(textView8, "binder.shipFromTextview");
+        Intrinsics.checkNotNullExpressionValue(textView8, "binder.shipFromTextview");
         ItemInfo itemInfo8 = this.itemInfo;
         PriceAddInfo priceAddInfo6 = itemInfo8 != null ? itemInfo8.getPriceAddInfo() : null;
         textView8.setVisibility(TextUtils.isEmpty(priceAddInfo6 != null ? priceAddInfo6.getS1() : null) ? 8 : 0);
@@ -148,10 +148,10 @@ public final class AmazonGoodsFragment extends Fragment {
         }
         FragmentAmazonGoodsBinding binder9 = this.binder;
         if (binder9 == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         FrameLayout frameLayout = binder9.replaceContent;
-        Intrinsics.d(frameLayout, "binder.replaceContent");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.replaceContent");
         // The variation picker is shown only when the item has variations.
         frameLayout.setVisibility(z ? 0 : 8);
         if (z) {
@@ -167,14 +167,14 @@ public final class AmazonGoodsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_goods, container, false);
-        Intrinsics.d(inflate, "DataBindingUtil.inflate(…_goods, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…_goods, container, false)");
         FragmentAmazonGoodsBinding fragmentAmazonGoodsBinding = (FragmentAmazonGoodsBinding) inflate;
         this.binder = fragmentAmazonGoodsBinding;
         if (fragmentAmazonGoodsBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return fragmentAmazonGoodsBinding.getRoot();
     }
@@ -201,7 +201,7 @@ public final class AmazonGoodsFragment extends Fragment {
          * data must be non-null; unlike the empty fragment, this fragment always has arguments.
          */
         public final AmazonGoodsFragment newInstance(ItemInfo data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             AmazonGoodsFragment amazonGoodsFragment = new AmazonGoodsFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable(getArgumentKey(), data);

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import h4.SellerInfo
+import com.syledor.rng.v2.product.SellerInfo
 
 @Keep
 data class AmazonItem(

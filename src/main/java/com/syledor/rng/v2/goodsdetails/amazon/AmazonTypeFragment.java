@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ObjectRef;
 
 import databinding.FragmentAmazonTypeBinding;
 
@@ -63,7 +63,7 @@ public final class AmazonTypeFragment extends Fragment {
         ObjectRef objectRef = new ObjectRef<>();
         objectRef.element = (FlexRadioGroup) inflate.findViewById(R.id.radiogroup);
         TextView textView = (TextView) inflate.findViewById(R.id.label_textview);
-        Intrinsics.d(textView, "label");
+        Intrinsics.checkNotNullExpressionValue(textView, "label");
         textView.setText(variationItem.getLabel());
         textView.setSingleLine(true);
         textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -83,29 +83,29 @@ public final class AmazonTypeFragment extends Fragment {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 Activity activity = getActivity();
                 Intrinsics.checkNotNull(activity);
-                Intrinsics.d(activity, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 Resources resources = activity.getResources();
-                Intrinsics.d(resources, "activity!!.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "activity!!.resources");
                 // applyDimension with unit 1 converts dp to pixels. The margins are left 0, top 0,
                 // right 12dp and bottom 12dp; for example, 12dp at density 2.0 becomes 24px.
                 int i12 = (int) TypedValue.applyDimension(1, 0.0f, resources.getDisplayMetrics());
                 Activity activity2 = getActivity();
                 Intrinsics.checkNotNull(activity2);
-                Intrinsics.d(activity2, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity2, "activity!!");
                 Resources resources2 = activity2.getResources();
-                Intrinsics.d(resources2, "activity!!.resources");
+                Intrinsics.checkNotNullExpressionValue(resources2, "activity!!.resources");
                 int i13 = (int) TypedValue.applyDimension(1, 0.0f, resources2.getDisplayMetrics());
                 Activity activity3 = getActivity();
                 Intrinsics.checkNotNull(activity3);
-                Intrinsics.d(activity3, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity3, "activity!!");
                 Resources resources3 = activity3.getResources();
-                Intrinsics.d(resources3, "activity!!.resources");
+                Intrinsics.checkNotNullExpressionValue(resources3, "activity!!.resources");
                 int i14 = (int) TypedValue.applyDimension(1, 12.0f, resources3.getDisplayMetrics());
                 Activity activity4 = getActivity();
                 Intrinsics.checkNotNull(activity4);
-                Intrinsics.d(activity4, "activity!!");
+                Intrinsics.checkNotNullExpressionValue(activity4, "activity!!");
                 Resources resources4 = activity4.getResources();
-                Intrinsics.d(resources4, "activity!!.resources");
+                Intrinsics.checkNotNullExpressionValue(resources4, "activity!!.resources");
                 layoutParams.setMargins(i12, i13, i14, (int) TypedValue.applyDimension(1, 12.0f, resources4.getDisplayMetrics()));
                 radioButton.setLayoutParams(layoutParams);
                 ArrayList<String> targetUrl = variationItem.getTargetUrl();
@@ -128,7 +128,7 @@ public final class AmazonTypeFragment extends Fragment {
             @Override
             public final void onCheckedChanged(FlexRadioGroup flexRadioGroup, int i) {
                 View findViewById = ((FlexRadioGroup) objectRef.element).findViewById(i);
-                Intrinsics.d(findViewById, "viewgroup.findViewById<RadioButton>(checkedId)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "viewgroup.findViewById<RadioButton>(checkedId)");
                 Object tag = ((RadioButton) findViewById).getTag();
                 AmazonTypeFragment.OptionSelectListener listener = AmazonTypeFragment.this.getListener();
                 if (listener != null) {
@@ -141,7 +141,7 @@ public final class AmazonTypeFragment extends Fragment {
                 }
             }
         });
-        Intrinsics.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return inflate;
     }
 
@@ -153,11 +153,11 @@ public final class AmazonTypeFragment extends Fragment {
         View inflate = getLayoutInflater().inflate(R.layout.view_label_content_radio, null);
         TextView textView = (TextView) inflate.findViewById(R.id.label_textview);
         TextView textView2 = (TextView) inflate.findViewById(com.huawei.updatesdk.R.id.content_textview);
-        Intrinsics.d(textView, "label");
+        Intrinsics.checkNotNullExpressionValue(textView, "label");
         textView.setText(variationItem.getLabel() + ':');
         textView.setSingleLine(true);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        Intrinsics.d(textView2, "content");
+        Intrinsics.checkNotNullExpressionValue(textView2, "content");
         String str = "请选择型号";
         // The placeholder stays unless selected is in range. When options is null, the upper bound
         // becomes Integer.MAX_VALUE, but the lookup then yields null, so the placeholder is still
@@ -187,10 +187,10 @@ public final class AmazonTypeFragment extends Fragment {
             }
         });
         Resources resources = getResources();
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Adds a 12dp top padding so rows are spaced apart.
         inflate.setPadding(0, (int) TypedValue.applyDimension(1, 12.0f, resources.getDisplayMetrics()), 0, 0);
-        Intrinsics.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return inflate;
     }
 
@@ -214,7 +214,7 @@ public final class AmazonTypeFragment extends Fragment {
                 View createRadioGroupView = variationItem.getNeedRefresh() ? createRadioGroupView(variationItem) : createSingleOptionView(variationItem);
                 FragmentAmazonTypeBinding fragmentAmazonTypeBinding = this.binder;
                 if (fragmentAmazonTypeBinding == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 LinearLayout linearLayout = fragmentAmazonTypeBinding.variationContainer;
                 // Views are only ever added, never cleared, so running this again on the same
@@ -226,7 +226,7 @@ public final class AmazonTypeFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity receives option selections only if it implements OptionSelectListener.
         if (context instanceof OptionSelectListener) {
@@ -236,14 +236,14 @@ public final class AmazonTypeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_type, container, false);
-        Intrinsics.d(inflate, "DataBindingUtil.inflate(…n_type, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…n_type, container, false)");
         FragmentAmazonTypeBinding fragmentAmazonTypeBinding = (FragmentAmazonTypeBinding) inflate;
         this.binder = fragmentAmazonTypeBinding;
         if (fragmentAmazonTypeBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return fragmentAmazonTypeBinding.getRoot();
     }
@@ -293,7 +293,7 @@ public final class AmazonTypeFragment extends Fragment {
          * data must be non-null; it is stored under the key that onActivityCreated reads.
          */
         public final AmazonTypeFragment newInstance(ItemInfo data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             AmazonTypeFragment amazonTypeFragment = new AmazonTypeFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable(getArgumentKey(), data);

@@ -57,22 +57,22 @@ import common.BoothCheckoutCallback;
 import common.LoadingHelper;
 import databinding.BoothProductBinding;
 import decoration.SpacingItemDecoration;
-import j8.Function0;
-import k8.DefaultConstructorMarker;
-import k8.Intrinsics;
-import k8.Lambda;
-import o.e_2;
-import t8.StringsKt__StringsJVMKt;
-import t8.StringsKt__StringsKt;
-import util.PriceFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.Glide;
+import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt__StringsKt;
+import com.syledor.rng.v2.PriceFormatter;
 import viewmodel.ProductViewModel;
-import y7.Lazy;
-import y7.LazyKt;
-import y7.Pair;
-import y7.TuplesKt;
-import y7.Unit;
-import z7.CollectionsKt__CollectionsKt;
-import z7.CollectionsKt__IterablesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +109,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             @Override
             public final ProductViewModel invoke() {
                 ViewModel model = ViewModelProviders.of(ProductBoothActivity.this).get(ProductViewModel.class);
-                Intrinsics.d(model, "ViewModelProviders.of(th…uctViewModel::class.java]");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…uctViewModel::class.java]");
                 return (ProductViewModel) model;
             }
         }
@@ -248,8 +248,8 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
                 // Both totals must be present. A booth item with no JPY or CNY price fails here,
                 // and so does the first caller of getTotalPrices.
-                Intrinsics.c(totalJPY);
-                Intrinsics.c(totalCNY);
+                Intrinsics.checkNotNull(totalJPY);
+                Intrinsics.checkNotNull(totalCNY);
                 return TuplesKt.a(totalJPY, totalCNY);
             }
         }
@@ -259,7 +259,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
     public final BoothProductBinding getBinder() {
         BoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         return boothProductBinding;
     }
@@ -293,7 +293,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             @Override
             public final void onDismiss(DialogInterface dialog) {
                 SwitchCompat switcher = ProductBoothActivity.this.getBinder().switcher;
-                Intrinsics.d(switcher, "binder.switcher");
+                Intrinsics.checkNotNullExpressionValue(switcher, "binder.switcher");
                 switcher.setChecked(false);
             }
         }).setPositiveButton("绑定邮箱", new DialogInterface.OnClickListener() {
@@ -359,10 +359,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
         BoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         CoordinatorLayout coordinatorLayout = boothProductBinding.contentContainer;
-        Intrinsics.d(coordinatorLayout, "binder.contentContainer");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binder.contentContainer");
         loadingHelper.showHint(this, coordinatorLayout);
     }
 
@@ -376,18 +376,18 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         String privilegeText;
         BoothProductBinding switcherBinding = this.binder;
         if (switcherBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         SwitchCompat switchCompat = switcherBinding.switcher;
-        Intrinsics.d(switchCompat, "binder.switcher");
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "binder.switcher");
         String variation = null;
         if (switchCompat.isChecked()) {
             BoothProductBinding privilegeBinding = this.binder;
             if (privilegeBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             AppCompatTextView appCompatTextView = privilegeBinding.edittextPrivilege;
-            Intrinsics.d(appCompatTextView, "binder.edittextPrivilege");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binder.edittextPrivilege");
             // The privilege text is sent only while the switch is checked. Text typed earlier
             // stays in the view but is dropped once the switch is off.
             privilegeText = appCompatTextView.getText().toString();
@@ -409,7 +409,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         }
         // A booth item without a variation fails here, after the loading indicator is already
         // showing.
-        Intrinsics.c(variation);
+        Intrinsics.checkNotNull(variation);
         // The observer is tied to this activity's lifecycle. Each call adds a new observer, so
         // tapping twice sends two requests.
         viewModel.requestCheckout(sourceLink, variation, privilegeText).observe(this, new Observer<Resource<CheckoutEntity>>() {
@@ -457,10 +457,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 if (string != null) {
                     BoothProductBinding boothProductBinding = this.binder;
                     if (boothProductBinding == null) {
-                        Intrinsics.t("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
                     TextView textView = boothProductBinding.edittextPrivilege;
-                    Intrinsics.d(textView, "binder.edittextPrivilege");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binder.edittextPrivilege");
                     textView.setText(string);
                 }
             }
@@ -476,15 +476,15 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         Bundle args;
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_booth_product);
-        Intrinsics.d(contentView, "DataBindingUtil.setConte…t.activity_booth_product)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…t.activity_booth_product)");
         this.binder = (BoothProductBinding) contentView;
         if (contentView == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         contentView.setLifecycleOwner(this);
         BoothProductBinding toolbarBinding = this.binder;
         if (toolbarBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         setSupportActionBar(toolbarBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -501,7 +501,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         // "args", so normally the intent extras are used.
         if (bundle == null || (args = bundle.getBundle("args")) == null) {
             Intent intent = getIntent();
-            Intrinsics.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             args = intent.getExtras();
         }
         this.extras = args;
@@ -510,10 +510,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         this.boothItem = extrasBundle != null ? (BoothItem) extrasBundle.getParcelable(EXTRA_VARIATION) : null;
         BoothProductBinding variationBinding = this.binder;
         if (variationBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         RelativeLayout relativeLayout = variationBinding.viewgroupVariation;
-        Intrinsics.d(relativeLayout, "binder.viewgroupVariation");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binder.viewgroupVariation");
         Bundle showVariationBundle = this.extras;
         String emptyText = "";
         int variationVisibility;
@@ -535,10 +535,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         relativeLayout.setVisibility(variationVisibility);
         BoothProductBinding variationTextBinding = this.binder;
         if (variationTextBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView variationDescription = variationTextBinding.textviewVariationDescription;
-        Intrinsics.d(variationDescription, "binder.textviewVariationDescription");
+        Intrinsics.checkNotNullExpressionValue(variationDescription, "binder.textviewVariationDescription");
         BoothItem descriptionItem = this.boothItem;
         String variationText;
         if (descriptionItem == null || (variationText = descriptionItem.getVariation()) == null) {
@@ -549,40 +549,40 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         float priceJPYValue = 0.0F;
         ItemInfo item = buyData != null ? buyData.getItem() : null;
         if (item != null) {
-            RequestBuilder<Drawable> requestBuilder = e_2.x(this).t(item.getThumbnail());
+            RequestBuilder<Drawable> requestBuilder = Glide.x(this).t(item.getThumbnail());
             BoothProductBinding imageBinding = this.binder;
             if (imageBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             requestBuilder.B0(imageBinding.imageview);
             BoothProductBinding titleBinding = this.binder;
             if (titleBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView titleView = titleBinding.textviewTitle;
-            Intrinsics.d(titleView, "binder.textviewTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binder.textviewTitle");
             titleView.setText(item.getTitle());
             ArrayList<String> tags = item.getTags();
             if (tags != null) {
                 BoothProductBinding adapterBinding = this.binder;
                 if (adapterBinding == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 RecyclerView recyclerView = adapterBinding.recyclerview;
-                Intrinsics.d(recyclerView, "binder.recyclerview");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
                 recyclerView.setAdapter(new TagAdapter(tags));
                 BoothProductBinding decorationCheckBinding = this.binder;
                 if (decorationCheckBinding == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 RecyclerView decoratedRecyclerView = decorationCheckBinding.recyclerview;
-                Intrinsics.d(decoratedRecyclerView, "binder.recyclerview");
+                Intrinsics.checkNotNullExpressionValue(decoratedRecyclerView, "binder.recyclerview");
                 // Only one spacing decoration is added, so running setup again does not double the
                 // gaps between tags.
                 if (decoratedRecyclerView.getItemDecorationCount() < 1) {
                     BoothProductBinding decorationBinding = this.binder;
                     if (decorationBinding == null) {
-                        Intrinsics.t("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
                     decorationBinding.recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4, 0, 0, 0, 0, 60, null));
                 }
@@ -590,10 +590,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
             BoothProductBinding shipDescriptionBinding = this.binder;
             if (shipDescriptionBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView shipDescriptionView = shipDescriptionBinding.textviewShipDescription0;
-            Intrinsics.d(shipDescriptionView, "binder.textviewShipDescription0");
+            Intrinsics.checkNotNullExpressionValue(shipDescriptionView, "binder.textviewShipDescription0");
             String shipDescription = null;
             BoothItem tagItem = this.boothItem;
             if (tagItem != null) {
@@ -617,7 +617,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                             // The cut keeps the space itself, so "Ships in 3 days" becomes " in 3
                             // days".
                             part = part.substring(spaceIndex, part.length());
-                            Intrinsics.d(part, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(part, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                         }
                         parts.add(part);
                         index = nextIndex;
@@ -644,7 +644,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                     BoothFeeItem shipFee = null;
                     for (BoothFeeItem fee : feeList) {
                         // Fee id "2" is taken as the shipping fee. Only the first match is used.
-                        if (Intrinsics.a(fee.getId(), "2")) {
+                        if (Intrinsics.areEqual(fee.getId(), "2")) {
                             shipFee = fee;
                             break;
                         }
@@ -660,10 +660,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                         if (shipText != null) {
                             BoothProductBinding shipBinding = this.binder;
                             if (shipBinding == null) {
-                                Intrinsics.t("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                             }
                             TextView shipView = shipBinding.textviewShip;
-                            Intrinsics.d(shipView, "binder.textviewShip");
+                            Intrinsics.checkNotNullExpressionValue(shipView, "binder.textviewShip");
                             shipView.setText(shipText);
                             Unit unit = Unit.INSTANCE;
                         }
@@ -674,23 +674,23 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             boolean areaWarning = warningItem != null && warningItem.getAreaWarning();
             BoothProductBinding shipWarningBinding = this.binder;
             if (shipWarningBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             FrameLayout frameLayout = shipWarningBinding.viewgroupShipDescription;
-            Intrinsics.d(frameLayout, "binder.viewgroupShipDescription");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.viewgroupShipDescription");
             frameLayout.setVisibility(areaWarning ? 0 : 8);
             BoothProductBinding externalDescriptionBinding = this.binder;
             if (externalDescriptionBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView externalDescriptionView = externalDescriptionBinding.textviewShipDescriptionExternal;
-            Intrinsics.d(externalDescriptionView, "binder.textviewShipDescriptionExternal");
+            Intrinsics.checkNotNullExpressionValue(externalDescriptionView, "binder.textviewShipDescriptionExternal");
             // Flag 63 is FROM_HTML_MODE_COMPACT. The area notice text and its link show only when
             // the item has an area warning.
             externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, 63));
             BoothProductBinding externalClickBinding = this.binder;
             if (externalClickBinding == null) {
-                Intrinsics.t("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             externalClickBinding.textviewShipDescriptionExternal.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -707,17 +707,17 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             if (seller != null) {
                 BoothProductBinding sellerBinding = this.binder;
                 if (sellerBinding == null) {
-                    Intrinsics.t("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 TextView sellerNameView = sellerBinding.textviewSellerName;
-                Intrinsics.d(sellerNameView, "binder.textviewSellerName");
+                Intrinsics.checkNotNullExpressionValue(sellerNameView, "binder.textviewSellerName");
                 sellerNameView.setText(seller.getSellerName());
                 Unit unit = Unit.INSTANCE;
             }
         }
         BoothProductBinding priceBinding = this.binder;
         if (priceBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         BoothItem priceItem = this.boothItem;
         if (priceItem != null) {
@@ -731,7 +731,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         priceBinding.setPriceJPY(PriceFormatter.formatPrice(priceJPYValue));
         BoothProductBinding totalJPYBinding = this.binder;
         if (totalJPYBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // This first read of the totals runs the lazy computation, so buyData and boothItem must
         // already be assigned above.
@@ -739,13 +739,13 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         totalJPYBinding.setTotalJPY(PriceFormatter.formatPrice(first != null ? Float.parseFloat(first) : null));
         BoothProductBinding totalCNYBinding = this.binder;
         if (totalCNYBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         String second = (String) getTotalPrices().e();
         totalCNYBinding.setTotalCNY(PriceFormatter.formatPrice(second != null ? Float.parseFloat(second) : null));
         BoothProductBinding switcherBinding = this.binder;
         if (switcherBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         switcherBinding.switcher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -756,25 +756,25 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                     ProductBoothActivity.this.showBindEmailDialog();
                 }
                 FrameLayout privilegeContainer = ProductBoothActivity.this.getBinder().viewgroupPrivilegeContainer;
-                Intrinsics.d(privilegeContainer, "binder.viewgroupPrivilegeContainer");
+                Intrinsics.checkNotNullExpressionValue(privilegeContainer, "binder.viewgroupPrivilegeContainer");
                 privilegeContainer.setVisibility(checked ? 0 : 8);
             }
         });
         BoothProductBinding showPricesBinding = this.binder;
         if (showPricesBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         showPricesBinding.setShowPrices(true);
         BoothProductBinding button1Binding = this.binder;
         if (button1Binding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         Button button = button1Binding.button1;
-        Intrinsics.d(button, "binder.button1");
+        Intrinsics.checkNotNullExpressionValue(button, "binder.button1");
         button.setSelected(false);
         BoothProductBinding button1ClickBinding = this.binder;
         if (button1ClickBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // The button works as a toggle. The fee sheet opens only when the button becomes selected,
         // and onDismiss clears the selection.
@@ -782,12 +782,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             @Override
             public final void onClick(View view) {
                 Button toggled = ProductBoothActivity.this.getBinder().button1;
-                Intrinsics.d(toggled, "binder.button1");
+                Intrinsics.checkNotNullExpressionValue(toggled, "binder.button1");
                 Button current = ProductBoothActivity.this.getBinder().button1;
-                Intrinsics.d(current, "binder.button1");
+                Intrinsics.checkNotNullExpressionValue(current, "binder.button1");
                 toggled.setSelected(!current.isSelected());
                 Button selected = ProductBoothActivity.this.getBinder().button1;
-                Intrinsics.d(selected, "binder.button1");
+                Intrinsics.checkNotNullExpressionValue(selected, "binder.button1");
                 if (selected.isSelected()) {
                     ProductBoothActivity.this.showFeeDetails();
                 }
@@ -795,7 +795,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         });
         BoothProductBinding checkoutBinding = this.binder;
         if (checkoutBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         checkoutBinding.buttonCheckout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -805,7 +805,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         });
         BoothProductBinding helpBinding = this.binder;
         if (helpBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         helpBinding.helpLink.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -818,7 +818,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         });
         BoothProductBinding privilegeClickBinding = this.binder;
         if (privilegeClickBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         privilegeClickBinding.edittextPrivilege.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -826,11 +826,11 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 ContentEditTextActivity.Companion editCompanion = ContentEditTextActivity.companion;
                 ProductBoothActivity activity = ProductBoothActivity.this;
                 AppCompatTextView privilegeView = activity.getBinder().edittextPrivilege;
-                Intrinsics.d(privilegeView, "binder.edittextPrivilege");
+                Intrinsics.checkNotNullExpressionValue(privilegeView, "binder.edittextPrivilege");
                 CharSequence text = privilegeView.getText();
                 String currentText = text != null ? text.toString() : null;
                 TextView maxEmsView = ProductBoothActivity.this.getBinder().edittextPrivilege;
-                Intrinsics.d(maxEmsView, "binder.edittextPrivilege");
+                Intrinsics.checkNotNullExpressionValue(maxEmsView, "binder.edittextPrivilege");
                 // The editor is given the view's max ems as its length limit. Its result comes
                 // back through onActivityResult with code 256.
                 Intent intent = editCompanion.createIntent(activity, currentText, maxEmsView.getMaxEms());
@@ -841,10 +841,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         });
         BoothProductBinding privilegeTextBinding = this.binder;
         if (privilegeTextBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         TextView privilegeTextView = privilegeTextBinding.edittextPrivilege;
-        Intrinsics.d(privilegeTextView, "binder.edittextPrivilege");
+        Intrinsics.checkNotNullExpressionValue(privilegeTextView, "binder.edittextPrivilege");
         privilegeTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -857,10 +857,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 TextView textCountView = ProductBoothActivity.this.getBinder().textviewPrivilegeTextcount;
-                Intrinsics.d(textCountView, "binder.textviewPrivilegeTextcount");
+                Intrinsics.checkNotNullExpressionValue(textCountView, "binder.textviewPrivilegeTextcount");
                 StringBuilder sb = new StringBuilder();
                 AppCompatTextView privilegeView = ProductBoothActivity.this.getBinder().edittextPrivilege;
-                Intrinsics.d(privilegeView, "binder.edittextPrivilege");
+                Intrinsics.checkNotNullExpressionValue(privilegeView, "binder.edittextPrivilege");
                 CharSequence text = privilegeView.getText();
                 // The counter always shows out of 150, whatever limit the view itself has.
                 textCountView.setText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/150").toString());
@@ -882,16 +882,16 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
     public void onDismiss() {
         BoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
-            Intrinsics.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         Button button = boothProductBinding.button1;
-        Intrinsics.d(button, "binder.button1");
+        Intrinsics.checkNotNullExpressionValue(button, "binder.button1");
         button.setSelected(false);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -924,9 +924,9 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
          * reads. Both objects must be non-null.
          */
         public final Intent createIntent(Context context, BuyData<MercariBuyOption> buyData, BoothItem boothItem, boolean z) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(buyData, "data");
-            Intrinsics.e(boothItem, "boothItem");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(buyData, "data");
+            Intrinsics.checkNotNullParameter(boothItem, "boothItem");
             Intent intent = new Intent(context, ProductBoothActivity.class);
             Bundle bundle = new Bundle();
             Companion extraKeys = ProductBoothActivity.companion;

@@ -22,7 +22,7 @@ import databinding.FragmentSearchHistoryBinding
 import search.HistoryListener
 import search.SearchViewModel
 
-import history.HistoryAdapter
+import com.syledor.rng.view.main.fragment.guide.HistoryAdapter
 import history.HistoryItem
 import history.SearchHistoryViewModel
 

@@ -31,17 +31,17 @@ import q1.FragmentSearchHistoryBinding;
 import q2.HistoryListener;
 import q2.SearchViewModel;
 
-import r2.HistoryAdapter;
+import com.syledor.rng.view.main.fragment.guide.HistoryAdapter;
 import r2.HistoryItem;
 import r2.RecentHistoryViewModel;
 
-import y7.Lazy;
-import y7.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import z1.DateFormatter;
 
-import z7.n_2;
-import z7.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import f5.ItemClickListener;
 
@@ -85,10 +85,10 @@ public final class SearchHistoryRecentFragment extends Fragment {
 					Map<String, ArrayList<HistoryItem>> map = new LinkedHashMap<>();
 
 					// newest first
-					Iterable sortedEntities = u_2.R(it, new DescendingDateComparator());
+					Iterable sortedEntities = CollectionsKt.R(it, new DescendingDateComparator());
 					// Ten is only the initial capacity of the list and does not limit how many
 					// items are kept.
-					ArrayList<HistoryItem> historyItems = new ArrayList<>(n_2.j(sortedEntities, 10));
+					ArrayList<HistoryItem> historyItems = new ArrayList<>(CollectionsKt.j(sortedEntities, 10));
 
 					for (Object element : sortedEntities) {
 						HistoryEntity historyEntity = (HistoryEntity) element;
@@ -159,7 +159,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 			}
 		};
 
-		items$delegate = i_2.a(ItemsFactory.INSTANCE);
+		items$delegate = LazyKt.a(ItemsFactory.INSTANCE);
 	}
 
 	@Override

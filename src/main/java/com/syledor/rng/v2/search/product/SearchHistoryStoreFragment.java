@@ -32,17 +32,17 @@ import q1.FragmentSearchHistoryBinding;
 import q2.HistoryListener;
 import q2.SearchViewModel;
 
-import r2.HistoryAdapter;
+import com.syledor.rng.view.main.fragment.guide.HistoryAdapter;
 import r2.HistoryItem;
 import r2.StoreHistoryViewModel;
 
-import y7.Lazy;
-import y7.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import z1.DateFormatter;
 
-import z7.n_2;
-import z7.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchHistoryStoreFragment extends Fragment {
 
@@ -82,12 +82,12 @@ public final class SearchHistoryStoreFragment extends Fragment {
 					if (it != null) {
 
 						// newest first
-						Iterable sortedEntities = u_2.R(it, new StoreDescendingDateComparator());
+						Iterable sortedEntities = CollectionsKt.R(it, new StoreDescendingDateComparator());
 						if (sortedEntities != null) {
 
 							// Ten is just the starting capacity of the list, not a cap on its
 							// size.
-							ArrayList<HistoryItem> historyItems = new ArrayList<>(n_2.j(sortedEntities, 10));
+							ArrayList<HistoryItem> historyItems = new ArrayList<>(CollectionsKt.j(sortedEntities, 10));
 
 							for (Object element : sortedEntities) {
 								HistoryEntity historyEntity = (HistoryEntity) element;
@@ -164,7 +164,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 			}
 		};
 
-		items$delegate = i_2.a(StoreItemsFactory.INSTANCE);
+		items$delegate = LazyKt.a(StoreItemsFactory.INSTANCE);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.syledor.rng.v2.search.product;
 
-import a8.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.syledor.rng.v2.search.HistoryEntity;
 
@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class StoreDescendingDateComparator<T> implements Comparator<T> {
 	@Override
 	public final int compare(T first, T second) {
-		return a.a(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
+		return ComparisonsKt.a(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
 	}
 }

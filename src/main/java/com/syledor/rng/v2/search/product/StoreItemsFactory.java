@@ -2,11 +2,11 @@ package com.syledor.rng.v2.search.product;
 
 import com.syledor.rng.v2.search.HistoryEntity;
 
-import j8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import k8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreItemsFactory extends Lambda<ArrayList<HistoryEntity>> implements Function0<ArrayList<HistoryEntity>> {
 	public static final StoreItemsFactory INSTANCE;

@@ -38,7 +38,7 @@ import java.util.Map;
 import o1.CheckSource;
 
 import p1.ListUtils;
-import p1.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import u1.LoadMoreModel;
 

@@ -3,7 +3,7 @@ package com.syledor.rng.view.check.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Parcelable express option; fields are written and read in one fixed order, so a field added to

@@ -20,7 +20,7 @@ import decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * One page of the coupon picker; the hosting activity makes one for usable and one for unusable

@@ -67,7 +67,7 @@ import address.AddressObserver;
 
 import viewmodel.CheckoutViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -77,16 +77,16 @@ import java.util.Map;
 import source.CheckSource;
 
 import util.PreferenceUtil;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import text.HtmlUtil;
 
 import cart.CartListViewModel;
 import cart.ErrorHandlingObserver;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import loading.LoadingHelper;
 

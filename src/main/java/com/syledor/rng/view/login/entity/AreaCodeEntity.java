@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 public class AreaCodeEntity {
     public List<AreaCodeBean> area_code;

@@ -2,7 +2,7 @@ package com.syledor.rng.view.login.entity;
 
 import java.util.List;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 public class UserBalanceLogEntity {
 

@@ -12,7 +12,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.z0_2;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Realm-stored user profile. It owns nested UserIdcardEntity and AlipayEntity objects. The

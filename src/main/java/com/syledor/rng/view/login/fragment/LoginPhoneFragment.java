@@ -23,7 +23,7 @@ import com.syledor.rng.view.login.activity.LoginSelectCountryActivity;
 import java.util.HashMap;
 import java.util.Locale;
 
-import w6.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 手机号码，使用输入框填写的方式
@@ -117,7 +117,7 @@ public class LoginPhoneFragment extends LoginFragment {
             });
         }
         // Each event from the phone field triggers the same submit path as the menu action.
-        z0.a.a(phoneEdit).subscribe(new g_2<Integer>() {
+        z0.a.a(phoneEdit).subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
                 submit();

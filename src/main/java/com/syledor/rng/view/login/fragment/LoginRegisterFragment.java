@@ -21,9 +21,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import k8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z7.e0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Final registration step: shows the phone, requires the terms checkbox, then registers through
@@ -49,7 +49,7 @@ public final class LoginRegisterFragment extends LoginFragment {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -98,7 +98,7 @@ public final class LoginRegisterFragment extends LoginFragment {
                                 if (value != null) {
                                     MobclickAgent.onEvent(LoginRegisterFragment.this.requireContext(),
                                             "__register",
-                                            e0_2.c(new y7.m_2<>(
+                                            MapsKt.c(new y7.m_2<>(
                                                     "channel",
                                                     value)));
 

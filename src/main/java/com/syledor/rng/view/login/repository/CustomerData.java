@@ -2,7 +2,7 @@ package com.syledor.rng.view.login.repository;
 
 import com.google.gson.annotations.SerializedName;
 
-import k8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CustomerData extends QiyuData {
     /**
@@ -27,7 +27,7 @@ public final class CustomerData extends QiyuData {
     }
 
     public CustomerData(String key, int sort, String label, String value, String href,
-                        boolean hidden, int mask, g_2 marker) {
+                        boolean hidden, int mask, DefaultConstructorMarker marker) {
         // Each set bit in the mask replaces the matching argument with its default, in parameter
         // order from bit 1.
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? 0 : sort,

@@ -22,9 +22,9 @@ import net.ApiClient;
 
 import prefs.PreferenceUtil;
 
-import q6.p_2;
+import io.reactivex.Observable;
 
-import u6.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 登录相关的前段所有调用此类来实现
@@ -51,10 +51,10 @@ public class LoginRepository extends BaseRepository {
      * Shared login chain: save tokens, load the master config, then the user info. The config
      * result is discarded and only the user is emitted.
      */
-    private LiveData<HttpResult<UserEntity>> loginImp(@NonNull p_2<HttpResult<UserTokenEntity>> request, boolean logoutPrevious) {
+    private LiveData<HttpResult<UserEntity>> loginImp(@NonNull Observable<HttpResult<UserTokenEntity>> request, boolean logoutPrevious) {
         var requestCall = new CallResultObserver<UserEntity>() {
             @Override
-            public void onSubscribe(@NonNull b disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 super.onSubscribe(disposable);
                 // When logoutPrevious is set, all stored preferences are cleared on subscribe,
                 // before setToken writes the new tokens.
@@ -124,7 +124,7 @@ public class LoginRepository extends BaseRepository {
             public LiveData<HttpResult<UserEntity>> createCall() {
                 // There is no network request for the token here; the token given is fed straight
                 // into the shared chain.
-                var call = p_2.just(new HttpResult<>(userTokenEntity));
+                var call = Observable.just(new HttpResult<>(userTokenEntity));
                 return loginImp(call, true);
             }
         };
@@ -192,7 +192,7 @@ public class LoginRepository extends BaseRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
-                var call = p_2.just(new HttpResult<>(userTokenEntity));
+                var call = Observable.just(new HttpResult<>(userTokenEntity));
                 return loginImp(call, true);
             }
         };

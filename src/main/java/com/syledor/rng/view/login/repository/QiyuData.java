@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import k8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Key/label/value entry serialized with Gson. Keep stops the fields from being renamed, which
@@ -72,7 +72,7 @@ public abstract class QiyuData {
 
     public QiyuData(String key, String label,
                     String value, String href,
-                    boolean hidden, g_2 marker) {
+                    boolean hidden, DefaultConstructorMarker marker) {
         this(key, label, value, href, hidden);
     }
 
@@ -83,7 +83,7 @@ public abstract class QiyuData {
     public QiyuData(String key, String label,
                     String value, String href,
                     boolean hidden, int mask,
-                    g_2 marker) {
+                    DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : label,
                 (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : href,
                 (mask & 16) != 0 ? false : hidden);

@@ -8,7 +8,7 @@ import io.realm.RealmQuery
 import kotlinx.coroutines.runBlocking
 import livedata.asLiveData
 import network.ServiceLocator
-import u8.b1_2
+import kotlinx.coroutines.Dispatchers
 import util.ListUtils
 
 class GuideRepository : BaseRepository() {
@@ -107,7 +107,7 @@ class GuideRepository : BaseRepository() {
         override fun bgSaveResult(item: com.syledor.rng.view.main.fragment.home.entity.HomeSitesEntity) {
             // Blocks the calling thread until the cache write and the Realm transaction have both
             // finished.
-            runBlocking(b1_2.c()) {
+            runBlocking(Dispatchers.c()) {
                 //保存当前更新时间
                 CacheManager.cache.put(CacheManager.SITES_UPDATE_TIME, item.request_time)
                 // The update time is saved before this check, so an empty reply still moves the

@@ -18,7 +18,7 @@ import java.util.List;
 import models.RecommendItemModel;
 import models.SiteItemModel;
 
-import q6.p_2;
+import io.reactivex.Observable;
 
 import util.ListUtils;
 
@@ -100,7 +100,7 @@ public class ProductSearchAdapter extends Typed3EpoxyController<List<HomeSiteEnt
         List<RecommendItemModel> list = new ArrayList<>();
         // Builds the list by subscribing to it directly, so the result is taken to be filled when
         // subscribe returns.
-        p_2.fromIterable(dataList)
+        Observable.fromIterable(dataList)
                 .map(base ->
                         new RecommendItemModel()
                                 .entrance(base.realmGet$entrance())

@@ -11,7 +11,7 @@ import java.util.List;
 
 import util.ListUtils;
 import util.PreferenceUtil;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * 商品请求

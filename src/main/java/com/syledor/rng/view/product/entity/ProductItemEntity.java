@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import util.PreferenceUtil;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Carries one product line between screens as a Parcelable; the write and read orders below must

@@ -8,7 +8,7 @@ import com.syledor.rng.view.yahoo.entity.MyCreditInfoEntity;
 
 import java.util.HashMap;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * An auction item, used both for display and as the source of an order request.

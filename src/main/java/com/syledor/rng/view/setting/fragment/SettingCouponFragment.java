@@ -17,7 +17,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import f1.SpaceItemDecoration;
 
-import p1.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 import v4.CouponViewModel;
 

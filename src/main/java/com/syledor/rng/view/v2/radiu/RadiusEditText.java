@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import radius.RadiusDelegate;
+import com.aries.ui.helper.radius.RadiusDelegate;
 
 /**
  * Description: 自定义圆角EditText

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import radius.RadiusDelegate;
+import com.aries.ui.helper.radius.RadiusDelegate;
 
 /**
  * Description: 自定义圆角LinearLayout

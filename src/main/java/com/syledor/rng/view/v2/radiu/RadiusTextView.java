@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import radius.RadiusDelegate;
+import com.aries.ui.helper.radius.RadiusDelegate;
 
 public class RadiusTextView extends AppCompatTextView {
 

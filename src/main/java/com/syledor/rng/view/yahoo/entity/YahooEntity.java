@@ -9,7 +9,7 @@ import com.syledor.rng.view.product.entity.ProductYahooEntity;
 
 import java.util.List;
 
-import utils.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * JSON-mapped payload holding a list of Yahoo request items. The numeric fields are kept as

@@ -26,7 +26,7 @@ import com.syledor.rng.view.yahoo.entity.MyCreditInfoEntity;
 
 import java.util.HashMap;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 import viewmodel.YahooCreditViewModel;
 
 /**

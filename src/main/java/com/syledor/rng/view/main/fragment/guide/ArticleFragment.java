@@ -20,11 +20,11 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 import com.syledor.rng.view.web.ArticleWebActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d6.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.ItemClickListener;
 
-import j6.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 
 import databinding.ArticlesBinding;
 
-import article.ArticleAdapter;
+import com.syledor.rng.view.main.fragment.home.adapter.ArticleAdapter;
 import article.ArticleViewModel;
 
 import loading.LoadingHelper;
@@ -263,14 +263,14 @@ public final class ArticleFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
-        binding.smartrefreshlayout.N(new d_2() {
+        binding.smartrefreshlayout.N(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j_2 refresh) {
+            public void b(RefreshLayout refresh) {
                 ArticleFragment.this.refreshData();
             }
 
             @Override
-            public void f(j_2 refresh) {
+            public void f(RefreshLayout refresh) {
                 // Loads currentPage itself; the value is never advanced here, so the same page is
                 // asked for again.
                 ArticleFragment.this.loadPage(ArticleFragment.this.getCurrentPage());

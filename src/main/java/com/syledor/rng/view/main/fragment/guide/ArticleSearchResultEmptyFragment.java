@@ -11,8 +11,8 @@ import com.cyverix.menggou.R;
 
 import java.util.HashMap;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static page shown when a search returns no articles. It takes no arguments and keeps no state.

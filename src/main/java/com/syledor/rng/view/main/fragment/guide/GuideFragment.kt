@@ -20,7 +20,7 @@ import com.syledor.rng.widget.BaseStateLayout
 import decoration.SpacingItemDecoration
 import databinding.FragmentGuideBinding
 import viewmodel.GuideViewModel
-import scroll.GridScrollHelper
+import com.syledor.rng.v2.search.GridScrollHelper
 import scroll.GuideScrollListener
 import cart.CartListViewModel
 import cart.ErrorHandlingObserver

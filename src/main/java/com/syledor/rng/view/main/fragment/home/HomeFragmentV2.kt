@@ -10,13 +10,13 @@ import com.syledor.rng.repository.Status
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem
 import com.syledor.rng.view.main.repository.HomeRepository
 import com.syledor.rng.widget.AutoLoadRecyclerView
-import databinding.HomeFragmentBinding
+import com.syledor.lib_home.databinding.HomeFragmentBinding
 import factory.ViewModelFactory
 import home.HomeViewModel
 import home.PayAdViewModel
 import kotlinx.android.synthetic.main.home_fragment.*
 import listener.RefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import time.LocalDate
 
 class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {

@@ -42,8 +42,8 @@ import com.syledor.rng.view.web.ArticleWebActivity
 import com.youth.banner.Transformer
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.loader.ImageLoader
-import g.a.a.b_2
-import g.a.a.c_2
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
 import g.a.a.f.e_2
 
 class HomeFragmentV3 : Fragment() {
@@ -306,7 +306,7 @@ class HomeFragmentV3 : Fragment() {
 
     private val PAGE_ZERO = "1"
 
-    private var guidePrompt: b_2? = null
+    private var guidePrompt: FancyShowCaseView? = null
 
     /**
      * The guide is shown until the user presses skip. Confirm closes it but does not set
@@ -324,9 +324,9 @@ class HomeFragmentV3 : Fragment() {
                 displayMetrics
             ).toInt()
 
-            guidePrompt = b_2.a(requireActivity()).apply {
+            guidePrompt = FancyShowCaseView.a(requireActivity()).apply {
                 g(binder.viewSearch)
-                h(c_2.ROUNDED_RECTANGLE)
+                h(FocusShape.ROUNDED_RECTANGLE)
                 b(false)
                 j(PAGE_ZERO)
                 d()

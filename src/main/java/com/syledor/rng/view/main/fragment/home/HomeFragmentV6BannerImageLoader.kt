@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem
 import com.youth.banner.loader.ImageLoader
-import glide.Glide
+import com.bumptech.glide.Glide
 
 class HomeFragmentV6BannerImageLoader : ImageLoader() {
 	override fun displayImage(context: Context?,

@@ -34,7 +34,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import i1.UserManager
 import b4.MineViewModel
 import k3.LoginUtil
-import o.Glide
+import com.bumptech.glide.Glide
 import p0.SignatureKey
 import p1.PreferenceUtil
 import q1.MineBinding

@@ -20,7 +20,7 @@ import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsDetailsRespo
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsItemsResponse
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import i2.GoodsViewModel
-import l2.GridScrollHelper
+import com.syledor.rng.v2.search.GridScrollHelper
 import q1.FragmentMerchantsGoodsBinding
 import z1.SiteList
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import java.util.List;
 
 import util.PreferenceUtil;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * A cart row whose displayed price depends on the unit preference read at construction.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Cart row whose price is an int per-unit value held in its own price field.

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.guide.adapter;
 
-import models.SiteModel;
+import com.syledor.rng.v2.search.SiteModel;
 import models.TitleModel;
 
 import android.view.View;

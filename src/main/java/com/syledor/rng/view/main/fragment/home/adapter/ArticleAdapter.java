@@ -23,7 +23,7 @@ import ea.l_2;
 import java.util.List;
 import java.util.Locale;
 
-import k8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import loadmore.LoadMoreModel;
 
 /**
@@ -84,7 +84,7 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
                 // day share one header.
                 l_2 articleDate = article.getPublishDateTime().d();
                 // A date header goes before the first article of each new day
-                if (!m_2.a(lastDate, articleDate)) {
+                if (!Intrinsics.areEqual(lastDate, articleDate)) {
                     // The header id is the day's start in millis, so each day needs its own header
                     // for ids to stay unique; days that are not adjacent in the list would repeat
                     // an id.
