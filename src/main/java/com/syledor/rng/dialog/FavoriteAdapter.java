@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import loadmore.LoadMoreModel;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Epoxy controller for the favorite-group list; data is the group page, status is the load state

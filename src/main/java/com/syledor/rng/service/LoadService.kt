@@ -15,7 +15,7 @@ import k1.ProxyRuleList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import n1.ServiceLocator
-import p1.ListUtils
+import com.syledor.rng.util.ListUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 

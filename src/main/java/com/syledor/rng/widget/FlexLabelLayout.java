@@ -13,7 +13,7 @@ import com.cyverix.menggou.R;
 
 import java.util.List;
 
-import utils.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 import io.reactivex.Flowable;
 

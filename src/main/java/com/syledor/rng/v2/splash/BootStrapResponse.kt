@@ -28,7 +28,7 @@ data class BootStrapResponse (
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // Each list is written as its count followed by the items inline, without class names; the
         // reader must know the type.
         dest!!.writeInt(adPage.size)

@@ -11,7 +11,7 @@ import com.cyverix.menggou.R
 import com.syledor.rng.view.product.fragment.ProductAmazonFragmentV2
 import offer.AmazonOfferlistModel
 import adapter.OfferPagerAdapter
-import util.ListUtils
+import com.syledor.rng.util.ListUtils
 import viewmodel.ProductFavoriteViewModel
 
 class ProductAmazonActivity : BaseProductShopActivity() {

@@ -25,7 +25,7 @@ import listener.ActionListener
 
 import paytype.CheckPayTypeView
 
-import util.ListUtils
+import com.syledor.rng.util.ListUtils
 
 class CheckPayTypeGroup : ViewGroup, View.OnClickListener {
 

@@ -18,7 +18,7 @@ import com.syledor.rng.view.check.entity.CheckoutInfoEntity;
 import java.util.List;
 import java.util.Map;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 import com.syledor.rng.v2.PriceFormatter;
 
 /**

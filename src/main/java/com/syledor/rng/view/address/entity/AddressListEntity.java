@@ -2,7 +2,7 @@ package com.syledor.rng.view.address.entity;
 
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 public class AddressListEntity {
     public List<AddressesEntity> addresses;

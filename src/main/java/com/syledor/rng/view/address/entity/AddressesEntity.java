@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Address record that Gson and data binding use, and that travels through Parcels. area_details is

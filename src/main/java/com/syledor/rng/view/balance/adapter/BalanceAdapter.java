@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.syledor.rng.view.login.entity.UserBalanceLogEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import p1.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 import u1.LoadMoreModel;
 

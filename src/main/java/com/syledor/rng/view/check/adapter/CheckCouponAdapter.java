@@ -8,7 +8,7 @@ import com.cyverix.menggou.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.setting.entity.CouponsEntity;
 
-import p1.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 import java.util.List;
 

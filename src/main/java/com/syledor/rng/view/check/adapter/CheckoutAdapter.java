@@ -37,7 +37,7 @@ import java.util.Map;
 
 import o1.CheckSource;
 
-import p1.ListUtils;
+import com.syledor.rng.util.ListUtils;
 import com.syledor.rng.v2.PriceFormatter;
 
 import u1.LoadMoreModel;

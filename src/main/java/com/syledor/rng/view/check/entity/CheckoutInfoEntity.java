@@ -10,7 +10,7 @@ import com.syledor.rng.view.setting.entity.CouponsEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 import util.PreferenceUtil;
 
 /**

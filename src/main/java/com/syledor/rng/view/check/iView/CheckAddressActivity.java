@@ -6,7 +6,7 @@ import com.syledor.rng.view.address.activity.AddressManagerActivity;
 import com.syledor.rng.view.address.entity.AddressListEntity;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Address list used to pick an address for checkout; adding is disabled here.

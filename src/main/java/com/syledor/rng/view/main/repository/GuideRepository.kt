@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 import livedata.asLiveData
 import network.ServiceLocator
 import kotlinx.coroutines.Dispatchers
-import util.ListUtils
+import com.syledor.rng.util.ListUtils
 
 class GuideRepository : BaseRepository() {
     private lateinit var realm: io.realm.Realm

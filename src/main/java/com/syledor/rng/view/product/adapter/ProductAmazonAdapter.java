@@ -13,7 +13,7 @@ import loadmore.LoadMoreModel;
 
 import models.AmazonOfferItemModel;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Lists offers followed by a load-more row whose state comes from loadStatus.

@@ -23,7 +23,7 @@ import loadmore.LoadMoreModel;
 
 import models.FavoriteGroupItemModel;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Builds favorite groups with an empty placeholder, a load-more row and group rows sorted in

@@ -13,7 +13,7 @@ import loadmore.LoadMoreModel;
 
 import models.FavoriteItemModel;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Builds favorites of one group, with an empty placeholder and an optional load-more row.

@@ -20,7 +20,7 @@ import models.SiteItemModel;
 
 import io.reactivex.Observable;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * 搜索

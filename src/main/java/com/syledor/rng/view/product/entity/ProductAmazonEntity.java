@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 import util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * 商品收藏信息

@@ -9,7 +9,7 @@ import com.syledor.rng.view.setting.entity.CouponsEntity;
 import com.syledor.rng.view.setting.entity.CouponsListEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import p1.ListUtils;
+import com.syledor.rng.util.ListUtils;
 import p1.PreferenceUtil;
 
 import u1.LoadMoreModel;

@@ -2,7 +2,7 @@ package com.syledor.rng.view.setting.entity;
 
 import java.util.List;
 
-import p1.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * A page of coupons as returned by the server; the list may be null.

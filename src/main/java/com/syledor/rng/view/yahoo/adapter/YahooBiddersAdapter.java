@@ -19,7 +19,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 import databinding.ItemYahooBidderBinding;
 import listeners.BidderCallbacks;
 import loadmore.LoadMoreModel;
-import utils.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Epoxy controller for the bidders list: an empty-state model, an optional load-more footer, then

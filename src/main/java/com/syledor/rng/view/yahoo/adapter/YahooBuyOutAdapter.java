@@ -11,7 +11,7 @@ import com.syledor.rng.view.yahoo.fragment.YahooBuyOutFragment;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import loadmore.LoadMoreModel;
-import utils.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Epoxy controller for the buyout list, with the same empty-state and load-more layout as the

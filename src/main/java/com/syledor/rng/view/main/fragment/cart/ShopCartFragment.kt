@@ -19,7 +19,7 @@ import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestFragment
 import kotlinx.android.synthetic.main.fragment_shop_cart.*
 import listener.CartPageChangeListener
 import listener.CartUpdateListener
-import util.ListUtils
+import com.syledor.rng.util.ListUtils
 import widget.BubbleView
 import widget.CartBottomView
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 import model.CartItem;
 

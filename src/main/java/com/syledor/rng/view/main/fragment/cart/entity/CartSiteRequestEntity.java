@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import utils.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Groups the cart requests of one site; the site counts as checked only when every one of its

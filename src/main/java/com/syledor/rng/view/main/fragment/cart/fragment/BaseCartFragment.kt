@@ -12,7 +12,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.BaseCartItem
 import com.syledor.rng.view.main.fragment.cart.entity.CartEntity
 import com.syledor.rng.widget.AutoLoadRecyclerView
 import com.syledor.rng.widget.BaseSwipeRefreshLayout
-import util.ListUtils
+import com.syledor.rng.util.ListUtils
 import cart.CartFilter
 import cart.CartRepository
 import callback.CartActionCallback

@@ -13,7 +13,7 @@ import com.syledor.rng.view.web.SiteDetailActivity;
 import java.util.List;
 import java.util.Map;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Builds one full-width title row per map key, followed by that key's site rows; rows appear in

@@ -9,7 +9,7 @@ import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Realm model for a home-page site; fields are read through the realmGet$ accessors so managed
