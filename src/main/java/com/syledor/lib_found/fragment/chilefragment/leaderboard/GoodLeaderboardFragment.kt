@@ -17,8 +17,8 @@ import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.GoodLead
 import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.GoodLeaderboardCategoryGoodAdapter
 import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.provider.bean.CategoryGoodNode
 import com.syledor.lib_found.fragment.chilefragment.leaderboard.adapter.provider.bean.CategoryTitleNode
-import eventbus.EventSubscribe
-import syledor.app_base.utils.UmengUtils
+import org.greenrobot.eventbus.Subscribe
+import com.syledor.app_base.utils.UmengUtils
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -80,14 +80,14 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
      */
     private fun setRefreshState(index: Int) {
         if (index == 0) {
-            binding.refreshLayout.C(false)
+            binding.refreshLayout.setEnableRefresh(false)
         } else {
-            binding.refreshLayout.C(true)
+            binding.refreshLayout.setEnableRefresh(true)
         }
         if (index == titleAdapter!!.data.size - 2) {
-            binding.refreshLayout.o0(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.o0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 
@@ -119,7 +119,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                     list!![0].check = true
                     setRefreshState(0)
                 }
-                titleAdapter!!.setCurrentlySelectedPosition(0)
+                titleAdapter!!.currentlySelectedPosition = 0
                 // Empty trailing entry; its blank name marks the end of the categories
                 list!!.add(LeaderboardGoodsBean())
                 titleAdapter!!.setNewInstance(list)
@@ -150,7 +150,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                 getCategory(index, leaderboardGoodsBean)
                 leaderboardGoodsBean.check = true
                 setRefreshState(index)
-                titleAdapter!!.setCurrentlySelectedPosition(index)
+                titleAdapter!!.currentlySelectedPosition = index
                 adapter.notifyDataSetChanged()
             }
         }
@@ -162,11 +162,11 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         goodLeaderboardCategoryAdapter!!.setOnItemClickListener { adapter, view, i ->
             val listItem = adapter.data[i]
             if (listItem is CategoryGoodNode) {
-                val params: MutableMap<String?, String?> = HashMap()
+                val params: MutableMap<String, Any?> = HashMap()
                 // The analytics tag uses the good's name as the key with the value "true".
                 params[listItem.data?.name.toString()] = "true"
                 UmengUtils.uploadTag(
-                    activity, "ranking-list_discover_click", params
+                    requireActivity(), "ranking-list_discover_click", params
                 )
 
                 val data = listItem.data
@@ -182,10 +182,10 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
             }
         }
 
-        binding.refreshLayout.Y(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         // Pull down: switch to the previous category
-        binding.refreshLayout.q0 {
-            // The loop stops at the first checked item through return@q0, so only the current
+        binding.refreshLayout.setOnRefreshListener {
+            // The loop stops at the first checked item through return@setOnRefreshListener, so only the current
             // category moves.
             titleAdapter!!.data.forEach { item1 ->
                 if (item1 is LeaderboardGoodsBean) {
@@ -196,23 +196,23 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                             (titleAdapter!!.data[lastPosition - 1] as LeaderboardGoodsBean).check =
                                 true
 
-                            binding.refreshLayout.I()
+                            binding.refreshLayout.finishRefresh()
                             // The previous category is read from list at the same position it has
                             // in the title adapter.
                             val leaderboardGoodsBean = list!![lastPosition - 1]
                             getCategory(lastPosition - 1, leaderboardGoodsBean)
                             setRefreshState(lastPosition - 1)
                         }
-                        titleAdapter!!.setCurrentlySelectedPosition(lastPosition - 1)
+                        titleAdapter!!.currentlySelectedPosition = lastPosition - 1
                         titleAdapter!!.notifyDataSetChanged()
-                        return@q0
+                        return@setOnRefreshListener
                     }
                 }
             }
         }
 
         // Pull up: switch to the next category
-        binding.refreshLayout.S {
+        binding.refreshLayout.setOnLoadMoreListener {
             titleAdapter!!.data.forEach { item1 ->
                 if (item1 is LeaderboardGoodsBean) {
                     if (item1.check) {
@@ -227,7 +227,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                             // trailing entry.
                             if (!nextLeaderboardGoodsBean.name.isNullOrEmpty()) {
                                 nextLeaderboardGoodsBean.check = true
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMore()
                                 // The next category is loaded 300 ms after the call above instead
                                 // of immediately.
                                 binding.refreshLayout.postDelayed({
@@ -242,17 +242,17 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                         // The selected position in the title list moves only when a next real
                         // category exists.
                         if (lastPosition < titleAdapter!!.data.size - 2) {
-                            titleAdapter!!.setCurrentlySelectedPosition(lastPosition + 1)
+                            titleAdapter!!.currentlySelectedPosition = lastPosition + 1
                             titleAdapter!!.notifyDataSetChanged()
                         }
-                        return@S
+                        return@setOnLoadMoreListener
                     }
                 }
             }
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onUpdateLeaderboardEvent(updateLeaderboardEvent: UpdateLeaderboardEvent) {
         val key = updateLeaderboardEvent.key
         // If no tiny_name matches the key, index stays 0 and the first category is shown.
@@ -271,7 +271,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         }
         getCategory(index, titleAdapter!!.data[index] as LeaderboardGoodsBean)
         setRefreshState(index)
-        titleAdapter!!.setCurrentlySelectedPosition(index)
+        titleAdapter!!.currentlySelectedPosition = index
         titleAdapter!!.notifyDataSetChanged()
     }
 }
