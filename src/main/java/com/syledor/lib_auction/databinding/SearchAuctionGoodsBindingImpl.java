@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingCallbacks;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 /**
  * Generated binding. It routes clicks to the fragment and tracks pending work in mDirtyFlags. Bit
  * 0x1 means the fragment changed, and bit 0x2 means a full invalidation.
  */
-public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding implements BindingCallbacks.ClickCallback {
+public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,19 +23,19 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     // Each view id maps to its index in the bindings array filled by mapBindings. These indexes
     // must match the casts in the constructor below. Indexes 1 to 6 are views without ids and are
     // found through their tags instead.
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.edit_search, 7);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.ed_search_k, 8);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.img_clear_content, 9);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rl_screening_layout, 10);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.swipe_refresh_layout, 11);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.sh_header, 12);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rv_goods_list, 13);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rll_sort, 14);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rll_classification, 15);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rv_classification, 16);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rl_auction_history_search, 17);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.tv_history_search_content_tip, 18);
-    sViewsWithIds.put(com.syledor.lib_auction.R.ViewIds.rv_auction_history_search_layout, 19);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.edit_search, 7);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.ed_search_k, 8);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.img_clear_content, 9);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rl_screening_layout, 10);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.swipe_refresh_layout, 11);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.sh_header, 12);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rv_goods_list, 13);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rll_sort, 14);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rll_classification, 15);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rv_classification, 16);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rl_auction_history_search, 17);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.tv_history_search_content_tip, 18);
+    sViewsWithIds.put(com.syledor.lib_auction.R.id.rv_auction_history_search_layout, 19);
   }
   // views
   @NonNull
@@ -80,19 +80,19 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
       );
     // Clears the binding tags that mapBindings used to locate the views, so the tags are not read
     // again later.
-    this.imgSwitchCurrencies.setTag(null);
+    this.ivSwitchCurrencies.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.flOptions.setTag(null);
+    this.vOptionsBackground.setTag(null);
     this.tvClassification.setTag(null);
     this.tvDeleteHistory.setTag(null);
     this.tvScreening.setTag(null);
     this.tvSort.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new BindingCallbacks(this, 2);
-    mCallback5 = new BindingCallbacks(this, 3);
-    mCallback6 = new BindingCallbacks(this, 1);
+    mCallback4 = new OnClickListener(this, 2);
+    mCallback5 = new OnClickListener(this, 3);
+    mCallback6 = new OnClickListener(this, 1);
     // Sets the full-invalidation bit so that the first executeBindings attaches every listener.
     invalidateAll();
   }
@@ -180,7 +180,7 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            this.imgSwitchCurrencies.setOnClickListener(FragmentSwitchCurrenciesKotlinAndroidViewViewAndroidViewViewOnClickListener);
+            this.ivSwitchCurrencies.setOnClickListener(FragmentSwitchCurrenciesKotlinAndroidViewViewAndroidViewViewOnClickListener);
             this.tvDeleteHistory.setOnClickListener(FragmentDeleteAuctionHistorySearchKotlinAndroidViewViewAndroidViewViewOnClickListener);
             this.tvScreening.setOnClickListener(FragmentShowScreeningKotlinAndroidViewViewAndroidViewViewOnClickListener);
     }
@@ -188,7 +188,7 @@ public class SearchAuctionGoodsBindingImpl extends SearchAuctionGoodsBinding imp
     // read mFragment at click time, so they only need attaching on a full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
 
-            this.flOptions.setOnClickListener(mCallback5);
+            this.vOptionsBackground.setOnClickListener(mCallback5);
             this.tvClassification.setOnClickListener(mCallback4);
             this.tvSort.setOnClickListener(mCallback6);
     }

@@ -24,7 +24,7 @@ import com.syledor.lib_spell_group.databinding.FragmentSpellGroupInfoBinding
 
 import java.text.DecimalFormat
 
-import span.DrawableSpan
+import app.span.DrawableSpan
 
 class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
 
@@ -76,12 +76,12 @@ class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
                 // The host activity gets the buttons, role and status before the fragment fills in
                 // its own views; if the host is another activity, these steps are skipped.
                 if(activity is SpellGroupInfoActivity){
-                    (activity as SpellGroupInfoActivity).setUpdateInfoButton(it.buttons?.updateInfoButton)
-                    (activity as SpellGroupInfoActivity).setInviteCodeButton(it.buttons?.inviteCodeButton)
-                    (activity as SpellGroupInfoActivity).setCreateInfoButton(it.buttons?.createInfoButton)
-                    (activity as SpellGroupInfoActivity).setMemberCreateInfoButton(it.buttons?.memberCreateInfoButton)
-                    (activity as SpellGroupInfoActivity).setCurrentUserRole(it.currentUserRole)
-                    (activity as SpellGroupInfoActivity).setStatus(it.status)
+                    (activity as SpellGroupInfoActivity).updateInfoButton = it.buttons?.updateInfoButton
+                    (activity as SpellGroupInfoActivity).inviteCodeButton = it.buttons?.inviteCodeButton
+                    (activity as SpellGroupInfoActivity).createInfoButton = it.buttons?.createInfoButton
+                    (activity as SpellGroupInfoActivity).memberCreateInfoButton = it.buttons?.memberCreateInfoButton
+                    (activity as SpellGroupInfoActivity).currentUserRole = it.currentUserRole
+                    (activity as SpellGroupInfoActivity).status = it.status
                     (activity as SpellGroupInfoActivity).onRefresh()
                 }
 
@@ -194,12 +194,12 @@ class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
                 // The pattern groups digits in threes and drops the fractional part, so a weight
                 // of 1234567 is shown as "1,234,567g".
                 dataBind.tvGroupInfoWeight.text = "${df.format(it.poolWeightCount.toDouble())}g / ${df.format(it.poolRealWeight.toDouble())}g"
-                dataBind.progressGroupInfoWeight.processColor =
-                    ContextCompat.getColor(requireActivity(), R.color.color_ff6a5b)
+                dataBind.progressGroupInfoWeight.setProcessColor(
+                    ContextCompat.getColor(requireActivity(), R.color.color_ff6a5b))
                 // Progress is the ratio of counted weight to real weight, for example 1500 / 3000
                 // = 0.5. If poolRealWeight is "0", float division yields Infinity or NaN instead
                 // of throwing an exception.
-                dataBind.progressGroupInfoWeight.process = it.poolWeightCount.toFloat() / it.poolRealWeight.toFloat()
+                dataBind.progressGroupInfoWeight.setProcess(it.poolWeightCount.toFloat() / it.poolRealWeight.toFloat())
                 dataBind.tvGroupInfoEstimateRate.text = "${it.poolEstimateRate}元 / ${it.poolEstimateRateWeight}"
                 dataBind.tvGroupInfoExpress.text = it.expressName
                 dataBind.tvGroupInfoArea.text = it.areaName

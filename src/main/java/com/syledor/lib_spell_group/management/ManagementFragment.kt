@@ -1,6 +1,6 @@
 package com.syledor.lib_spell_group.management
 
-import ad.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -9,15 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import cd.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.lib_spell_group.databinding.FragmentManagementBinding
 import com.syledor.lib_spell_group.management.fragments.ManagementApplyFragment
 import com.syledor.lib_spell_group.management.fragments.ManagementSpellGroupListFragment
-import dd.CommonNavigatorAdapter
-import dd.PagerIndicator
-import dd.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -37,7 +37,7 @@ class ManagementFragment : BaseMvvmFragment() {
 
     private fun getCommonNavigator(): CommonNavigator {
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // mTitleList is never null, so the elvis fallback never applies and the count is
@@ -113,13 +113,12 @@ class ManagementFragment : BaseMvvmFragment() {
     }
 
     /**
-     * Always stores the index, so initView can apply it later. Calling this before bindingLayout
-     * touches the uninitialised binding and throws.
+     * Always stores the index, so initView can apply it when the view is made later.
      */
     fun setIndex(index: Int) {
         this.index = index
         // 三个页面都已加载时才切换标签
-        dataBind.viewPager?.let {
+        if (::dataBind.isInitialized) dataBind.viewPager?.let {
             // 3 is the fixed page count; if fewer children exist, only the stored index is
             // updated.
             if(it.childCount == 3){

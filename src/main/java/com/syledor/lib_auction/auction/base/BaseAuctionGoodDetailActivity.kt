@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 
-import utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -70,7 +70,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
-import logger.Logger
+import com.orhanobut.logger.Logger
 
 abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     lateinit var bind: AuctionGoodDetailBinding
@@ -148,7 +148,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     }
 
     override fun initView() {
-        RichText.p(this)
+        RichText.initCacheDir(this)
         // The mask covers the page and swallows clicks until the detail arrives. It is hidden in
         // initData on success.
         bind.maskView.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 if (!scrollState) {
                     scrollState = true
                     bind.itemLayout.visibility = View.VISIBLE
-                    bind.magicIndicator.navigator.e()
+                    bind.magicIndicator.navigator.notifyDataSetChanged()
                     bind.barLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -232,10 +232,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     abstract fun setBarViewShow()
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     private fun setDetailContent() {
@@ -295,10 +295,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
     }
 
     private fun setDetailCover() {
-        bannerVp = bind.bannerDetailCover
+        bannerVp = bind.bannerDetailCover as BannerViewPager<String>
         bannerVp!!.setLifecycleRegistry(lifecycle)!!
             .setAdapter(AuctionDetailPicAdapter())
-            .x0(1000).m0(0).Q(false).g0(8).n0(8)
+            .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(8).setIndicatorGap(8)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -314,10 +314,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 bundle.putInt("position", position)
                 JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
             }
-            .j()
+            .create()
         // The images are set after the banner is configured, so the page callback and the click
         // listener are already in place.
-        bannerVp!!.H(detailBean!!.images)
+        bannerVp!!.refreshData(detailBean!!.images)
     }
 
     private fun setDetailLanguageContent() {
@@ -395,16 +395,16 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                         mTitleList = arrayListOf("商品", "详情", "须知")
                         setView(null)
                     }
-                    bind.magicIndicator.navigator.e()
+                    bind.magicIndicator.navigator.notifyDataSetChanged()
                 }
             }, { _, _ ->
                 mTitleList = arrayListOf("商品", "详情", "须知")
                 setView(null)
-                bind.magicIndicator.navigator.e()
+                bind.magicIndicator.navigator.notifyDataSetChanged()
             })
         } else {
             mTitleList = arrayListOf("商品", "详情", "须知")
-            bind.magicIndicator.navigator.e()
+            bind.magicIndicator.navigator.notifyDataSetChanged()
             setView(null)
         }
     }
@@ -432,7 +432,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         // A closing tag or a self-closing tag marks the text as HTML, so it goes to RichText.
         // Plain text is set directly. For HTML, copying strips the markup through Html.fromHtml.
         if (description.indexOf("</") != -1 || description.indexOf("/>") != -1) {
-            RichText.h(description).q(binding.tvDescribe)
+            RichText.from(description).into(binding.tvDescribe)
             setOnClickATagListener(binding.tvDescribe) //文章链接点击事件
 
             binding.copyBtn.setOnClickListener {
@@ -624,7 +624,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
 
     private fun showShareImg(link: String?) {
         val dialog = ShareAuctionGoodImgDialog(this).builder()!!
-            .setContent(detailBean!!,link)!!
+            .setContent(detailBean!!,link!!)!!
             .setPriceView(getSharePriceView())
             .setCancelable(true)!!
             .setCanceledOnTouchOutside(true)!!
@@ -716,10 +716,10 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dip2px(context, 4.0)
-                indicator.lineWidth = DensityUtils.dip2px(context, 14.4)
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 14.4).toFloat()
                 indicator.roundRadius =
-                    DensityUtils.dip2px(context, 2.0)
+                    DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))
@@ -740,7 +740,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 pagerTitleView2.width = bind.magicIndicator.width / mTitleList.size
                 pagerTitleView2.setOnClickListener {
                     toDetailTag(index)
-                    bind.magicIndicator.c(index)
+                    bind.magicIndicator.onPageSelected(index)
                     bind.magicIndicator.onPageScrolled(index, 0f, 0)
                 }
                 return pagerTitleView2
@@ -839,20 +839,20 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         // the bar height. For example, with dp_375 at 1125 px and a 180 px bar, offsets below 945
         // select tab 0.
         if (scrollY < resources.getDimensionPixelSize(R.dimen.dp_375) - bind.barLayout.height) {
-            bind.magicIndicator.c(0)
+            bind.magicIndicator.onPageSelected(0)
             bind.magicIndicator.onPageScrolled(0, 0f, 0)
         } else if (scrollY > resources.getDimensionPixelSize(R.dimen.dp_375) - bind.barLayout.height && scrollY < bind.detailsLayout.height - bind.barLayout.height) {
-            bind.magicIndicator.c(1)
+            bind.magicIndicator.onPageSelected(1)
             bind.magicIndicator.onPageScrolled(1, 0f, 0)
         } else if (scrollY > bind.detailsLayout.height - bind.barLayout.height && scrollY < bind.detailsLayout.height + bind.detailsLayout.height - bind.barLayout.height) {
             // Tab 2 starts where the details section's height minus the bar height ends, and tab 3
             // begins after twice that height. Both bounds use strict comparisons, so a scroll
             // offset exactly on a boundary matches no branch and the current tab selection stays
             // as it was.
-            bind.magicIndicator.c(2)
+            bind.magicIndicator.onPageSelected(2)
             bind.magicIndicator.onPageScrolled(2, 0f, 0)
         } else if (scrollY > bind.detailsLayout.height + bind.detailsLayout.height - bind.barLayout.height) {
-            bind.magicIndicator.c(3)
+            bind.magicIndicator.onPageSelected(3)
             bind.magicIndicator.onPageScrolled(3, 0f, 0)
         }
     }
