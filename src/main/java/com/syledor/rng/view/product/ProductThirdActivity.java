@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$id;
 import com.syledor.rng.view.product.adapter.ProductThirdController;
 import com.syledor.rng.view.product.entity.ProductItemEntity;
 import com.syledor.rng.view.product.entity.ProductSiteEntity;
@@ -62,8 +61,8 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
         this.viewModel = (ProductFavoriteViewModel) model;
 
         this.controller = new ProductThirdController(this);
-        ((EpoxyRecyclerView) this.findCachedView(R$id.recycler)).addItemDecoration(new FavoriteItemDecoration(this));
-        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) this.findCachedView(R$id.recycler);
+        ((EpoxyRecyclerView) this.findCachedView(R.id.recycler)).addItemDecoration(new FavoriteItemDecoration(this));
+        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) this.findCachedView(R.id.recycler);
         ProductThirdController controller = this.controller;
         // Intrinsics.t is reached only if controller is null, which cannot happen right after it
         // is assigned.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$id;
 import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.view.setting.entity.ConfirmEntity;
@@ -50,7 +49,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
         // layout defaults and the confirm button does nothing.
         confirmEntity = (ConfirmEntity) (extras != null ? extras.getSerializable("cancellation_results") : null);
         setToolbarTitle("");
-        ((RichTextView) findCachedView(R$id.btn_confirm)).setOnClickListener(new View.OnClickListener() {
+        ((RichTextView) findCachedView(R.id.btn_confirm)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // With no result entity a tap on confirm is ignored, so the user cannot leave
@@ -73,19 +72,19 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
             }
         });
         if (confirmEntity != null) {
-            ((LinearLayout) findCachedView(R$id.rll_resule)).removeAllViews();
+            ((LinearLayout) findCachedView(R.id.rll_resule)).removeAllViews();
             ConfirmEntity confirmEntity = this.confirmEntity;
             Intrinsics.checkNotNull(confirmEntity);
             // The failure branch fills the list and returns early, so the success text below is
             // never added alongside it.
             if (!confirmEntity.is_allow_destroy()) {
-                TextView textView = (TextView) findCachedView(R$id.tv_tip);
+                TextView textView = (TextView) findCachedView(R.id.tv_tip);
                 Intrinsics.checkNotNullValue(textView, "tv_tip");
                 textView.setText("账号注销失败");
-                TextView textView2 = (TextView) findCachedView(R$id.tv_tipVisibility);
+                TextView textView2 = (TextView) findCachedView(R.id.tv_tipVisibility);
                 Intrinsics.checkNotNullValue(textView2, "tv_tipVisibility");
                 textView2.setVisibility(View.VISIBLE);
-                ((ImageView) findCachedView(R$id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
+                ((ImageView) findCachedView(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
                 ConfirmEntity confirmEntity2 = this.confirmEntity;
                 Intrinsics.checkNotNull(confirmEntity2);
                 // Each reason becomes one instruction row showing only its title; the content
@@ -100,18 +99,18 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                     View findViewById2 = inflate.findViewById(R.id.tv_content);
                     Intrinsics.checkNotNullValue(findViewById2, "view.findViewById<TextView>(R.id.tv_content)");
                     ((TextView) findViewById2).setVisibility(View.GONE);
-                    ((LinearLayout) findCachedView(R$id.rll_resule)).addView(inflate);
+                    ((LinearLayout) findCachedView(R.id.rll_resule)).addView(inflate);
                 }
                 // Stops here so the success header and row are not applied over the failure state.
                 return;
             }
-            TextView textView3 = (TextView) findCachedView(R$id.tv_tip);
+            TextView textView3 = (TextView) findCachedView(R.id.tv_tip);
             Intrinsics.checkNotNullValue(textView3, "tv_tip");
             textView3.setText("账号注销申请成功");
-            TextView textView4 = (TextView) findCachedView(R$id.tv_tipVisibility);
+            TextView textView4 = (TextView) findCachedView(R.id.tv_tipVisibility);
             Intrinsics.checkNotNullValue(textView4, "tv_tipVisibility");
             textView4.setVisibility(View.GONE);
-            ((ImageView) findCachedView(R$id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
+            ((ImageView) findCachedView(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
             // The success case always adds exactly one row, with both a title and a content
             // paragraph.
             View inflate2 = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
@@ -121,7 +120,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
             View findViewById4 = inflate2.findViewById(R.id.tv_content);
             Intrinsics.checkNotNullValue(findViewById4, "view.findViewById<TextView>(R.id.tv_content)");
             ((TextView) findViewById4).setText("我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，再此之前如果您进行登录操作则会撤销申请。");
-            ((LinearLayout) findCachedView(R$id.rll_resule)).addView(inflate2);
+            ((LinearLayout) findCachedView(R.id.rll_resule)).addView(inflate2);
         }
     }
 

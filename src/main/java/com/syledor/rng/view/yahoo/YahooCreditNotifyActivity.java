@@ -20,7 +20,6 @@ import observer.ResultObserver;
 
 import com.google.gson.Gson;
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$id;
 import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
@@ -83,23 +82,23 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
         // Read here, not in the click handler, so the same forwarded intent reaches both the
         // checkout and the payment route.
         this.toIntent = (Intent)this.getIntent().getParcelableExtra(toIntentParcelableKey);
-        ((ImageButton)this.findViewCached(R$id.button_edit)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton)this.findViewCached(R.id.button_edit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 YahooCreditNotifyActivity.this.startActivity(new Intent(YahooCreditNotifyActivity.this, SettingActivity.class));
             }
         });
         // Tapping the terms text toggles the next button and its check mark
-        ((TextView)this.findViewCached(R$id.tv_term_agree)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)this.findViewCached(R.id.tv_term_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Button nextButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R$id.button_next);
-                Button stateButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R$id.button_next);
+                Button nextButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R.id.button_next);
+                Button stateButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R.id.button_next);
                 // Both lookups return the same cached button, so this flips its enabled state. The
                 // later reads see the new state.
                 nextButton.setEnabled(!stateButton.isEnabled());
                 Resources resources = YahooCreditNotifyActivity.this.getResources();
-                stateButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R$id.button_next);
+                stateButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R.id.button_next);
                 int drawableId;
                 if (stateButton.isEnabled()) {
                     drawableId = R.drawable.ic_check_select;
@@ -110,9 +109,9 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
                 // Uses the check icon that matches the new enabled state, so the mark always
                 // follows the button.
                 Drawable drawable = resources.getDrawable(drawableId);
-                ((TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_term_agree)).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                nextButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R$id.button_next);
-                stateButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R$id.button_next);
+                ((TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_term_agree)).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                nextButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R.id.button_next);
+                stateButton = (Button)YahooCreditNotifyActivity.this.findViewCached(R.id.button_next);
                 float alpha;
                 if (stateButton.isEnabled()) {
                     // A disabled button is shown at half opacity, 1.0 when enabled and 0.5 when
@@ -125,7 +124,7 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
                 nextButton.setAlpha(alpha);
             }
         });
-        ((Button)this.findViewCached(R$id.button_next)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findViewCached(R.id.button_next)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 YahooCreditViewModel creditViewModel = YahooCreditNotifyActivity.this.getViewModel();
@@ -194,24 +193,24 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
                 // With no SMS channel, the next section is hidden (GONE) and the setup tip is
                 // shown. The user can only continue after configuring SMS.
                 if (item == null) {
-                    ((ImageView)YahooCreditNotifyActivity.this.findViewCached(R$id.iv_status)).setImageResource(R.drawable.ic_notify_nodone);
-                    RelativeLayout nextLayout = (RelativeLayout)YahooCreditNotifyActivity.this.findViewCached(R$id.layout_next);
+                    ((ImageView)YahooCreditNotifyActivity.this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_notify_nodone);
+                    RelativeLayout nextLayout = (RelativeLayout)YahooCreditNotifyActivity.this.findViewCached(R.id.layout_next);
                     nextLayout.setVisibility(8);
-                    ((TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_sms)).setTextColor(ContextCompat.getColor(YahooCreditNotifyActivity.this, R.color.orangePink));
-                    TextView smsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_sms);
+                    ((TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms)).setTextColor(ContextCompat.getColor(YahooCreditNotifyActivity.this, R.color.orangePink));
+                    TextView smsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms);
                     smsView.setText("(未设置)");
-                    TextView smsTipsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_sms_tips);
+                    TextView smsTipsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms_tips);
                     smsTipsView.setVisibility(0);
                 } else {
-                    ((ImageView)YahooCreditNotifyActivity.this.findViewCached(R$id.iv_status)).setImageResource(R.drawable.ic_notify_done);
-                    RelativeLayout nextLayout = (RelativeLayout)YahooCreditNotifyActivity.this.findViewCached(R$id.layout_next);
+                    ((ImageView)YahooCreditNotifyActivity.this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_notify_done);
+                    RelativeLayout nextLayout = (RelativeLayout)YahooCreditNotifyActivity.this.findViewCached(R.id.layout_next);
                     // An SMS channel exists, so the next section is shown (VISIBLE), the target is
                     // displayed and the tip is hidden.
                     nextLayout.setVisibility(0);
-                    ((TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_sms)).setTextColor(ContextCompat.getColor(YahooCreditNotifyActivity.this, R.color.coolGrey));
-                    TextView smsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_sms);
+                    ((TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms)).setTextColor(ContextCompat.getColor(YahooCreditNotifyActivity.this, R.color.coolGrey));
+                    TextView smsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms);
                     smsView.setText(item.getTarget());
-                    TextView smsTipsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R$id.tv_sms_tips);
+                    TextView smsTipsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms_tips);
                     smsTipsView.setVisibility(8);
                 }
 

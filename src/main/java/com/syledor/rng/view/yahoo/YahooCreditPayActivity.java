@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$id;
 import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.view.yahoo.entity.CreditRuleEntity;
 import com.syledor.rng.widget.text.RichTextView;
@@ -59,22 +58,22 @@ public final class YahooCreditPayActivity extends BaseToolbarActivity {
         // A negative difference means a downgrade, shown as a refund
         if (price < 0) {
             price = -price;
-            TextView tipsLeadingView = (TextView)this.findViewCached(R$id.tv_pay_tips_leading);
+            TextView tipsLeadingView = (TextView)this.findViewCached(R.id.tv_pay_tips_leading);
             tipsLeadingView.setText("选择此方案后，将会向您退款 ");
         }
 
-        TextView priceView = (TextView)this.findViewCached(R$id.tv_price);
+        TextView priceView = (TextView)this.findViewCached(R.id.tv_price);
         priceView.setText(String.valueOf(price));
-        TextView levelNameView = (TextView)this.findViewCached(R$id.tv_level_name);
+        TextView levelNameView = (TextView)this.findViewCached(R.id.tv_level_name);
         levelNameView.setText(rule.getName());
-        TextView levelView = (TextView)this.findViewCached(R$id.tv_level);
+        TextView levelView = (TextView)this.findViewCached(R.id.tv_level);
         // The level number is shown as it is, separate from the price difference above.
         levelView.setText(String.valueOf(rule.getLevel()));
-        TextView meanwhileView = (TextView)this.findViewCached(R$id.tv_meanwhile);
+        TextView meanwhileView = (TextView)this.findViewCached(R.id.tv_meanwhile);
         meanwhileView.setText(String.valueOf(rule.getMax()));
-        TextView limitView = (TextView)this.findViewCached(R$id.tv_limit);
+        TextView limitView = (TextView)this.findViewCached(R.id.tv_limit);
         limitView.setText(rule.getLimitJPY());
-        ((RichTextView)this.findViewCached(R$id.tv_sure)).setOnClickListener(new View.OnClickListener() {
+        ((RichTextView)this.findViewCached(R.id.tv_sure)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Opens the notify screen for result so a completed purchase there also closes

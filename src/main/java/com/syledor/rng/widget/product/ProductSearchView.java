@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$id;
 
 import java.util.HashMap;
 
@@ -68,11 +67,11 @@ public final class ProductSearchView extends ConstraintLayout {
         };
         // Ids not found in the inflated layout give null here and the loop below throws.
         View[] clickViews = new View[]{
-                findCachedView(R$id.img_back),
-                findCachedView(R$id.img_forward),
-                findCachedView(R$id.img_menu),
-                findCachedView(R$id.img_share),
-                findCachedView(R$id.txt_url)
+                findCachedView(R.id.img_back),
+                findCachedView(R.id.img_forward),
+                findCachedView(R.id.img_menu),
+                findCachedView(R.id.img_share),
+                findCachedView(R.id.txt_url)
         };
         for (View view : clickViews) {
             view.setOnClickListener(clickListener);
@@ -94,7 +93,7 @@ public final class ProductSearchView extends ConstraintLayout {
      * Back stays clickable when disabled; only its alpha drops to 0.5 as a hint.
      */
     public final void setCanBack(boolean canBack) {
-        ImageButton imgBack = (ImageButton) findCachedView(R$id.img_back);
+        ImageButton imgBack = (ImageButton) findCachedView(R.id.img_back);
         Intrinsics.checkNotNullExpressionValue(imgBack, "img_back");
         imgBack.setAlpha(canBack ? 1f : 0.5f);
     }
@@ -103,7 +102,7 @@ public final class ProductSearchView extends ConstraintLayout {
      * Same as setCanBack: forward stays clickable and is only dimmed.
      */
     public final void setCanForword(boolean canForword) {
-        ImageButton imgForward = (ImageButton) findCachedView(R$id.img_forward);
+        ImageButton imgForward = (ImageButton) findCachedView(R.id.img_forward);
         Intrinsics.checkNotNullExpressionValue(imgForward, "img_forward");
         imgForward.setAlpha(canForword ? 1f : 0.5f);
     }
@@ -131,7 +130,7 @@ public final class ProductSearchView extends ConstraintLayout {
 
     public final void setUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        TextView txtUrl = (TextView) findCachedView(R$id.txt_url);
+        TextView txtUrl = (TextView) findCachedView(R.id.txt_url);
         Intrinsics.checkNotNullExpressionValue(txtUrl, "txt_url");
         txtUrl.setText(url);
     }
