@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syledor.app_ui_base.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_spell_group.DataBinderMapperImpl());
     addMapper(new com.syledor.me.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_home.DataBinderMapperImpl());
   }
 }

@@ -261,4 +261,8 @@ public class BR {
   public static final int site = 126;
 
   public static final int summary = 127;
+
+  public static final int siteInfo = 128;
+
+  public static final int text = 129;
 }

@@ -250,8 +250,8 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         com.syledor.lib_home.activity.details.GoodsDetailsActivity activity = mActivity;
         boolean androidDatabindingViewDataBindingSafeUnboxCollected = false;
         java.lang.Boolean collected = mCollected;
-        com.syledor.lib_home.activity.details.GoodsDetailsActivity activityAndroidViewViewOnClickListenerNull = null;
-        com.syledor.lib_home.activity.details.GoodsDetailsActivity activityAndroidViewViewOnClickListenerNull1 = null;
+        android.view.View.OnClickListener activityAndroidViewViewOnClickListenerNull = null;
+        android.view.View.OnClickListener activityAndroidViewViewOnClickListenerNull1 = null;
 
         // Mask 0x5 means the activity changed or a full rebind is pending. With a null activity
         // both listeners stay null, which clears the auction and share click handlers.

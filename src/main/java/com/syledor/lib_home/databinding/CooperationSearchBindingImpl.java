@@ -180,7 +180,7 @@ public class CooperationSearchBindingImpl extends CooperationSearchBinding imple
             mDirtyFlags = 0;
         }
         ShowClassificationListener activityShowClassificationAndroidViewViewOnClickListener = null;
-        com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity activity = mActivity;
+        com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity activity = this.activity;
         ShowScreeningListener activityShowScreeningAndroidViewViewOnClickListener = null;
         ShowSortListener activityShowSortAndroidViewViewOnClickListener = null;
 
@@ -221,7 +221,7 @@ public class CooperationSearchBindingImpl extends CooperationSearchBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity activity = mActivity;
+        com.syledor.lib_home.activity.cooperation.activitys.CooperationSearchActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

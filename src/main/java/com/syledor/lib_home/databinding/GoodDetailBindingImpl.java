@@ -147,8 +147,8 @@ public class GoodDetailBindingImpl extends GoodDetailBinding implements com.syle
         this.rootLayout.setTag(null);
         this.coverView = (android.widget.ImageView) bindings[9];
         this.coverView.setTag(null);
-        this.radiusTextView1.setTag(null);
-        this.radiusTextView2.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback29 = new com.syledor.lib_home.generated.callback.OnClickListener(this, 1);
@@ -312,7 +312,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding implements com.syle
             this.imageView10.setOnClickListener(androidViewViewOnClickListenerViewBindingAdapterOnClickShareAndroidViewViewOnClickListener);
             this.imageView11.setOnClickListener(androidViewViewOnClickListenerViewBindingAdapterOnClickCartCartClickListener);
             this.coverView.setOnClickListener(androidViewViewOnClickListenerViewBindingAdapterOnClickCustomerServiceAndroidViewViewOnClickListener);
-            this.radiusTextView2.setOnClickListener(androidViewViewOnClickListenerViewBindingAdapterOnClickWebAndroidViewViewOnClickListener);
+            this.textView2.setOnClickListener(androidViewViewOnClickListenerViewBindingAdapterOnClickWebAndroidViewViewOnClickListener);
         }
         // The back callback never changes, so it is only set on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -323,7 +323,7 @@ public class GoodDetailBindingImpl extends GoodDetailBinding implements com.syle
         }
         // 0x9 is title or full rebind. A null title is handed to the adapter as is.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radiusTextView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, title);
         }
     }
     // Listener Stub Implementations

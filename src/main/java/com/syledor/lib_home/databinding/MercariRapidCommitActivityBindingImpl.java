@@ -231,7 +231,7 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity activity = mActivity;
+        com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity activity = this.activity;
         OnClickListenerImpl androidViewViewOnClickListener = null;
         OnClickListenerImpl1 androidViewViewOnClickListener1 = null;
 
@@ -259,7 +259,7 @@ public class MercariRapidCommitActivityBindingImpl extends MercariRapidCommitAct
     @Override
     public final void _internalCallbackOnClick(int __internalCallbackId, android.view.View callbackArg0) {
         // activity
-        com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity Activity = mActivity;
+        com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity Activity = activity;
         // activity != null
         boolean ActivityJavaLangObjectNull = false;
 

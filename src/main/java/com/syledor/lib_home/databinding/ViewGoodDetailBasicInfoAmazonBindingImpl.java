@@ -233,7 +233,7 @@ public class ViewGoodDetailBasicInfoAmazonBindingImpl extends ViewGoodDetailBasi
         // Each field is read once into a local, so one pass binds a consistent set of values.
         java.lang.String brand = this.mBrand;
         java.lang.String asin = this.mAsin;
-        com.syledor.app_base.http.bean.home.GoodsDetailsBean goodsDetails2 = goodsDetails;
+        com.syledor.app_base.http.bean.home.GoodsDetailsBean goodsDetails2 = mGoodsDetails;
         java.lang.String sellerName = this.mSellerName;
         java.lang.String shippingFee = this.mShippingFee;
         java.lang.String category = this.mCategory;

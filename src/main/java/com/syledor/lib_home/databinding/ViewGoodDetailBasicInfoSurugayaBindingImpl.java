@@ -67,13 +67,13 @@ public class ViewGoodDetailBasicInfoSurugayaBindingImpl extends ViewGoodDetailBa
         // Clearing the tags drops the markers used to locate bound views, which leaves each view's
         // tag free once mapping is done.
         this.mboundView0.setTag(null);
-        this.titleTextView.setTag(null);
-        this.badgeTextView.setTag(null);
-        this.idNameText.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.priceTextView.setTag(null);
-        this.shippingInfoTextView.setTag(null);
-        this.noticeTextView.setTag(null);
+        this.titleView.setTag(null);
+        this.badgeView.setTag(null);
+        this.activityTimeView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.shippingInfoView.setTag(null);
+        this.noticeView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view shows its initial values before any setter
         // is called.
@@ -305,30 +305,30 @@ super.requestRebind();
         // after setTitle alone the flags are 0x20, so 0x120 matches and only titleTextView is
         // rewritten.
         if ((dirtyFlags & 0x120L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeTextView, badge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, badge);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNameText, tvPriceGoodsDetailsGetIdNameTvPriceAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTimeView, tvPriceGoodsDetailsGetIdNameTvPriceAndroidStringEmpty);
         }
         // The subtitle and price views become GONE when StringUtils.isEmpty is true for their
         // text, so they take no space. Text and visibility are set in the same block, so they
         // cannot disagree.
         if ((dirtyFlags & 0x108L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
-            this.subtitleTextView.setVisibility(tvSubtitleVisibleJavaLangStringVisibleGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            this.subtitleView.setVisibility(tvSubtitleVisibleJavaLangStringVisibleGone);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, price);
-            this.priceTextView.setVisibility(ivPriceVisibleJavaLangStringVisibleGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, price);
+            this.priceView.setVisibility(ivPriceVisibleJavaLangStringVisibleGone);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingInfoTextView, shippingInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingInfoView, shippingInfo);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeTextView, notice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeView, notice);
         }
     }
     // dirty flag

@@ -197,6 +197,32 @@ public abstract class ViewGoodDetailCastChooseSurugayaBinding extends ViewDataBi
 
     public abstract void setThirdPrice(@Nullable DetailPriceBean thirdPrice);
 
+    /** The price keys and selection that the concrete binding colours the two rows by. */
+    @Bindable
+    protected String mFirstKey;
+
+    @Bindable
+    protected String mSecondKey;
+
+    @Bindable
+    protected String mSelectedKey;
+
+    @Bindable
+    protected DetailPriceBean mSelectedPrice;
+
+    @Bindable
+    protected String mTitle;
+
+    public abstract void setFirstKey(@Nullable String firstKey);
+
+    public abstract void setSecondKey(@Nullable String secondKey);
+
+    public abstract void setSelectedKey(@Nullable String selectedKey);
+
+    public abstract void setSelectedPrice(@Nullable DetailPriceBean selectedPrice);
+
+    public abstract void setTitle(@Nullable String title);
+
     @NonNull
     public static ViewGoodDetailCastChooseSurugayaBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -263,6 +263,36 @@ public class ViewGoodDetailCastChooseSurugayaBindingImpl extends ViewGoodDetailC
     }
 
     @Override
+    public void setThirdTitle(@Nullable java.lang.String ThirdTitle) {
+        // This layout shows no third row; the value is kept for the screen to read back.
+        this.mThirdTitle = ThirdTitle;
+    }
+
+    @Override
+    public void setThirdCondition(@Nullable java.lang.String ThirdCondition) {
+        // This layout shows no third row; the value is kept for the screen to read back.
+        this.mThirdCondition = ThirdCondition;
+    }
+
+    @Override
+    public void setThirdStock(@Nullable java.lang.String ThirdStock) {
+        // This layout shows no third row; the value is kept for the screen to read back.
+        this.mThirdStock = ThirdStock;
+    }
+
+    @Override
+    public void setThirdNote(@Nullable java.lang.String ThirdNote) {
+        // This layout shows no third row; the value is kept for the screen to read back.
+        this.mThirdNote = ThirdNote;
+    }
+
+    @Override
+    public void setThirdPrice(@Nullable com.syledor.app_base.http.bean.home.DetailPriceBean ThirdPrice) {
+        // This layout shows no third row; the value is kept for the screen to read back.
+        this.mThirdPrice = ThirdPrice;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

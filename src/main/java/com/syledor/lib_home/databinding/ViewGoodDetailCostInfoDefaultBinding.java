@@ -112,7 +112,7 @@ public abstract class ViewGoodDetailCostInfoDefaultBinding extends ViewDataBindi
     public static ViewGoodDetailCostInfoDefaultBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws if the view was not inflated from this layout, since the layout id is checked
         // against the view's tag.
-        return bind(component, view, R.layout.view_good_detail_cost_info_default);
+        return (ViewGoodDetailCostInfoDefaultBinding) bind(component, view, R.layout.view_good_detail_cost_info_default);
     }
 
 }

@@ -115,7 +115,7 @@ public abstract class ViewGoodDetailCostInfoLashinbangBinding extends ViewDataBi
     @Deprecated
     public static ViewGoodDetailCostInfoLashinbangBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the lashinbang layout.
-        return bind(component, view, R.layout.view_good_detail_cost_info_lashinbang);
+        return (ViewGoodDetailCostInfoLashinbangBinding) bind(component, view, R.layout.view_good_detail_cost_info_lashinbang);
     }
 
 }

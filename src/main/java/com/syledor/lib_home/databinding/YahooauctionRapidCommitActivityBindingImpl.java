@@ -347,7 +347,7 @@ public class YahooauctionRapidCommitActivityBindingImpl
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        android.app.Activity activityJavaLangObjectNull = activity;
+        android.app.Activity activityJavaLangObjectNull = mActivity;
         // activity != null
         boolean activityJavaLangObjectNullJavaLangObjectNull = false;
 
@@ -375,14 +375,14 @@ public class YahooauctionRapidCommitActivityBindingImpl
         // variable
         java.lang.String priceActivityPriceJavaLangObjectNull = null;
         java.lang.String titleActivityTitleJavaLangObjectNull = null;
-        com.syledor.lib_home.activity.settlement.rapid.YaHooAuctionRapidCommitActivity activityJavaLangObjectNull = activity;
+        com.syledor.lib_home.activity.settlement.rapid.YaHooAuctionRapidCommitActivity activityJavaLangObjectNull = mActivity;
         java.lang.String subtitleActivitySubtitleJavaLangObjectNull = null;
         java.lang.String remarkActivityRemarkJavaLangObjectNull = null;
 
-        priceActivityPriceJavaLangObjectNull = price;
-        titleActivityTitleJavaLangObjectNull = title;
-        subtitleActivitySubtitleJavaLangObjectNull = subtitle;
-        remarkActivityRemarkJavaLangObjectNull = remark;
+        priceActivityPriceJavaLangObjectNull = mPrice;
+        titleActivityTitleJavaLangObjectNull = mTitle;
+        subtitleActivitySubtitleJavaLangObjectNull = mSubtitle;
+        remarkActivityRemarkJavaLangObjectNull = mRemark;
 
         YahooOrderClickListener androidViewViewOnClickListenerYahooOrderAndroidViewViewOnClickListenerYahooOrderNull = null;
         BuyClickListener androidViewViewOnClickListenerBuyAndroidViewViewOnClickListenerBuyNull = null;
