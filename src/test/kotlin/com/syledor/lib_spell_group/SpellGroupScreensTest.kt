@@ -87,7 +87,7 @@ class SpellGroupScreensTest {
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (cond()) return
             Thread.sleep(20)
         }
@@ -195,12 +195,21 @@ class SpellGroupScreensTest {
     }
 
     @Test
-    fun groupInfoShowsThePoolTheServerDescribes() {
+    fun groupInfoShowsThePoolItsGoodsAndItsChangeRecord() {
         answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Nagoya Vinyl","status":"2","poolRealWeight":"1000","poolWeightCount":"250",
             "expressName":"EMS","areaName":"Shanghai","poolDelivery":"home"}"""
+        answers["pool/pool/appliedProductList"] = """{"currentUserRole":true,"memberUserProduct":[{"userName":"Mika","totalCount":"2","totalWeight":"400","totalPriceRmb":"30","list":[]}]}"""
+        answers["pool/pool/getModifyInfo"] = """{"result":[{"update_time":1700000000,"data":[{"title":"Name","modifyBefore":"Old","modifyAfter":"New"}]}]}"""
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, bundleOf("pool_id" to "4"))
         assertEquals("pool_id=4", request("pool/pool/infoDetails").body.readUtf8())
         shows(activity, "Nagoya Vinyl")
+        assertEquals("pool_id=4", request("pool/pool/appliedProductList").body.readUtf8())
+        listed(activity, R.id.rv_spell_group_goods, "userName=Mika")
+        assertEquals("/pool/pool/getModifyInfo?pool_id=4", request("pool/pool/getModifyInfo").path)
+        listed(activity, R.id.rv_spell_group_change_record, "modifyAfter=New")
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_spell_group_category)!!.currentItem = 2
+        shows(activity, "Name: New")
+        shows(activity, "Name: Old")
     }
 
     @Test
@@ -247,11 +256,12 @@ class SpellGroupScreensTest {
     @Test
     fun managementTabListsPendingApplications() {
         answers["pool/commander_manage/waitingApprovalPool"] = """{"result":[$group]}"""
-        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[{"userId":"8","userName":"Ren","totalCount":"1","totalWeight":"100","totalPriceRmb":"9"}]}"""
+        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[{"userId":"8","userName":"Ren","counts":"1","totalWeight":"100","applyTime":"1700000000"}]}"""
         val activity = tabs(3)
         assertEquals("/pool/commander_manage/waitingApprovalPool?per_page=100&page=1", request("pool/commander_manage/waitingApprovalPool").path)
         shows(activity, "Kobe Cards")
         assertTrue(request("pool/commander_manage/waitingApprovalPoolMember").body.readUtf8().startsWith("pool_id=4"))
+        shows(activity, "Ren")
     }
 
     @Test

@@ -158,7 +158,7 @@ abstract class BaseMvvmActivity : BaseActivity() {
         bindingLayout()
         setBar()
         initNetWorkView()
-        intent?.getBundleExtra("data")?.let { getBundle(it) }
+        (intent?.getBundleExtra("data") ?: intent?.extras)?.let { getBundle(it) }
         initView()
         initData()
         setUserInfo()
@@ -176,5 +176,18 @@ abstract class BaseMvvmActivity : BaseActivity() {
     @Subscribe
     fun onUpdateUserInfoEvent(userInfoEvent: UpdateUserInfoEvent) {
         setUserInfo()
+    }
+
+    /**
+     * 退出登录: the stored token and user go; a screen that does more (MainActivity) overrides it.
+     */
+    open fun logOut() {
+        updateUserInfo(null, "")
+    }
+
+    // performCode posts LogOutEvent when the server answers that the login is gone.
+    @Subscribe
+    fun onLogOutEvent(event: LogOutEvent) {
+        logOut()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import com.syledor.lib_auction.generated.callback.OnClickListener;
 
 import com.syledor.lib_auction.BR;
 import com.syledor.lib_auction.R;
@@ -16,7 +16,7 @@ import com.syledor.lib_auction.auction.base.BaseAuctionGoodDetailActivity;
  * clicks to the bound activity. The back button goes through a numbered callback instead of a
  * listener object.
  */
-public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding implements ClickCallback.Listener {
+public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,6 +47,11 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
         sViewsWithIds.put(R.id.rtv_refresh, 28);
         sViewsWithIds.put(R.id.v_mask, 29);
         sViewsWithIds.put(R.id.rl_guide_translation_mask, 30);
+        sViewsWithIds.put(R.id.rtv_source, 31);
+        sViewsWithIds.put(R.id.ll_collection, 32);
+        sViewsWithIds.put(R.id.v_bar_start, 33);
+        sViewsWithIds.put(R.id.v_bar_end, 34);
+        sViewsWithIds.put(R.id.v_bar_center, 35);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -63,7 +68,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
     public WebClickListenerImpl webListener;
 
     public AuctionGoodDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public AuctionGoodDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The cast order follows the superclass parameter list, for example slot 5 to
@@ -98,6 +103,11 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
             , (android.widget.TextView) bindings[16]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[26]
             , (android.view.View) bindings[29]
+            , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
             );
         this.auctionButton.setTag(null);
         this.backButton.setTag(null);
@@ -109,12 +119,12 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
         this.mboundView0.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rtvWeb.setTag(null);
+        this.webButton.setTag(null);
         this.rtvTitle.setTag(null);
         setRootTag(root);
         // Callback id 1 is the value onClick receives. The listener is created once and never
         // replaced.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -280,7 +290,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
             this.shareButton.setOnClickListener(shareClickListener);
             this.shoppingCartButton.setOnClickListener(shoppingCartClickListener);
             this.mboundView8.setOnClickListener(customerServiceClickListener);
-            this.rtvWeb.setOnClickListener(webClickListener);
+            this.webButton.setOnClickListener(webClickListener);
         }
         // mCallback1 never changes, so it is only attached on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -382,7 +392,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
     }
     // Back button: closes the activity if one is bound
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // The activity is read when the click happens, not when the bind ran, so a later
         // setActivity takes effect without a rebind.
         com.syledor.lib_auction.auction.base.BaseAuctionGoodDetailActivity activity = mActivity;

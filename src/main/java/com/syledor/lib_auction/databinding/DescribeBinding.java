@@ -25,9 +25,9 @@ public abstract class DescribeBinding extends ViewDataBinding {
      * Filled from slot 2 of the bindings array in DescribeBindingImpl.
      */
     @NonNull
-    public final RelativeLayout rlDescribe;
+    public final RelativeLayout textLayout;
     @NonNull
-    public final RelativeLayout rlShow;
+    public final RelativeLayout textBtn;
     /**
      * Filled from slot 0, the layout root, which is the same view getRoot returns.
      */
@@ -36,22 +36,22 @@ public abstract class DescribeBinding extends ViewDataBinding {
     @NonNull
     public final HtmlTextView tvDescribe;
     @NonNull
-    public final TextView tvDescribeCopy;
+    public final TextView copyBtn;
 
     /**
      * This constructor is used in the generated implementations.
      */
     public DescribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  RelativeLayout rlDescribe, RelativeLayout rlShow,
+                                  RelativeLayout textLayout, RelativeLayout textBtn,
                                   RadiusLinearLayout rootView, HtmlTextView tvDescribe,
-                                  TextView tvDescribeCopy) {
+                                  TextView copyBtn) {
         // _localFieldCount sizes the tracking of observable fields; DescribeBindingImpl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rlDescribe = rlDescribe;
-        this.rlShow = rlShow;
+        this.textLayout = textLayout;
+        this.textBtn = textBtn;
         this.rootView = rootView;
         this.tvDescribe = tvDescribe;
-        this.tvDescribeCopy = tvDescribeCopy;
+        this.copyBtn = copyBtn;
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class DescribeBinding extends ViewDataBinding {
      * @return The extended ViewDataBinding.
      */
     @Deprecated
-    public static DescribeBinding bindWithComponent(@NonNull View view,
+    public static DescribeBinding bind(@NonNull View view,
                                             @Nullable Object component) {
         // Looks up the binding class by layout id, so view must have been inflated from
         // R.layout.describe.
-        return bind(component, view, R.layout.describe);
+        return (DescribeBinding)bind(component, view, R.layout.describe);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
     public static DescribeBinding bind(@NonNull View view) {
         // The default component is null unless one was set through
         // DataBindingUtil.setDefaultComponent.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DescribeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static DescribeBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable Object component) {
         // Inflation and attaching to root follow LayoutInflater's rules for the given parent and
@@ -107,8 +107,8 @@ public abstract class DescribeBinding extends ViewDataBinding {
      * @return The extended ViewDataBinding.
      */
     @NonNull
-    public static DescribeBinding inflateNoParent(@NonNull LayoutInflater inflater) {
-        return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
+    public static DescribeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class DescribeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DescribeBinding inflateNoParent(@NonNull LayoutInflater inflater,
+    public static DescribeBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
         // With no parent, the root's layout params in the XML are not resolved against a
         // container.
@@ -139,6 +139,6 @@ public abstract class DescribeBinding extends ViewDataBinding {
     public static DescribeBinding inflate(@NonNull LayoutInflater inflater,
                                       @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as inflateWithComponent, using the default component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -149,7 +149,7 @@ class BidActivity : BaseMvvmActivity() {
 
             // With empowered payment, global_alipay_empower is preselected and highlighted.
             // Otherwise the card is hidden and only fullPayment applies.
-            if (detail.is_open_empower()) {
+            if (detail.is_open_empower) {
                 binding.cardLayout.visibility = View.VISIBLE
 
                 offerPriceType = "global_alipay_empower"
@@ -346,9 +346,9 @@ class BidActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         super.setBar()
-        ImmersionBar.with(this).L2(R.color.color_1d1d1d).X(true).z1(
+        ImmersionBar.with(this).navigationBarColor(R.color.color_1d1d1d).autoNavigationBarDarkModeEnable(true).statusBarColor(
             R.color.color_ffffff
-        ).L1(true).Y2(false).f1()
+        ).statusBarDarkFont(true).fitsSystemWindows(false).init()
     }
 
     fun setGoodTag(

@@ -21,8 +21,8 @@ import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter
 import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter.provider.bean.ContentNode
 import com.syledor.lib_found.fragment.chilefragment.goods_classification.adapter.provider.bean.TitleNode
 import com.zhpan.bannerview.BannerViewPager
-import syledor.app_base.utils.UmengUtils
-import za.f_2
+import com.syledor.app_base.utils.UmengUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class GoodsClassificationFragment : BaseMvvmFragment() {
 
@@ -46,7 +46,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
     override fun initData() {
         super.initData()
 
-        foundModel?.getOneLevel { result ->
+        foundModel?.getOneLevel({ result ->
             if(result!=null){
                 data=result as ArrayList<CategoryBean>
                 if(data!!.isNotEmpty()){
@@ -60,26 +60,26 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
 
                 // This is set to 0 even when the list is empty, in which case row 0 is the blank
                 // trailing entry.
-                titleAdapter!!.currentlySelectedPosition = 0
+                titleAdapter!!.setCurrentlySelectedPosition(0)
                 // blank trailing entry; clicks on an empty id are ignored
                 data!!.add(CategoryBean())
                 titleAdapter!!.setNewInstance(data)
             }
 
-        }
+        })
     }
 
     private fun getCategory(index:Int,id:String,name:String){
-        foundModel?.getChildren(id= id, name = name){ result->
+        foundModel?.getChildren(id= id, name = name, onSuccess = { result->
             result?.run {
                 // The header is removed first so that repeated loads never stack a second banner;
                 // it is re-added only when there are banners.
                 chileClassificationAdapter!!.removeHeaderView(bannerView!!)
                 if(banners.isNotEmpty()){
-                    bannerVp!!.H(banners)
+                    bannerVp!!.refreshData(banners)
                     chileClassificationAdapter!!.addHeaderView(bannerView!!)
                 }else{
-                    bannerVp!!.H(banners)
+                    bannerVp!!.refreshData(banners)
                 }
 
                 if(category_list.isNotEmpty()){
@@ -109,32 +109,32 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                 // is rewritten at the ends, so it keeps the last text while pulling in that
                 // direction is turned off.
                 if(index>0){
-                    binding.classificationHeader.tip="下拉继续浏览 "+(titleAdapter!!.data[index-1] as CategoryBean).name
+                    binding.classificationHeader.setTip("下拉继续浏览 "+(titleAdapter!!.data[index-1] as CategoryBean).name)
                 }
                 // With the blank trailing entry, at the last real category index+1 points at that
                 // entry, so the footer tip gets its empty name.
                 if(index<titleAdapter!!.data.size-1){
-                    binding.classificationFooter.tip="上拉继续浏览 "+(titleAdapter!!.data[index+1] as CategoryBean).name
+                    binding.classificationFooter.setTip("上拉继续浏览 "+(titleAdapter!!.data[index+1] as CategoryBean).name)
                 }
 
                 (binding.chileClassificationList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0,0)
 
             }
-        }
+        })
     }
 
     private fun setRefreshState(index: Int){
         if(index==0){
-            binding.swipeRefreshLayout.C(false)
+            binding.swipeRefreshLayout.setEnableRefresh(false)
         }else
-            binding.swipeRefreshLayout.C(true)
+            binding.swipeRefreshLayout.setEnableRefresh(true)
 
         // The last real category is size-2 because of the blank trailing entry; pulling up is
         // disabled only there.
         if(index==titleAdapter!!.data.size-2){
-            binding.swipeRefreshLayout.o0(false)
+            binding.swipeRefreshLayout.setEnableLoadMore(false)
         }else
-            binding.swipeRefreshLayout.o0(true)
+            binding.swipeRefreshLayout.setEnableLoadMore(true)
     }
 
     override fun initView() {
@@ -166,7 +166,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
             getCategory(index=position,id=item.id,name=item.name)
             item.check = true
             setRefreshState(position)
-            titleAdapter!!.currentlySelectedPosition = position
+            titleAdapter!!.setCurrentlySelectedPosition(position)
             adapter.notifyDataSetChanged()
 
         }
@@ -186,9 +186,9 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                 searchData!!.run {
                     // The tapped subcategory's name is reported as the tag for the category click
                     // event.
-                    val tagMap=HashMap<String,String?>()
+                    val tagMap=HashMap<String,Any?>()
                     tagMap["product_category"]=name
-                    UmengUtils.uploadTag(activity,"event_category_click",tagMap)
+                    UmengUtils.uploadTag(requireActivity(),"event_category_click",tagMap)
 
                     val bundle=Bundle()
                     // The whole subcategory bean is passed to the search screen under the
@@ -199,9 +199,9 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
             }
         }
 
-        binding.swipeRefreshLayout.Y(false)
+        binding.swipeRefreshLayout.setEnableAutoLoadMore(false)
         // pulling down switches to the previous category
-        binding.swipeRefreshLayout.q0 { refreshLayout: f_2 ->
+        binding.swipeRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             for (item in titleAdapter!!.data) {
                 if (item is CategoryBean && item.check) {
                     // With two equal beans, indexOf returns the first match, which may not be this
@@ -218,9 +218,9 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                     }
                     // This runs even at index 0, where it sets the selected position to -1 while
                     // the check flag stays on row 0.
-                    titleAdapter!!.currentlySelectedPosition = index - 1
+                    titleAdapter!!.setCurrentlySelectedPosition(index - 1)
                     titleAdapter!!.notifyDataSetChanged()
-                    binding.swipeRefreshLayout.I()
+                    binding.swipeRefreshLayout.finishRefresh()
                     break
                 }
             }
@@ -228,7 +228,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
 
 
         // pulling up switches to the next category
-        binding.swipeRefreshLayout.S { refreshLayout ->
+        binding.swipeRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             for (item in titleAdapter!!.data) {
                 if (item is CategoryBean && item.check) {
                     val index = titleAdapter!!.data.indexOf(item)
@@ -249,10 +249,10 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
                     // The selected position advances by the same rule as the check above, but
                     // without the id test.
                     if ( index < titleAdapter!!.data.size - 2) {
-                        titleAdapter!!.currentlySelectedPosition = index + 1
+                        titleAdapter!!.setCurrentlySelectedPosition(index + 1)
                         titleAdapter!!.notifyDataSetChanged()
                     }
-                    binding.swipeRefreshLayout.f()
+                    binding.swipeRefreshLayout.finishLoadMore()
                     break
                 }
             }
@@ -263,25 +263,25 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
         bannerView = inflater.inflate(R.layout.view_banner, null)
         bannerVp=bannerView!!.findViewById(R.id.banner)
         bannerVp!!
-            .i0(lifecycle)
-            .P(BannerAdapter())
-            .x0(2000)
-            .z0(false)
-            .D0(false)
-            .m0(0)
-            .g0(8)
-            .n0(8)
-            .j()
+            .setLifecycleRegistry(lifecycle)
+            .setAdapter(BannerAdapter())
+            .setScrollDuration(2000)
+            .setCanLoop(false)
+            .setAutoPlay(false)
+            .setPageMargin(0)
+            .setIndicatorVisibility(8)
+            .setIndicatorGap(8)
+            .create()
     }
 
     override fun onPause() {
         super.onPause()
         // The banner is stopped while the fragment is paused and started again on resume.
-        bannerVp?.C0()
+        bannerVp?.stopLoop()
     }
 
     override fun onResume() {
         super.onResume()
-        bannerVp?.A0()
+        bannerVp?.startLoop()
     }
 }
