@@ -17,7 +17,7 @@ import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.fragment.LadingBuyOrderFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.LadingBuyActivityOrderBinding
 import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
@@ -66,7 +66,7 @@ class LadingBuyOrderActivity : BaseMvvmActivity() {
 
     override fun initData() {
         super.initData()
-        if (isNet) {
+        if (isNet()) {
             // The shared no-network view is detached from any earlier parent before the tabs are
             // shown, so it never stays on screen next to them.
             view?.parent?.let { parent ->
@@ -122,7 +122,7 @@ class LadingBuyOrderActivity : BaseMvvmActivity() {
             binding.viewPager.visibility = View.GONE
             binding.magicIndicator.visibility = View.GONE
             // Retrying reruns initData, which rebuilds the tabs once the network is back.
-            networkRefresh = {
+            setNetworkRefresh {
                 initData()
             }
         }

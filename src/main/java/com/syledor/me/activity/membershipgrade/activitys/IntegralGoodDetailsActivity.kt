@@ -1,6 +1,6 @@
 package com.syledor.me.activity.membershipgrade.activitys
 
-import flowlayout.TagAdapter
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -171,9 +171,9 @@ class IntegralGoodDetailsActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 }

@@ -36,9 +36,9 @@ class MembershipGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
             .into(holder.itemView.findViewById<ImageView>(R.id.banner_image))
 
 
-        val tvState = holder.itemView.findViewById<TextView>(R.id.tv_state)
-        val tvStateAchieve = holder.itemView.findViewById<TextView>(R.id.tv_state_achieve)
-        val rlCurrentLayout = holder.itemView.findViewById<RelativeLayout>(R.id.rl_current_layout)
+        val tvState = holder.itemView.findViewById<TextView>(R.id.tv_state)!!
+        val tvStateAchieve = holder.itemView.findViewById<TextView>(R.id.tv_state_achieve)!!
+        val rlCurrentLayout = holder.itemView.findViewById<RelativeLayout>(R.id.rl_current_layout)!!
         // Statuses follow the same "1" above, "2" current, "3" pending scheme; unmatched values
         // keep the previous visibilities.
         when (data?.memberLevel?.levelStatus) {
@@ -54,7 +54,7 @@ class MembershipGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
                 tvState.text = "当前等级"
                 tvState.setBackgroundResource(R.drawable.icon_membership_state_off)
                 rlCurrentLayout.visibility = View.VISIBLE
-                val hpvProgress = holder.itemView.findViewById<HorizontalProgressView>(R.id.hpv_progress)
+                val hpvProgress = holder.itemView.findViewById<HorizontalProgressView>(R.id.hpv_progress)!!
 
                 // 获得当前成长值
                 holder.setText(
@@ -130,7 +130,7 @@ class MembershipGradeAdapter : BaseBannerAdapter<MembershipGradeBean>() {
 
 
 
-        holder.itemView.findViewById<TextView>(R.id.rtv_grade_tip).setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.rtv_grade_tip)!!.setOnClickListener {
             // The dialog text is built on each click from data captured at bind time, adding
             // nextStartDate, which is also forced non-null.
             DialogProvider.getInstance().showMembershipGradeCycleTipDialog(holder.itemView.context, "当前成长值获取周期：\n ${TimeUtils.getDateToString(data?.cycleDescriptionInfo?.startDate?.toLong()!!,"yyyy-MM-dd").replace("-", ".")} — ${TimeUtils.getDateToString(data?.cycleDescriptionInfo?.endDate?.toLong()!!,"yyyy-MM-dd").replace("-", ".")}\n ${TimeUtils.getDateToString(data?.cycleDescriptionInfo?.nextStartDate?.toLong()!!,"yyyy-MM-dd").replace("-", ".")} 将根据您的成长值重新评估新会员等级，更新后成长值将清零，重新开始计算。") {

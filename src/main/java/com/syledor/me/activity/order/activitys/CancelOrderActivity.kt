@@ -14,7 +14,7 @@ import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.me.R
 import com.syledor.me.activity.order.fragment.CancelOrderFragment
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import com.syledor.me.databinding.ActivityCancelOrderBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
@@ -36,7 +36,7 @@ class CancelOrderActivity : BaseMvvmActivity() {
     private fun getCommonNavigator(): CommonNavigator {
         val commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the two titles across the full indicator width instead of scrolling.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return mTitleList.size

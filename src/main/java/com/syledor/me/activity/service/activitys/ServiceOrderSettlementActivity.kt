@@ -63,7 +63,7 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
             R.layout.activity_service_order_settlement
         )
 
-        binding.l(this)
+        binding.setActivity(this)
     }
 
     override fun bindingViewModel() {
