@@ -40,7 +40,7 @@ import com.syledor.lib_home.databinding.ActivitySettlementBinding
 import com.syledor.lib_home.dialog.FreightInsuranceServiceDialog
 import com.syledor.lib_home.dialog.MerchandisePhotographyServiceDialog
 import com.syledor.me.event.RefreshOrderEvent
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 import java.text.DecimalFormat
 import java.util.HashMap
 
@@ -127,10 +127,10 @@ class SettlementActivity : BaseMvvmActivity() {
 
     var currentCoupon: CouponBean? = null
 
-    fun getPaymentMethod(amount: Double, payType: String? = null, payNpe: String? = null) {
-        userModel?.choicePayType(amount.toString(), {
+    fun getPaymentMethod(price: Double, payType: String? = null, payNper: String? = null) {
+        userModel?.choicePayType(price.toString(), {
             binding.pmvPaymentMethod.payType = payType
-            binding.pmvPaymentMethod.payNper = payNpe
+            binding.pmvPaymentMethod.payNper = payNper
             binding.pmvPaymentMethod.setData(it!!)
         })
     }

@@ -8,12 +8,12 @@ import com.syledor.app_base.http.bean.home.BannerBean
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.lib_home.JumpRoutingUtils
 import com.syledor.lib_home.R
-import com.syledor.lib_home.homefragment.banner.BaseBannerAdapter
+import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 import java.util.HashMap
 
-import syledor.app_base.utils.UmengUtils
+import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Binds banner items for the banner view; each page shows one image that opens a web page when its

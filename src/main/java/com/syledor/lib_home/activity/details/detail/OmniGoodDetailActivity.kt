@@ -31,7 +31,7 @@ import com.qiyukf.unicorn.api.ProductDetail
 import com.qiyukf.unicorn.api.Unicorn
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicReference
-import permission.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 
 /**
  * Omni 商品详情
@@ -500,7 +500,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
     fun toCustomerService() {
         val detailBean = detailBean
         // Logged-out users are sent to authorization instead of customer service.
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val source =
                 ConsultSource(
                     detailBean?.link, "商品详情页",
