@@ -1,8 +1,8 @@
 package com.cyverix.moibuy;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBinderMapper;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.d.a.d_2;
-import com.d.a.e_2;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Logger;
 import com.cyverix.menggou.R;
 import com.cyverix.menggou.entity.user.User;
 import com.cyverix.menggou.entity.user.UserBean;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.cyverix.menggou.util.ExchangeRateHelper;
 import com.cyverix.menggou.util.NetErrorToast;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
-import d.g_2;
+import rx.Observable;
 
 import io.realm.ad;
 import io.realm.p;
@@ -248,12 +248,12 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     }
 
     @Override
-    public g_2.c_2 bind() {
+    public Observable.c_2 bind() {
         return bindToLifecycle();
     }
 
     @Override
-    public g_2.c_2 bindDestory() {
+    public Observable.c_2 bindDestory() {
         // Unlike bind, subscriptions end when the view is destroyed rather than at the matching
         // lifecycle event.
         return b(com.trello.rxlifecycle.b_2.DESTROY_VIEW);

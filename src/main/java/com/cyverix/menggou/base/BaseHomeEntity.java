@@ -1,6 +1,6 @@
 package com.cyverix.menggou.base;
 
-public class BaseHomeEntity extends android.databinding.a_2 {
+public class BaseHomeEntity extends androidx.databinding.BaseObservable {
     /**
      * View type codes for home list items, values 0 through 7; type holds one of them.
      */

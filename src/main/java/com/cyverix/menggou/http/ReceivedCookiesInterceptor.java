@@ -1,6 +1,6 @@
 package com.cyverix.menggou.http;
 
-import android.support.v4.util.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.cyverix.menggou.application.BaseApplication;
 import com.cyverix.menggou.util.ExchangeRateHelper;

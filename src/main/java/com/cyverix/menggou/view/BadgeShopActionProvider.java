@@ -2,7 +2,7 @@ package com.cyverix.menggou.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.view.ActionProvider;
+import androidx.core.view.ActionProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package com.cyverix.moibuy.provider;
 
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Empty subclass of FileProvider, so it can be declared as its own provider entry.

@@ -1,11 +1,11 @@
 package com.cyverix.moibuy.service;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Error callback shared by all downloads; it ignores every error, so failures stay silent.
  */
-final class ErrorHandler<T> implements b_2 {
+final class ErrorHandler<T> implements Action1 {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     ErrorHandler() {

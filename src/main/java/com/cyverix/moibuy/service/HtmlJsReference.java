@@ -1,12 +1,12 @@
 package com.cyverix.moibuy.service;
 
-import a.e.a.b_2;
-import a.e.b.g;
-import a.e.b.h;
-import a.e.b.n;
-import a.g.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import c.e_2;
+import rx.Observable;
 
 import com.cyverix.moibuy.common.service.ProductService;
 
@@ -14,7 +14,7 @@ import com.cyverix.moibuy.common.service.ProductService;
  * Function object wrapping ProductService.htmlJs(); LoadService invokes it with the service to get
  * the script download.
  */
-final class HtmlJsReference extends g implements b_2 {
+final class HtmlJsReference extends FunctionReference implements Function1 {
     public static final HtmlJsReference INSTANCE = new HtmlJsReference();
 
     @Override
@@ -22,8 +22,8 @@ final class HtmlJsReference extends g implements b_2 {
         return fetchHtmlJs((ProductService) o);
     }
 
-    public final e_2<String> fetchHtmlJs(ProductService productService) {
-        h.j(productService, "p1");
+    public final Observable<String> fetchHtmlJs(ProductService productService) {
+        Intrinsics.checkNotNullParameter(productService, "p1");
         return productService.htmlJs();
     }
 
@@ -44,7 +44,7 @@ final class HtmlJsReference extends g implements b_2 {
     }
 
     @Override
-    public final c_2 tv() {
-        return n.R(ProductService.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProductService.class);
     }
 }

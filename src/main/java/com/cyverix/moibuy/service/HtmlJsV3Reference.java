@@ -1,19 +1,19 @@
 package com.cyverix.moibuy.service;
 
-import a.e.a.b_2;
-import a.e.b.g;
-import a.e.b.h;
-import a.e.b.n;
-import a.g.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import c.e_2;
+import rx.Observable;
 
 import com.cyverix.moibuy.common.service.ProductService;
 
 /**
  * Function object wrapping ProductService.htmlJsV3(); its result is saved as new_moe.js.
  */
-final class HtmlJsV3Reference extends g implements b_2 {
+final class HtmlJsV3Reference extends FunctionReference implements Function1 {
     public static final HtmlJsV3Reference INSTANCE = new HtmlJsV3Reference();
 
     @Override
@@ -21,8 +21,8 @@ final class HtmlJsV3Reference extends g implements b_2 {
         return fetchHtmlJsV3((ProductService) o);
     }
 
-    public final e_2<String> fetchHtmlJsV3(ProductService productService) {
-        h.j(productService, "p1");
+    public final Observable<String> fetchHtmlJsV3(ProductService productService) {
+        Intrinsics.checkNotNullParameter(productService, "p1");
         return productService.htmlJsV3();
     }
 
@@ -42,7 +42,7 @@ final class HtmlJsV3Reference extends g implements b_2 {
     }
 
     @Override
-    public final c_2 tv() {
-        return n.R(ProductService.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProductService.class);
     }
 }

@@ -1,16 +1,17 @@
 package com.cyverix.moibuy.service;
 
-import a.e.a.b_2;
-import a.e.b.e;
-import a.e.b.h;
-import a.g.d_2;
-import a.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 import android.app.IntentService;
 import android.content.Intent;
 
-import c.e_2;
-import c.l;
+import rx.Observable;
+import rx.Subscription;
 
 import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.common.net.ServiceFactory;
@@ -31,21 +32,21 @@ public final class LoadService extends IntentService {
     /**
      * Holds every subscription made here so onDestroy can cancel downloads that are still running.
      */
-    private final List<l> subscriptions = new ArrayList();
+    private final List<Subscription> subscriptions = new ArrayList();
 
     @Override
     protected void onHandleIntent(Intent intent) {
         ProductService productService = ServiceFactory.getInstance().create(ProductService.class, "https://api.shop.example/");
         // each script file name is paired with the service call that downloads it
-        for (j it : new j[]{a.l.m("amazon_rng.js", HtmlJsReference.INSTANCE), a.l.m("new_moe.js", HtmlJsV3Reference.INSTANCE), a.l.m("page_universal.js", PageUniversalJsReference.INSTANCE)}) {
-            String name = (String) it.BM();
-            d_2 method = (d_2) it.BN();
-            List<l> list = this.subscriptions;
-            h.i(productService, "service");
+        for (Pair it : new Pair[]{TuplesKt.to("amazon_rng.js", HtmlJsReference.INSTANCE), TuplesKt.to("new_moe.js", HtmlJsV3Reference.INSTANCE), TuplesKt.to("page_universal.js", PageUniversalJsReference.INSTANCE)}) {
+            String name = (String) it.getFirst();
+            KFunction method = (KFunction) it.getSecond();
+            List<Subscription> list = this.subscriptions;
+            Intrinsics.checkNotNullExpressionValue(productService, "service");
             // Success writes the script under this pair's name; failures go to ErrorHandler, which
             // does nothing, so a failed download leaves the old file in place.
-            l subscribe = ((e_2) ((b_2) method).invoke(productService)).a(new ScriptSubscriber(name, this, productService), ErrorHandler.INSTANCE);
-            h.i(subscribe, "method(service).subscrib\u2026, s) }, { throwable -> })");
+            Subscription subscribe = ((Observable) ((Function1) method).invoke(productService)).subscribe(new ScriptSubscriber(name, this, productService), ErrorHandler.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(subscribe, "method(service).subscrib\u2026, s) }, { throwable -> })");
             list.add(subscribe);
         }
     }
@@ -73,7 +74,7 @@ public final class LoadService extends IntentService {
         super.onDestroy();
         // IntentService stops once onHandleIntent returns, so downloads still pending at that
         // point are cancelled here.
-        for (l it : this.subscriptions) {
+        for (Subscription it : this.subscriptions) {
             it.unsubscribe();
         }
     }
@@ -86,7 +87,7 @@ public final class LoadService extends IntentService {
         private Companion() {
         }
 
-        public Companion(e defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,12 +1,12 @@
 package com.cyverix.moibuy.service;
 
-import a.e.a.b_2;
-import a.e.b.g;
-import a.e.b.h;
-import a.e.b.n;
-import a.g.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import c.e_2;
+import rx.Observable;
 
 import com.cyverix.moibuy.common.service.ProductService;
 
@@ -14,7 +14,7 @@ import com.cyverix.moibuy.common.service.ProductService;
  * Function object wrapping ProductService.pageUniversalJs(); its result is saved as
  * page_universal.js.
  */
-final class PageUniversalJsReference extends g implements b_2 {
+final class PageUniversalJsReference extends FunctionReference implements Function1 {
     public static final PageUniversalJsReference INSTANCE = new PageUniversalJsReference();
 
     @Override
@@ -22,8 +22,8 @@ final class PageUniversalJsReference extends g implements b_2 {
         return fetchPageUniversalJs((ProductService) o);
     }
 
-    public final e_2<String> fetchPageUniversalJs(ProductService productService) {
-        h.j(productService, "p1");
+    public final Observable<String> fetchPageUniversalJs(ProductService productService) {
+        Intrinsics.checkNotNullParameter(productService, "p1");
         return productService.pageUniversalJs();
     }
 
@@ -43,7 +43,7 @@ final class PageUniversalJsReference extends g implements b_2 {
     }
 
     @Override
-    public final c_2 tv() {
-        return n.R(ProductService.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProductService.class);
     }
 }

@@ -1,8 +1,8 @@
 package com.cyverix.moibuy.service;
 
-import a.e.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import com.cyverix.moibuy.common.service.ProductService;
 
@@ -10,7 +10,7 @@ import com.cyverix.moibuy.common.service.ProductService;
  * Success callback bound to one script name; it hands the downloaded text to LoadService for
  * saving.
  */
-final class ScriptSubscriber<T> implements b_2 {
+final class ScriptSubscriber<T> implements Action1 {
     final String val$scriptName;
     final LoadService val$service;
     /**
@@ -21,7 +21,7 @@ final class ScriptSubscriber<T> implements b_2 {
     public final void handleScript(String s) {
         LoadService service = val$service;
         String scriptName = val$scriptName;
-        h.i(s, "s");
+        Intrinsics.checkNotNullExpressionValue(s, "s");
         LoadService.saveScript(service, scriptName, s);
     }
 

@@ -2,8 +2,8 @@ package com.cyverix.moibuy.widget;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

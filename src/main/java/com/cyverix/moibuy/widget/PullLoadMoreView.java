@@ -1,8 +1,8 @@
 package com.cyverix.moibuy.widget;
 
 import android.content.Context;
-import android.support.v4.view.ViewConfigurationCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewConfigurationCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;

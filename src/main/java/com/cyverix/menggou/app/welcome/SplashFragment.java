@@ -3,7 +3,7 @@ package com.cyverix.menggou.app.welcome;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.cyverix.menggou.application.BaseApplication;
 import com.cyverix.menggou.base.BaseFragment;
 import com.cyverix.menggou.base.BasePresenter;
 
-import d.g_2;
+import rx.Observable;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -91,7 +91,7 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
     final void startDelayedJump() {
         // Jumps after 1600 ms; the timer is bound to DESTROY so it does not fire on a destroyed
         // fragment.
-        g_2.a(1600L, TimeUnit.MILLISECONDS, d.a.b.a_2.yE())
+        Observable.a(1600L, TimeUnit.MILLISECONDS, d.a.b.a_2.yE())
                 .a(b(com.trello.rxlifecycle.b_2.DESTROY))
                 .d(new SplashJumpAction(this));
     }
@@ -118,7 +118,7 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
         splashLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
         // Waits one second after layout, bound to DESTROY like the jump timer.
-        g_2.a(1L, TimeUnit.SECONDS, d.a.b.a_2.yE())
+        Observable.a(1L, TimeUnit.SECONDS, d.a.b.a_2.yE())
                 .a(b(com.trello.rxlifecycle.b_2.DESTROY))
                 .a(new SplashLayoutAction(this));
     }

@@ -1,8 +1,8 @@
 package com.cyverix.menggou.common.rxjava;
 
-import d.Observable;
-import d.a.b.AndroidSchedulers;
-import d.h.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Applies Schedulers.zP() through d and AndroidSchedulers.yE() through c to the given stream.

@@ -1,8 +1,8 @@
 package com.cyverix.menggou.common.rxjava;
 
-import d.Observable;
-import d.a.b.AndroidSchedulers;
-import d.h.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Wraps ExecutorManager.eventExecutor as a scheduler, then applies AndroidSchedulers.yE() through

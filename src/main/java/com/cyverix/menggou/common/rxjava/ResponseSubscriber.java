@@ -2,13 +2,13 @@ package com.cyverix.menggou.common.rxjava;
 
 import android.text.TextUtils;
 
-import c.a.a.c_2;
+import retrofit2.HttpException;
 
 import com.cyverix.menggou.R;
 import com.cyverix.menggou.base.BaseView;
 import com.cyverix.menggou.http.ApiException;
 
-import d.Subscriber;
+import rx.Subscriber;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -49,7 +49,7 @@ public abstract class ResponseSubscriber<T> extends Subscriber<T> {
         if(null != view){
             if(e instanceof ConnectException){
                 view.showLoadNetError(view.getViewContext().getResources().getString(R.string.toast_net_connectexception));
-            }else if (e instanceof c_2) {
+            }else if (e instanceof HttpException) {
                 view.showLoadNetError(view.getViewContext().getResources().getString(R.string.toast_net_connectexception));
             }else if(e instanceof UnknownHostException){
                 view.showLoadNetError(view.getViewContext().getResources().getString(R.string.toast_net_unknownhostexception));

@@ -1,6 +1,6 @@
 package com.cyverix.menggou.common.rxjava;
 
-import d.Observable;
+import rx.Observable;
 
 /**
  * Each transformer holds no state, so one static instance is shared by all streams.

@@ -3,7 +3,7 @@ package com.cyverix.menggou.entity.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment parameters that can be passed between components as a Parcelable.

@@ -1,6 +1,6 @@
 package com.cyverix.menggou.entity.search;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;

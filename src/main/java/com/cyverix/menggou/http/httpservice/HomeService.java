@@ -18,7 +18,7 @@ import com.cyverix.menggou.entity.user.UserAlipayLogin;
 import com.cyverix.menggou.entity.user.UserOrderCount;
 import com.cyverix.menggou.http.HttpResult;
 
-import d.g_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -32,39 +32,39 @@ public interface HomeService {
      * any path segment of that base.
      */
     @GET("index")
-    g_2<HttpResult<HomeMainEntity>> index();
+    Observable<HttpResult<HomeMainEntity>> index();
 
     @GET("subjects/{subject_id}")
-    g_2<HttpResult<ThemeDetailEntity>> subjects(@Path("subject_id") int subject_id);
+    Observable<HttpResult<ThemeDetailEntity>> subjects(@Path("subject_id") int subject_id);
 
 
     @POST("app/order/getOrderCount")
-    g_2<HttpResult<UserOrderCount>> userOrderCount();
+    Observable<HttpResult<UserOrderCount>> userOrderCount();
 
 
     @GET("catalogs/{catalog_id}")
-    g_2<HttpResult<CategoryEntity>> catalogs(@Path("catalog_id") int catalogId);
+    Observable<HttpResult<CategoryEntity>> catalogs(@Path("catalog_id") int catalogId);
 
     @POST("app/cart/getExchangeRate")
-    g_2<HttpResult<HomeExchangeRate>> rate();
+    Observable<HttpResult<HomeExchangeRate>> rate();
 
 
     @GET("favorites/{favorite_id}")
-    g_2<HttpResult<ThemeListEntity>> favorites(@Path("favorite_id") int id);
+    Observable<HttpResult<ThemeListEntity>> favorites(@Path("favorite_id") int id);
 
     /**
      * The response body is left untyped, so callers get a raw HttpResult and must read its data
      * themselves.
      */
     @GET("auth/appThirdPartyLogin")
-    g_2<HttpResult> alipayLogin(@Query("target") String target);
+    Observable<HttpResult> alipayLogin(@Query("target") String target);
 
 
     @GET
-    g_2<HttpResult<UserAlipayLogin>> alipayCallback(@Url String url);
+    Observable<HttpResult<UserAlipayLogin>> alipayCallback(@Url String url);
 
     @GET("auth/thirdPartyLogin")
-    g_2<HttpResult<Map<String, String>>> userAlipayLogin(@Query("next_url") String next_url, @Query("target") String target);
+    Observable<HttpResult<Map<String, String>>> userAlipayLogin(@Query("next_url") String next_url, @Query("target") String target);
 
     /**
      * The leading slash makes this path resolve from the host root rather than from the base URL's
@@ -72,6 +72,6 @@ public interface HomeService {
      */
     @FormUrlEncoded
     @POST("/auth/thirdPartyImport")
-    g_2<HttpResult<User>> thirdPartyImport(@Field("agreement") int agreement, @Field("email") String email, @Field("name") String name);
+    Observable<HttpResult<User>> thirdPartyImport(@Field("agreement") int agreement, @Field("email") String email, @Field("name") String name);
 
 }

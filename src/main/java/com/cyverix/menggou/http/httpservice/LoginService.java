@@ -11,7 +11,7 @@ import com.cyverix.menggou.entity.user.UserBalance;
 import com.cyverix.menggou.entity.user.UserInfo;
 import com.cyverix.menggou.http.HttpResult;
 
-import d.g_2;
+import rx.Observable;
 
 public interface LoginService {
 
@@ -20,7 +20,7 @@ public interface LoginService {
      */
     @FormUrlEncoded
     @POST("auth/login")
-    g_2<HttpResult<User>> login(@Field("email") String email, @Field("password") String password);
+    Observable<HttpResult<User>> login(@Field("email") String email, @Field("password") String password);
 
 
     /**
@@ -29,10 +29,10 @@ public interface LoginService {
      */
     @FormUrlEncoded
     @POST("auth/register")
-    g_2<HttpResult<User>> register(@Field("agreement") boolean agreement, @Field("email") String email, @Field("email_cfm") String emailCfm, @Field("name") String name, @Field("password") String password, @Field("password_cfm") String password_cfm);
+    Observable<HttpResult<User>> register(@Field("agreement") boolean agreement, @Field("email") String email, @Field("email_cfm") String emailCfm, @Field("name") String name, @Field("password") String password, @Field("password_cfm") String password_cfm);
 
     @GET("app/user/userBalance")
-    g_2<HttpResult<UserBalance>> userBalance();
+    Observable<HttpResult<UserBalance>> userBalance();
 
     /**
      * Checks an email and name pair before registration; both fields are sent even if only one is
@@ -40,9 +40,9 @@ public interface LoginService {
      */
     @FormUrlEncoded
     @POST("user/duplicateUser")
-    g_2<HttpResult<HttpDataEntity>> duplicateUser(@Field("email") String email, @Field("name") String name);
+    Observable<HttpResult<HttpDataEntity>> duplicateUser(@Field("email") String email, @Field("name") String name);
 
     @GET("user/profile")
-    g_2<HttpResult<UserInfo>> userProfile();
+    Observable<HttpResult<UserInfo>> userProfile();
 
 }

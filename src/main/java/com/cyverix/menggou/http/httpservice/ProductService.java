@@ -21,7 +21,7 @@ import com.cyverix.menggou.entity.shop.shopdetail.ShopSourceDetail;
 import com.cyverix.menggou.entity.shop.supply.ShopSupplyLoadMore;
 import com.cyverix.menggou.http.HttpResult;
 
-import d.g_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -33,22 +33,22 @@ public interface ProductService {
      * id.
      */
     @GET("products/{products_id}")
-    g_2<HttpResult<ShopDetailEntity>> products(@Path("products_id") int products_id);
+    Observable<HttpResult<ShopDetailEntity>> products(@Path("products_id") int products_id);
 
     @GET("products/{product_id}/group_shipping_info")
-    g_2<HttpResult<ShopGroupSendInfo>> productsShippingInfo(@Path("product_id") int products_id);
+    Observable<HttpResult<ShopGroupSendInfo>> productsShippingInfo(@Path("product_id") int products_id);
 
 
     @FormUrlEncoded
     @POST("app/amazon/merchantList")
-    g_2<HttpResult<ShopSupplyLoadMore>> loadMoreMerchantList(@Field("asin") String asinId, @Field("condition") String condition, @Field("page") int page);
+    Observable<HttpResult<ShopSupplyLoadMore>> loadMoreMerchantList(@Field("asin") String asinId, @Field("condition") String condition, @Field("page") int page);
 
     /**
      * Both segments are strings: the supplier key and that supplier's own item id, unlike the
      * numeric ids used under "products/".
      */
     @GET("product_fetch/{supplier}/{source_id}")
-    g_2<HttpResult<ShopSourceDetail>> productInfo(@Path("supplier") String type, @Path("source_id") String id);
+    Observable<HttpResult<ShopSourceDetail>> productInfo(@Path("supplier") String type, @Path("source_id") String id);
 
 
     /**
@@ -56,20 +56,20 @@ public interface ProductService {
      * map sets all search filters and paging.
      */
     @GET("products/")
-    g_2<HttpResult<SearchResultEntity>> searchResult(@QueryMap Map<String, String> params);
+    Observable<HttpResult<SearchResultEntity>> searchResult(@QueryMap Map<String, String> params);
 
     /**
      * A PUT with no body; the server refreshes the price and returns only the supply entry, not
      * the whole product.
      */
     @PUT("products/{product_id}/update_price")
-    g_2<HttpResult<ShopDetailEntity.SuppliesBean>> updateProductsPrice(@Path("product_id") int products_id);
+    Observable<HttpResult<ShopDetailEntity.SuppliesBean>> updateProductsPrice(@Path("product_id") int products_id);
 
     @GET("product_raw/{supplier}/{source_id}")
-    g_2<HttpResult<ShopDetailRawEntity>> productRaw(@Path("supplier") String type, @Path("source_id") String id);
+    Observable<HttpResult<ShopDetailRawEntity>> productRaw(@Path("supplier") String type, @Path("source_id") String id);
 
     @POST("app/agent/GetCategoryAndOrderList")
-    g_2<HttpResult<SearchFindCategoryEntity>> searchCategory();
+    Observable<HttpResult<SearchFindCategoryEntity>> searchCategory();
 
     /**
      * Every map entry is sent as a form field, so keys must match the server's field names
@@ -77,12 +77,12 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("app/agent/GoodsSearch")
-    g_2<HttpResult<SearchFindResultEntity>> searchCategoryResult(@FieldMap Map<String, String> map);
+    Observable<HttpResult<SearchFindResultEntity>> searchCategoryResult(@FieldMap Map<String, String> map);
 
     /**
      * Paged keyword search over subjects; page and q are both sent on every call.
      */
     @GET("subjects/")
-    g_2<HttpResult<SearchKeyWordEntity>> searchTheme(@Query("page") int page, @Query("q") String words);
+    Observable<HttpResult<SearchKeyWordEntity>> searchTheme(@Query("page") int page, @Query("q") String words);
 
 }

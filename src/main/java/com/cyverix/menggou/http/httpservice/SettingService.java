@@ -18,7 +18,7 @@ import com.cyverix.menggou.entity.user.UserAddressDelete;
 import com.cyverix.menggou.entity.user.UserAddressList;
 import com.cyverix.menggou.http.HttpResult;
 
-import d.g_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ import okhttp3.ResponseBody;
 public interface SettingService {
 
     @GET("user/addressList")
-    g_2<HttpResult<UserAddressList>> addressList();
+    Observable<HttpResult<UserAddressList>> addressList();
 
     @GET("user/areaListHash")
-    g_2<HttpResult<AddressAreasHash>> areaListHash();
+    Observable<HttpResult<AddressAreasHash>> areaListHash();
 
     @GET("user/areaList")
-    g_2<HttpResult<AddressAreasList>> areaList();
+    Observable<HttpResult<AddressAreasList>> areaList();
 
     /**
      * The "[]" suffix makes Retrofit send one area_ids[] field per list element, in list order. An
@@ -43,7 +43,7 @@ public interface SettingService {
      */
     @FormUrlEncoded
     @POST("user/editAddress")
-    g_2<HttpResult<UserAddress>> editAddress(
+    Observable<HttpResult<UserAddress>> editAddress(
             @Field("address") String address
             , @Field("address_id") String address_id
             , @Field("area_ids[]") List<String> area
@@ -55,7 +55,7 @@ public interface SettingService {
 
     @FormUrlEncoded
     @POST("user/delAddress")
-    g_2<HttpResult<UserAddressDelete>> delAddress(@Field("address_id") String address_id);
+    Observable<HttpResult<UserAddressDelete>> delAddress(@Field("address_id") String address_id);
 
     /**
      * Same field names as editPassword but a separate endpoint; keep the two in step when changing
@@ -63,31 +63,31 @@ public interface SettingService {
      */
     @FormUrlEncoded
     @POST("user/editPayPassword")
-    g_2<HttpResult<HttpDataEntity>> editPayPassword(@Field("password") String password, @Field("password_cfm") String password_cfm, @Field("password_old") String oldPassword);
+    Observable<HttpResult<HttpDataEntity>> editPayPassword(@Field("password") String password, @Field("password_cfm") String password_cfm, @Field("password_old") String oldPassword);
 
 
     @FormUrlEncoded
     @POST("user/editPassword")
-    g_2<HttpResult<HttpDataEntity>> editPassword(@Field("password") String password, @Field("password_cfm") String password_cfm, @Field("password_old") String oldPassword);
+    Observable<HttpResult<HttpDataEntity>> editPassword(@Field("password") String password, @Field("password_cfm") String password_cfm, @Field("password_old") String oldPassword);
 
     @FormUrlEncoded
     @POST("user/modifyEmail")
-    g_2<HttpResult<HttpDataEntity>> modifyEmail(@Field("email") String email);
+    Observable<HttpResult<HttpDataEntity>> modifyEmail(@Field("email") String email);
 
 
     @FormUrlEncoded
     @POST("user/modifyPhone")
-    g_2<HttpResult<HttpDataEntity>> modifyPhone(@Field("phone") String phone);
+    Observable<HttpResult<HttpDataEntity>> modifyPhone(@Field("phone") String phone);
 
     /**
      * No body; the server works on the signed-in user's stored email.
      */
     @POST("user/verifyEmail")
-    g_2<HttpResult<HttpDataEntity>> verifyEmail();
+    Observable<HttpResult<HttpDataEntity>> verifyEmail();
 
     @Multipart
     @POST("https://{path}")
-    g_2<ResponseBody> upload(
+    Observable<ResponseBody> upload(
             @Path("path") String path,
             @Part MultipartBody.Part key,
             @Part MultipartBody.Part policy,
@@ -99,13 +99,13 @@ public interface SettingService {
      * Called after the upload finishes so the server can record the new avatar.
      */
     @GET("user/uploadAvatarDone")
-    g_2<HttpResult<UploadAvatarDoneEntity>> uploadAvatarDone();
+    Observable<HttpResult<UploadAvatarDoneEntity>> uploadAvatarDone();
 
     /**
      * Gives the key, policy and signature values that upload needs, so it must run before upload.
      */
     @GET("user/requestAvatarToken")
-    g_2<HttpResult<RequestAvatarEntity>> requestAvatarToken();
+    Observable<HttpResult<RequestAvatarEntity>> requestAvatarToken();
 
 
 }

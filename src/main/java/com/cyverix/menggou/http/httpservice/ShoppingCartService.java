@@ -12,27 +12,27 @@ import com.cyverix.menggou.entity.shop.cart.ShopCartEntity;
 import com.cyverix.menggou.entity.shop.cart.ShopCartNum;
 import com.cyverix.menggou.http.HttpResult;
 
-import d.g_2;
+import rx.Observable;
 
 import java.util.Map;
 
 public interface ShoppingCartService {
 
     @POST("app/cart/show")
-    g_2<HttpResult<ShopCartEntity>> showShopCart();
+    Observable<HttpResult<ShopCartEntity>> showShopCart();
 
     @POST("app/cart/getCartNum")
-    g_2<HttpResult<ShopCartNum>> getCartNum();
+    Observable<HttpResult<ShopCartNum>> getCartNum();
 
     @POST("app/cart/clearCart")
-    g_2<HttpResult<ShopCartNum>> clearCart();
+    Observable<HttpResult<ShopCartNum>> clearCart();
 
     /**
      * Each array element becomes its own item_id[] field; an empty array sends no item ids.
      */
     @FormUrlEncoded
     @POST("app/cart/delItems")
-    g_2<HttpResult<ShopCartNum>> delItems(@Field("item_id[]") String[] ids);
+    Observable<HttpResult<ShopCartNum>> delItems(@Field("item_id[]") String[] ids);
 
     /**
      * Shares its endpoint with addAmazonGoodsNotOffical; sending only asin is what separates the
@@ -40,7 +40,7 @@ public interface ShoppingCartService {
      */
     @FormUrlEncoded
     @POST("app/cart/addAmazonGoods")
-    g_2<HttpResult<ShopAddSpot>> addAmazonGoodsOffical(@Field("asin") String asin);
+    Observable<HttpResult<ShopAddSpot>> addAmazonGoodsOffical(@Field("asin") String asin);
 
     /**
      * The bracketed names send nested page_parameters fields in form encoding; condition and page
@@ -48,27 +48,27 @@ public interface ShoppingCartService {
      */
     @FormUrlEncoded
     @POST("app/cart/addAmazonGoods")
-    g_2<HttpResult<ShopAddSpot>> addAmazonGoodsNotOffical(@Field("asin") String asin, @Field("button_index") int button_index, @Field("merchant_id") String merchant_id, @Field("page_parameters[condition]") String page_parameters_condition, @Field("page_parameters[page]") int page_parameters_page);
+    Observable<HttpResult<ShopAddSpot>> addAmazonGoodsNotOffical(@Field("asin") String asin, @Field("button_index") int button_index, @Field("merchant_id") String merchant_id, @Field("page_parameters[condition]") String page_parameters_condition, @Field("page_parameters[page]") int page_parameters_page);
 
     @FormUrlEncoded
     @POST("app/cart/addSpot")
-    g_2<HttpResult<ShopAddSpot>> addSpot(@Field("sid") String sid);
+    Observable<HttpResult<ShopAddSpot>> addSpot(@Field("sid") String sid);
 
 
     @FormUrlEncoded
     @POST("app/cart/addSurugayaGoods")
-    g_2<HttpResult<ShopAddSpot>> addSurugayaGoods(@Field("id") String id, @Field("link") String link);
+    Observable<HttpResult<ShopAddSpot>> addSurugayaGoods(@Field("id") String id, @Field("link") String link);
 
     @FormUrlEncoded
     @POST("app/cart/updateAmount")
-    g_2<HttpResult<ShopCartEntity>> updateAmount(@Field("amount") int amount, @Field("item_id") String item_id);
+    Observable<HttpResult<ShopCartEntity>> updateAmount(@Field("amount") int amount, @Field("item_id") String item_id);
 
     /**
      * Each array becomes repeated item_ids[] and order_ids[] fields.
      */
     @FormUrlEncoded
     @POST("app/buy/checkout")
-    g_2<HttpResult<ShopCheckOut>> checkout(@Field("form_id") String form_id, @Field("item_ids[]") String[] item_ids, @Field("order_ids[]") String[] order_ids, @Field("ship_id") String ship_id);
+    Observable<HttpResult<ShopCheckOut>> checkout(@Field("form_id") String form_id, @Field("item_ids[]") String[] item_ids, @Field("order_ids[]") String[] order_ids, @Field("ship_id") String ship_id);
 
     /**
      * Returns the parameters needed to start an Alipay payment; the map holds every form field of
@@ -76,9 +76,9 @@ public interface ShoppingCartService {
      */
     @FormUrlEncoded
     @POST("app/buy/confirm")
-    g_2<HttpResult<AlipayParams>> alipayConfirm(@FieldMap Map<String, String> params);
+    Observable<HttpResult<AlipayParams>> alipayConfirm(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/buy/checkoutChoose")
-    g_2<HttpResult<ShopCheckOut>> checkoutChoose(@FieldMap Map<String, String> params);
+    Observable<HttpResult<ShopCheckOut>> checkoutChoose(@FieldMap Map<String, String> params);
 }

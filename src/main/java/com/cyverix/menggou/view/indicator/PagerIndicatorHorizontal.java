@@ -2,7 +2,7 @@ package com.cyverix.menggou.view.indicator;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;

@@ -1,7 +1,7 @@
 package com.cyverix.moibuy.common.entity;
 
-import android.support.annotation.ColorRes;
-import android.support.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Style data for one label: text plus drawable and color resource ids.

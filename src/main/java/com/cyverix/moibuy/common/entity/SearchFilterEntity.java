@@ -1,7 +1,7 @@
 package com.cyverix.moibuy.common.entity;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;

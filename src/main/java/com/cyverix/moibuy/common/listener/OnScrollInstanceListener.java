@@ -1,6 +1,6 @@
 package com.cyverix.moibuy.common.listener;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

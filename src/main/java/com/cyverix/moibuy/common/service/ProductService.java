@@ -1,10 +1,10 @@
 package com.cyverix.moibuy.common.service;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
-import c.e_2;
+import rx.Observable;
 
-import com.google.b.o;
+import com.google.gson.JsonObject;
 import com.cyverix.moibuy.common.entity.ExchangeRateEntity;
 import com.cyverix.moibuy.common.entity.PageConfigEntity;
 import com.cyverix.moibuy.common.entity.agentbuy.AgentBuySiteEntity;
@@ -75,71 +75,71 @@ import retrofit2.http.Url;
 public interface ProductService {
 
     @GET("subjects/")
-    e_2<ApiResponse<SearchKeyWordEntity>> searchSubjects(@Query("page") int page, @Query("q") String search);
+    Observable<ApiResponse<SearchKeyWordEntity>> searchSubjects(@Query("page") int page, @Query("q") String search);
 
     @GET("catalogs/")
-    e_2<ApiResponse<HomeEntity>> getHome();
+    Observable<ApiResponse<HomeEntity>> getHome();
 
     @GET("products/")
-    e_2<ApiResponse<SearchResultEntity>> searchProductList(@QueryMap Map<String, String> args);
+    Observable<ApiResponse<SearchResultEntity>> searchProductList(@QueryMap Map<String, String> args);
 
     @GET("app/v1/search")
-    e_2<ApiResponse> search(@Query("q") String query);
+    Observable<ApiResponse> search(@Query("q") String query);
 
     @GET("products/{products_id}")
-    e_2<ApiResponse<DetailEntity>> getProductDetail(@Path("products_id") int products_id);
+    Observable<ApiResponse<DetailEntity>> getProductDetail(@Path("products_id") int products_id);
 
     @GET("catalogs/{catalog_id}")
-    e_2<ApiResponse<CategoryEntity>> getCatalog(@Path("catalog_id") int catalog_id);
+    Observable<ApiResponse<CategoryEntity>> getCatalog(@Path("catalog_id") int catalog_id);
 
     @GET("subjects/{subject_id}")
-    e_2<ApiResponse<ThemeDetailEntity>> getThemeDetail(@Path("subject_id") int subject_id);
+    Observable<ApiResponse<ThemeDetailEntity>> getThemeDetail(@Path("subject_id") int subject_id);
 
     @GET("favorites/{favorite_id}")
-    e_2<ApiResponse<FavoriteEntity>> getFavorite(@Path("favorite_id") int favorite_id);
+    Observable<ApiResponse<FavoriteEntity>> getFavorite(@Path("favorite_id") int favorite_id);
 
     @GET("notifications")
-    e_2<ApiResponse<MessageEntity>> getMessages();
+    Observable<ApiResponse<MessageEntity>> getMessages();
 
     @GET("notifications/status")
-    e_2<ApiResponse<HomeStatusEntity>> getHomeStatus();
+    Observable<ApiResponse<HomeStatusEntity>> getHomeStatus();
 
     @PUT("notifications/{nid}/mark_read")
-    e_2<ApiResponse> markNotificationRead(@Path("nid") int nid);
+    Observable<ApiResponse> markNotificationRead(@Path("nid") int nid);
 
     @POST("users/sign_in")
-    e_2<ApiResponse> signIn(@Body RequestBody body);
+    Observable<ApiResponse> signIn(@Body RequestBody body);
 
     /**
      * This response is not wrapped in ApiResponse, so callers read the raw body type.
      */
     @GET("index/blackNodes")
-    e_2<o> getBlackNodes(@Query("site_id") int site_id);
+    Observable<JsonObject> getBlackNodes(@Query("site_id") int site_id);
 
     /**
      * The agreement=1 query is fixed in the path. Only the level segment varies.
      */
     @GET("app/v1/user/credit/{level}?agreement=1")
-    e_2<ApiResponse<CheckoutEntity>> getCreditLevel(@Path("level") int level);
+    Observable<ApiResponse<CheckoutEntity>> getCreditLevel(@Path("level") int level);
 
     @GET("pageConfig/config/{id}")
-    e_2<ApiResponse<PageConfigEntity>> getPageConfig(@Path("id") String id);
+    Observable<ApiResponse<PageConfigEntity>> getPageConfig(@Path("id") String id);
 
     /**
      * The leading slash resolves against the host root, so any path in the base URL is dropped.
      */
     @GET("/users/log_token")
-    e_2<ApiResponse<AliSls.TokenResponse>> getSlsToken();
+    Observable<ApiResponse<AliSls.TokenResponse>> getSlsToken();
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null start id requests from
      * the beginning.
      */
     @GET("posts/square")
-    e_2<ApiResponse<SquareEntity>> getSquarePosts(@Query("start_id") Integer start_id, @Query("other_start_id") Integer other_start_id, @Query("category") String category);
+    Observable<ApiResponse<SquareEntity>> getSquarePosts(@Query("start_id") Integer start_id, @Query("other_start_id") Integer other_start_id, @Query("category") String category);
 
     @GET("posts/product/{product_id}")
-    e_2<ApiResponse<ShopProductCommentEntity>> getProductComments(@Path("product_id") int product_id);
+    Observable<ApiResponse<ShopProductCommentEntity>> getProductComments(@Path("product_id") int product_id);
 
     @Keep
     class BlackListResult {
@@ -152,22 +152,22 @@ public interface ProductService {
     }
 
     @POST("index/getBlacklist")
-    e_2<BlackListResult> getBlacklist(@Body RequestBody body);
+    Observable<BlackListResult> getBlacklist(@Body RequestBody body);
 
     @GET("posts/product/{product_id}/others")
-    e_2<ApiResponse<CommentListEntity>> getOtherProductPosts(@Path("product_id") int product_id, @Query("tag_id") Integer tag_id);
+    Observable<ApiResponse<CommentListEntity>> getOtherProductPosts(@Path("product_id") int product_id, @Query("tag_id") Integer tag_id);
 
     @GET("posts/tags")
-    e_2<ApiResponse<CommentTagsEntity>> searchTags(@Query("q") String query);
+    Observable<ApiResponse<CommentTagsEntity>> searchTags(@Query("q") String query);
 
     @POST("posts")
-    e_2<ApiResponse<CommentUploadSuccessEntity>> createPost(@Body RequestBody body);
+    Observable<ApiResponse<CommentUploadSuccessEntity>> createPost(@Body RequestBody body);
 
     @POST("posts/{post_id}/reply")
-    e_2<ApiResponse<CommentUploadSuccessEntity>> replyPost(@Path("post_id") Integer post_id, @Body RequestBody body);
+    Observable<ApiResponse<CommentUploadSuccessEntity>> replyPost(@Path("post_id") Integer post_id, @Body RequestBody body);
 
     @POST("posts/{post_id}/vote/{action}")
-    e_2<ApiResponse> votePost(@Path("post_id") int post_id, @Path("action") String action, @Body RequestBody body);
+    Observable<ApiResponse> votePost(@Path("post_id") int post_id, @Path("action") String action, @Body RequestBody body);
 
     /**
      * The host and path come entirely from the argument, so this call ignores the base URL.
@@ -175,23 +175,23 @@ public interface ProductService {
      */
     @Multipart
     @POST("https://{path}")
-    e_2<ResponseBody> uploadParts(@Path("path") String path, @Part MultipartBody.Part part0, @Part MultipartBody.Part part1, @Part MultipartBody.Part part2, @Part MultipartBody.Part part3, @Part MultipartBody.Part part4, @Part MultipartBody.Part part5, @Part MultipartBody.Part part6);
+    Observable<ResponseBody> uploadParts(@Path("path") String path, @Part MultipartBody.Part part0, @Part MultipartBody.Part part1, @Part MultipartBody.Part part2, @Part MultipartBody.Part part3, @Part MultipartBody.Part part4, @Part MultipartBody.Part part5, @Part MultipartBody.Part part6);
 
     @POST("posts/attachments")
-    e_2<ApiResponse<CommentUploadEntity>> uploadAttachments(@Body RequestBody body);
+    Observable<ApiResponse<CommentUploadEntity>> uploadAttachments(@Body RequestBody body);
 
     @POST("posts/{post_id}")
-    e_2<ApiResponse<CommentUploadSuccessEntity>> updatePost(@Path("post_id") Integer post_id, @Body RequestBody body);
+    Observable<ApiResponse<CommentUploadSuccessEntity>> updatePost(@Path("post_id") Integer post_id, @Body RequestBody body);
 
     @POST("app/v1/cart/jsonCart")
-    e_2<ApiResponse<CartEntity>> getCart();
+    Observable<ApiResponse<CartEntity>> getCart();
 
 
     @POST("app/v1/user/getUsableCoupons")
-    e_2<ApiResponse<CouponsListEntity>> getUsableCoupons();
+    Observable<ApiResponse<CouponsListEntity>> getUsableCoupons();
 
     @POST("app/v1/user/getUnusableCoupons")
-    e_2<ApiResponse<CouponsListEntity>> getUnusableCoupons();
+    Observable<ApiResponse<CouponsListEntity>> getUnusableCoupons();
 
     /**
      * Each array element becomes its own guids[] form field, and an empty array sends no such
@@ -199,28 +199,28 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("app/v1/cart/del")
-    e_2<ApiResponse> deleteCartItems(@Field("guids[]") String[] guids);
+    Observable<ApiResponse> deleteCartItems(@Field("guids[]") String[] guids);
 
     @FormUrlEncoded
     @POST("app/v1/cart/edit")
-    e_2<ApiResponse<CartItemEntity>> editCartItem(@Field("guid") String guid, @Field("amount") int amount);
+    Observable<ApiResponse<CartItemEntity>> editCartItem(@Field("guid") String guid, @Field("amount") int amount);
 
     @FormUrlEncoded
     @POST("app/v1/cart/delRequest")
-    e_2<ApiResponse> deleteRequests(@Field("guids[]") String[] guids);
+    Observable<ApiResponse> deleteRequests(@Field("guids[]") String[] guids);
 
     @FormUrlEncoded
     @POST("app/v1/cart/editRequest")
-    e_2<ApiResponse> editRequests(@FieldMap Map<String, String> args);
+    Observable<ApiResponse> editRequests(@FieldMap Map<String, String> args);
 
     @GET("product_fetch/{supplier}/{source_id}")
-    e_2<ApiResponse<ShopInfoEntity>> getShopInfo(@Path("supplier") String supplier, @Path("source_id") String id);
+    Observable<ApiResponse<ShopInfoEntity>> getShopInfo(@Path("supplier") String supplier, @Path("source_id") String id);
 
     @GET("product_raw/{supplier}/{source_id}")
-    e_2<ApiResponse<ShopDetailRawEntity>> getShopRawDetail(@Path("supplier") String supplier, @Path("source_id") String id);
+    Observable<ApiResponse<ShopDetailRawEntity>> getShopRawDetail(@Path("supplier") String supplier, @Path("source_id") String id);
 
     @POST("app/amazon/merchantsHandling")
-    e_2<ApiResponse<ShopMerchantEntity>> getMerchantsHandling(@Body RequestBody body);
+    Observable<ApiResponse<ShopMerchantEntity>> getMerchantsHandling(@Body RequestBody body);
 
 
     /**
@@ -228,30 +228,30 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("checkout/confirm")
-    e_2<ApiResponse<CheckTradeEntity>> confirmCheckout(@FieldMap Map<String, String> args);
+    Observable<ApiResponse<CheckTradeEntity>> confirmCheckout(@FieldMap Map<String, String> args);
 
     @FormUrlEncoded
     @POST("app/v1/checkout/index")
-    e_2<ApiResponse<CheckoutEntity>> checkoutByForm(@FieldMap Map<String, String> args);
+    Observable<ApiResponse<CheckoutEntity>> checkoutByForm(@FieldMap Map<String, String> args);
 
     // 雅虎竞拍订单接口
     @FormUrlEncoded
     @POST("app/v1/checkout/checkoutYahooAuction")
-    e_2<ApiResponse<CheckoutEntity>> checkoutYahooAuction(@FieldMap Map<String, String> args);
+    Observable<ApiResponse<CheckoutEntity>> checkoutYahooAuction(@FieldMap Map<String, String> args);
 
     @FormUrlEncoded
     @POST("app/v1/checkout/pay")
-    e_2<ApiResponse<AlipayParamsEntity>> getPayParams(@Field("trade_no") String tradeNo);
+    Observable<ApiResponse<AlipayParamsEntity>> getPayParams(@Field("trade_no") String tradeNo);
 
     @FormUrlEncoded
     @POST("app/v1/buyRequest/cancel")
-    e_2<ApiResponse> cancelBuyRequest(@Field("id") String id, @Field("reason_type") String reason_type);
+    Observable<ApiResponse> cancelBuyRequest(@Field("id") String id, @Field("reason_type") String reason_type);
 
     @POST("app/cart/show")
-    e_2<ApiResponse<CartMoeEntity>> getCartMoe();
+    Observable<ApiResponse<CartMoeEntity>> getCartMoe();
 
     @POST("app/agent/GetCategoryAndOrderList")
-    e_2<ApiResponse<SearchFindCategoryEntity>> getSearchFindCategories();
+    Observable<ApiResponse<SearchFindCategoryEntity>> getSearchFindCategories();
 
     /**
      * Null Integer fields are left out of the form. Leaving out express_id, pay_type or coupon_id
@@ -259,7 +259,7 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/sectionConfirm")
-    e_2<ApiResponse<CheckoutInfoEntity>> confirmCheckoutSection(@Field("cid") String cid, @Field("section") String sectionName, @Field("address_id") String address_id, @Field("express_id") Integer express_id, @Field("pay_type") Integer pay_type, @Field("coupon_id") Integer coupon_id);
+    Observable<ApiResponse<CheckoutInfoEntity>> confirmCheckoutSection(@Field("cid") String cid, @Field("section") String sectionName, @Field("address_id") String address_id, @Field("express_id") Integer express_id, @Field("pay_type") Integer pay_type, @Field("coupon_id") Integer coupon_id);
 
     /**
      * Same endpoint as confirmCheckoutSection, but it sends name and number instead of the address
@@ -267,7 +267,7 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/sectionConfirm")
-    e_2<ApiResponse<CheckoutInfoEntity>> confirmCheckoutSectionByName(@Field("cid") String cid, @Field("section") String sectionName, @Field("name") String name, @Field("number") String number);
+    Observable<ApiResponse<CheckoutInfoEntity>> confirmCheckoutSectionByName(@Field("cid") String cid, @Field("section") String sectionName, @Field("name") String name, @Field("number") String number);
 
     /**
      * Same endpoint as checkoutByForm. The fixed arrays become repeated fields, and the map adds
@@ -275,57 +275,57 @@ public interface ProductService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/index")
-    e_2<ApiResponse<CheckoutEntity>> submitCheckout(@Field("from") String from, @Field("cart_item_ids[]") String[] cart_item_ids, @Field("cart_req_ids[]") String[] cart_req_ids, @Field("item_ids[]") String[] item_ids,  @Field("req_id[]") String[] req_id,  @Field("ship_id") String ship_id, @FieldMap Map<String, String> args);
+    Observable<ApiResponse<CheckoutEntity>> submitCheckout(@Field("from") String from, @Field("cart_item_ids[]") String[] cart_item_ids, @Field("cart_req_ids[]") String[] cart_req_ids, @Field("item_ids[]") String[] item_ids,  @Field("req_id[]") String[] req_id,  @Field("ship_id") String ship_id, @FieldMap Map<String, String> args);
 
     @GET("app/v1/auction/info")
-    e_2<ApiResponse<CreditInfoEntity>> getCreditInfo();
+    Observable<ApiResponse<CreditInfoEntity>> getCreditInfo();
 
     @GET("app/index_sites")
-    e_2<ApiResponse<AgentBuySiteEntity>> getAgentBuySites();
+    Observable<ApiResponse<AgentBuySiteEntity>> getAgentBuySites();
 
     @FormUrlEncoded
     @POST("app/v1/auction/orderRightNow")
-    e_2<ApiResponse> orderAuctionNow(@Field("request_item_id") String request_item_id);
+    Observable<ApiResponse> orderAuctionNow(@Field("request_item_id") String request_item_id);
 
     /**
      * The boolean is sent as the text true or false.
      */
     @GET("posts/{id}")
-    e_2<ApiResponse<CommentDetailEntity>> getPostDetail(@Path("id") int post_id, @Query("with_children") boolean with_children);
+    Observable<ApiResponse<CommentDetailEntity>> getPostDetail(@Path("id") int post_id, @Query("with_children") boolean with_children);
 
     @FormUrlEncoded
     @POST("app/v1/auction/index")
-    e_2<ApiResponse<YahooEntity>> getYahooAuctions(@Field("auction_type") String auction_type);
+    Observable<ApiResponse<YahooEntity>> getYahooAuctions(@Field("auction_type") String auction_type);
 
     @FormUrlEncoded
     @POST("app/v1/user/addCashRecord")
-    e_2<ApiResponse> addCashRecord(@Field("price") String price);
+    Observable<ApiResponse> addCashRecord(@Field("price") String price);
 
     @FormUrlEncoded
     @POST("app/v1/index/crawl")
-    e_2<ApiResponse<ProductCrawlEntity>> crawlProduct(@Field("url") String url);
+    Observable<ApiResponse<ProductCrawlEntity>> crawlProduct(@Field("url") String url);
 
     /**
      * The leading slash makes this path host-absolute, unlike the relative paths around it.
      */
     @FormUrlEncoded
     @POST("/app/v1/index/fetchYahooAuction")
-    e_2<ApiResponse<ProductYahooEntity>> fetchYahooAuction(@Field("url") String url);
+    Observable<ApiResponse<ProductYahooEntity>> fetchYahooAuction(@Field("url") String url);
 
     @FormUrlEncoded
     @POST("app/v1/index/fetchTitle")
-    e_2<ApiResponse<ProductTitleEntity>> fetchProductTitle(@Field("url") String url);
+    Observable<ApiResponse<ProductTitleEntity>> fetchProductTitle(@Field("url") String url);
 
     @POST("app/cart/getExchangeRate")
-    e_2<ApiResponse<ExchangeRateEntity>> getExchangeRate();
+    Observable<ApiResponse<ExchangeRateEntity>> getExchangeRate();
 
     @FormUrlEncoded
     @POST("app/v1/user/getBalanceLog")
-    e_2<ApiResponse<UserBalanceLogEntity>> getBalanceLog(@Field("time_range") String time_range, @Field("balance_type") int balance_type, @Field("sort_by") String sort_by, @Field("sequence") String sequence, @Field("page") int page);
+    Observable<ApiResponse<UserBalanceLogEntity>> getBalanceLog(@Field("time_range") String time_range, @Field("balance_type") int balance_type, @Field("sort_by") String sort_by, @Field("sequence") String sequence, @Field("page") int page);
 
     @Streaming
     @GET("static/js/app_v2_inject.js")
-    e_2<String> getInjectScript();
+    Observable<String> getInjectScript();
 
     /**
      * The absolute URL overrides the base URL. max-age=0 asks the cache to revalidate, so a stale
@@ -334,23 +334,23 @@ public interface ProductService {
     @GET("https://cdn.example/omni_script/extract/vendor.js")
     @Headers("Cache-Control: max-age=0")
     @Streaming
-    e_2<String> getVendorScript();
+    Observable<String> getVendorScript();
 
     @GET("js/app_v3.js")
     @Headers("Cache-Control: max-age=0")
     @Streaming
-    e_2<String> getAppV3Script();
+    Observable<String> getAppV3Script();
 
     @GET("js/app_v2.js")
     @Headers("Cache-Control: max-age=0")
     @Streaming
-    e_2<String> getAppV2Script();
+    Observable<String> getAppV2Script();
 
     @GET("app/v2/app/index")
-    e_2<ApiResponse<IndexV2Entity>> getIndexV2();
+    Observable<ApiResponse<IndexV2Entity>> getIndexV2();
 
     @Headers({"X-User-Session: 1", "X-Skip-Inject: 1"})
     @GET
-    e_2<String> fetchUrl(@Url String url);
+    Observable<String> fetchUrl(@Url String url);
 
 }

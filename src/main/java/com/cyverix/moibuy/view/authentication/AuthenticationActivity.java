@@ -1,8 +1,8 @@
 package com.cyverix.moibuy.view.authentication;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.activity.BaseActivity3;

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c.e_2;
+import rx.Observable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;

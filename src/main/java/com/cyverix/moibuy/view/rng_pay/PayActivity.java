@@ -3,9 +3,9 @@ package com.cyverix.moibuy.view.rng_pay;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.transition.Scene;
-import android.support.transition.TransitionManager;
-import android.support.transition.f;
+import androidx.transition.Scene;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -90,21 +90,21 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
     private void showCurrentScene() {
         switch (mIndex) {
             case 0:
-                TransitionManager.go(waitScene, new f());
+                TransitionManager.go(waitScene, new AutoTransition());
                 // Each scene inflates fresh views, so the listeners and subtitle have to be bound
                 // again after every switch.
                 initViews();
                 break;
             case 1:
-                TransitionManager.go(successScene, new f());
+                TransitionManager.go(successScene, new AutoTransition());
                 initViews();
                 break;
             case 2:
-                TransitionManager.go(failScene, new f());
+                TransitionManager.go(failScene, new AutoTransition());
                 initViews();
                 break;
             case 3:
-                TransitionManager.go(creditSuccessScene, new f());
+                TransitionManager.go(creditSuccessScene, new AutoTransition());
                 initViews();
                 break;
         }

@@ -1,7 +1,7 @@
 package com.cyverix.moibuy.widget.behavior;
 
 import android.graphics.Rect;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.view.View;
 import android.widget.FrameLayout;
 

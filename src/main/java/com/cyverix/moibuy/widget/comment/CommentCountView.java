@@ -3,8 +3,8 @@ package com.cyverix.moibuy.widget.comment;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
@@ -51,13 +51,13 @@ public class CommentCountView extends AppCompatTextView {
         Drawable drawable = null;
         switch (mType) {
             case 1:
-                drawable = android.support.v7.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.ic_comment_thumb_hig : R.drawable.ic_comment_thumb);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.ic_comment_thumb_hig : R.drawable.ic_comment_thumb);
                 break;
             case 2:
-                drawable = android.support.v7.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.ic_comment_happy_hig : R.drawable.ic_comment_happy);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.ic_comment_happy_hig : R.drawable.ic_comment_happy);
                 break;
             default:
-                drawable = android.support.v7.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.ic_comment_topic);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.ic_comment_topic);
                 break;
         }
 

@@ -6,14 +6,14 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.c.a.e;
+import com.orhanobut.logger.Logger;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.util.ViewUtils;
 
@@ -102,7 +102,7 @@ public class CouponConditionsView extends AppCompatTextView {
         needsMeasure = true;
         setText(text);
         ViewUtils.setVisible(this, !TextUtils.isEmpty(text));
-        e.d("text:" + text);
+        Logger.d("text:" + text);
     }
 
     /**

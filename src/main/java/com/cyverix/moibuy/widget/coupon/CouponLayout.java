@@ -1,8 +1,8 @@
 package com.cyverix.moibuy.widget.coupon;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 
 import com.cyverix.moibuy.R;

@@ -2,7 +2,7 @@ package com.cyverix.moibuy.widget.edit;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 
 import com.cyverix.moibuy.R;

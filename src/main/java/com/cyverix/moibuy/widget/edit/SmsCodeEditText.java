@@ -2,7 +2,7 @@ package com.cyverix.moibuy.widget.edit;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,9 +1,9 @@
 package com.cyverix.menggou.app.home.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.cyverix.menggou.databinding.HomeBinding;
 import com.cyverix.menggou.entity.home.HomeMainEntity;
 import com.cyverix.menggou.listener.BaseView;
 
-import d.g_2;
+import rx.Observable;
 
 /**
  * Home tab: a three-column grid of home data under a header that slides with scrolling and
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment implements ViewTreeObserver.OnGlo
     public void onGlobalLayout() {
         // Goes over indices 0 to childCount - 1 of the visible children, which take part in
         // working out the header offsets.
-        g_2.am(0, binding.recyclerView.getChildCount())
+        Observable.range(0, binding.recyclerView.getChildCount())
                 .d(new HomeLayoutIndexFunc(this))
                 .b(new HomeLayoutViewFunc(this))
                 .b(new HomeLayoutHeaderFunc(this))

@@ -27,7 +27,7 @@ import com.cyverix.menggou.http.httpservice.LoginService;
 import com.cyverix.menggou.listener.OrderClickListener;
 import com.setting.SettingActivity;
 
-import d.g_2;
+import rx.Observable;
 
 /**
  * "Mine" tab: user profile, balance and order counts, kept up to date by login and order count
@@ -94,7 +94,7 @@ public class MineFragment extends RealmFragment implements OrderClickListener {
             // Profile and balance come from two different backends and are joined by
             // UserProfileBalanceFunc, so the subscriber gets a single result only after both
             // reply.
-            g_2.b(
+            Observable.b(
                     homeService.userProfile(),
                     shopService.userBalance(),
                     new UserProfileBalanceFunc(this)

@@ -1,6 +1,6 @@
 package com.cyverix.menggou.entity.search.find;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ public class SearchFindResultEntity {
      * The JSON key starts with a digit, which cannot begin a Java field name, so the key is mapped
      * to a differently named field.
      */
-    @c_2("030buy_token")
+    @SerializedName("030buy_token")
     private String value030buy_token;
     private int page_total;
     private boolean status;

@@ -1,6 +1,6 @@
 package com.cyverix.menggou.entity.user.shopcar;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.cyverix.menggou.base.ChildListHolder;
 

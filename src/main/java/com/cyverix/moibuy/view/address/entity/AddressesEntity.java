@@ -1,11 +1,11 @@
 package com.cyverix.moibuy.view.address.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.cyverix.moibuy.util.ListUtils;
 
 import io.realm.Realm;
@@ -28,7 +28,7 @@ public class AddressesEntity extends BaseObservable implements Parcelable {
     public String mobile;
     public String create_time;
 
-    @c_2(value = "default")
+    @SerializedName(value = "default")
     public boolean defaultX;
     public String area_names;
     public List<String> area_ids;

@@ -1,6 +1,6 @@
 package com.cyverix.moibuy.view.check.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 

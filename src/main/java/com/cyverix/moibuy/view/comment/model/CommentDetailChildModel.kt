@@ -3,9 +3,9 @@ package com.cyverix.moibuy.view.comment.model
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils

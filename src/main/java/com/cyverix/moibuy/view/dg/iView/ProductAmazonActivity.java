@@ -3,7 +3,7 @@ package com.cyverix.moibuy.view.dg.iView;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.cyverix.moibuy.R;

@@ -1,15 +1,15 @@
 package com.cyverix.moibuy.view.product.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.c.a.e;
+import com.orhanobut.logger.Logger;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
@@ -150,7 +150,7 @@ public abstract class BaseShopFragment extends BaseFragment implements ShopContr
      * list.
      */
     public void updateOtherData(List<OthersEntity> otherList) {
-        e.d("setOtherData");
+        Logger.d("setOtherData");
         ((ShopPresenter) presenter).replaceEntities(shopEntities, ((ShopPresenter) presenter).buildShopEntities(otherList, goodsInfo));
         shopAdapter.setData(shopEntities, enable);
     }

@@ -1,8 +1,8 @@
 package com.cyverix.moibuy.view.product.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.common.decoration.ItemSpacingDecoration;

@@ -1,7 +1,7 @@
 package com.cyverix.moibuy.view.setting.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.application.BaseApplication;

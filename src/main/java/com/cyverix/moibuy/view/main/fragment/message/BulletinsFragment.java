@@ -2,7 +2,7 @@ package com.cyverix.moibuy.view.main.fragment.message;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.cyverix.moibuy.R;

@@ -1,6 +1,6 @@
 package com.cyverix.moibuy.view.main.fragment.cart.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.util.PriceFormatter;

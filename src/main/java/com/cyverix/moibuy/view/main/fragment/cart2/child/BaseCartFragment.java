@@ -2,9 +2,9 @@ package com.cyverix.moibuy.view.main.fragment.cart2.child;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.fragment.BaseFragment;

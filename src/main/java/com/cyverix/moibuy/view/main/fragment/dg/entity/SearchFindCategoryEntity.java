@@ -1,6 +1,6 @@
 package com.cyverix.moibuy.view.main.fragment.dg.entity;
 
-import a.a.w;
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,8 +75,8 @@ public final class SearchFindCategoryEntity implements Parcelable {
         // In both maps a null key stands for the default order, so a null order value looks up the
         // default label. Keys are the sort parameters sent per site, and values are the labels
         // shown to users.
-        amazonOrder = w.a(TuplesKt.to((Object) null, "默认推荐"), TuplesKt.to("price-asc-rank", "价格 - 从低到高"), TuplesKt.to("price-desc-rank", "价格 - 从高到低"), TuplesKt.to("review-rank", "商品评分"), TuplesKt.to("date-desc-rank", "最新商品"));
-        surugayaOrder = w.a(TuplesKt.to((Object) null, "默认排序"), TuplesKt.to("price:ascending", "价格 - 从低到高"), TuplesKt.to("price:descending", "价格 - 从高到低"), TuplesKt.to("modificationTime:descending", "最新商品"), TuplesKt.to("release_date(int):descending", "最新发售日"), TuplesKt.to("release_date(int):ascending", "最早发售日"));
+        amazonOrder = MapsKt.mapOf(TuplesKt.to((Object) null, "默认推荐"), TuplesKt.to("price-asc-rank", "价格 - 从低到高"), TuplesKt.to("price-desc-rank", "价格 - 从高到低"), TuplesKt.to("review-rank", "商品评分"), TuplesKt.to("date-desc-rank", "最新商品"));
+        surugayaOrder = MapsKt.mapOf(TuplesKt.to((Object) null, "默认排序"), TuplesKt.to("price:ascending", "价格 - 从低到高"), TuplesKt.to("price:descending", "价格 - 从高到低"), TuplesKt.to("modificationTime:descending", "最新商品"), TuplesKt.to("release_date(int):descending", "最新发售日"), TuplesKt.to("release_date(int):ascending", "最早发售日"));
     }
 
     public SearchFindCategoryEntity(Parcel parcel) {

@@ -1,0 +1,35 @@
+package com.cyverix.moibuy.application;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The moibuy version's Application (missing from the tree), written from its callers: they reach
+ * the app's context through it. Registered nowhere: this version is joined to nothing.
+ */
+public class BaseApplication extends Application {
+
+    private static BaseApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context applicationContext() {
+        return instance;
+    }
+}
