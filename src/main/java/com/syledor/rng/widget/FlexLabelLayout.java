@@ -13,9 +13,9 @@ import com.cyverix.menggou.R;
 
 import java.util.List;
 
-import utils.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * 有标签流式布局

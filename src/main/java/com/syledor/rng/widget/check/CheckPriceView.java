@@ -18,8 +18,8 @@ import com.syledor.rng.view.check.entity.CheckoutInfoEntity;
 import java.util.List;
 import java.util.Map;
 
-import util.ListUtils;
-import util.PriceFormatter;
+import com.syledor.rng.util.ListUtils;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Vertical list of fee rows: charges (non-negative amounts) first, then deductions (negative

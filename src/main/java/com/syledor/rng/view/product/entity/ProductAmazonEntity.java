@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 import util.PreferenceUtil;
-import util.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * 商品请求

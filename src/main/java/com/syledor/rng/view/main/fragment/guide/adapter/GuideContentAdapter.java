@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.guide.adapter;
 
-import models.SiteModel;
+import com.syledor.rng.v2.search.SiteModel;
 import models.TitleModel;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import com.syledor.rng.view.web.SiteDetailActivity;
 import java.util.List;
 import java.util.Map;
 
-import util.ListUtils;
+import com.syledor.rng.util.ListUtils;
 
 /**
  * Builds one full-width title row per map key, followed by that key's site rows; rows appear in
