@@ -5,12 +5,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Applies Schedulers.zP() through d and AndroidSchedulers.yE() through c to the given stream.
+ * Applies Schedulers.computation() through d and AndroidSchedulers.yE() through c to the given stream.
  */
 final class ComputationTransformer implements Observable.Transformer {
     @Override
     public Object call(Object observable) {
         Observable rxObservable = (Observable)observable;
-        return rxObservable.d(Schedulers.zP()).c(AndroidSchedulers.yE());
+        return rxObservable.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     }
 }

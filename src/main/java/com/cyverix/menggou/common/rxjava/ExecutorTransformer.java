@@ -12,6 +12,6 @@ final class ExecutorTransformer implements Observable.Transformer {
     @Override
     public Object call(Object observable) {
         Observable rxObservable = (Observable)observable;
-        return rxObservable.d(Schedulers.from(ExecutorManager.eventExecutor)).c(AndroidSchedulers.yE());
+        return rxObservable.subscribeOn(Schedulers.from(ExecutorManager.eventExecutor)).observeOn(AndroidSchedulers.mainThread());
     }
 }

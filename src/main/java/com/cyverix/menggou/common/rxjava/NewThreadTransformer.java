@@ -5,12 +5,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Applies Schedulers.zO() through d and AndroidSchedulers.yE() through c to the given stream.
+ * Applies Schedulers.newThread() through d and AndroidSchedulers.yE() through c to the given stream.
  */
 final class NewThreadTransformer implements Observable.Transformer {
     @Override
     public Object call(Object observable) {
         Observable rxObservable = (Observable)observable;
-        return rxObservable.d(Schedulers.zO()).c(AndroidSchedulers.yE());
+        return rxObservable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -5,12 +5,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Applies Schedulers.zN() through d and AndroidSchedulers.yE() through c to the given stream.
+ * Applies Schedulers.trampoline() through d and AndroidSchedulers.yE() through c to the given stream.
  */
 final class TrampolineTransformer implements Observable.Transformer {
     @Override
     public Object call(Object observable) {
         Observable rxObservable = (Observable)observable;
-        return rxObservable.d(Schedulers.zN()).c(AndroidSchedulers.yE());
+        return rxObservable.subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -73,9 +73,9 @@ public class CheckoutInfoEntity implements Parcelable {
         // Pay type 0 uses the first subtitle. Otherwise, with no coupon chosen (id 0), it shows
         // the usable count if there is one, else the third subtitle. A chosen coupon shows its own
         // name.
-        return pay_type == 0 ? BaseApplication.rh().getResources().getString(R.string.check_coupon_sub_title1) :
-                coupon_id == 0 ? getEnableCoupon() ? BaseApplication.rh().getResources().getString(R.string.check_coupon_sub_title2,
-                        coupons.usable_coupons.size()) :BaseApplication.rh().getResources().
+        return pay_type == 0 ? BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title1) :
+                coupon_id == 0 ? getEnableCoupon() ? BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title2,
+                        coupons.usable_coupons.size()) :BaseApplication.getInstance().getResources().
                         getString(R.string.check_coupon_sub_title3) : getCheckCouponTitle();
     }
 

@@ -49,13 +49,13 @@ public class GoodsInfoEntity {
 
         /** 返回标题 */
         public String getWeightTitle() {
-            return use_volume_weight ? BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_weight_title) :
-                                       BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_weight_title2);
+            return use_volume_weight ? BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_weight_title) :
+                                       BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_weight_title2);
         }
 
         /** 返回最小重量 */
         public String getMinWeight() {
-            if (min_weight <= 0) return BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_default_weight);
+            if (min_weight <= 0) return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_default_weight);
             // With volume weight on, this overwrites the min_weight field with the smallest of the
             // three, so repeated calls and getMaxWeight see the changed value.
             if (use_volume_weight) min_weight = Math.min(min_weight, Math.min(max_weight, volume_weight));
@@ -65,7 +65,7 @@ public class GoodsInfoEntity {
 
         /** 返回最大重量 */
         public String getMaxWeight() {
-            if (max_weight <= 0) return BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_default_weight);
+            if (max_weight <= 0) return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_default_weight);
             // Also overwrites max_weight, taking the largest of the three.
             if (use_volume_weight) max_weight = Math.max(max_weight, Math.max(min_weight, volume_weight));
             return ((int) max_weight) + "g";
@@ -73,11 +73,11 @@ public class GoodsInfoEntity {
 
         /** 返回拼邮运费 */
         public String getGroupPrice() {
-            if (!can_use_group) return BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_not_group_send);
+            if (!can_use_group) return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_not_group_send);
             // Only when both bounds are non-positive does the default text show; one valid bound
             // still prints a range like "0-30".
-            if (min_feight_group <= 0 && max_feight_group <= 0) return BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_default_price);
-            return BaseApplication.rh().getResources().getString(R.string.rmb_empty) + min_feight_group + "-" + max_feight_group;
+            if (min_feight_group <= 0 && max_feight_group <= 0) return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_default_price);
+            return BaseApplication.getInstance().getResources().getString(R.string.rmb_empty) + min_feight_group + "-" + max_feight_group;
         }
 
         /** 是否变成一行显示 */
@@ -88,14 +88,13 @@ public class GoodsInfoEntity {
         }
 
         public String getInfo() {
-            // This branch reads resources through ri(), not rh() like the others.
-            if (isInfoVisibility()) return BaseApplication.ri().getResources().getString(R.string.shop_detail_group_info_text);
-            return BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_text2, max_feight_group);
+            if (isInfoVisibility()) return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_text);
+            return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_text2, max_feight_group);
         }
 
         /** 获取直送运费 */
         public String getInternationPrice() {
-            if (feight_single <= 0) return BaseApplication.rh().getResources().getString(R.string.shop_detail_group_info_default_price);
+            if (feight_single <= 0) return BaseApplication.getInstance().getResources().getString(R.string.shop_detail_group_info_default_price);
             return "< ¥" + feight_single;
         }
 
