@@ -12,6 +12,10 @@ public class ListUtils {
         return list == null || list.isEmpty();
     }
 
+    public static boolean isEmpty(Object[] array) {
+        return array == null || array.length == 0;
+    }
+
     public static boolean containsKey(Map<?, ?> map, Object key) {
         return map != null && map.containsKey(key);
     }

@@ -1,6 +1,6 @@
 package com.syledor.lib_auction.auction
 
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil as DensityUtils
 import com.google.gson.Gson
 import com.syledor.app_base.http.bean.home.auction.AuctionBannerBean
 import com.syledor.app_base.http.bean.home.auction.AuctionCategoryBean
@@ -29,9 +29,9 @@ import com.syledor.lib_auction.auction.adapter.AuctionHomeBrandAdapter
 import com.syledor.lib_auction.auction.fragment.AuctionBrandFragment
 import com.syledor.lib_auction.databinding.AuctionHomeBinding
 import com.zhpan.bannerview.BannerViewPager
-import navigator.CommonNavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -109,11 +109,11 @@ class AuctionHomeFragment : BaseMvvmFragment() {
                         }
                     }
                 })
-                bannerVp!!.H(it)
+                bannerVp!!.refreshData(it)
             } else {
                 // Data is still handed to the banner when empty or null before hiding it, so any
                 // earlier pages are replaced rather than left showing.
-                bannerVp!!.H(it)
+                bannerVp!!.refreshData(it)
                 bannerVp!!.visibility = View.GONE
                 dataBind.auctionBannerLayout.visibility = View.GONE
             }
@@ -138,8 +138,8 @@ class AuctionHomeFragment : BaseMvvmFragment() {
         bannerVp!!
             .setAdapter(AuctionBannerAdapter())
             .setLifecycleRegistry(lifecycle)!!
-            .x0(500)
-            .t0(resources.getDimensionPixelSize(R.dimen.dp_8))
+            .setScrollDuration(500)
+            .setRoundCorner(resources.getDimensionPixelSize(R.dimen.dp_8))
             .setOnPageClickListener { view, position ->
                 fastClickChecked(view)
                 // The click position indexes straight into the banner's current data, so the data
@@ -155,14 +155,14 @@ class AuctionHomeFragment : BaseMvvmFragment() {
                     RoutingConfig.APP.ACTIVITY_SHOW_WEB,
                     bundle
                 )
-            }.j()
+            }.create()
     }
 
     override fun initView() {
         super.initView()
         // The banner pager is captured before setBanner, which dereferences it with !!, and before
         // initData callbacks use it.
-        bannerVp = dataBind.bvpAuctionBanner
+        bannerVp = dataBind.bvpAuctionBanner as BannerViewPager<AuctionBannerBean>
         setBanner()
         brandAdapter = AuctionHomeBrandAdapter()
         dataBind.rvAuctionBrand.setHasFixedSize(true)
@@ -240,9 +240,9 @@ class AuctionHomeFragment : BaseMvvmFragment() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineHeight = DensityUtils.dp(context, 4.0).toFloat()
-                linePagerIndicator.lineWidth = DensityUtils.dp(context, 24.0).toFloat()
-                linePagerIndicator.roundRadius = DensityUtils.dp(context, 2.0).toFloat()
+                linePagerIndicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                linePagerIndicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                linePagerIndicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 linePagerIndicator.startInterpolator = AccelerateInterpolator()
                 linePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
                 linePagerIndicator.setColors(Color.parseColor("#1d1d1d"))

@@ -40,7 +40,7 @@ class SpellGroupActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         // The jump happens only when the check returns a result with is_allowed; otherwise its msg
         // is shown. A null result does nothing, and nothing runs if poolModel was never set.
-        poolModel?.createPoolBefore {
+        poolModel?.createPoolBefore({
             if (it != null) {
                 if (it.is_allowed) {
                     JumpRoutingUtils.jump(this@SpellGroupActivity,
@@ -51,7 +51,7 @@ class SpellGroupActivity : BaseMvvmActivity() {
                 }
             }
 
-        }
+        })
 
     }
 
@@ -71,8 +71,8 @@ class SpellGroupActivity : BaseMvvmActivity() {
         super.getBundle(bundle)
         index = bundle.getInt("index", 0)
         childIndex = bundle.getInt("child_index", 0)
-        // Applies a new index and child_index to the live views. It only acts once tabGroup has
-        // children, so it assumes the layout is already bound and initView has run.
+        // Applies a new index and child_index to the live views; on the first opening initView has
+        // not made the fragments yet and passes child_index on itself.
         if (binding.viewPager != null) {
             if (binding.tabGroup.childCount > 0) {
                 binding.viewPager.currentItem = index
@@ -86,7 +86,7 @@ class SpellGroupActivity : BaseMvvmActivity() {
 
                 //我的管理
                 if (index == 3) {
-                    managementFragment!!.setIndex(childIndex)
+                    managementFragment?.setIndex(childIndex)
                 }
             }
         }
