@@ -1,8 +1,8 @@
 package com.cyverix.menggou.common.rxjava;
 
-import d.Observable;
-import d.a.b.AndroidSchedulers;
-import d.h.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Wraps ExecutorManager.eventExecutor as a scheduler, then applies AndroidSchedulers.yE() through
@@ -12,6 +12,6 @@ final class ExecutorTransformer implements Observable.Transformer {
     @Override
     public Object call(Object observable) {
         Observable rxObservable = (Observable)observable;
-        return rxObservable.d(Schedulers.from(ExecutorManager.eventExecutor)).c(AndroidSchedulers.yE());
+        return rxObservable.subscribeOn(Schedulers.from(ExecutorManager.eventExecutor)).observeOn(AndroidSchedulers.mainThread());
     }
 }
