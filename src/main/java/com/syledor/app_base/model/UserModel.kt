@@ -253,14 +253,14 @@ class UserModel : BaseMvvmViewModel() {
     // 取消退款申请提交
     fun cancelRefundSubmit(request_id: String, refund_reason: String,
                            onSuccess: () -> Unit,
-                           onFail: (code: Int, msg: String) -> Unit) {
+                           onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.cancelRefundSubmit(request_id, refund_reason) }, onSuccess, onFail)
     }
 
     // 待处理订单 取消
     fun cancelYahooOrder(auctionOrderId: String,
                          onSuccess: (bean: YahooStateBean) -> Unit,
-                         onFail: (code: Int, msg: String) -> Unit) {
+                         onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({ repository.cancelYahooOrder(auctionOrderId) }, onSuccess, onFail)
     }
 
@@ -270,7 +270,7 @@ class UserModel : BaseMvvmViewModel() {
                 productAmount: String, productRemark: String,
                 storageType: String,
                 onSuccess: (bean: ApplyOrderInfoBean) -> Unit,
-                onFail: (code: Int, msg: String) -> Unit) {
+                onFail: (code: Int, msg: String) -> Unit = this.onFail) {
         requestData({
                 // All seven arguments are Strings and are passed by position, so swapping two of
                 // them, such as price and amount, still compiles but sends each value to the wrong
@@ -996,7 +996,7 @@ class UserModel : BaseMvvmViewModel() {
         page_last_update_time: String,
         onSuccess: (YahooOrderListBean) -> Unit,
         onFail: (Int, String) -> Unit,
-        per_page: String
+        per_page: String = "20"
     ) {
         // per_page comes last in this signature but goes third to the repository, between page and
         // page_last_update_time. All four are Strings, so a swapped argument still compiles and
@@ -1414,7 +1414,7 @@ class UserModel : BaseMvvmViewModel() {
         nper: String?,
         declare_source: String?,
         onSuccess: (PaymentBean) -> Unit,
-        onFail: (code: Int, msg: String) -> Unit
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {

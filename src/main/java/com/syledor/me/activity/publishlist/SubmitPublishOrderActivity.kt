@@ -59,9 +59,9 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
         // Only the award and authorization texts are filled in from the tip response. A null
         // response leaves both texts as they are.
         userModel?.publishTip({
-            if (it != null) {
-                binding.tvBaskAward.text = it.bask_award
-                binding.tvBaskAuth.text = it.bask_auth
+            if (this != null) {
+                binding.tvBaskAward.text = this.bask_award
+                binding.tvBaskAuth.text = this.bask_auth
             }
         })
     }

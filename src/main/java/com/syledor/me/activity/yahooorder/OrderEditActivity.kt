@@ -31,7 +31,7 @@ class OrderEditActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_edit)
-        binding.activity = this
+        binding.setActivity(this)
     }
 
     override fun initView() {
@@ -59,10 +59,10 @@ class OrderEditActivity : BaseMvvmActivity() {
                     // are ignored.
                     setLogisticsTip(infoBean?.setup?.get(0)!!)
                 }
-                binding.remarks.setText(bean.remarks)
+                binding.editNote.setText(bean.remarks)
                 // need_bind "1" means bundled; any other value, including null, leaves the switch
                 // closed.
-                binding.CombinationOrderControls.setOpened(bean.need_bind == "1")
+                binding.combinationControlsSwitch.setOpened(bean.need_bind == "1")
                 homeModel?.detail(
                     auction_good_id,
                     "yahooauction",
@@ -85,25 +85,25 @@ class OrderEditActivity : BaseMvvmActivity() {
      * 是否显示同捆的选择按钮
      */
     internal fun setCombinationOrder(bean: JudgeBindBean) {
-        binding.needLayout.visibility = View.VISIBLE
-        binding.bindType.text = "同捆"
-        binding.whatBind.text = "什么是同捆"
-        binding.whatBind.setOnClickListener {
+        binding.combinationOrderLayout.visibility = View.VISIBLE
+        binding.combinationOrderTitle.text = "同捆"
+        binding.combinationOrderTip.text = "什么是同捆"
+        binding.combinationOrderTip.setOnClickListener {
             fastClickChecked(it)
             val bundle = Bundle()
             bundle.putString("show_url", "https://support.example/support/15#yahoo2")
             JumpRoutingUtils.jump(this, RoutingConfig.MODEL_APP, RoutingConfig.APP.ACTIVITY_SHOW_WEB, bundle)
         }
-        binding.isCan.text = "卖家不支持同捆"
-        binding.plsInfo.text = "该卖家不支持同捆，将采用正常运费价进行下单。"
+        binding.combinationOrderState.text = "卖家不支持同捆"
+        binding.combinationOrderContent.text = "该卖家不支持同捆，将采用正常运费价进行下单。"
         // Any status other than "unsupport" shows the bundle option row; the "not supported" texts
         // set above stay in place either way.
         if (bean.status != "unsupport") {
-            binding.bindLayout.visibility = View.VISIBLE
-            binding.isNeedBind.text = "需要同捆"
-            binding.tryHelpBind.text = "尝试为您同捆商品发货"
+            binding.combinationControlsLayout.visibility = View.VISIBLE
+            binding.combinationControlsTitle.text = "需要同捆"
+            binding.combinationControlsTip.text = "尝试为您同捆商品发货"
         } else {
-            binding.bindLayout.visibility = View.GONE
+            binding.combinationControlsLayout.visibility = View.GONE
         }
 
         CombinationOrderControlsListener = object : SwitchView.OnStateChangedListener {
@@ -112,17 +112,17 @@ class OrderEditActivity : BaseMvvmActivity() {
                 // is only accepted while no photography service is chosen or the "no" key is
                 // chosen; otherwise the toast is shown and the switch is forced back off.
                 if (currentService?.key == "item_service_before_photograph_no" || currentService == null) {
-                    binding.CombinationOrderControls.setOpened(true)
+                    binding.combinationControlsSwitch.setOpened(true)
                     merchandisePhotographyServiceView?.setTipType(1)
                     // logisticsListener stays null when the order carried no setup entries, so in
                     // that case bundling never touches the logistics switch.
                     if (logisticsListener != null) {
                         // 如果物流开关处于关闭状态
-                        if (!binding.logisticsControls.isOpened()) {
+                        if (!binding.preferSwitch.isOpened()) {
                             // Bundling requires the premium logistics option, so the logistics
                             // switch is turned on through its own listener, which also refreshes
                             // the option text, instead of only flipping the view.
-                            logisticsListener?.toggleToOn(binding.logisticsControls)
+                            logisticsListener?.toggleToOn(binding.preferSwitch)
                         }
                     }
 
@@ -130,47 +130,47 @@ class OrderEditActivity : BaseMvvmActivity() {
                     merchandisePhotographyServiceView?.setGoodSystemService("item_service_before_photograph_no")
                 } else {
                     Toaster.showCenter("同捆商品无法与前置拍照服务同时使用")
-                    binding.CombinationOrderControls.setOpened(false)
+                    binding.combinationControlsSwitch.setOpened(false)
                 }
             }
 
             override fun toggleToOff(view: SwitchView?) {
-                binding.CombinationOrderControls.setOpened(false)
+                binding.combinationControlsSwitch.setOpened(false)
                 merchandisePhotographyServiceView?.setTipType(0)
             }
         }
-        binding.CombinationOrderControls.setOnStateChangedListener(CombinationOrderControlsListener)
+        binding.combinationControlsSwitch.setOnStateChangedListener(CombinationOrderControlsListener)
     }
 
     @SuppressLint("Range")
     private fun setLogisticsTip(bean: SetupBean) {
-        binding.titleView.text = bean.title
+        binding.preferTitle.text = bean.title
         // 初始化运费展示方式
-        binding.logisticsControls.setOpened(bean.defaultOption == "1")
+        binding.preferSwitch.setOpened(bean.defaultOption == "1")
         // option[0] is treated as the "on" option and option[1] as the "off" option, so setup must
         // carry at least two options or this indexing throws.
         setSwitchContent(if (bean.defaultOption == bean.option[0].paramVal) bean.option[0] else bean.option[1])
         // Color.parseColor throws IllegalArgumentException on a colour string it cannot parse, so
         // both option colours must be valid.
-        binding.logisticsControls.setColor(Color.parseColor(bean.option[0].colour), Color.parseColor(bean.option[1].colour), Color.parseColor(bean.option[0].colour), Color.parseColor(bean.option[1].colour))
+        binding.preferSwitch.setColor(Color.parseColor(bean.option[0].colour), Color.parseColor(bean.option[1].colour), Color.parseColor(bean.option[0].colour), Color.parseColor(bean.option[1].colour))
         // 运费开关监听
         logisticsListener = object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
-                binding.logisticsControls.setOpened(true)
+                binding.preferSwitch.setOpened(true)
                 setSwitchContent(bean.option[0])
             }
 
             override fun toggleToOff(view: SwitchView?) {
-                binding.logisticsControls.setOpened(false)
+                binding.preferSwitch.setOpened(false)
                 setSwitchContent(bean.option[1])
-                if (binding.CombinationOrderControls.isOpened()) {
+                if (binding.combinationControlsSwitch.isOpened()) {
                     Toaster.showCenter("同捆商品仅支持优质物流方式发货")
                     // 关闭同捆开关
-                    CombinationOrderControlsListener?.toggleToOff(binding.CombinationOrderControls)
+                    CombinationOrderControlsListener?.toggleToOff(binding.combinationControlsSwitch)
                 }
             }
         }
-        binding.logisticsControls.setOnStateChangedListener(logisticsListener)
+        binding.preferSwitch.setOnStateChangedListener(logisticsListener)
     }
 
     /**
@@ -196,20 +196,20 @@ class OrderEditActivity : BaseMvvmActivity() {
             bundle.putString("show_url", "https://articles.example/article/497")
             JumpRoutingUtils.jump(this@OrderEditActivity, RoutingConfig.MODEL_APP, RoutingConfig.APP.ACTIVITY_SHOW_WEB, bundle)
         }
-        binding.editLayout.visibility = View.VISIBLE
-        binding.editLayout.addView(merchandisePhotographyServiceView)
+        binding.photographyServiceLayout.visibility = View.VISIBLE
+        binding.photographyServiceLayout.addView(merchandisePhotographyServiceView)
     }
 
     @SuppressLint("Range")
     private fun setSwitchContent(optionInfo: SetupOptionBean) {
-        binding.logisticsRadio.text = optionInfo.buttonText
-        binding.logisticsRadio.setTextColor(Color.parseColor(optionInfo.colour))
-        binding.logisticsContent.text = Html.fromHtml(optionInfo.logisticsDescription).trim()
+        binding.preferQuality.text = optionInfo.buttonText
+        binding.preferQuality.setTextColor(Color.parseColor(optionInfo.colour))
+        binding.preferContent.text = Html.fromHtml(optionInfo.logisticsDescription).trim()
         if (optionInfo.remindDescription.isNullOrEmpty()) {
-            binding.logisticsTip.visibility = View.GONE
+            binding.preferTip.visibility = View.GONE
         } else {
-            binding.logisticsTip.visibility = View.VISIBLE
-            binding.logisticsTip.text = optionInfo.remindDescription
+            binding.preferTip.visibility = View.VISIBLE
+            binding.preferTip.text = optionInfo.remindDescription
         }
     }
 
@@ -218,7 +218,7 @@ class OrderEditActivity : BaseMvvmActivity() {
         // The update is sent only after the user confirms the dialog, because the order cannot be
         // changed once it is won.
         DialogProvider.getInstance().showTipDialog(this@OrderEditActivity, "是否确认修改订单信息？订单得标后将无法再进行更改", "确 认", "取 消", false, true) {
-            val remark = binding.remarks.text.toString()
+            val remark = binding.editNote.text.toString()
             // Only the two luxury photography keys carry a user-entered remark, so only they copy
             // the view's remark title into the service before upload.
             if (currentService?.key == "item_service_before_photograph_luxury_unopened" || currentService?.key == "item_service_before_photograph_luxury_opened") {
@@ -228,10 +228,10 @@ class OrderEditActivity : BaseMvvmActivity() {
             // open and "2" for closed, while the back-to-comment switch sends "1" or "0".
             userModel?.yahooUpdate(
                 auction_order_id,
-                if (binding.logisticsControls.isOpened()) "1" else "2",
-                if (binding.backToComment.isOpened()) "1" else "0",
+                if (binding.preferSwitch.isOpened()) "1" else "2",
+                if (binding.rapidDeliverySwitch.isOpened()) "1" else "0",
                 remark,
-                if (binding.CombinationOrderControls.isOpened()) "1" else "2",
+                if (binding.combinationControlsSwitch.isOpened()) "1" else "2",
                 if (currentService != null) currentService!!.key else "",
                 if (currentService != null) currentService!!.remark else "",
                 OrderEditActivitySaveClosure1x1(this@OrderEditActivity), onFail

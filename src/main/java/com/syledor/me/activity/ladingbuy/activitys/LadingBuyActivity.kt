@@ -85,13 +85,13 @@ class LadingBuyActivity : BaseMvvmActivity() {
         requestPrice = bundle.getString("request_price","")
         // The layout passes these storage types to commit(). "requestCache" and "requestMysql" are
         // used for a new item, and "save" and "cancel" are used when editing an existing order.
-        binding.setPrimaryStorageType("requestCache")
-        binding.setSecondaryStorageType("requestMysql")
+        binding.setPrice("requestCache")
+        binding.setRemark("requestMysql")
       }
       "edit" -> {
         requestOrderId = bundle.getString("request_order_id","")
-        binding.setPrimaryStorageType("save")
-        binding.setSecondaryStorageType("cancel")
+        binding.setPrice("save")
+        binding.setRemark("cancel")
       }
     }
   }
@@ -100,23 +100,23 @@ class LadingBuyActivity : BaseMvvmActivity() {
     when (activityType) {
       "search",
       "html" -> {
-        binding.tvSecondaryAction.text = "加入待提交"
-        binding.tvSecondaryAction.setTextColor(ContextCompat.getColor(this,R.color.text_color_4))
-        binding.tvSecondaryAction.delegate.setStrokeColor(ContextCompat.getColor(this,R.color.color_cccccc))
-        binding.tvPrimaryAction.text = "立刻提交"
+        binding.remarkCommitButton.text = "加入待提交"
+        binding.remarkCommitButton.setTextColor(ContextCompat.getColor(this,R.color.text_color_4))
+        binding.remarkCommitButton.delegate.setStrokeColor(ContextCompat.getColor(this,R.color.color_cccccc))
+        binding.priceCommitButton.text = "立刻提交"
       }
       "edit" -> {
-        binding.tvSecondaryAction.text = "取消编辑"
-        binding.tvSecondaryAction.setTextColor(ContextCompat.getColor(this,R.color.color_ff6a5b))
-        binding.tvSecondaryAction.delegate.setStrokeColor(ContextCompat.getColor(this,R.color.color_ff6a5b))
-        binding.tvPrimaryAction.text = "保存"
-        binding.layoutTip.visibility = View.GONE
+        binding.remarkCommitButton.text = "取消编辑"
+        binding.remarkCommitButton.setTextColor(ContextCompat.getColor(this,R.color.color_ff6a5b))
+        binding.remarkCommitButton.delegate.setStrokeColor(ContextCompat.getColor(this,R.color.color_ff6a5b))
+        binding.priceCommitButton.text = "保存"
+        binding.tipImage.visibility = View.GONE
       }
     }
     setSiteTip()
-    binding.etProductPrice.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+    binding.goodPriceEdit.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
       if (!hasFocus) {
-        val price_temp = binding.etProductPrice.text.toString()
+        val price_temp = binding.goodPriceEdit.text.toString()
         if (price_temp != "") {
           price = price_temp
           // The service charge is recalculated only when the price field loses focus, not on every
@@ -127,16 +127,16 @@ class LadingBuyActivity : BaseMvvmActivity() {
           // early return in editNumber for an empty price.
           price = price_temp
           number = 1
-          binding.tvServiceCharge.text = ""
-          binding.tvNumber.text = "1"
+          binding.goodPriceText.text = ""
+          binding.goodNumberText.text = "1"
 
-          binding.ivReduce.setImageResource(R.drawable.icon_reduce)
+          binding.decreaseImage.setImageResource(R.drawable.icon_reduce)
 
-          binding.ivAdd.setImageResource(R.drawable.icon_add)
+          binding.increaseImage.setImageResource(R.drawable.icon_add)
           if (number < 2) {
-            binding.ivReduce.setImageResource(R.drawable.icon_off_reduce)
+            binding.decreaseImage.setImageResource(R.drawable.icon_off_reduce)
           } else if (number > 98) {
-            binding.ivAdd.setImageResource(R.drawable.icon_off_add)
+            binding.increaseImage.setImageResource(R.drawable.icon_off_add)
           }
         }
       }
@@ -146,15 +146,15 @@ class LadingBuyActivity : BaseMvvmActivity() {
     // The tip is shown only on the first visit. The flag is written right after the check, so
     // every later visit hides the tip.
     if (SPUtils.getInstance().init("syledor_user").getBoolean("is_show_lading_buy_tip",false)) {
-      binding.layoutTip.visibility = View.GONE
+      binding.tipImage.visibility = View.GONE
     } else {
-      binding.layoutTip.visibility = View.VISIBLE
+      binding.tipImage.visibility = View.VISIBLE
     }
     SPUtils.getInstance().init("syledor_user").saveValue("is_show_lading_buy_tip",true)
 
-    binding.ivAdd.setImageResource(R.drawable.icon_add)
+    binding.increaseImage.setImageResource(R.drawable.icon_add)
     // The reduce button starts disabled because the quantity starts at 1.
-    binding.ivReduce.setImageResource(R.drawable.icon_off_reduce)
+    binding.decreaseImage.setImageResource(R.drawable.icon_off_reduce)
   }
 
   override fun initData() {
@@ -172,11 +172,11 @@ class LadingBuyActivity : BaseMvvmActivity() {
           }
 
           matchSite("url", it.productUrl)
-          binding.etProductName.setText(it.productName)
-          binding.etProductVariation.setText(it.productVariation)
-          binding.etProductPrice.setText(it.productPrice)
-          binding.tvNumber.text = it.productAmount.toString()
-          binding.etProductRemark.setText(it.productRemark)
+          binding.goodNameEdit.setText(it.productName)
+          binding.goodSpecificationEdit.setText(it.productVariation)
+          binding.goodPriceEdit.setText(it.productPrice)
+          binding.goodNumberText.text = it.productAmount.toString()
+          binding.noteEdit.setText(it.productRemark)
 
           price = it.productPrice
           // editNumber takes a change, not an absolute value, so the saved amount is applied as a
@@ -188,11 +188,11 @@ class LadingBuyActivity : BaseMvvmActivity() {
     } else {
       requestBean?.let {
         matchSite("url", it.url)
-        binding.etProductName.setText(requestName)
-        binding.etProductPrice.setText(requestPrice)
+        binding.goodNameEdit.setText(requestName)
+        binding.goodPriceEdit.setText(requestPrice)
 
         price = requestPrice
-        binding.tvNumber.text = "1"
+        binding.goodNumberText.text = "1"
         // Passing 0 applies no change. It only refreshes the button icons and fetches the service
         // charge for quantity 1.
         editNumber(0)
@@ -231,8 +231,8 @@ class LadingBuyActivity : BaseMvvmActivity() {
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
 
-    binding.tvSiteTip.movementMethod = LinkMovementMethod.getInstance()
-    binding.tvSiteTip.text = spannableString
+    binding.siteTipText.movementMethod = LinkMovementMethod.getInstance()
+    binding.siteTipText.text = spannableString
   }
 
   @SuppressLint("Range")
@@ -245,16 +245,16 @@ class LadingBuyActivity : BaseMvvmActivity() {
       relevantVal,
       { data: MatchSiteBean? ->
         webSiteInfoBean = data
-        binding.tvSiteName.text = data?.name
+        binding.siteNameText.text = data?.name
         if (search_link.isNotEmpty()) {
           postEvent(AddSearchLinkHistoryEvent(data?.link.toString(),data?.name.toString()))
         }
         // The tag colours go through Color.parseColor, which throws on a string it cannot parse.
         if (data?.tag != null) {
           val tag: MatchSiteTagBean = data.tag!!
-          binding.tvSiteTag.text = tag.name
-          binding.tvSiteTag.setTextColor(Color.parseColor(tag.fontColour))
-          binding.tvSiteTag.delegate.setBackgroundColor(Color.parseColor(tag.backgroundColour))
+          binding.webSiteStateButton.text = tag.name
+          binding.webSiteStateButton.setTextColor(Color.parseColor(tag.fontColour))
+          binding.webSiteStateButton.delegate.setBackgroundColor(Color.parseColor(tag.backgroundColour))
         }
 
         webLink = data?.link.toString()
@@ -285,13 +285,13 @@ class LadingBuyActivity : BaseMvvmActivity() {
       fastClickChecked(view)
 
       val link = webSiteInfoBean?.link.toString()
-      val productName = binding.etProductName.text.toString()
-      val variation = binding.etProductVariation.text.toString()
-      val price = binding.etProductPrice.text.toString()
+      val productName = binding.goodNameEdit.text.toString()
+      val variation = binding.goodSpecificationEdit.text.toString()
+      val price = binding.goodPriceEdit.text.toString()
       // The quantity is taken from the displayed number text rather than the number field. Both
       // are kept in step by editNumber.
-      val number = binding.tvNumber.text.toString()
-      val remark = binding.etProductRemark.text.toString()
+      val number = binding.goodNumberText.text.toString()
+      val remark = binding.noteEdit.text.toString()
       if (productName.isEmpty()) {
         Toaster.showCenter("请输入商品名称")
         return
@@ -393,10 +393,10 @@ class LadingBuyActivity : BaseMvvmActivity() {
 
   public override fun hideSoftByEditViewIds(): IntArray {
     return intArrayOf(
-      binding.etProductName.id,
-      binding.etProductVariation.id,
-      binding.etProductPrice.id,
-      binding.etProductRemark.id
+      binding.goodNameEdit.id,
+      binding.goodSpecificationEdit.id,
+      binding.goodPriceEdit.id,
+      binding.noteEdit.id
     )
   }
 
@@ -418,23 +418,23 @@ class LadingBuyActivity : BaseMvvmActivity() {
         number += num
       }
     }
-    binding.tvNumber.text = number.toString()
+    binding.goodNumberText.text = number.toString()
 
-    binding.ivReduce.setImageResource(R.drawable.icon_reduce)
+    binding.decreaseImage.setImageResource(R.drawable.icon_reduce)
 
-    binding.ivAdd.setImageResource(R.drawable.icon_add)
+    binding.increaseImage.setImageResource(R.drawable.icon_add)
     // The icons go grey at the bounds: reduce at 1 and add at 99.
     if (number < 2) {
-      binding.ivReduce.setImageResource(R.drawable.icon_off_reduce)
+      binding.decreaseImage.setImageResource(R.drawable.icon_off_reduce)
     } else if (number > 98) {
-      binding.ivAdd.setImageResource(R.drawable.icon_off_add)
+      binding.increaseImage.setImageResource(R.drawable.icon_off_add)
     }
 
     userModel?.getServiceCharge(price, number.toString()) {
       val decimalFormat = DecimalFormat("##,###,###")
       // The charge is formatted with digit grouping and no decimals; for example, 12345 is shown
       // as "12,345". A null response or jpyCost throws here.
-      binding.tvServiceCharge.text = decimalFormat.format(it?.jpyCost!!.toDouble())
+      binding.goodPriceText.text = decimalFormat.format(it?.jpyCost!!.toDouble())
     }
   }
 

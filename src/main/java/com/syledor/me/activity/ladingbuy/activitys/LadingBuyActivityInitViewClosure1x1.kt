@@ -11,6 +11,6 @@ class LadingBuyActivityInitViewClosure1x1(private val activity:LadingBuyActivity
     override fun invoke(p: PoundageBean?) {
         // Throws when the bean or its yen cost is null; the format groups thousands with commas,
         // for example 1234567 becomes "1,234,567".
-        activity.binding.tvJpyCost.text = DecimalFormat("##,###,###").format(p?.jpyCost!!.toDouble())
+        activity.binding.goodPriceText.text = DecimalFormat("##,###,###").format(p?.jpyCost!!.toDouble())
     }
 }

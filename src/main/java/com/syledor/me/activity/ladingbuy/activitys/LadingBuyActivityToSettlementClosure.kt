@@ -7,7 +7,7 @@ import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.me.JumpRoutingUtils
 
 class LadingBuyActivityToSettlementClosure(
-        private val map:Map<String, Any>,
+        private val map:Map<String, Any?>,
         private val storageType:String,
         private val requestCartIds:ArrayList<String>,
         private val activity:LadingBuyActivity

@@ -112,20 +112,20 @@ class LadingBuyApplyRefundActivity : BaseMvvmActivity() {
                                     this
                             )
                     )
-                    view.valueC = data.title
+                    view.setValueC(data.title)
                     // unit_price is formatted as a whole number with grouping, e.g. 1234567 shows
                     // as "1,234,567 日元"; fractions are rounded by DecimalFormat.
-                    view.valueF = "${df.format(data.unit_price?.toDouble())} 日元"
-                    view.valueD = "x${data.amount}"
+                    view.setValueF("${df.format(data.unit_price?.toDouble())} 日元")
+                    view.setValueD("x${data.amount}")
                     view.textE.visibility = View.VISIBLE
-                    view.valueE = "随心购商品号：${data.request_item_id}"
+                    view.setValueE("随心购商品号：${data.request_item_id}")
                     view.textG.visibility = View.GONE
                     if (data.remark.isNullOrEmpty()) {
                         view.noteLayout.visibility = View.GONE
                     } else {
                         view.noteLayout.visibility = View.VISIBLE
                     }
-                    view.valueH = data.remark//备注
+                    view.setValueH(data.remark)//备注
 
                     view.lineView.visibility = View.VISIBLE
                     // Compares by equality, so a later item equal to the last one also loses its

@@ -85,10 +85,10 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
                         // Scrolls the list so product index sits at the top, then moves the
                         // indicator directly, because the list is not a pager and sends no page
                         // callbacks.
-                        val mLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                        val mLayoutManager = binding.orderRecyclerView.layoutManager as LinearLayoutManager
                         mLayoutManager.scrollToPositionWithOffset(index, 0)
-                        binding.magicIndicator.onPageSelected(index)
-                        binding.magicIndicator.onPageScrolled(index, 0f, 0)
+                        binding.tabIndicator.onPageSelected(index)
+                        binding.tabIndicator.onPageScrolled(index, 0f, 0)
                     }
                     return colorTransitionPagerTitleView
                 }
@@ -100,13 +100,13 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
     private fun matchSite(type: String, relevantVal: String) {
         userModel?.matchSite(type, relevantVal, {
             webSiteInfoBean = it
-            binding.tvWebsiteName.text = it?.name
+            binding.titleText.text = it?.name
             // Tag colours go through Color.parseColor, which throws on a null or malformed colour
             // string.
             it?.tag?.let { tag ->
-                binding.tvWebsiteTag.text = tag.name
-                binding.tvWebsiteTag.setTextColor(Color.parseColor(tag.fontColour))
-                binding.tvWebsiteTag.getDelegate().setBackgroundColor(Color.parseColor(tag.backgroundColour))
+                binding.webInstructionsButton.text = tag.name
+                binding.webInstructionsButton.setTextColor(Color.parseColor(tag.fontColour))
+                binding.webInstructionsButton.getDelegate().setBackgroundColor(Color.parseColor(tag.backgroundColour))
             }
             // A null site or link gives the string "null" here, not an empty string.
             webLink = it?.link.toString()
@@ -116,8 +116,8 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.lading_buy_activity_edit_order)
         binding.setActivity(this)
-        binding.setSaveType("save")
-        binding.setCancelType("cancel")
+        binding.setPrice("save")
+        binding.setRemark("cancel")
     }
 
     override fun bindingViewModel() {
@@ -171,7 +171,7 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
                 matchSite(ladingBuyOrderEditInfoBean!!.matchSiteType, ladingBuyOrderEditInfoBean!!.matchSiteRelevantVal)
                 // The pause reason is shown under a fixed heading; its text is inserted as HTML,
                 // so markup in it is rendered.
-                binding.tvPauseReason.text = Html.fromHtml("<font size=\"5\">暂停理由</font><br/>" + ladingBuyOrderEditInfoBean!!.pause_reason)
+                binding.freightText.text = Html.fromHtml("<font size=\"5\">暂停理由</font><br/>" + ladingBuyOrderEditInfoBean!!.pause_reason)
                 // Titles are numbered from 1 while products are indexed from 0, so three products
                 // give "商品 1" to "商品 3" stored on product[0] to product[2].
                 for (i in 1..ladingBuyOrderEditInfoBean!!.product.size) {
@@ -180,7 +180,7 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
                 }
                 // The navigator is built only after mTitleList is filled, since getCount reads the
                 // list size when the navigator is attached.
-                binding.magicIndicator.navigator = commonNavigator
+                binding.tabIndicator.navigator = commonNavigator
                 // mAdapter is created in initView, so this callback relies on initView having run
                 // before the response arrives.
                 mAdapter!!.setNewInstance(ladingBuyOrderEditInfoBean!!.product)
@@ -190,12 +190,12 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
 
     override fun initView() {
         mAdapter = LadingBuyEditOrderAdapter()
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.setNestedScrollingEnabled(false)
+        binding.orderRecyclerView.setHasFixedSize(true)
+        binding.orderRecyclerView.setNestedScrollingEnabled(false)
         val linearLayoutManager = LinearLayoutManager(this)
-        binding.recyclerView.setLayoutManager(linearLayoutManager)
-        binding.recyclerView.setAdapter(mAdapter)
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.orderRecyclerView.setLayoutManager(linearLayoutManager)
+        binding.orderRecyclerView.setAdapter(mAdapter)
+        binding.orderRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // A scroll right after a tab tap resets positioning instead of syncing, so the
@@ -203,8 +203,8 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
                 // indicator.
                 if (positioning == -1) {
                     val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
-                    binding.magicIndicator.onPageSelected(firstVisibleItem)
-                    binding.magicIndicator.onPageScrolled(firstVisibleItem, 0f, 0)
+                    binding.tabIndicator.onPageSelected(firstVisibleItem)
+                    binding.tabIndicator.onPageScrolled(firstVisibleItem, 0f, 0)
                 } else {
                     positioning = -1
                 }

@@ -81,7 +81,7 @@ class LadingBuyFailureOrderActivity:BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this,R.layout.lading_buy_activity_failure_order)
-        binding.activity = this
+        binding.setActivity(this)
     }
 
     override fun bindingViewModel() {

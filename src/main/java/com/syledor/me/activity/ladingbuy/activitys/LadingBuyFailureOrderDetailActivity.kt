@@ -34,7 +34,7 @@ class LadingBuyFailureOrderDetailActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.lading_buy_activity_failure_order_detail)
-        binding.activity = this
+        binding.setActivity(this)
     }
 
     override fun bindingViewModel() {

@@ -42,7 +42,7 @@ class LadingBuyOrderActivity : BaseMvvmActivity() {
         binding = DataBindingUtil.setContentView(
             this, R.layout.lading_buy_activity_order
         )
-        binding.activity = this
+        binding.setActivity(this)
     }
 
     override fun bindingViewModel() {

@@ -137,12 +137,12 @@ class LadingBuyOrderDetailActivity : BaseMvvmActivity() {
                             // A null or empty remindTitle hides the value view, so the group shows
                             // only its title.
                             if (infoGroupBean.remindTitle == null || infoGroupBean.remindTitle == "") {
-                                infoViewBinding.valueView.visibility = View.GONE
+                                infoViewBinding.value.visibility = View.GONE
                             } else {
-                                infoViewBinding.setValue(infoGroupBean.remindTitle)
-                                infoViewBinding.valueView.visibility = View.VISIBLE
+                                infoViewBinding.setValue2(infoGroupBean.remindTitle)
+                                infoViewBinding.value.visibility = View.VISIBLE
                             }
-                            infoViewBinding.layout.removeAllViews()
+                            infoViewBinding.llPreferencesInfoLayout.removeAllViews()
                             infoGroupBean.data.forEach { infoBean ->
                                 val viewBinding = LadingBuyViewPreferencesInfoBinding.inflate(LayoutInflater.from(this))
                                 viewBinding.setTitle(infoBean.title)
@@ -152,7 +152,7 @@ class LadingBuyOrderDetailActivity : BaseMvvmActivity() {
                                 if (infoBean.underlineStatus == "0") {
                                     viewBinding.divider.visibility = View.GONE
                                 }
-                                infoViewBinding.layout.addView(viewBinding.root)
+                                infoViewBinding.llPreferencesInfoLayout.addView(viewBinding.root)
                             }
                             binding.preferencesLayout.addView(infoViewBinding.root)
                         }
@@ -211,7 +211,7 @@ class LadingBuyOrderDetailActivity : BaseMvvmActivity() {
         textView.gravity = Gravity.CENTER
         textView.text = data.text
         textView.textSize = 14f
-        if (data.is_fill_color()) {
+        if (data.is_fill_color) {
             textView.delegate.setRadius(resources.getDimensionPixelSize(R.dimen.dp_18))
             textView.delegate.setBackgroundColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
             textView.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))

@@ -252,36 +252,36 @@ class LadingBuyOrderSettlementActivity : BaseMvvmActivity() {
 
                         orderServiceLayout.setTitle(orderServiceBean.title)
 
-                        orderServiceLayout.valueView.visibility = View.GONE
-                        orderServiceLayout.layout.removeAllViews()
+                        orderServiceLayout.value.visibility = View.GONE
+                        orderServiceLayout.llPreferencesInfoLayout.removeAllViews()
 
                         for (info in orderServiceBean.data) {
                             val priceInfoLayout: LadingBuyViewPriceInfoBinding = LadingBuyViewPriceInfoBinding.inflate(LayoutInflater.from(this))
 
                             priceInfoLayout.setTitle(info.title)
-                            priceInfoLayout.setTip(info.titleValue)
+                            priceInfoLayout.setTip4(info.titleValue)
                             // The colour must be present and in a form that Color.parseColor
                             // accepts, such as "#RRGGBB". A null value or a bad format throws here
                             // and stops the rest of the layout from being built.
-                            priceInfoLayout.tipView.setTextColor(Color.parseColor(info.titleValueColour!!))
+                            priceInfoLayout.tip.setTextColor(Color.parseColor(info.titleValueColour!!))
                             // A row shows extra content only when isRemind is "1". remindType then
                             // picks either the text or the image; any other type shows just the
                             // tag.
                             if (info.isRemind != "1") {
-                                priceInfoLayout.priceView.visibility = View.GONE
+                                priceInfoLayout.price.visibility = View.GONE
                                 priceInfoLayout.imgInfoTip.visibility = View.GONE
                                 priceInfoLayout.imgTag.visibility = View.GONE
                             } else {
                                 priceInfoLayout.imgTag.visibility = View.VISIBLE
-                                priceInfoLayout.priceView.visibility = View.GONE
+                                priceInfoLayout.price.visibility = View.GONE
                                 priceInfoLayout.imgInfoTip.visibility = View.GONE
                                 if (info.remindType == "text") {
-                                    priceInfoLayout.priceView.visibility = View.VISIBLE
+                                    priceInfoLayout.price.visibility = View.VISIBLE
                                     priceInfoLayout.imgInfoTip.visibility = View.GONE
-                                    priceInfoLayout.priceView.text = info.remindTitle
-                                    priceInfoLayout.priceView.setTextColor(Color.parseColor(info.remindColour!!))
+                                    priceInfoLayout.price.text = info.remindTitle
+                                    priceInfoLayout.price.setTextColor(Color.parseColor(info.remindColour!!))
                                 } else if (info.remindType == "image") {
-                                    priceInfoLayout.priceView.visibility = View.GONE
+                                    priceInfoLayout.price.visibility = View.GONE
                                     priceInfoLayout.imgInfoTip.visibility = View.VISIBLE
                                 }
                             }
@@ -289,7 +289,7 @@ class LadingBuyOrderSettlementActivity : BaseMvvmActivity() {
                             // The divider is hidden only when the value is exactly "0"; null or
                             // any other value keeps it.
                             if (info.underlineStatus == "0") priceInfoLayout.divider.visibility = View.GONE
-                            orderServiceLayout.layout.addView(priceInfoLayout.root)
+                            orderServiceLayout.llPreferencesInfoLayout.addView(priceInfoLayout.root)
                         }
                         binding.orderServiceLayout.addView(orderServiceLayout.root)
                     }
@@ -305,20 +305,20 @@ class LadingBuyOrderSettlementActivity : BaseMvvmActivity() {
                             val priceInfoLayout: LadingBuyViewPriceInfoBinding = LadingBuyViewPriceInfoBinding.inflate(LayoutInflater.from(this))
 
                             priceInfoLayout.setTitle(orderServiceBean.title)
-                            priceInfoLayout.setTip(orderServiceBean.titleValue)
-                            priceInfoLayout.tipView.setTextColor(Color.parseColor(orderServiceBean.titleValueColour!!))
+                            priceInfoLayout.setTip4(orderServiceBean.titleValue)
+                            priceInfoLayout.tip.setTextColor(Color.parseColor(orderServiceBean.titleValueColour!!))
                             if (orderServiceBean.isRemind != "1") {
-                                priceInfoLayout.priceView.visibility = View.GONE
+                                priceInfoLayout.price.visibility = View.GONE
                                 priceInfoLayout.imgInfoTip.visibility = View.GONE
                             } else {
-                                priceInfoLayout.priceView.visibility = View.VISIBLE
+                                priceInfoLayout.price.visibility = View.VISIBLE
                                 if (orderServiceBean.remindType == "text") {
-                                    priceInfoLayout.priceView.visibility = View.VISIBLE
+                                    priceInfoLayout.price.visibility = View.VISIBLE
                                     priceInfoLayout.imgInfoTip.visibility = View.GONE
-                                    priceInfoLayout.priceView.text = orderServiceBean.remindTitle
-                                    priceInfoLayout.priceView.setTextColor(Color.parseColor(orderServiceBean.remindColour!!))
+                                    priceInfoLayout.price.text = orderServiceBean.remindTitle
+                                    priceInfoLayout.price.setTextColor(Color.parseColor(orderServiceBean.remindColour!!))
                                 } else if (orderServiceBean.remindType == "image") {
-                                    priceInfoLayout.priceView.visibility = View.GONE
+                                    priceInfoLayout.price.visibility = View.GONE
                                     priceInfoLayout.imgInfoTip.visibility = View.VISIBLE
                                 }
                             }

@@ -35,11 +35,11 @@ internal class LadingBuyOrderSettlementActivitySetInfoClosure2x1(
             if (number != null) {
                 // Keeps the user's selected pay type and instalment count when recomputing payment
                 // options.
-                if (activity.binding.paymentMethodView.isSelectedPaymentMethodView) {
+                if (activity.binding.paymentMethodView.isSelectedPaymentMethodView()) {
                     activity.getPaymentMethod(
                         number,
-                        activity.binding.paymentMethodView.payType,
-                        activity.binding.paymentMethodView.payNper,
+                        activity.binding.paymentMethodView.getPayType(),
+                        activity.binding.paymentMethodView.getPayNper(),
                     )
                 } else {
                     activity.getPaymentMethod(number)
@@ -62,11 +62,11 @@ internal class LadingBuyOrderSettlementActivitySetInfoClosure2x1(
             activity.infoBean
                 ?.totalAmountRmb
                 ?.let { totalAmount ->
-                    if (activity.binding.paymentMethodView.isSelectedPaymentMethodView) {
+                    if (activity.binding.paymentMethodView.isSelectedPaymentMethodView()) {
                         activity.getPaymentMethod(
                             totalAmount.toDouble(),
-                            activity.binding.paymentMethodView.payType,
-                            activity.binding.paymentMethodView.payNper,
+                            activity.binding.paymentMethodView.getPayType(),
+                            activity.binding.paymentMethodView.getPayNper(),
                         )
                     } else {
                         activity.getPaymentMethod(totalAmount.toDouble())

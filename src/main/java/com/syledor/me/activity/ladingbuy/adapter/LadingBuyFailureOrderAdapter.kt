@@ -45,13 +45,13 @@ class LadingBuyFailureOrderAdapter(type: String)
         for (productBean in item.product) {
             val binding = LadingBuyViewGoodsBinding.inflate(LayoutInflater.from(context))
 
-            binding.goodName = productBean.name
+            binding.setValueC(productBean.name)
             // An integral price like 1500 formats as "1,500 日元"; fractions are rounded away by the
             // pattern.
-            binding.goodPrice = "" + df.format(productBean.unitPrice?.toDouble()) + " 日元"
-            binding.goodNumber = "x" + productBean.amount
-            binding.extraInfo.visibility = View.GONE
-            binding.extraAction.visibility = View.GONE
+            binding.setValueF("" + df.format(productBean.unitPrice?.toDouble()) + " 日元")
+            binding.setValueD("x" + productBean.amount)
+            binding.textE.visibility = View.GONE
+            binding.textG.visibility = View.GONE
 
             if (productBean.remindDescribe.isNullOrEmpty()) {
                 binding.noteLayout.visibility = View.GONE
@@ -59,7 +59,7 @@ class LadingBuyFailureOrderAdapter(type: String)
                 binding.noteLayout.visibility = View.VISIBLE
             }
 
-            binding.goodNote = productBean.remindDescribe
+            binding.setValueH(productBean.remindDescribe)
 
 
 

@@ -133,19 +133,19 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
                         if (mAdapter.data != null) {
                             if (mAdapter.data.size > 0) {
                                 val deleteItem = i_2(this@LadingBuyOrderAdapter.context).apply {
-                                    n(R.color.color_f14f46)
-                                    z(this@LadingBuyOrderAdapter.context.resources.getDimensionPixelSize(R.dimen.dp_64))
-                                    o(LinearLayout.LayoutParams.MATCH_PARENT)
-                                    s("删除")
-                                    v(R.color.text_color_6)
-                                    rightMenu.a(this)
+                                    setBackgroundColorResource(R.color.color_f14f46)
+                                    setWidth(this@LadingBuyOrderAdapter.context.resources.getDimensionPixelSize(R.dimen.dp_64))
+                                    setHeight(LinearLayout.LayoutParams.MATCH_PARENT)
+                                    setText("删除")
+                                    setTextColorResource(R.color.text_color_6)
+                                    rightMenu.addMenuItem(this)
                                 }
                             }
                         }
                     }
 
                     setOnItemMenuClickListener { menuBridge, adapterPosition ->
-                        menuBridge.a()
+                        menuBridge.closeMenu()
 
 
                         // adapterPosition indexes the child list; the delete callback receives the
@@ -298,23 +298,23 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
 
             item.product.forEach { mD ->
                 val bd = LadingBuyViewGoodsBinding.inflate(LayoutInflater.from(context))
-                bd.goodsName = mD.name
+                bd.setValueC(mD.name)
                 // A null unitPrice passes null to DecimalFormat.format, which throws.
-                bd.goodsPrice = "" + df.format(mD.unitPrice?.toDouble()) + " 日元"
-                bd.goodsAmount = "x" + mD.amount
-                bd.extraView.visibility = View.GONE
+                bd.setValueF("" + df.format(mD.unitPrice?.toDouble()) + " 日元")
+                bd.setValueD("x" + mD.amount)
+                bd.textE.visibility = View.GONE
                 if (mD.remindDescribe.isNullOrEmpty()) {
                     bd.noteLayout.visibility = View.GONE
                 } else {
                     bd.noteLayout.visibility = View.VISIBLE
                 }
                 if (mD.specsDescribe.isNullOrEmpty()) {
-                    bd.specsLayout.visibility = View.GONE
+                    bd.textG.visibility = View.GONE
                 } else {
-                    bd.specsLayout.visibility = View.VISIBLE
+                    bd.textG.visibility = View.VISIBLE
                 }
-                bd.setSpecsDescribe(mD.specsDescribe)
-                bd.remindDescribe = mD.remindDescribe
+                bd.setValueG(mD.specsDescribe)
+                bd.setValueH(mD.remindDescribe)
                 bd.lineView.visibility = View.VISIBLE
                 // Each product row's divider follows isShowLine, which the wait-submit branch
                 // clears for the last product.
@@ -486,7 +486,7 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
         rtv.textSize = 14f
         // Filled buttons get a solid background color with white-style text; the others get a
         // one-unit border with a grey stroke and grey text. Both use the same corner radius.
-        if (d.is_fill_color()) {
+        if (d.is_fill_color) {
             rtv.delegate.setRadius(
                 context.resources.getDimensionPixelSize(R.dimen.dp_16)
             )

@@ -101,7 +101,7 @@ class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment
 
     fun loadData(pager: Int) {
         if (isNet()) {
-            (networkView?.parent as? ViewGroup)?.removeView(networkView)
+            (view?.parent as? ViewGroup)?.removeView(view)
             binding.emptyNetworkLayout.visibility = GONE
             binding.swipeRefreshLayout.visibility = VISIBLE
             // The requested page becomes current only when online; the success callback then
@@ -158,8 +158,8 @@ class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment
             )
         } else {
             // Offline: show the network view in place of the list
-            (networkView?.parent as? ViewGroup)?.removeView(networkView)
-            binding.emptyNetworkLayout.addView(networkView)
+            (view?.parent as? ViewGroup)?.removeView(view)
+            binding.emptyNetworkLayout.addView(view)
             binding.swipeRefreshLayout.finishLoadMore(false)
             binding.emptyNetworkLayout.visibility = VISIBLE
             binding.swipeRefreshLayout.visibility = GONE

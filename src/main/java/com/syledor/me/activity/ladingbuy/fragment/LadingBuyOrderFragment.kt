@@ -75,17 +75,17 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
     override fun initView() {
         super.initView()
         isCreate = true
-        binding.navigationBar.viewTreeObserver
+        binding.vNavigationBar.viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // The height is applied only once it is known to be non-zero, and the listener
                     // then removes itself so it runs once.
                     if (navigationBarHeight != 0) {
-                        binding.navigationBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        binding.vNavigationBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val layoutParams =
-                            binding.navigationBar.layoutParams as LinearLayout.LayoutParams
+                            binding.vNavigationBar.layoutParams as LinearLayout.LayoutParams
                         layoutParams.height = navigationBarHeight
-                        binding.navigationBar.layoutParams = layoutParams
+                        binding.vNavigationBar.layoutParams = layoutParams
                     }
                 }
             })
@@ -373,15 +373,15 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
                     orderPriceInfoBean!!.ids = selectedWebGoodIdList
                     view.get()!!.visibility = View.VISIBLE
                     if (button!!.key == "paidNow") {
-                        binding.selectedNumberText.text =
+                        binding.tvSelectedNumber.text =
                             "站点：${bean?.body?.siteNum}" +
                                     "\n商品：${bean?.body?.productNum}"
-                        binding.selectedPriceJpyText.text =
+                        binding.tvSelectedPriceJpy.text =
                             "${df.format(bean?.body?.jpyCost?.toDouble())} 日元"
-                        binding.selectedPriceRmbText.text =
+                        binding.tvSelectedPriceRmb.text =
                             "(约 ${df.format(bean?.body?.rmbCost?.toDouble())} 元)"
                     } else {
-                        binding.selectedPriceText.text =
+                        binding.tvSelectedPrice.text =
                             "${bean?.body1?.requestSumDescribe}\n" +
                                     "${bean?.body1?.siteSumDescribe} " +
                                     "${bean?.body1?.productSumDescribe}"
@@ -395,8 +395,8 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
     }
 
     private fun setButton() {
-        val view = if (button!!.key == "paidNow") binding.payButtonTop else binding.payButtonBottom
-        if (button!!.is_fill_color()) {
+        val view = if (button!!.key == "paidNow") binding.tvTopPay else binding.tvZmtPay
+        if (button!!.is_fill_color) {
             view.delegate.setBackgroundColor(
                 ContextCompat.getColor(
                     requireActivity(),

@@ -24,4 +24,6 @@ class OldWorldDataFragmentInitViewClosure3x1(
             fragment.adapter!!.remove(bean.get()!!)
         })
     }
+
+    override fun cancel() {}
 }

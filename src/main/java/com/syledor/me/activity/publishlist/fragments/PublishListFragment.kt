@@ -124,7 +124,7 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
         // Requests 20 items per page. The page number is sent as a string.
         getUserModel()?.publishListData("20", page.toString(), type, {
             hiddenLoading()
-            it as PublishListData
+            val it = this
             pagination = it.pagination
             binding.refreshLayout.finishLoadMore()
 

@@ -185,7 +185,7 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                     )
                 }
             }
-            setClick { model, item ->
+            click = { model, item ->
                 when (model.key) {
                     "bidNow" -> {
                         DialogProvider.getInstance()
@@ -235,8 +235,8 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
             }
         }
         binding.swipeRefreshLayout.apply {
-            C(false)
-            S {
+            setEnableRefresh(false)
+            setOnLoadMoreListener {
                 // This passes the current page counter, not 1, so it requests whatever page
                 // follows the last successful load.
                 loadData(page)
@@ -264,9 +264,9 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
                     updateTime = "${item.body?.update_time}"
                 }
                 userModel?.getYahooLists(
-                    key = typeBean.key,
+                    service = typeBean.key,
                     page = "$page",
-                    update_time = updateTime,
+                    page_last_update_time = updateTime,
                     onSuccess = { resultListsBean ->
                         resultListsBean as YahooOrderListBean
                         binding.swipeRefreshLayout.finishLoadMore()
