@@ -106,7 +106,7 @@ class LadingBuyEditOrderActivity : BaseMvvmActivity() {
             it?.tag?.let { tag ->
                 binding.webInstructionsButton.text = tag.name
                 binding.webInstructionsButton.setTextColor(Color.parseColor(tag.fontColour))
-                binding.webInstructionsButton.getDelegate().setBackgroundColor(Color.parseColor(tag.backgroundColour))
+                binding.webInstructionsButton.delegate.setBackgroundColor(Color.parseColor(tag.backgroundColour))
             }
             // A null site or link gives the string "null" here, not an empty string.
             webLink = it?.link.toString()
