@@ -1,0 +1,212 @@
+package com.syledor.me.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.home.RequestBean
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingConfig
+import com.syledor.app_base.routing.RoutingListener
+import com.syledor.data_base.http.HttpService
+import com.syledor.me.MeProvider
+import com.syledor.me.R
+import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity
+import com.syledor.me.activity.yahooorder.OrderEditActivity
+import com.syledor.me.databinding.ActivityOrderEditBindingImpl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Lading-buy, Yahoo-order, publish and old-world screens open through MeProvider's routes, ask MockWebServer and show the answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class LadingBuyYahooPublishTest {
+
+    companion object {
+        val answers = mutableMapOf<String, String>()
+        val requests = CopyOnWriteArrayList<RecordedRequest>()
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests.add(request)
+                    val data = answers[request.requestUrl!!.encodedPath.removePrefix("/")]
+                        ?: return MockResponse().setResponseCode(404)
+                    return MockResponse().setBody("""{"code":0,"msg":"ok","data":$data}""")
+                }
+            }
+            start()
+        }
+        const val SITE = """{"name":"Mercari","link":"https://shop.example/item/1","websiteNotice":"<b>Ships in 3 days</b>",
+            "tag":{"name":"checked","backgroundColour":"#FFDBF6EF","fontColour":"#FF469A80"}}"""
+    }
+
+    private lateinit var host: FragmentActivity
+
+    @Before
+    fun setUp() {
+        answers.clear()
+        requests.clear()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token-1")
+        MeProvider.instance.routingListener = object : RoutingListener {
+            override fun toJumpActivity(context: Context, modelType: Int, route: Int, bundle: Bundle?, requestCode: Int?) {
+                if (modelType == RoutingConfig.MODEL_ME) MeProvider.instance.toActivity(context, route, bundle, requestCode)
+            }
+        }
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(route: Int, bundle: Bundle? = null): T {
+        MeProvider.instance.toActivity(host, route, bundle)
+        val intent = shadowOf(host).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun request(path: String, nth: Int = 0): RecordedRequest {
+        waitUntil(path) { requests.count { it.path!!.startsWith("/$path") } > nth }
+        return requests.filter { it.path!!.startsWith("/$path") }[nth]
+    }
+
+    private fun form(r: RecordedRequest) = URLDecoder.decode(r.body.readUtf8(), "UTF-8")
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v.text.toString()) else emptyList()
+
+    private fun shows(activity: Activity, text: String) =
+        waitUntil("'$text' on screen") { texts(activity.window.decorView).any { it.contains(text) } }
+
+    private fun ladingBuy(price: String): LadingBuyActivity = open(RoutingConfig.ME.ACTIVITY_LADING_BUY, Bundle().apply {
+        putString("activity_type", "search")
+        putSerializable("request", RequestBean("https://shop.example/item/1", "url"))
+        putString("request_name", "Film camera")
+        putString("request_price", price)
+    })
+
+    @Test
+    fun ladingBuyMatchesTheSiteShowsTheChargeAndAddsTheItemToTheCart() {
+        answers["order/request/matchSite"] = SITE
+        answers["order/request/getServiceCharge"] = """{"jpyCost":"12345","rmbCost":"600"}"""
+        answers["order/request/cartAdd"] = """{"id":"88"}"""
+        val activity = ladingBuy("30000")
+        assertEquals("type=url&relevantVal=https://shop.example/item/1", form(request("order/request/matchSite")))
+        assertEquals("jpyPrice=30000&amount=1", form(request("order/request/getServiceCharge")))
+        shows(activity, "Mercari")
+        shows(activity, "12,345")
+        activity.commit(View(activity), "requestMysql")
+        val body = form(request("order/request/cartAdd"))
+        assertTrue(body, body.contains("productName=Film camera") && body.contains("productPrice=30000") &&
+            body.contains("productAmount=1") && body.contains("storageType=requestMysql"))
+    }
+
+    @Test
+    fun ladingBuyQuantityStaysBetweenOneAndNinetyNine() {
+        answers["order/request/matchSite"] = SITE
+        answers["order/request/getServiceCharge"] = """{"jpyCost":"100","rmbCost":"5"}"""
+        val activity = ladingBuy("500")
+        activity.editNumber(-1)
+        assertEquals(1, activity.number)
+        activity.editNumber(1)
+        assertEquals(2, activity.number)
+        assertEquals("2", activity.binding.goodNumberText.text.toString())
+        activity.number = 99
+        activity.editNumber(1)
+        assertEquals(99, activity.number)
+        activity.editNumber(-1)
+        assertEquals(98, activity.number)
+        activity.price = ""
+        activity.editNumber(-1)
+        assertEquals(98, activity.number)
+    }
+
+    @Test
+    fun ladingBuyOrdersShowTheServerTabsAndAskForTheFirstTab() {
+        answers["order/request/getTypes"] = """[{"key":"unSubmit","name":"Waiting to submit"},{"key":"paid","name":"Paid orders"}]"""
+        answers["order/request/getLists"] = """{"result":[],"shoppingProcessLink":""}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_LADING_BUY_ORDER)
+        shows(activity, "Paid orders")
+        val list = request("order/request/getLists").requestUrl!!
+        assertEquals("unSubmit", list.queryParameter("service"))
+        assertEquals("1", list.queryParameter("page"))
+    }
+
+    @Test
+    fun webInstructionsShowTheMatchedSiteNotice() {
+        answers["order/request/matchSite"] = SITE
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_LADING_BUY_WEB_INSTRUCTIONS, Bundle().apply {
+            putString("web_instructions_type", "url")
+            putString("web_instructions_relevant_val", "https://shop.example/item/1")
+        })
+        assertEquals("type=url&relevantVal=https://shop.example/item/1", form(request("order/request/matchSite")))
+        shows(activity, "Ships in 3 days")
+        shows(activity, "checked")
+    }
+
+    @Test
+    fun yahooOrdersListTheOrdersOfTheFirstTab() {
+        answers["order/yahoo/getTypes"] = """[{"key":"bidding","name":"Bidding"},{"key":"won","name":"Won"}]"""
+        answers["order/yahoo/getLists"] = """{"result":[{"header":{"status_text":"Leading","status_text_font_color":"#ff6a5b"},
+            "body":{"auction_order_id":"501","product_title":"Vintage lens","current_price_jpy":"4000","my_price_jpy":"4200","end_time":"0"}}]}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_YAHOO_ORDER)
+        val list = request("order/yahoo/getLists").requestUrl!!
+        assertEquals("bidding", list.queryParameter("service"))
+        assertEquals("20", list.queryParameter("per_page"))
+        assertEquals("0", list.queryParameter("page_last_update_time"))
+        shows(activity, "Vintage lens")
+        shows(activity, "4,200")
+    }
+
+    @Test
+    fun yahooOrderEditFillsTheRemarkAndItsConfirmButtonAsksBeforeSaving() {
+        answers["supplier/yahoo/show"] = """{"remarks":"please pack well","need_bind":"0"}"""
+        val activity = open<OrderEditActivity>(RoutingConfig.ME.ACTIVITY_YAHOO_ORDER_EDIT, Bundle().apply {
+            putString("auction_order_id", "501")
+            putString("auction_good_id", "g1")
+        })
+        assertEquals("501", request("supplier/yahoo/show").requestUrl!!.queryParameter("auction_order_id"))
+        waitUntil("remark") { activity.findViewById<TextView>(R.id.edit_note)!!.text.toString() == "please pack well" }
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        DataBindingUtil.getBinding<ActivityOrderEditBindingImpl>(root)!!.confirmButton.performClick()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun submitPublishOrderShowsTheRewardTexts() {
+        answers["order/bask_order/copywriting"] = """{"bask_award":"Earn 50 points","bask_auth":"Authorise your account"}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_SUBMIT_PUBLISH_ORDER, Bundle().apply { putString("ship_id", "P-7") })
+        request("order/bask_order/copywriting")
+        shows(activity, "Earn 50 points")
+        shows(activity, "P-7")
+    }
+}
