@@ -126,6 +126,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     }
 
     public BannerViewPager<T> setPageMargin(int pageMargin) {
+        mPageMargin = pageMargin;
         mViewPager.setPageTransformer(new MarginPageTransformer(pageMargin));
         return this;
     }
@@ -176,5 +177,58 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     protected void onDetachedFromWindow() {
         stopLoop();
         super.onDetachedFromWindow();
+    }
+
+    private int mPageMargin;
+
+    /** PageStyle.MULTI_PAGE_SCALE (8) shrinks the side pages to pageScale; other styles only keep the margin. */
+    public BannerViewPager<T> setPageStyle(int pageStyle) {
+        return setPageStyle(pageStyle, 0.85f);
+    }
+
+    public BannerViewPager<T> setPageStyle(int pageStyle, final float pageScale) {
+        androidx.viewpager2.widget.CompositePageTransformer transformer = new androidx.viewpager2.widget.CompositePageTransformer();
+        transformer.addTransformer(new MarginPageTransformer(mPageMargin));
+        if (pageStyle == 8) {
+            transformer.addTransformer(new ViewPager2.PageTransformer() {
+                @Override
+                public void transformPage(@NonNull android.view.View page, float position) {
+                    float scale = 1f - (1f - pageScale) * Math.min(1f, Math.abs(position));
+                    page.setScaleX(scale);
+                    page.setScaleY(scale);
+                }
+            });
+        }
+        mViewPager.setPageTransformer(transformer);
+        return this;
+    }
+
+    /** Lets the neighbouring pages show leftWidth and rightWidth pixels at the sides. */
+    public BannerViewPager<T> setRevealWidth(int leftWidth, int rightWidth) {
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) mViewPager.getChildAt(0);
+        recyclerView.setPadding(leftWidth, 0, rightWidth, 0);
+        recyclerView.setClipToPadding(false);
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so the indicator's look is only accepted. */
+    public BannerViewPager<T> setIndicatorSlideMode(int slideMode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorStyle(int style) {
+        return this;
     }
 }

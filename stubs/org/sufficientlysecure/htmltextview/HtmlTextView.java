@@ -41,4 +41,12 @@ public class HtmlTextView extends TextView {
             }
         });
     }
+
+    public void setHtml(String html) {
+        setHtml(html, null);
+    }
+
+    public void setHtml(String html, android.text.Html.ImageGetter imageGetter) {
+        setText(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
+    }
 }

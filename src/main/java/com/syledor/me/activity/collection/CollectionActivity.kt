@@ -52,7 +52,7 @@ class CollectionActivity : BaseMvvmActivity() {
 
   override fun bindingLayout() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_collection)
-    binding.onClick = this
+    binding.activity = this
   }
 
   private var userFavoriteSite = arrayListOf<SiteDetailBean>()
@@ -101,7 +101,7 @@ class CollectionActivity : BaseMvvmActivity() {
             collectionGoodsFragment!!.setSiteData(it.user_favorite_site)
           }
         }
-      }, onFail)
+      }, { code, msg -> onFail(code, msg ?: "") })
     } else {
       (view)?.parent?.run {
         if (this is ViewGroup) {
@@ -209,7 +209,7 @@ class CollectionActivity : BaseMvvmActivity() {
       simplePagerTitleView.selectedColor = Color.parseColor("#ff6a5b")
       simplePagerTitleView.setPadding(resources.getDimensionPixelSize(R.dimen.dp_3), 0,
               resources.getDimensionPixelSize(R.dimen.dp_3), 0)
-      simplePagerTitleView.tipState = false
+      simplePagerTitleView.setTipState(false)
       // Selection logic repeats onPageSelected so the button state is correct even when the
       // clicked tab is already current and no page change fires.
       simplePagerTitleView.setOnClickListener {

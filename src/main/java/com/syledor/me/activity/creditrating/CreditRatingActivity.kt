@@ -66,9 +66,9 @@ class CreditRatingActivity : BaseMvvmActivity() {
                 // The title says the user qualifies only when both flags are true. The white list
                 // is not considered here, even though it is in the click handling.
                 if (item.id_card_available && item.has_paid_yahoo_order) {
-                    binding.tvConditionsStateTilte.text = "您已符合开通条件"
+                    binding.tvConditionsStateTitle.text = "您已符合开通条件"
                 } else {
-                    binding.tvConditionsStateTilte.text = "您不符合开通条件"
+                    binding.tvConditionsStateTitle.text = "您不符合开通条件"
                 }
 
                 if (item.id_card_available) {

@@ -78,9 +78,9 @@ class CreditRatingSettlementActivity : BaseMvvmActivity() {
      */
     private fun getPaymentMethod(amount: Double, payType: String? = null, payNper: String? = null) {
         getUserModel()?.choicePayType(amount.toString(), { list ->
-            binding.paymentMethodView.payType = payType
-            binding.paymentMethodView.payNper = payNper
-            binding.paymentMethodView.data = list!!
+            binding.paymentMethodView.setPayType(payType)
+            binding.paymentMethodView.setPayNper(payNper)
+            binding.paymentMethodView.setData(list!!)
         })
     }
 
@@ -181,10 +181,10 @@ class CreditRatingSettlementActivity : BaseMvvmActivity() {
             val alipay = PayTask(this@CreditRatingSettlementActivity)
             // With no payment method selected, no payment is started, but the trade is still
             // stored and queried.
-            if (binding.paymentMethodView.isSelectedPaymentMethodView) {
+            if (binding.paymentMethodView.isSelectedPaymentMethodView()) {
                 // Only "alipay" uses the alipay signature; every other selected type falls back to
                 // the global_alipay_hbfq signature.
-                if (binding.paymentMethodView.payType == "alipay") {
+                if (binding.paymentMethodView.getPayType() == "alipay") {
                     alipay.pay(payment.alipay?.sign_str, true)
                 } else {
                     alipay.pay(payment.global_alipay_hbfq?.sign_str, true)
@@ -237,7 +237,7 @@ class CreditRatingSettlementActivity : BaseMvvmActivity() {
                 data!!.settlementGoods!!.goods[0] as SettlementGoodInfoBean
             LoadingImgUtil.loadImg(
                 this,
-                binding.rimgGoodsCover,
+                binding.goodsCover,
                 goodInfoBean.image
             )
             binding.tvGoodsName.text = goodInfoBean.name
@@ -266,8 +266,8 @@ class CreditRatingSettlementActivity : BaseMvvmActivity() {
         getUserModel()?.paymentPay(
             bean!!.settlementSign,
             bean!!.formType,
-            binding.paymentMethodView.payType,
-            binding.paymentMethodView.payNper,
+            binding.paymentMethodView.getPayType(),
+            binding.paymentMethodView.getPayNper(),
             data!!.level,
             { result ->
                 if (result != null) {
@@ -281,7 +281,7 @@ class CreditRatingSettlementActivity : BaseMvvmActivity() {
                         toPay(result)
                     }
                 }
-            }
+            }, onFail
         )
     }
 }

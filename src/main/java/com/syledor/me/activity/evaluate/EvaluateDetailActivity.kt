@@ -201,7 +201,7 @@ class EvaluateDetailActivity : BaseMvvmActivity() {
             }
 
             binding.tflTag.apply {
-                isChildClickable = true
+                setChildClickable(true)
                 // Each tag is inflated from the tag layout with no parent and tinted in code, so
                 // every chip shares the same fill and text color whatever the layout file sets.
                 adapter = object : TagAdapter<String>(it.tags) {

@@ -15,10 +15,10 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.gson.Gson as d_2
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.c_2
+import com.luck.picture.lib.entity.LocalMedia
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.http.bean.me.ItemCommentTag
 import com.syledor.app_base.http.bean.me.itemCommentBean
@@ -65,8 +65,8 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
         userModel?.itemCommentTags({ si ->
             si?.also { tags ->
-                setGoodsTag(tags.Good)
-                setPoorTag(tags.Bad)
+                setGoodsTag(tags.good)
+                setPoorTag(tags.bad)
                 // The screen starts on the good review type once tags arrive; the type buttons get
                 // their listeners only after that, so they do nothing before the tags load.
                 selectedType(true)
@@ -80,7 +80,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
                 }
                 binding.tvTips.setOnClickListener {
                     fastClickChecked(it)
-                    DialogProvider.getInstance().showTipDialog(this, tags.Tips, "确 认", "", false, false, SubmitEvaluateActivityInitDataClosure1x3x1)
+                    DialogProvider.getInstance().showTipDialog(this, tags.tips, "确 认", "", false, false, SubmitEvaluateActivityInitDataClosure1x3x1)
                 }
             }
         }, onFail)
@@ -171,14 +171,14 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
         })
 
         evaluateInfo?.also {
-            if (it.Product_img_link is String) {
-                LoadingImgUtil.loadImg(this, binding.rimgCoverImage, it.Product_img_link)
+            if (it.product_img_link is String) {
+                LoadingImgUtil.loadImg(this, binding.rimgCoverImage, it.product_img_link)
             }
-            binding.tvGoodsName.text = it.Product_title
-            binding.tvGoodsSite.text = it.Site_name
+            binding.tvGoodsName.text = it.product_title
+            binding.tvGoodsSite.text = it.site_name
             // The grouping pattern puts commas every three digits, e.g. 1234567 becomes
             // "1,234,567日元".
-            binding.tvGoodsPrice.text = "${df.format(it.Unit_price.toDouble())}日元"
+            binding.tvGoodsPrice.text = "${df.format(it.unit_price.toDouble())}日元"
         }
         evaluateCount()
         setUpLoadCoverState()
@@ -212,12 +212,12 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 110 is the request code passed to the picker's u(110) call in upLoadCover. The picked
+        // 110 is the request code passed to the picker's forResult(110) call in upLoadCover. The picked
         // list and the time are wrapped in AtomicReference so the token callback gets them as
         // shared holders.
         if (requestCode == 110 && data != null) {
             //图片、视频、音频选择结果回调
-            val selectList = AtomicReference(c_2.i(data))
+            val selectList = AtomicReference<List<LocalMedia>?>(PictureSelector.obtainMultipleResult(data))
             val timeStamp = AtomicReference<Long?>(System.currentTimeMillis())
             userModel?.requestCommentToken(SubmitEvaluateActivityOnActivityResultClosure(selectList, timeStamp, this))
         }
@@ -346,20 +346,20 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
         // A filled slot shows its uploaded image and an empty slot shows the add icon. Slot l
         // checks for exactly 3 because three is the most this screen shows.
         if (upLoadCover.size >= 1) {
-            b_2.H(this).j(upLoadCover[0])
-                .k1(binding.rimgUploadingGoodCover1)
+            Glide.with(this).load(upLoadCover[0])
+                .into(binding.rimgUploadingGoodCover1)
         } else {
             binding.rimgUploadingGoodCover1.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
         if (upLoadCover.size >= 2) {
-            b_2.H(this).j(upLoadCover[1])
-                .k1(binding.rimgUploadingGoodCover2)
+            Glide.with(this).load(upLoadCover[1])
+                .into(binding.rimgUploadingGoodCover2)
         } else {
             binding.rimgUploadingGoodCover2.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
         if (upLoadCover.size == 3) {
-            b_2.H(this).j(upLoadCover[2])
-                .k1(binding.rimgUploadingGoodCover3)
+            Glide.with(this).load(upLoadCover[2])
+                .into(binding.rimgUploadingGoodCover3)
         } else {
             binding.rimgUploadingGoodCover3.setImageResource(R.mipmap.icon_add_uploading_cover)
         }
@@ -383,7 +383,7 @@ class SubmitEvaluateActivity : BaseMvvmActivity() {
         val submitMap = hashMapOf<String, Any>()
         // A null evaluateInfo makes this the string "null", because toString is called on the
         // nullable value.
-        submitMap["item_comment_id"] = evaluateInfo?.Item_comment_id.toString()
+        submitMap["item_comment_id"] = evaluateInfo?.item_comment_id.toString()
         submitMap["type"] = evaluateType
         val tag = arrayListOf<String>()
         // Only the tags for the chosen type are sent. Selections in the other group are kept in

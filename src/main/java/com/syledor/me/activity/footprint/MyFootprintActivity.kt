@@ -90,14 +90,14 @@ class MyFootprintActivity : BaseMvvmActivity() {
                     if (selectedList.contains(data!!.id)) {
                         selectedList.remove(data.id)
 
-                        data.choose = false
+                        data.isChoose = false
 
                         adapter.notifyItemChanged(position)
                     } else {
 
                         selectedList.add(data.id)
 
-                        data.choose = true
+                        data.isChoose = true
 
                         adapter.notifyItemChanged(position)
                     }
@@ -131,14 +131,14 @@ class MyFootprintActivity : BaseMvvmActivity() {
 
                     selectedList.remove(data.id)
 
-                    data.choose = false
+                    data.isChoose = false
 
                     imageView.setImageResource(R.drawable.icon_cb_uncheck)
 
                 } else {
                     selectedList.add(data.id)
 
-                    data.choose = true
+                    data.isChoose = true
 
                     imageView.setImageResource(R.drawable.icon_cb_selected)
                 }
@@ -151,7 +151,7 @@ class MyFootprintActivity : BaseMvvmActivity() {
             loadData()
         }
 
-        binding.refreshLayout.q(1.0f)
+        binding.refreshLayout.setFooterTriggerRate(1.0f)
 
         binding.refreshLayout.setOnLoadMoreListener {
             page++
@@ -260,11 +260,11 @@ class MyFootprintActivity : BaseMvvmActivity() {
                             // A first page replaces all shown rows. When it comes back empty, the
                             // list is only cleared. With a null result, the old rows stay on
                             // screen.
-                            adapter!!.getData().clear()
+                            adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
                             setList(bean)
                         } else {
-                            adapter!!.getData().clear()
+                            adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
                         }
                         binding.refreshLayout.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ class MyFootprintActivityClearFootprintClosure1x1(private val activity: MyFootpr
         if (activity.editState) {
             // Leaves edit mode only if it was on, since toEdit is handed the edit button as a
             // toggle.
-            activity.toEdit(activity.binding.tvEdit)
+            activity.toEdit(activity.binding.editText)
         }
     }
 }

@@ -13,7 +13,7 @@ class MyFootprintActivityDeleteFootprintClosure1x1(private val activity: MyFootp
         if (activity.editState) {
             // Same exit from edit mode as after a clear, so the checkboxes hide once the delete is
             // done.
-            activity.toEdit(activity.binding.tvEdit)
+            activity.toEdit(activity.binding.editText)
         }
     }
 }

@@ -115,8 +115,8 @@ class CollectionAuctionFragment : BaseMvvmFragment() {
                             .setBackground(R.color.color_f14f46)
                             .setWidth(resources.getDimensionPixelSize(R.dimen.dp_64))
                             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                            .setTitle("移除收藏")
-                            .setTitleColor(R.color.color_ffffff)
+                            .setText("移除收藏")
+                            .setTextColorResource(R.color.color_ffffff)
                         swipeRightMenu.addMenuItem(swipeRightItem)
                     }
                 }

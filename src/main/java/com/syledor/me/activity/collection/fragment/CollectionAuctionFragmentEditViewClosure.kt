@@ -1,10 +1,10 @@
 package com.syledor.me.activity.collection.fragment
 
-import android.view.View
+import android.widget.TextView
 
 /**
  * Supplies the view argument for toEdit; always null.
  */
-internal object CollectionAuctionFragmentEditViewClosure : () -> View? {
-    override fun invoke(): View? = null
+internal object CollectionAuctionFragmentEditViewClosure : () -> TextView? {
+    override fun invoke(): TextView? = null
 }

@@ -459,18 +459,18 @@ class CollectionGoodsFragment : BaseMvvmFragment() {
         // Entering or leaving edit mode always empties the selection. Pull to refresh is disabled
         // while editing so a reload cannot replace rows under an active selection.
         editState = !editState
-        adapter!!.editState = editState
+        adapter!!.setEditState(editState)
         adapter!!.notifyDataSetChanged()
         if (editState) {
             (view as TextView?)?.text = "完成"
             adapter!!.clearEditState(true)
             binding.refreshLayout.setEnableRefresh(false)
-            binding.editLayout.visibility = View.VISIBLE
+            binding.chooseLayout.visibility = View.VISIBLE
         } else {
             (view as TextView?)?.text = "编辑"
             adapter!!.clearEditState(false)
             binding.refreshLayout.setEnableRefresh(true)
-            binding.editLayout.visibility = View.GONE
+            binding.chooseLayout.visibility = View.GONE
         }
         selectedGoodsList.clear()
         binding.selectTipCheckBox.text = "全选 已选 ${selectedGoodsList.size}"

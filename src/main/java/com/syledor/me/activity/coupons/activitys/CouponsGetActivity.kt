@@ -57,11 +57,11 @@ class CouponsGetActivity : BaseMvvmActivity() {
                                 loadData()
                             }
                         }
-                    }) { i: Int, msg: String ->
+                    }) { i: Int, msg: String? ->
                     if (i == 10004) {
                         DialogProvider.getInstance().showTipDialog(
                             this,
-                            msg,
+                            msg ?: "",
                             "确 认",
                             "",
                             false,
@@ -69,7 +69,7 @@ class CouponsGetActivity : BaseMvvmActivity() {
 
                         }
                     } else {
-                        Toaster.showCenter(msg)
+                        Toaster.showCenter(msg ?: "")
                     }
                 }
             } else {
@@ -121,9 +121,9 @@ class CouponsGetActivity : BaseMvvmActivity() {
                     // load, so the next request asks for the following page; a refresh sets page
                     // back to 1 only on the claim path, not in the refresh callback.
                     page++
-                }) { i: Int, msg: String ->
+                }) { i: Int, msg: String? ->
                 binding.refreshLayout.finishLoadMore(false)
-                Toaster.showCenter(msg)
+                Toaster.showCenter(msg ?: "")
             }
         }
     }

@@ -116,7 +116,7 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
                     },
                     failure = { errorCode, msg ->
                         binding.refreshLayout.finishLoadMore(false)
-                        Toaster.showCenter(msg)
+                        Toaster.showCenter(msg ?: "")
                     })
             }
 

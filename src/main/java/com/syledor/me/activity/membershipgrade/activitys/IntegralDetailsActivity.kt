@@ -48,9 +48,9 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): PagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dip2px(context, 4.0)
-                indicator.lineWidth = DensityUtils.dip2px(context, 24.0)
-                indicator.roundRadius = DensityUtils.dip2px(context, 2.0)
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))
@@ -69,7 +69,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
                 simplePagerTitleView.setTipState(false)
                 simplePagerTitleView.setOnClickListener {
                     binding.magicIndicator.onPageSelected(index)
-                    binding.magicIndicator.b(index, 0.0f, 0)
+                    binding.magicIndicator.onPageScrolled(index, 0.0f, 0)
                     // Switching tabs resets to page 1 so the next response replaces the list
                     // instead of appending to it.
                     type = mTitleList[index].split(".")[1]
@@ -108,7 +108,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_integral_details)
-        binding.setView(this)
+        binding.setActivity(this)
     }
 
     override fun initView() {
@@ -165,7 +165,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         getUserModel()?.pointIndex(type, page.toString(), "20", onSuccess =
         {
             binding.srlDetail.finishRefresh()
-            it?.let {
+            let {
                 if (page == 1) {
                     // A null result throws here; an empty first page clears the old rows so a
                     // previous filter's items are not left on screen.
@@ -215,7 +215,7 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
         getUserModel()?.productExchangeLog(recordPage.toString(), "20", onSuccess =
         {
             binding.srlRecord.finishRefresh()
-            it?.let {
+            let {
                 if (recordPage == 1) {
                     if (it.result!!.isNotEmpty()) {
                         recordAdapter!!.data.clear()
@@ -254,14 +254,14 @@ class IntegralDetailsActivity : BaseMvvmActivity() {
     override fun initData() {
         super.initData()
         getUserModel()?.getMemberLevel({
-            binding.setUsablePoints(it!!.currentUsablePoints)
-            binding.setExpiringPoints(it.expiringSoonPoints + "即将过期")
+            binding.setTitle(it!!.currentUsablePoints)
+            binding.setSubtitle(it.expiringSoonPoints + "即将过期")
             // Compares the string form of the points; the expiring line is hidden only when the
             // server sends exactly "0".
             if (it.expiringSoonPoints == "0") {
-                binding.setExpiringVisibility(View.GONE)
+                binding.setVisibility(View.GONE)
             } else {
-                binding.setExpiringVisibility(View.VISIBLE)
+                binding.setVisibility(View.VISIBLE)
             }
         })
         // `page` is not reset here, unlike `recordPage`; it starts at 1 from its initializer on

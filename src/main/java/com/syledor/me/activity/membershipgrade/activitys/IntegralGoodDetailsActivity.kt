@@ -24,6 +24,7 @@ import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.me.JumpRoutingUtils
 import com.syledor.me.R
 import com.syledor.me.databinding.ActivityIntegralGoodDetailsBinding
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -51,13 +52,13 @@ class IntegralGoodDetailsActivity : BaseMvvmActivity() {
         binding.priceText.text = df.format(data.pointPrice.toDouble())
         binding.inventoryText.text = "库存：" + data.stock
         binding.nameText.text = data.title
-        setGoodTag(binding.tflIntegralGoodTag, data.tags)
-        binding.tvMethodUseContent.l(data.usageMethodText, org.sufficientlysecure.htmltextview.h_2(binding.tvMethodUseContent))
-        binding.tvExchangeConditionsContent.l(data.conditionText, org.sufficientlysecure.htmltextview.h_2(binding.tvExchangeConditionsContent))
-        binding.tvNeedKnowContent.l(data.equityNoticeText, org.sufficientlysecure.htmltextview.h_2(binding.tvNeedKnowContent))
-        setOnClickATagListener(binding.tvMethodUseContent)
-        setOnClickATagListener(binding.tvExchangeConditionsContent)
-        setOnClickATagListener(binding.tvNeedKnowContent)
+        setGoodTag(binding.tagLayout, data.tags)
+        binding.methodUseContent.setHtml(data.usageMethodText, HtmlHttpImageGetter(binding.methodUseContent))
+        binding.exchangeConditionsContent.setHtml(data.conditionText, HtmlHttpImageGetter(binding.exchangeConditionsContent))
+        binding.needKnowContent.setHtml(data.equityNoticeText, HtmlHttpImageGetter(binding.needKnowContent))
+        setOnClickATagListener(binding.methodUseContent)
+        setOnClickATagListener(binding.exchangeConditionsContent)
+        setOnClickATagListener(binding.needKnowContent)
         binding.toExchangeButton.text = data.button?.name
         // The label above tolerates a null button, but this line throws if the product arrives
         // without one.
@@ -148,8 +149,8 @@ class IntegralGoodDetailsActivity : BaseMvvmActivity() {
 
         userModel?.productShow(goodId) {
             // A null result leaves the page in its layout defaults with no data filled in.
-            if (it != null) {
-                setGoodData(it)
+            if (this != null) {
+                setGoodData(this)
             }
         }
     }

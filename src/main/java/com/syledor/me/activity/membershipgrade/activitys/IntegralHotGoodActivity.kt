@@ -55,10 +55,10 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
 
     override fun initView() {
         adapter = GoodsAdapter()
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.setNestedScrollingEnabled(false)
-        binding.recyclerView.setLayoutManager(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL))
-        binding.recyclerView.adapter = adapter
+        binding.goodList.setHasFixedSize(true)
+        binding.goodList.setNestedScrollingEnabled(false)
+        binding.goodList.setLayoutManager(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL))
+        binding.goodList.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
             val bundle = Bundle()
@@ -73,10 +73,10 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
             )
         }
 
-        // The refresh layout is configured through single-letter methods; the lambda passed to S
-        // reloads using the current page, which continues paging rather than restarting at 1.
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setOnLoadMoreListener { loadData() }
+        // Pull-to-refresh is off; the load-more lambda reloads using the current page, which
+        // continues paging rather than restarting at 1.
+        binding.swipeRefreshLayout.setEnableRefresh(false)
+        binding.swipeRefreshLayout.setOnLoadMoreListener { loadData() }
     }
 
     private fun loadData() {
@@ -86,46 +86,45 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
 
         // The page number is sent as a string with a fixed page size of 20; page 1 is the only
         // load that shows the loading indicator.
-        userModel?.product("2","", page = page.toString(), page_size = "20", success = {
+        userModel?.product("2","", page = page.toString(), per_page = "20", onSuccess = {
             hiddenLoading()
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
-            it as IntegralProductListBean
+            binding.swipeRefreshLayout.finishRefresh()
+            binding.swipeRefreshLayout.finishLoadMore()
             if (page == 1) {
                 // A null result on the first page only shows the empty toast and leaves the list
                 // and its visibility unchanged.
-                if (it.result != null) {
-                    if (it.result!!.isNotEmpty()) {
+                if (result != null) {
+                    if (result!!.isNotEmpty()) {
                         // The list is cleared before the new first page is set, so a reload never
                         // shows stale items.
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
-                        adapter.setNewInstance(it?.result)
+                        adapter.setNewInstance(result)
                     }else{
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                         Toaster.showCenter("没有搜索结果")
                     }
-                    binding.refreshLayout.visibility = View.VISIBLE
+                    binding.swipeRefreshLayout.visibility = View.VISIBLE
                 } else {
                     Toaster.showCenter("没有搜索结果")
                 }
             } else {
                 // Later pages assume a non-null result; an empty page is appended and then signals
-                // the end through w.
-                adapter.addData(it.result!!)
+                // the end through finishLoadMoreWithNoMoreData.
+                adapter.addData(result!!)
                 adapter.notifyDataSetChanged()
-                if (it.result!!.size == 0) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                if (result!!.size == 0) {
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             page++
-        },error = {
+        },onFail = {
             code,msg->
-            binding.refreshLayout.finishRefresh(false)
-            binding.refreshLayout.finishLoadMore(false)
+            binding.swipeRefreshLayout.finishRefresh(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
             hiddenLoading()
-            Toaster.show(msg)
+            Toaster.show(msg ?: "")
         })
     }
 }

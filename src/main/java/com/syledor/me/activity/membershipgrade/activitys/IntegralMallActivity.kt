@@ -188,43 +188,43 @@ class IntegralMallActivity : BaseMvvmActivity() {
 
         // Only the first three results are shown, one per fixed slot; each slot is filled only if
         // the list is long enough, so a short list leaves the later slots as they were.
-        userModel?.product("2", "", "1", "20") { it ->
-            if (it != null) {
+        userModel?.product("2", "", "1", "20") {
+            if (this != null) {
                 // Each click listener reads the id at its own index, so slot 1 always opens the
                 // first result, slot 2 the second and slot 3 the third.
-                if (it.result.size > 0) {
-                    LoadingImgUtil.loadImg(this, binding.rimgGoodCover1, it.result[0].image)
-                    binding.goodTitle1.text = it.result[0].title
+                if (result.size > 0) {
+                    LoadingImgUtil.loadImg(this@IntegralMallActivity, binding.goodCoverImage1, result[0].image)
+                    binding.goodTitle1.text = result[0].title
                     binding.hotGoodLayout1.setOnClickListener { view ->
                         fastClickChecked(view)
                         val bundle = Bundle()
-                        bundle.putString("integral_good_id", it.result[0].id)
+                        bundle.putString("integral_good_id", result[0].id)
                         JumpRoutingUtils.jump(this@IntegralMallActivity,
                                 RoutingConfig.MODEL_ME,
                                 RoutingConfig.ME.ACTIVITY_INTEGRAL_GOOD_DETAILS, bundle)
                     }
                 }
 
-                if (it.result.size > 1) {
-                    LoadingImgUtil.loadImg(this, binding.rimgGoodCover2, it.result[1].image)
-                    binding.goodTitle2.text = it.result[1].title
+                if (result.size > 1) {
+                    LoadingImgUtil.loadImg(this@IntegralMallActivity, binding.goodCoverImage2, result[1].image)
+                    binding.goodTitle2.text = result[1].title
                     binding.hotGoodLayout2.setOnClickListener { view ->
                         fastClickChecked(view)
                         val bundle = Bundle()
-                        bundle.putString("integral_good_id", it.result[1].id)
+                        bundle.putString("integral_good_id", result[1].id)
                         JumpRoutingUtils.jump(this@IntegralMallActivity,
                                 RoutingConfig.MODEL_ME,
                                 RoutingConfig.ME.ACTIVITY_INTEGRAL_GOOD_DETAILS, bundle)
                     }
                 }
 
-                if (it.result.size > 2) {
-                    LoadingImgUtil.loadImg(this, binding.rimgGoodCover3, it.result[2].image)
-                    binding.goodTitle3.text = it.result[2].title
+                if (result.size > 2) {
+                    LoadingImgUtil.loadImg(this@IntegralMallActivity, binding.goodCoverImage3, result[2].image)
+                    binding.goodTitle3.text = result[2].title
                     binding.hotGoodLayout3.setOnClickListener { view ->
                         fastClickChecked(view)
                         val bundle = Bundle()
-                        bundle.putString("integral_good_id", it.result[2].id)
+                        bundle.putString("integral_good_id", result[2].id)
                         JumpRoutingUtils.jump(this@IntegralMallActivity,
                                 RoutingConfig.MODEL_ME,
                                 RoutingConfig.ME.ACTIVITY_INTEGRAL_GOOD_DETAILS, bundle)
@@ -232,9 +232,9 @@ class IntegralMallActivity : BaseMvvmActivity() {
                 }
             }
         }
-        userModel?.productTag({ it ->
-            setGoods(it!!)
-        }, onFail)
+        userModel?.productTag({
+            setGoods(this)
+        }, { code, msg -> onFail(code, msg ?: "") })
     }
 
     override fun initView() {

@@ -127,7 +127,7 @@ class IntegralStoreActivity : BaseMvvmActivity() {
                 // currentLevelPosition indexes levels, so it must be within levels.size or this
                 // line throws; the same index picks the banner page and the first level to load.
                 currentLevelId = gradeInfo!!.levels[it.currentLevelPosition].id
-                bannerVp!!.H(list)
+                bannerVp!!.refreshData(list)
                 // The first delay gives the grade banner time to take the new list before jumping
                 // to the current level; the second lets that page change settle before loading its
                 // data and showing the banner, so the user never sees it scroll from page 0.
@@ -168,8 +168,8 @@ class IntegralStoreActivity : BaseMvvmActivity() {
                                     .setImageResource(R.drawable.icon_banner_selected_indicator)
                             (binding.llLevelBannerIndicator.getChildAt(0) as ImageView).tag = "true"
                         }
-                        levelBannerVp!!.J(IntegralStoreActivityGetLevelInfoClosure1x1(this))
-                        levelBannerVp!!.H(it.banner)
+                        levelBannerVp!!.registerOnPageChangeCallback(IntegralStoreActivityGetLevelInfoClosure1x1(this))
+                        levelBannerVp!!.refreshData(it.banner)
                     }else{
                         binding.rrlLevelBanner.visibility = View.GONE
                     }
@@ -184,8 +184,8 @@ class IntegralStoreActivity : BaseMvvmActivity() {
     }
 
     override fun initView() {
-        bannerVp = binding.bannerGrade
-        levelBannerVp = binding.bannerLevel
+        bannerVp = binding.bannerGrade as BannerViewPager<MembershipGradeBean>
+        levelBannerVp = binding.bannerLevel as BannerViewPager<FirstPageBannerBean>
         setupViewPager()
         setLevelBanner()
         // Posted so the app bar's layout params and behavior exist before the drag callback is
@@ -371,27 +371,27 @@ class IntegralStoreActivity : BaseMvvmActivity() {
                 }
 
             })
-            .g0(8)
-            .e0(4)
-            .U(0)
-            .Y(ContextCompat.getColor(this, R.color.color_33ffffff),ContextCompat.getColor(this, R.color.color_ffffff))
-            .a0(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .Z(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .V(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .d0(resources.getDimensionPixelOffset(R.dimen.dp_4),resources.getDimensionPixelOffset(R.dimen.dp_8))
-            .j()
+            .setIndicatorVisibility(8)
+            .setIndicatorStyle(4)
+            .setIndicatorSlideMode(0)
+            .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.color_33ffffff),ContextCompat.getColor(this, R.color.color_ffffff))
+            .setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorRadius(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderWidth(resources.getDimensionPixelOffset(R.dimen.dp_4),resources.getDimensionPixelOffset(R.dimen.dp_8))
+            .create()
 
     }
     private fun setupViewPager() {
         // configure the grade banner, then build it
         bannerVp!!.registerLifecycleObserver(lifecycle)!!.setAdapter(IntegralGradeAdapter())
-            .S(false)
-            .Q(false)
-            .m0(resources.getDimensionPixelOffset(R.dimen.dp_10))
-            .g0(8)
-            .s0(resources.getDimensionPixelOffset(R.dimen.dp_43), resources.getDimensionPixelOffset(R.dimen.dp_43))
-            .o0(8, 0.85f)
-            .J(object : ViewPager2.OnPageChangeCallback() {
+            .setAutoPlay(false)
+            .setCanLoop(false)
+            .setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_10))
+            .setIndicatorVisibility(8)
+            .setRevealWidth(resources.getDimensionPixelOffset(R.dimen.dp_43), resources.getDimensionPixelOffset(R.dimen.dp_43))
+            .setPageStyle(8, 0.85f)
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // The header background changes at once on swipe, before the level data
@@ -407,7 +407,7 @@ class IntegralStoreActivity : BaseMvvmActivity() {
                     }
                 }
             })
-            .j()
+            .create()
     }
 
     /**
@@ -415,11 +415,11 @@ class IntegralStoreActivity : BaseMvvmActivity() {
      */
     override fun onPause() {
         super.onPause()
-        bannerVp?.C0()
+        bannerVp?.stopLoop()
     }
 
     override fun onResume() {
         super.onResume()
-        bannerVp?.A0()
+        bannerVp?.startLoop()
     }
 }

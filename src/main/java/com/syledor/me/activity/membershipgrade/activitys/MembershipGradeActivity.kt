@@ -72,7 +72,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
                     )
                 )
             }
-            mViewPager.H(list)
+            mViewPager.refreshData(list)
             // The jump to the current level is posted 20 ms after the pages are handed to the
             // pager, and the banner is revealed 50 ms after that, so the first page flashing
             // before the jump stays hidden.
@@ -240,8 +240,8 @@ class MembershipGradeActivity : BaseMvvmActivity() {
             mViewPager.setAdapter(MembershipGradeAdapter())
             // Passing the activity lifecycle ties the pager to this activity's lifecycle.
             mViewPager.setLifecycleRegistry(this@MembershipGradeActivity.lifecycle)
-            mViewPager.S(false)
-            mViewPager.Q(false)
+            mViewPager.setAutoPlay(false)
+            mViewPager.setCanLoop(false)
             mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -274,23 +274,23 @@ class MembershipGradeActivity : BaseMvvmActivity() {
                         binding.emptyWelfareText.visibility = View.GONE
                         // The adapter is only refreshed when equity has entries, so an empty level
                         // hides the list but keeps the previous level's rows inside it.
-                        adapter!!.setNewInstance(list[position].memberLevel?.equity)
+                        this@MembershipGradeActivity.adapter!!.setNewInstance(list[position].memberLevel?.equity)
                     } else {
                         binding.rightList.visibility = View.GONE
                         binding.emptyWelfareText.visibility = View.VISIBLE
                     }
                 }
             })
-            mViewPager.g0(8)
-            mViewPager.m0(resources.getDimensionPixelOffset(R.dimen.dp_10))
-            mViewPager.n0(2)
-            mViewPager.s0(
+            mViewPager.setIndicatorVisibility(8)
+            mViewPager.setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_10))
+            mViewPager.setPageStyle(2)
+            mViewPager.setRevealWidth(
                 resources.getDimensionPixelOffset(R.dimen.dp_18),
                 resources.getDimensionPixelOffset(R.dimen.dp_18)
             )
             // The pager is built here after all options are set, so options added after this line
             // come too late for that build.
-            mViewPager.j()
+            mViewPager.create()
         }
     }
 

@@ -14,9 +14,9 @@ class MembershipGradeActivityInitDataClosure1x2x1(
     override fun invoke(it: WechatConfigureBean?) {
         if (it != null) {
             DialogProvider.getInstance().showMembershipGradeCustomerServiceTipDialog(
-                activity = activity,
-                wechatQR = it.exclusive_service_url!!,
-                dismissCallback = MembershipGradeDialogDismissCallback,
+                context = activity,
+                url = it.exclusive_service_url!!,
+                selectClick = MembershipGradeDialogDismissCallback,
             )
         }
     }

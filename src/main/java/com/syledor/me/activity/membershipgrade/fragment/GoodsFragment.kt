@@ -90,7 +90,7 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
                         // Image loading is resumed only if a drag or settle came before this idle
                         // state, so an idle event with no prior scrolling does nothing.
                         if (IsScrolling) {
-                            Glide.with(this@GoodsFragment).L()
+                            Glide.with(this@GoodsFragment).resumeRequests()
                         }
                         IsScrolling = false
                     }
@@ -98,11 +98,11 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
                         IsScrolling = true
                         // Image requests are held while the list is dragged or flinging and
                         // resumed once it is idle.
-                        Glide.with(this@GoodsFragment).J()
+                        Glide.with(this@GoodsFragment).pauseRequests()
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {//惯性滑动
                         IsScrolling = true
-                        Glide.with(this@GoodsFragment).J()
+                        Glide.with(this@GoodsFragment).pauseRequests()
                     }
 
                 }
@@ -138,7 +138,8 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
                 showLoading()
             }
             // Requests 20 items per page, with page sent as a string, e.g. page 3 is sent as "3".
-            userModel?.product("", tabId, page.toString(), "20", { data ->
+            userModel?.product("", tabId, page.toString(), "20", {
+                val data = this
                 data?.let {
                     binding.refreshLayout.finishLoadMore()
                     // Page 1 replaces the list; an empty first page clears the adapter so no items

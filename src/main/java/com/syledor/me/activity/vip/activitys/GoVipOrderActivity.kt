@@ -62,19 +62,19 @@ class GoVipOrderActivity : BaseMvvmActivity() {
 
 
         adapter = BasePagerAdapter(supportFragmentManager, mList)
-        binding.viewPager.adapter = adapter
+        binding.vpVipOrder.adapter = adapter
         // Keeping all pages offscreen means neither tab's fragment is destroyed and reloaded when
         // switching.
-        binding.viewPager.offscreenPageLimit = mList.size
+        binding.vpVipOrder.offscreenPageLimit = mList.size
 
         commonNavigator = getCommonNavigator()
 
         binding.magicIndicator.navigator = commonNavigator
         // The navigator must be set on the indicator before binding, so the indicator follows page
         // scrolls and selections.
-        MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager)
+        MagicIndicatorBinder.bind(binding.magicIndicator, binding.vpVipOrder)
         // Opens on the member order tab.
-        binding.viewPager.currentItem = 0
+        binding.vpVipOrder.currentItem = 0
     }
 
     private fun getCommonNavigator(): CommonNavigator {
@@ -130,7 +130,7 @@ class GoVipOrderActivity : BaseMvvmActivity() {
                         setTipState(false)
                         // Tapping a title moves the pager; the indicator then follows via the
                         // binder.
-                        setOnClickListener { binding.viewPager.currentItem = index }
+                        setOnClickListener { binding.vpVipOrder.currentItem = index }
                     }
                 }
             }

@@ -34,32 +34,32 @@ class GoVipPayResultActivity : BaseMvvmActivity() {
     override fun initView() {
         // An empty amount is the only failure signal; any non-empty value shows success.
         if (rmb.isEmpty()) {
-            binding.ivPayState.setImageResource(R.mipmap.icon_vip_pay_fail)
-            binding.tvPayState.text = "支付失败"
-            binding.layoutPayInfo.visibility = View.GONE
-            binding.tvBackHome.visibility = View.GONE
-            val layoutParams = binding.tvViewOrder.layoutParams
+            binding.ivResult.setImageResource(R.mipmap.icon_vip_pay_fail)
+            binding.tvResult.text = "支付失败"
+            binding.rlPayPrice.visibility = View.GONE
+            binding.rtvGoHome.visibility = View.GONE
+            val layoutParams = binding.rtvToOrder.layoutParams
             // The cast assumes the parent layout gives MarginLayoutParams; another parent type
             // would throw here.
             val params = layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(0, resources.getDimensionPixelSize(R.dimen.dp_85), 0, 0)
             // Reassigning the params makes the view apply the new top margin.
-            binding.tvViewOrder.layoutParams = layoutParams
+            binding.rtvToOrder.layoutParams = layoutParams
             // On failure this button is relabeled to go home, since the separate home button is
             // hidden.
-            binding.tvViewOrder.text = "返回首页"
-            binding.tvViewOrder.setOnClickListener {
+            binding.rtvToOrder.text = "返回首页"
+            binding.rtvToOrder.setOnClickListener {
                 toHome()
             }
         } else {
-            binding.ivPayState.setImageResource(R.mipmap.icon_vip_pay_succeed)
-            binding.tvPayState.text = "支付成功"
-            binding.layoutPayInfo.visibility = View.VISIBLE
-            binding.tvPayAmount.text = rmb
-            binding.tvBackHome.setOnClickListener {
+            binding.ivResult.setImageResource(R.mipmap.icon_vip_pay_succeed)
+            binding.tvResult.text = "支付成功"
+            binding.rlPayPrice.visibility = View.VISIBLE
+            binding.tvPrice.text = rmb
+            binding.rtvGoHome.setOnClickListener {
                 toHome()
             }
-            binding.tvViewOrder.setOnClickListener {
+            binding.rtvToOrder.setOnClickListener {
                 toOrder()
             }
         }
