@@ -1,0 +1,220 @@
+package com.syledor.me.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingConfig
+import com.syledor.app_base.routing.RoutingListener
+import com.syledor.data_base.http.HttpService
+import com.syledor.me.MeProvider
+import com.syledor.me.R
+import com.syledor.me.activity.evaluate.SubmitEvaluateActivity
+import com.syledor.me.activity.membershipgrade.activitys.IntegralDetailsActivity
+import com.syledor.me.activity.vip.activitys.GoVipPayResultActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Coupons, collections, footprints, points, credit rating, membership payment and reviews open through MeProvider's routes, ask MockWebServer and show the answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class BenefitsAndReviewsTest {
+
+    companion object {
+        val answers = mutableMapOf<String, String>()
+        val requests = CopyOnWriteArrayList<RecordedRequest>()
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests.add(request)
+                    val data = answers[request.requestUrl!!.encodedPath.removePrefix("/")]
+                        ?: return MockResponse().setResponseCode(404)
+                    return MockResponse().setBody("""{"code":0,"msg":"ok","data":$data}""")
+                }
+            }
+            start()
+        }
+    }
+
+    private lateinit var host: FragmentActivity
+
+    @Before
+    fun setUp() {
+        answers.clear()
+        requests.clear()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token-1")
+        MeProvider.instance.routingListener = object : RoutingListener {
+            override fun toJumpActivity(context: Context, modelType: Int, route: Int, bundle: Bundle?, requestCode: Int?) {
+                if (modelType == RoutingConfig.MODEL_ME) MeProvider.instance.toActivity(context, route, bundle, requestCode)
+            }
+        }
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(route: Int, bundle: Bundle? = null): T {
+        MeProvider.instance.toActivity(host, route, bundle)
+        val intent = shadowOf(host).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun request(path: String, nth: Int = 0): RecordedRequest {
+        waitUntil(path) { requests.count { it.path!!.startsWith("/$path") } > nth }
+        return requests.filter { it.path!!.startsWith("/$path") }[nth]
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else if (v is TextView && v.isShown) listOf(v.text.toString()) else emptyList()
+
+    private fun textView(v: View, text: String): TextView? =
+        if (v is TextView && v.text.toString() == text) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) } else null
+
+    private fun shows(activity: Activity, text: String) =
+        waitUntil("'$text' on screen") { texts(activity.window.decorView).any { it.contains(text) } }
+
+    @Test
+    fun couponsShowOneTabPerUsableTypeAndItsCoupons() {
+        answers["order/coupon/getTypes"] = """[{"key":"all","name":"All","isShowNumbers":true,"numbers":"2"},{"key":"goods","name":"Goods"}]"""
+        answers["order/coupon/getLists"] = """{"result":[{"id":"c1","name":"Spring coupon","validityStatus":"0","couponTypeName":"通用券","couponMinusAmount":"10"}]}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_COUPONS)
+        assertEquals("usable", request("order/coupon/getTypes").requestUrl!!.queryParameter("buttonType"))
+        shows(activity, "All(2)")
+        shows(activity, "Goods")
+        shows(activity, "Spring coupon")
+        assertEquals("all", request("order/coupon/getLists").requestUrl!!.queryParameter("service"))
+    }
+
+    @Test
+    fun collectionTabsCarryTheFavouriteTotals() {
+        answers["supplier/user_favorites/myFavoritesBasicInfo"] = """{"goods_favorites_total":3,"yahoo_favorites_total":1,"merchant_favorites_total":0}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_MY_COLLECTION)
+        shows(activity, "商品收藏（3）")
+        shows(activity, "拍卖收藏（1）")
+        shows(activity, "商家订阅（0）")
+    }
+
+    @Test
+    fun footprintsAreGroupedUnderTheirDay() {
+        answers["supplier/userHistory/historyList"] = """{"result":[
+            {"id":1,"goods_title":"Camera","day_time_str":"Today"},{"id":2,"goods_title":"Lens","day_time_str":"Today"},
+            {"id":3,"goods_title":"Tripod","day_time_str":"Yesterday"}]}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_MY_FOOTPRINT)
+        val url = request("supplier/userHistory/historyList").requestUrl!!
+        assertEquals("1", url.queryParameter("page"))
+        assertEquals("30", url.queryParameter("per_page"))
+        shows(activity, "Tripod")
+        val shown = texts(activity.window.decorView)
+        assertEquals(1, shown.count { it == "Today" })
+        assertTrue(shown.indexOf("Today") < shown.indexOf("Camera") && shown.indexOf("Yesterday") < shown.indexOf("Tripod"))
+    }
+
+    @Test
+    fun pointsDetailShowsTheBalanceAndFiltersByTheTappedTab() {
+        answers["member/member/getLevel"] = """{"currentUsablePoints":"120","expiringSoonPoints":"0"}"""
+        answers["member/member/pointIndex"] = """{"result":[{"id":"1","describe":"Daily check-in","points":"+5"}]}"""
+        answers["member/points/productExchangeLog"] = """{"result":[]}"""
+        val activity = open<IntegralDetailsActivity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_DETAILS)
+        assertEquals("all", request("member/member/pointIndex").requestUrl!!.queryParameter("type"))
+        shows(activity, "120")
+        shows(activity, "Daily check-in")
+        assertTrue(texts(activity.window.decorView).none { it.contains("即将过期") })
+        val tab = textView(activity.window.decorView, "收入")!!
+        generateSequence(tab as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("income", request("member/member/pointIndex", 1).requestUrl!!.queryParameter("type"))
+        assertEquals("1", request("member/member/pointIndex", 1).requestUrl!!.queryParameter("page"))
+    }
+
+    @Test
+    fun pointsGoodDetailShowsPriceStockAndName() {
+        answers["member/member2/productShow"] = """{"id":"p1","title":"Tote bag","pointPrice":"1200","stock":"5","tags":[],
+            "button":{"name":"Exchange","status":false}}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_GOOD_DETAILS, Bundle().apply { putString("integral_good_id", "p1") })
+        assertEquals("p1", request("member/member2/productShow").requestUrl!!.queryParameter("id"))
+        shows(activity, "Tote bag")
+        shows(activity, "1,200")
+        shows(activity, "库存：5")
+    }
+
+    @Test
+    fun creditRatingSaysWhetherBothConditionsAreMet() {
+        answers["order/yahoo/creditRatingActivationConditions"] = """{"id_card_available":true,"has_paid_yahoo_order":false}"""
+        val refused = open<Activity>(RoutingConfig.ME.ACTIVITY_CREDIT_RATING)
+        shows(refused, "您不符合开通条件")
+        answers["order/yahoo/creditRatingActivationConditions"] = """{"id_card_available":true,"has_paid_yahoo_order":true}"""
+        val met = open<Activity>(RoutingConfig.ME.ACTIVITY_CREDIT_RATING)
+        shows(met, "您已符合开通条件")
+    }
+
+    @Test
+    fun membershipPayResultShowsSuccessWithTheAmountOrFailure() {
+        val paid = open<GoVipPayResultActivity>(RoutingConfig.ME.ACTIVITY_GO_VIP_PAY_RESULT, Bundle().apply { putString("rmb", "30") })
+        shows(paid, "支付成功")
+        shows(paid, "30")
+        val failed = open<GoVipPayResultActivity>(RoutingConfig.ME.ACTIVITY_GO_VIP_PAY_RESULT)
+        shows(failed, "支付失败")
+        shows(failed, "返回首页")
+        assertTrue(texts(failed.window.decorView).none { it == "30" })
+    }
+
+    @Test
+    fun reviewListsShowTheOrdersToReviewAndTheReviewsWritten() {
+        val item = """{"item_comment_id":"7","product_title":"Vintage watch","site_name":"Mercari","unit_price":"5000"}"""
+        answers["order/itemComment/getLists"] = """{"result":[$item]}"""
+        answers["order/itemComment/myLists"] = """{"result":[$item]}"""
+        val awaiting = open<Activity>(RoutingConfig.ME.ACTIVITY_AWAIT_EVALUATE_LIST)
+        assertEquals("1", request("order/itemComment/getLists").requestUrl!!.queryParameter("page"))
+        shows(awaiting, "Vintage watch")
+        val written = open<Activity>(RoutingConfig.ME.ACTIVITY_EVALUATE_LIST)
+        request("order/itemComment/myLists")
+        shows(written, "Vintage watch")
+    }
+
+    @Test
+    fun submittingAReviewSendsTheCommentAndItsType() {
+        answers["order/itemComment/tags"] = """{"good":[{"item_comment_tag_id":"g1","content":"Fast"}],"bad":[],"tips":"Be fair"}"""
+        answers["order/itemComment/commitComment"] = "null"
+        val info = """{"item_comment_id":"7","product_title":"Vintage watch","site_name":"Mercari","unit_price":"1234567"}"""
+        val activity = open<SubmitEvaluateActivity>(RoutingConfig.ME.ACTIVITY_SUBMIT_EVALUATE, Bundle().apply { putString("evaluate_info", info) })
+        shows(activity, "1,234,567日元")
+        request("order/itemComment/tags")
+        shows(activity, "Fast")
+        activity.findViewById<EditText>(R.id.input_evaluate).setText("Arrived well packed")
+        shows(activity, "19/200")
+        activity.toSubmit(activity.window.decorView)
+        val body = request("order/itemComment/commitComment").body.readUtf8()
+        assertTrue(body, body.contains("\"item_comment_id\":\"7\"") && body.contains("\"type\":1") && body.contains("\"content\":\"Arrived well packed\""))
+        waitUntil("the screen closes") { activity.isFinishing }
+    }
+}
