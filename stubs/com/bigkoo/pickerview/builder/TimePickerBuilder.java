@@ -3,9 +3,12 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
@@ -49,6 +52,37 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, title, startDate, endDate);
+        TimePickerView view = new TimePickerView(context, listener, title, startDate, endDate);
+        if (layoutRes != 0) {
+            view.setCustomLayout(context, layoutRes, customListener);
+        }
+        return view;
+    }
+
+    private int layoutRes;
+    private CustomListener customListener;
+
+    /** The layout shows above the date picker; the listener wires its buttons. */
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
+        this.layoutRes = layoutRes;
+        this.customListener = customListener;
+        return this;
+    }
+
+    /** The picker shows as a dialog here, not inside the given view. */
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
+        return this;
+    }
+
+    public TimePickerBuilder setDividerType(WheelView.DividerType dividerType) {
+        return this;
+    }
+
+    public TimePickerBuilder setBgColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color) {
+        return this;
     }
 }

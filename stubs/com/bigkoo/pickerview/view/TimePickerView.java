@@ -4,7 +4,11 @@ package com.bigkoo.pickerview.view;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
@@ -32,5 +36,23 @@ public class TimePickerView {
 
     public void show() {
         dialog.show();
+    }
+
+    public void setCustomLayout(Context context, int layoutRes, CustomListener customListener) {
+        View view = LayoutInflater.from(context).inflate(layoutRes, null);
+        dialog.setCustomTitle(view);
+        if (customListener != null) {
+            customListener.customLayout(view);
+        }
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    /** Hands the date now on the picker to the select listener and closes the picker. */
+    public void returnData() {
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        dialog.dismiss();
     }
 }

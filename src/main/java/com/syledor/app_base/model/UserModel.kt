@@ -626,7 +626,7 @@ class UserModel : BaseMvvmViewModel() {
      * null result and onFail gets an error code and an optional message.
      */
 
-    fun getAllLists(page: String, per_page: String, start_time: String, end_time: String, product_source_site: String, title: String, last_id: String, onSuccess: (value: OrderListBean?) -> Unit, onFail: (code: Int, msg: String?) -> Unit, is_show_page: String) {
+    fun getAllLists(page: String, per_page: String, start_time: String, end_time: String, product_source_site: String, title: String, last_id: String, onSuccess: (value: OrderListBean?) -> Unit, onFail: (code: Int, msg: String?) -> Unit, is_show_page: String = "1") {
         // The repository takes is_show_page second, right after page, while this method takes it
         // last, so keep the arguments in this order when editing either signature.
         requestData({ repository.getAllLists(page,  is_show_page,per_page, start_time, end_time, product_source_site, title, last_id) }, onSuccess, onFail)
@@ -789,7 +789,7 @@ class UserModel : BaseMvvmViewModel() {
         per_page: String,
         onSuccess: (OrderListBean) -> Unit,
         onFail: (Int, String?) -> Unit,
-        is_show_page: String
+        is_show_page: String = "1"
     ) {
         // The repository takes these arguments in a different order from this method's parameters
         // (per_page before page_last_id, is_show_page before page_last_id), so they are matched by
@@ -1414,7 +1414,7 @@ class UserModel : BaseMvvmViewModel() {
         nper: String?,
         declare_source: String?,
         onSuccess: (PaymentBean) -> Unit,
-        onFail: (code: Int, msg: String) -> Unit
+        onFail: (code: Int, msg: String) -> Unit = this.onFail
     ) {
         requestData(
             {
@@ -1954,7 +1954,7 @@ class UserModel : BaseMvvmViewModel() {
     fun systemCancel(
         item_id: String,
         onSuccess: () -> Unit,
-        onFail: (errCode: Int, errMsg: String) -> Unit,
+        onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail,
     ) {
         // The success callback takes no bean, unlike the other calls here.
         requestData(
@@ -1986,7 +1986,7 @@ class UserModel : BaseMvvmViewModel() {
     fun systemPayment(
         formType: String, service_id: String, payType: String?, settlementSign: String?, nper: String?,
         onSuccess: (bean: PaymentBean) -> Unit,
-        onFail: (errCode: Int, errMsg: String) -> Unit,
+        onFail: (errCode: Int, errMsg: String) -> Unit = this.onFail,
     ) {
         // payType, settlementSign and nper may be null and are forwarded as is.
         requestData(

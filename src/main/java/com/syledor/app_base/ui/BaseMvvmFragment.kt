@@ -189,4 +189,8 @@ abstract class BaseMvvmFragment : BaseFragment() {
     fun onUpdateUserInfoEvent(userInfoEvent: UpdateUserInfoEvent) {
         setUserInfo()
     }
+
+    // The order fragments read the no-network view under this name.
+    val networkView: EmptyNetworkView?
+        get() = view
 }

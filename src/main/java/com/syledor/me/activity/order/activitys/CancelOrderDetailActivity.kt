@@ -47,9 +47,9 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
         // Only "yahooRefund" gets the refund title; any other page type, including empty, shows
         // the order title.
         if (pageType == "yahooRefund"){
-            binding.tvTitle.text = "退款信息"
+            binding.tvActivityTitle.text = "退款信息"
         }else{
-            binding.tvTitle.text = "订单信息"
+            binding.tvActivityTitle.text = "订单信息"
         }
     }
 
@@ -96,7 +96,7 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
                     // update_time is in seconds; appending "000" turns it into milliseconds, e.g.
                     // "1700000000" becomes 1700000000000. A non-numeric value throws
                     // NumberFormatException.
-                    binding.tvCancelTime.text = TimeUtils.getTimeString(
+                    binding.tvCancelUpdateTime.text = TimeUtils.getTimeString(
                         (bean.header!!.update_time + "000").toLong(),
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     )
@@ -105,7 +105,7 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
                 if (bean.body.isNotEmpty()){
                     // Clearing first keeps a repeated load from duplicating goods rows; an empty
                     // body leaves existing rows in place.
-                    binding.llGoods.removeAllViews()
+                    binding.llGoodsLayout.removeAllViews()
                     bean.body.forEach { item->
                         val itemView = LayoutInflater.from(this).inflate(R.layout.view_cancel_order_goods,null)
                         LoadingImgUtil.loadImg(this,itemView.findViewById<ImageView>(R.id.rimg_goods_cover),item.product_img)
@@ -113,19 +113,19 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
                         itemView.findViewById<TextView>(R.id.tv_goods_site)!!.text = item.site_name
                         itemView.findViewById<TextView>(R.id.tv_goods_number)!!.text = "x${item.product_count}"
                         // Each goods row gets a fixed 94dp height and full width.
-                        binding.llGoods.addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT,resources.getDimensionPixelSize(R.dimen.dp_94))
+                        binding.llGoodsLayout.addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT,resources.getDimensionPixelSize(R.dimen.dp_94))
                     }
                 }
 
                 if (bean.footer.isNotEmpty()){
                     // Same clearing rule as goods: rows are rebuilt only when the footer has
                     // entries.
-                    binding.llInfo.removeAllViews()
+                    binding.llInfoLayout.removeAllViews()
                     bean.footer.forEach { item->
                         val itemView = LayoutInflater.from(this).inflate(R.layout.view_cancel_info,null)
                         itemView.findViewById<TextView>(R.id.tv_info_title)!!.text = item.title
                         itemView.findViewById<TextView>(R.id.tv_info_value)!!.text = item.value
-                        binding.llInfo.addView(itemView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
+                        binding.llInfoLayout.addView(itemView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                     }
                 }
 
@@ -140,7 +140,7 @@ class CancelOrderDetailActivity:BaseMvvmActivity() {
                     card.setData(info)
                     // This container is not cleared, so each successful load with trade info
                     // appends another card.
-                    binding.llTradeInfo.addView(card)
+                    binding.llTradeLayout.addView(card)
                 }
             }
         })

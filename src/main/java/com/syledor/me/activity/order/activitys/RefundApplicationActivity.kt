@@ -91,12 +91,12 @@ class RefundApplicationActivity : BaseMvvmActivity() {
         )
 
         val bean = SettlementGoodsBean(
-            siteLogo = data.siteLogo,
-            sellerId = data.site,
+            site_logo = data.siteLogo,
+            seller_id = data.site,
             site = data.site,
-            sellerName = data.seller_name,
-            siteName = "",
-            goodDetails = goodsList
+            seller_name = data.seller_name,
+            site_name = "",
+            goods = goodsList
         )
         view.setData(bean)
         binding.contentLayout.addView(view)

@@ -106,7 +106,7 @@ class SearchOrderActivity : BaseMvvmActivity() {
         binding.editSearch.setOnFocusChangeListener { _, b ->
             if (b) {
                 binding.tflHistoryOrderSearchLayout.adapter.date.clear()
-                binding.tflHistoryOrderSearchLayout.adapter.date.addAll(
+                (binding.tflHistoryOrderSearchLayout.adapter as SearchOrderActivityInitViewClosure).date.addAll(
                     SPUtils.getInstance().init("syledor_user").getString("order_search_history", "")
                         .split(",").filter { it.isNotEmpty() }
                 )
@@ -168,7 +168,7 @@ class SearchOrderActivity : BaseMvvmActivity() {
 
         // Only the "delete" action is handled; it asks for confirmation before the order is
         // removed.
-        adapter!!.setClick { view, data, orderBean ->
+        adapter!!.click = { view, data, orderBean ->
             fastClickChecked(view)
             when (data.key) {
                 "delete" -> {
@@ -326,8 +326,8 @@ class SearchOrderActivity : BaseMvvmActivity() {
                         page++
                     }
                 },
-                object : Function2<Int, String, Unit> {
-                    override fun invoke(errorCode: Int, errMsg: String) {
+                object : Function2<Int, String?, Unit> {
+                    override fun invoke(errorCode: Int, errMsg: String?) {
                         hiddenLoading()
                         // On a failed request the loading state is ended so the user can pull
                         // again.

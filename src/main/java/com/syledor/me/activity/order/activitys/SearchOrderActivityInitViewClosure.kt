@@ -29,7 +29,7 @@ class SearchOrderActivityInitViewClosure(private val list: AtomicReference<Array
             activity.binding.tflHistoryOrderSearchLayout.adapter.notifyDataChanged()
             // Splitting an empty saved string yields one empty entry, so empty items are dropped
             // before they become blank tags.
-            SPUtils.getInstance().init("syledor_user").getString("order_search_history", "").split(",").filterNot { it.isEmpty() }.apply { activity.binding.tflHistoryOrderSearchLayout.adapter.date.addAll(this) }
+            SPUtils.getInstance().init("syledor_user").getString("order_search_history", "").split(",").filterNot { it.isEmpty() }.apply { (activity.binding.tflHistoryOrderSearchLayout.adapter as SearchOrderActivityInitViewClosure).date.addAll(this) }
             activity.binding.tflHistoryOrderSearchLayout.adapter.notifyDataChanged()
             true
         }

@@ -14,8 +14,8 @@ class PackageLogisticsStateAdapter : BaseQuickAdapter<OriginInfoTrackinfo, BaseV
     override fun convert(holder: BaseViewHolder, item: OriginInfoTrackinfo) {
         // The date string is parsed to milliseconds, then divided by 1000 because getDateToString
         // takes seconds, as in the detail adapter.
-        holder.getView<TextView>(R.id.tv_state_time).text = TimeUtils.getDateToString(TimeUtils.getStringToDate(item.date, "yyyy-MM-dd HH:mm:ss") / 1000, "yyyy-MM-dd HH:mm")
-        holder.getView<TextView>(R.id.tv_state_msg).text = item.statusDescription
+        holder.getView<TextView>(R.id.tv_state_time).text = TimeUtils.getDateToString(TimeUtils.getStringToDate(item.Date, "yyyy-MM-dd HH:mm:ss") / 1000, "yyyy-MM-dd HH:mm")
+        holder.getView<TextView>(R.id.tv_state_msg).text = item.StatusDescription
 
 
         // Same status mapping as OrderDetailStateAdapter: "1" and "3" highlighted, "2" and others

@@ -82,7 +82,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
             val orderBean = adapter.data[position] as OrderBean
             // Only orders whose id is meant for a detail screen open anything; other rows ignore
             // taps.
-            if (orderBean.is_id_for_detail()) {
+            if (orderBean.is_id_for_detail) {
                 // Pool-package orders (unfinished or finished) go to the group-buy info screen,
                 // cancelled orders to the cancel detail screen, and everything else to the general
                 // order detail screen keyed by detail_service.
@@ -108,7 +108,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
 
         }
 
-        adapter!!.setClick { view, orderBtnBean, itemBean ->
+        adapter!!.click = { view, orderBtnBean, itemBean ->
             fastClickChecked(view)
             // Only the "delete" button is handled here; deletion waits for the confirmation
             // dialog.
@@ -159,7 +159,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         if (it.result!!.isNotEmpty()) {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            adapter!!.setNewInstance(it.result!!)
+                            adapter!!.setNewInstance(it.result!! as MutableList<OrderBean>)
                             binding.swipeRefreshLayout.finishLoadMore()
                         } else {
                             adapter!!.data.clear()

@@ -351,7 +351,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
             val bean = adapter.data[position] as OrderBean
             // Only orders carrying their own detail id open a detail page. Pool-package tabs open
             // the group-buy page instead of the order detail page.
-            if (bean.is_id_for_detail()) {
+            if (bean.is_id_for_detail) {
                 if (typeBean.key != "unTakeDelivery_poolPackage" && typeBean.key != "finish_poolPackage") {
                     val bundle = Bundle()
                     bundle.putString("service", typeBean.key)
@@ -374,7 +374,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
             fastClickChecked(thisView)
             when (data.key) {
                 "paidNow" -> {
-                    if (bean.is_id_for_detail()) {
+                    if (bean.is_id_for_detail) {
                         // Orders without a detail id are settled by their body item ids joined
                         // with commas. For example, bodies with items 11, 12 and 13 give
                         // "11,12,13".
@@ -383,7 +383,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         if (bean.body != null) {
                             var s = ""
                             for (bean2 in bean.body!!) {
-                                s += bean2.getItem_id()
+                                s += bean2.item_id
                                 // The comma is added before every element except the last, found
                                 // by indexOf, so the string has no trailing comma.
                                 if (bean.body!!.indexOf(bean2) < bean.body!!.size - 1) {
@@ -407,13 +407,13 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     )
                 }
                 "fillMoney" -> {
-                    if (bean.is_id_for_detail()) {
+                    if (bean.is_id_for_detail) {
                         settlement(bean.id, 1, typeBean.key + "fillMoney")
                     } else {
                         if (bean.body != null) {
                             var s = ""
                             for (bean2 in bean.body!!) {
-                                s += bean2.getItem_id()
+                                s += bean2.item_id
                                 if (bean.body!!.indexOf(bean2) < bean.body!!.size - 1) {
                                     s += ","
                                 }
@@ -643,7 +643,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         // Advanced after each successful response, so the next loadData(page) asks
                         // for the following page.
                         page++
-                    }, { code: Int, msg: String ->
+                    }, { code: Int, msg: String? ->
                         hiddenLoading()
                         isLoading = false
                         binding.refreshLayout.finishLoadMore(false)
@@ -662,7 +662,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
     @l_2
     fun onApplyRefundEvent(applyRefundEvent: ApplyRefundEvent) {
         page = 1
-        adapter?.getData()?.clear()
+        adapter?.data?.clear()
         adapter?.notifyDataSetChanged()
         loadData(page)
     }
@@ -698,7 +698,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
         // shown, so hidden tabs don't refetch on every event.
         if (isParentShow && isUserShow && isCreate && isShow) {
             page = 1
-            adapter?.getData()?.clear()
+            adapter?.data?.clear()
             adapter?.notifyDataSetChanged()
             // The count refresh is posted before the list reloads.
             postEvent(RefreshNumberEvent())
@@ -847,7 +847,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     // item_id, all joined with commas.
                     val ids = ArrayList<String?>()
                     for (bean in selectedList!!) {
-                        if (bean.is_id_for_detail()) {
+                        if (bean.is_id_for_detail) {
                             ids.add(bean.id)
                         } else {
                             if (bean.body != null) {

@@ -37,7 +37,7 @@ class WaitPaymentFragment(private var typeBean: OrderTypeBean) : BaseMvvmFragmen
 
     private fun getCommonNavigator(): CommonNavigator {
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.n()
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return mTitleList.size

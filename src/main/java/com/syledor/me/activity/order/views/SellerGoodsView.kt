@@ -27,7 +27,7 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
     }
 
     fun setData(bean: SettlementGoodDetailBean) {
-        LoadingImgUtil.loadImg(context, binding.rimgGoodsCover, bean.image)
+        LoadingImgUtil.loadImg(context, binding.goodsCover, bean.image)
         binding.goodsName.text = bean.name
 
         val tag = bean.tag

@@ -272,7 +272,7 @@ class PackageSettlementActivity : BaseMvvmActivity() {
                 return
             }
         }
-        if (!binding.paymentMethodCardView.isSelectedPaymentMethodView()) {
+        if (!binding.pmvPaymentMethod.isSelectedPaymentMethodView()) {
             Toaster.showCenter("请选择支付方式")
             return
         }
@@ -316,11 +316,11 @@ class PackageSettlementActivity : BaseMvvmActivity() {
             userModel?.pay(
                 settlementSign,
                 formType,
-                binding.paymentMethodCardView.payType!!,
+                binding.pmvPaymentMethod.getPayType()!!,
                 clearanceInfo?.data?.id,
                 couponId,
                 couponSign,
-                binding.paymentMethodCardView.payNper,
+                binding.pmvPaymentMethod.getPayNper(),
                 declare_source,
                 { payment ->
                     if (payment?.paymentStatus == "success") {
@@ -355,8 +355,8 @@ class PackageSettlementActivity : BaseMvvmActivity() {
         Thread {
             val alipay = PayTask(this)
             // 调用支付接口，获取支付结果
-            binding.paymentMethodCardView.takeIf { view -> view.isSelectedPaymentMethodView() }?.also { view ->
-                if (view.payType == "alipay") {
+            binding.pmvPaymentMethod.takeIf { view -> view.isSelectedPaymentMethodView() }?.also { view ->
+                if (view.getPayType() == "alipay") {
                     alipay.pay(it.alipay?.sign_str, true)
                 } else {
                     alipay.pay(it.global_alipay_hbfq?.sign_str, true)
@@ -379,9 +379,9 @@ class PackageSettlementActivity : BaseMvvmActivity() {
         // The selected payType and payNper are applied before setData, so the card can show the
         // given selection when it is rebuilt.
         userModel?.choicePayType(amount.toString(), { data ->
-            binding.paymentMethodCardView.payType = payType
-            binding.paymentMethodCardView.payNper = payNpe
-            binding.paymentMethodCardView.setData(data!!)
+            binding.pmvPaymentMethod.setPayType(payType)
+            binding.pmvPaymentMethod.setPayNper(payNpe)
+            binding.pmvPaymentMethod.setData(data!!)
         })
     }
 

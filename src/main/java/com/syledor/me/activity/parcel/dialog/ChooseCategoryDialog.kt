@@ -121,7 +121,7 @@ class ChooseCategoryDialog(context: Context) {
                 dialog!!.dismiss()
             }
         }
-        adapter!!.setNewInstance(list)
+        adapter!!.setNewInstance(list as MutableList<CategoryBean>)
         return this
     }
 

@@ -97,9 +97,9 @@ class InfoSortView(context: Context) : FrameLayout(context) {
                     override fun ok(bean: CategoryBean) {
                         // Clears the flag on the old pick so the shared list marks only one
                         // category as chosen the next time the dialog opens.
-                        selectedCategory?.choose = false
+                        selectedCategory?.isChoose = false
                         selectedCategory = bean
-                        bean.choose = true
+                        bean.isChoose = true
                         binding.sortText.setText(bean.name)
                         // The battery count row is shown only for battery categories, matching the
                         // check in getWriteContent.

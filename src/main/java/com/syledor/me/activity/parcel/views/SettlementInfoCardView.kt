@@ -44,16 +44,16 @@ class SettlementInfoCardView(
         // NumberFormatException. Both branches keep the coupon picker tappable, even with zero
         // coupons.
         if (couponCount.toInt() > 0) {
-            binding.tvCoupons.text = "有 $couponCount 张优惠券可用"
-            binding.tvCoupons.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
-            binding.tvCoupons.setOnClickListener {
-                chooseCoupon.invoke(binding.tvCoupons)
+            binding.coupons.text = "有 $couponCount 张优惠券可用"
+            binding.coupons.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
+            binding.coupons.setOnClickListener {
+                chooseCoupon.invoke(binding.coupons)
             }
         } else {
-            binding.tvCoupons.text = "暂无可用优惠券"
-            binding.tvCoupons.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
-            binding.tvCoupons.setOnClickListener {
-                chooseCoupon.invoke(binding.tvCoupons)
+            binding.coupons.text = "暂无可用优惠券"
+            binding.coupons.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
+            binding.coupons.setOnClickListener {
+                chooseCoupon.invoke(binding.coupons)
             }
         }
     }

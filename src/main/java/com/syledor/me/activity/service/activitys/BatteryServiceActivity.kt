@@ -55,7 +55,7 @@ class BatteryServiceActivity : BaseMvvmActivity() {
 
     private fun setOrderInfo(bean: OrderBodyBean) {
         if (bean.product_main_img is String) {
-            LoadingImgUtil.loadImg(this, binding.rimgGoodCover, bean.product_main_img.toString())
+            LoadingImgUtil.loadImg(this, binding.goodCoverImage, bean.product_main_img.toString())
         }
         binding.goodNameText.text = bean.product_title
         binding.goodSiteText.text = bean.source_site_name

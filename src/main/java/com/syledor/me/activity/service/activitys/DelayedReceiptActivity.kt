@@ -245,14 +245,14 @@ class DelayedReceiptActivity : BaseMvvmActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the image picker result (request code 110, the value passed to .u(110) in
+        // Only the image picker result (request code 110, the value passed to .forResult(110) in
         // upLoadCover) is handled here, and only when data is present. A cancelled pick with null
         // data is ignored, so the cover list stays as it was.
         if (requestCode == 110 && data != null) {
             // The picker result and the upload start time are wrapped in AtomicReference so the
             // closure given to requestCommentToken can read them later, after the token request
             // returns.
-            val result = AtomicReference(PictureSelector.i(data))
+            val result = AtomicReference(PictureSelector.obtainMultipleResult(data))
             val uploadTime = AtomicReference<Long?>(System.currentTimeMillis())
             getUserModel()?.requestCommentToken(
                 DelayedReceiptActivityOnActivityResultClosure(

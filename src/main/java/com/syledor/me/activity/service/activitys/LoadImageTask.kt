@@ -1,11 +1,11 @@
 package com.syledor.me.activity.service.activitys
 
-import tasks.TaskUtils
+import com.luck.picture.lib.thread.PictureThreadUtils
 
 internal class LoadImageTask(
         private val activity: PhotoShowActivity, private val pic: String
 ) :
-        TaskUtils.SimpleTask<String>() {
+        PictureThreadUtils.SimpleTask<String>() {
     /**
      * Null becomes "" because the task result is typed as non-null String.
      */

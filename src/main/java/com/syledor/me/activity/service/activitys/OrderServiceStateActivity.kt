@@ -110,7 +110,7 @@ class OrderServiceStateActivity : BaseMvvmActivity() {
                 // and once confirmed the box is disabled anyway.
                 continueView.setOnCheckedChangeListener { _, _ ->
                     if (continueView.isChecked) {
-                        DialogProvider.getInstance().showTitleTipDialog(this, "提示", "请确认：议价失败仍需下单，或接收煤炉卖家提出的价格", "确认", "取消", cancelable = true, cancelTouchOutside = true, callBackEvent = {
+                        DialogProvider.getInstance().showTitleTipDialog(this, "提示", "请确认：议价失败仍需下单，或接收煤炉卖家提出的价格", "确认", "取消", isCancel = true, isShowCancel = true, selectClick = {
                             userModel?.modifyMustMakeOrder("${changePriceService?.service_id}", "1", {
                                 continueView.isChecked = true
                                 continueView.isEnabled = false
@@ -119,7 +119,7 @@ class OrderServiceStateActivity : BaseMvvmActivity() {
                                 continueView.isChecked = false
                                 continueView.isEnabled = true
                             })
-                        }, cancelCallBackEvent = {
+                        }, cancelClick = {
                             continueView.isChecked = false
                             continueView.isEnabled = true
                         })

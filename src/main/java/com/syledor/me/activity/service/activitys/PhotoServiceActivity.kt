@@ -44,9 +44,9 @@ class PhotoServiceActivity : BaseMvvmActivity() {
     private fun evaluateCount() {
         // The counter shows length against a limit of 150; this listener only displays the count
         // and does not enforce the limit.
-        binding.remarkEdit.addTextChangedListener(object : TextWatcher {
+        binding.demandInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.countText.text = "${binding.remarkEdit.text.toString().length} / 150"
+                binding.demandNumber.text = "${binding.demandInput.text.toString().length} / 150"
             }
 
             override fun beforeTextChanged(
@@ -72,13 +72,13 @@ class PhotoServiceActivity : BaseMvvmActivity() {
             // runs while Constant.exchangeRate is still 0.0.
             homeModel?.getCommonInfo {
                 val cnyPrice: Int = ceil(jpyPrice * it).toInt()
-                binding.totalPriceText.text = "${jpyPrice}日元（约${df.format(cnyPrice)}元）"
+                binding.photoPrice.text = "${jpyPrice}日元（约${df.format(cnyPrice)}元）"
             }
         } else {
             // The yen total is rounded up, so 2 photos at 150 yen with a rate of 0.048 gives 300 *
             // 0.048 = 14.4, shown as 15.
             val cnyPrice: Int = ceil(jpyPrice * Constant.exchangeRate).toInt()
-            binding.totalPriceText.text = "${jpyPrice}日元（约${df.format(cnyPrice)}元）"
+            binding.photoPrice.text = "${jpyPrice}日元（约${df.format(cnyPrice)}元）"
         }
     }
 
@@ -88,32 +88,32 @@ class PhotoServiceActivity : BaseMvvmActivity() {
         if (bean.product_main_img is String) {
             LoadingImgUtil.loadImg(
                 this,
-                binding.rimgGoodCover,
+                binding.goodCoverImage,
                 bean.product_main_img.toString()
             )
         }
-        binding.titleText.text = bean.product_title
-        binding.siteText.text = bean.source_site_name
-        binding.unitPriceText.text = "${df.format(bean.unit_price.toDouble())} 日元"
-        binding.amountText.text = "x ${bean.amount}"
-        binding.groupingView.visibility =
+        binding.goodName.text = bean.product_title
+        binding.goodSite.text = bean.source_site_name
+        binding.goodPrice.text = "${df.format(bean.unit_price.toDouble())} 日元"
+        binding.goodNumber.text = "x ${bean.amount}"
+        binding.groupingTip.visibility =
             if (bean.isGrouping) View.VISIBLE else View.GONE
     }
 
     private fun setPhotoNumber() {
-        binding.minusButton.setOnClickListener {
+        binding.photoReductionImage.setOnClickListener {
             // Two photos is the minimum order, matching the "两张起" text set in setServiceInfo.
             if (photoNumber > 2) {
                 photoNumber -= 1
-                binding.numberText.text = photoNumber.toString()
+                binding.photoNumber.text = photoNumber.toString()
                 priceCompute()
             }
         }
-        binding.plusButton.setOnClickListener {
+        binding.photoAddImage.setOnClickListener {
             // 99 is the maximum; a click at the limit leaves the count and price unchanged.
             if (photoNumber < 99) {
                 photoNumber += 1
-                binding.numberText.text = photoNumber.toString()
+                binding.photoNumber.text = photoNumber.toString()
                 priceCompute()
             }
         }
@@ -121,11 +121,11 @@ class PhotoServiceActivity : BaseMvvmActivity() {
 
     private fun setServiceInfo(info: ServiceConfirmInfoBean) {
         binding.priceText.text = "(两张起，每张${info.price}日元)"
-        binding.priceNoticeText.text = info.price_notice
-        binding.processingTimeText.text = info.processing_time
+        binding.priceTip.text = info.price_notice
+        binding.efficiencyTip.text = info.processing_time
         // Shows the starting count of 2 before either button is pressed.
-        binding.numberText.text = "${photoNumber}"
-        binding.tipText.text =
+        binding.photoNumber.text = "${photoNumber}"
+        binding.noticeTip.text =
             Html.fromHtml("请注意因照片过大，为减少出现卡顿/加载失败等情况，拍摄完成的照片请及时查看确认，<font color=\"#F14F46\">在拍照完成180天后会自动删除</font>，可长按图片进行保存。")
         priceCompute()
     }
@@ -148,7 +148,7 @@ class PhotoServiceActivity : BaseMvvmActivity() {
     fun commit(view: View) {
         fastClickChecked(view)
         val jpyPrice: Int = photoNumber * photoPrice
-        val remark: String = binding.remarkEdit.text.toString()
+        val remark: String = binding.demandInput.text.toString()
         ServiceNoticeDialog(this).builder()
             .setContent(
                 "1. 拍照确认服务支付成功后不能撤销，您支付的${jpyPrice}日元（照片数量*单价）将不会退还。\n" +

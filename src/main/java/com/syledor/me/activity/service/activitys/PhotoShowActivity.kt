@@ -6,6 +6,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.text.Html
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
@@ -13,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.a
+import com.luck.picture.lib.PictureMediaScannerConnection
 import com.luck.picture.lib.photoview.PhotoView
 import com.syledor.app_base.dialog.CollectionDialog
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -21,13 +22,14 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.me.R
 import com.syledor.me.activity.service.adapter.PhotoShowAdapter
 import com.syledor.me.databinding.ActivityPhotoShowBinding
-import mime.MimeUtils
-import utils.DateUtils
-import utils.IoUtils
-import utils.NameUtils
-import utils.VersionUtils
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.tools.DateUtils
+import com.luck.picture.lib.tools.PictureFileUtils
+import com.luck.picture.lib.tools.SdkVersionUtils
+import com.luck.picture.lib.tools.ValueOf
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -48,11 +50,11 @@ class PhotoShowActivity : BaseMvvmActivity() {
         val contentValues = ContentValues()
         contentValues.put(
             MediaStore.Images.Media.DISPLAY_NAME,
-            NameUtils.prefix("IMG_")
+            DateUtils.getCreateFileName("IMG_")
         )
         contentValues.put(
             MediaStore.Images.ImageColumns.DATE_TAKEN,
-            DateUtils.format(System.currentTimeMillis())
+            ValueOf.toString(System.currentTimeMillis())
         )
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera")
@@ -72,12 +74,12 @@ class PhotoShowActivity : BaseMvvmActivity() {
         if (!TextUtils.isEmpty(result)) {
             try {
                 // 通知刷新相册
-                if (!VersionUtils.isQ()) {
+                if (!SdkVersionUtils.isQ()) {
                     val file = File(result)
                     MediaStore.Images.Media.insertImage(
                         this.contentResolver, file.absolutePath, file.name, null
                     )
-                    a(this, file.absolutePath) {
+                    PictureMediaScannerConnection(this, file.absolutePath) {
                     }
                 }
                 Toaster.showCenter(
@@ -135,7 +137,7 @@ class PhotoShowActivity : BaseMvvmActivity() {
             val picturesList: ArrayList<String>? =
                 intent.getBundleExtra("data")?.getStringArrayList("pic_list")
             var position = intent.getBundleExtra("data")?.getInt("position", 0) ?: 0
-            val photoViewsList = ArrayList<PhotoView>()
+            val photoViewsList = ArrayList<View>()
 
             // A missing "pic_list" throws here, because the list is force-unwrapped.
             for (pic in picturesList!!) {
@@ -221,10 +223,10 @@ class PhotoShowActivity : BaseMvvmActivity() {
             // From Q on, files go through MediaStore; before Q a file path is built under public
             // DCIM/Camera, or under the app's own Pictures folder when external storage is not
             // mounted.
-            if (VersionUtils.isQ()) {
+            if (SdkVersionUtils.isQ()) {
                 uri = createOutImageUri()
             } else {
-                val extension = MimeUtils.extension("image/jpeg")
+                val extension = PictureMimeType.getLastImgSuffix("image/jpeg")
                 val state = Environment.getExternalStorageState()
                 val rootDir = (
                         if (state == Environment.MEDIA_MOUNTED)
@@ -243,7 +245,7 @@ class PhotoShowActivity : BaseMvvmActivity() {
                 if (!folder.exists()) {
                     folder.mkdirs()
                 }
-                val fileName = NameUtils.prefix(
+                val fileName = DateUtils.getCreateFileName(
                     "IMG_"
                 ) + extension
                 uri = Uri.fromFile(File(folder, fileName))
@@ -257,24 +259,24 @@ class PhotoShowActivity : BaseMvvmActivity() {
             // MediaStore row is deleted.
             Objects.requireNonNull(inputStream)
             urlStream = URL(urlPath).openStream()
-            urlBufferedSource = Okio.buffer(Okio.source(urlStream!!))
+            urlBufferedSource = urlStream!!.source().buffer()
             // A failed copy returns null without deleting the row, unlike the exception path.
-            val outSuccess = IoUtils.copy(urlBufferedSource, inputStream!!)
+            val outSuccess = PictureFileUtils.writeFileFromIS(urlBufferedSource.inputStream(), inputStream!!)
             if (!outSuccess) {
                 return null
             }
-            return IoUtils.getFilePath(this, uri)
+            return PictureFileUtils.getPath(this, uri)
         } catch (e: Exception) {
             // Only on Q and later is the Uri a MediaStore row that would be left as a broken
             // gallery entry; before Q it is a file Uri, and it is left as is.
-            if (uri != null && VersionUtils.isQ()) {
+            if (uri != null && SdkVersionUtils.isQ()) {
                 this.contentResolver.delete(uri, null, null)
             }
             return null
         } finally {
-            IoUtils.closeQuietly(urlStream)
-            IoUtils.closeQuietly(inputStream)
-            IoUtils.closeQuietly(urlBufferedSource)
+            PictureFileUtils.close(urlStream)
+            PictureFileUtils.close(inputStream)
+            PictureFileUtils.close(urlBufferedSource)
         }
     }
 }

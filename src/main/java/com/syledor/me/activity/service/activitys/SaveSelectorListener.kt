@@ -1,7 +1,7 @@
 package com.syledor.me.activity.service.activitys
 
 import com.syledor.app_base.dialog.CollectionDialog
-import tasks.TaskUtils
+import com.luck.picture.lib.thread.PictureThreadUtils
 
 internal class SaveSelectorListener(
         private val activity: PhotoShowActivity,
@@ -15,7 +15,7 @@ internal class SaveSelectorListener(
         if (position == 0) {
             // The loading state is shown before the task starts and is hidden in onSuccessful.
             activity.showLoading()
-            TaskUtils.execute(LoadImageTask(activity, pic))
+            PictureThreadUtils.executeByIo(LoadImageTask(activity, pic))
         }
     }
 

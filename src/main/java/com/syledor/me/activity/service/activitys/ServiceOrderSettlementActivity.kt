@@ -93,16 +93,16 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initView() {
         //底部导航栏高度占位适配
-        binding.B.viewTreeObserver.addOnGlobalLayoutListener(object :
+        binding.vNavigationBar.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Waits until a non-zero navigation bar height is known before sizing the spacer;
                 // the listener stays attached and fires again on later layouts until then.
                 if (navigationBarHeight != 0) {
-                    binding.B.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val layoutParams = binding.B.layoutParams as LinearLayout.LayoutParams
+                    binding.vNavigationBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    val layoutParams = binding.vNavigationBar.layoutParams as LinearLayout.LayoutParams
                     layoutParams.height = navigationBarHeight
-                    binding.B.layoutParams = layoutParams
+                    binding.vNavigationBar.layoutParams = layoutParams
                 }
             }
         })
@@ -113,41 +113,41 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
     private fun setInfo() {
 
         settlementInfoBean?.let { info ->
-            binding.t.text = "共 1 件"
-            binding.w.text = "${df.format(info.total_amount?.rmb?.toDouble())} 元"
+            binding.tvServiceGoodsNumber.text = "共 1 件"
+            binding.tvServicePrice.text = "${df.format(info.total_amount?.rmb?.toDouble())} 元"
 
             goodInfo?.let {
-                Glide.with(this).load(it.source_site_logo).into(binding.a_4)
+                Glide.with(this).load(it.source_site_logo).into(binding.imgSiteLogo)
 
-                binding.z.text = it.source_site_name
-                binding.p.text = "官方"
+                binding.tvSiteName.text = it.source_site_name
+                binding.tvMerchantsName.text = "官方"
 
                 // 加载图片
-                LoadingImgUtil.loadImg(this, binding.g, it.product_main_img.toString())
-                binding.m.text = it.product_title
-                binding.o.text = df.format(it.unit_price.toDouble()) + " 日元"
-                binding.n.text = "x " + it.amount
+                LoadingImgUtil.loadImg(this, binding.rimgGoodsCover, it.product_main_img.toString())
+                binding.tvGoodsName.text = it.product_title
+                binding.tvGoodsPrice.text = df.format(it.unit_price.toDouble()) + " 日元"
+                binding.tvGoodsNumber.text = "x " + it.amount
             }
 
             // Only the three known signs show a row; the rows stay hidden when no matching entry
             // arrives, and other signs are ignored.
             info.statementsInfo.forEach {
                 if (it.sign == "exchange") {
-                    binding.h.visibility = View.VISIBLE
-                    binding.l.text = it.title
-                    binding.k.text = it.titleValue
+                    binding.rlExchangeRate.visibility = View.VISIBLE
+                    binding.tvExchangeTitle.text = it.title
+                    binding.tvExchangeRate.text = it.titleValue
                     // Color.parseColor throws on a colour string it cannot parse.
-                    binding.k.setTextColor(Color.parseColor(it.valueColour))
+                    binding.tvExchangeRate.setTextColor(Color.parseColor(it.valueColour))
                 } else if (it.sign == "serviceSystemPrice") {
-                    binding.j.visibility = View.VISIBLE
-                    binding.v.text = it.title
-                    binding.u.text = it.titleValue
-                    binding.u.setTextColor(Color.parseColor(it.valueColour))
+                    binding.rlServiceHandlingCharge.visibility = View.VISIBLE
+                    binding.tvServiceHandlingChargeTitle.text = it.title
+                    binding.tvServiceHandlingCharge.text = it.titleValue
+                    binding.tvServiceHandlingCharge.setTextColor(Color.parseColor(it.valueColour))
                 } else if (it.sign == "serviceSystemAddPrice") {
-                    binding.i.visibility = View.VISIBLE
-                    binding.s.text = it.title
-                    binding.r.text = it.titleValue
-                    binding.r.setTextColor(Color.parseColor(it.valueColour))
+                    binding.rlServiceFillPay.visibility = View.VISIBLE
+                    binding.tvServiceFillPayTitle.text = it.title
+                    binding.tvServiceFillPay.text = it.titleValue
+                    binding.tvServiceFillPay.setTextColor(Color.parseColor(it.valueColour))
                 }
             }
 
@@ -161,7 +161,7 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
             // exactly one checkbox, starting unticked.
             buyerMap.clear()
 
-            binding.c.removeAllViews()
+            binding.llPromptLayout.removeAllViews()
             buyerReading.forEach {
                 val checkBox = CheckBox(this)
                 checkBox.text = it
@@ -194,7 +194,7 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
                 // Each checkbox writes its own text as the key, so buyerMap keys are the agreement
                 // sentences in buyerReading.
                 checkBox.setOnCheckedChangeListener { _, isChecked -> buyerMap[it] = isChecked }
-                binding.c.addView(checkBox)
+                binding.llPromptLayout.addView(checkBox)
                 buyerMap[it] = false
 
             }
@@ -209,9 +209,9 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
     private fun getPaymentMethod(rmb: Double, payType: String? = null, payNper: String? = null) {
 
         userModel?.choicePayType(rmb.toString(), { data ->
-            binding.e.payType = payType
-            binding.e.payNper = payNper
-            binding.e.setData(data!!)
+            binding.pmvPaymentMethod.setPayType(payType)
+            binding.pmvPaymentMethod.setPayNper(payNper)
+            binding.pmvPaymentMethod.setData(data!!)
         })
     }
 
@@ -244,7 +244,7 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
      */
     fun toBuy(view: View) {
         fastClickChecked(view)
-        if (!binding.e.isSelectedPaymentMethodView) {
+        if (!binding.pmvPaymentMethod.isSelectedPaymentMethodView()) {
             Toaster.showCenter("请选择支付方式")
             return
         }
@@ -274,9 +274,9 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
     fun toFoot() {
         // Posted so the scroll runs after pending layout, letting fullScroll reach the real bottom
         // of the ScrollView.
-        binding.d.post {
+        binding.nsvContent.post {
             //将ScrollView滚动到底
-            binding.d.fullScroll(ScrollView.FOCUS_DOWN)
+            binding.nsvContent.fullScroll(ScrollView.FOCUS_DOWN)
         }
     }
 
@@ -288,9 +288,9 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
             userModel?.systemPayment(
                 type,
                 serviceId,
-                binding.e.payType,
+                binding.pmvPaymentMethod.getPayType(),
                 settlementInfoBean?.settlementSign,
-                binding.e.payNper,
+                binding.pmvPaymentMethod.getPayNper(),
                 { paymentBean ->
                     if (paymentBean?.paymentStatus == "success") {
                         val bundle = Bundle()
@@ -341,8 +341,8 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
 
             // The pay-type choice selects which signed string is passed in: "alipay" uses the
             // plain Alipay sign, any other selected type uses the global_alipay_hbfq sign.
-            if (binding.e.isSelectedPaymentMethodView)
-                if (binding.e.payType == "alipay") {
+            if (binding.pmvPaymentMethod.isSelectedPaymentMethodView())
+                if (binding.pmvPaymentMethod.getPayType() == "alipay") {
                     alipay.pay(payment.alipay?.sign_str, true)
                 } else {
                     alipay.pay(payment.global_alipay_hbfq?.sign_str, true)

@@ -56,9 +56,9 @@ class ServiceOrderAdapter(private var type: String)
         }
 
         val orderGoodsView = OrderGoodsView(context)
-        orderGoodsView.setData(OrderBodyBean(productImgUrl = body.product_main_img,
-                productNameMenu = body.product_title, storeUrl = body.source_site_name,
-                unitPrice = body.unit_price,goodsNum = body.amount))
+        orderGoodsView.setData(OrderBodyBean(product_main_img = body.product_main_img,
+                product_title = body.product_title, source_site_name = body.source_site_name,
+                unit_price = body.unit_price,amount = body.amount))
 
         ll.addView(orderGoodsView)
 
@@ -93,7 +93,7 @@ class ServiceOrderAdapter(private var type: String)
                     .setGone(R.id.tv_service_confirmation, body.status != "8")
                     .setGone(R.id.rtv_service_delayed_receipt, body.status != "8")
                     .setGone(R.id.tv_refuse_service_confirmation_tip, body.status != "8")//拒绝收货显示
-                    .setGone(R.id.tv_refuse_service_tip, !body.is_no_photo())
+                    .setGone(R.id.tv_refuse_service_tip, !body.is_no_photo)
                     .setText(R.id.tv_service_number, "服务单号：${body.system_no}")
                     .setText(R.id.tv_service_tip, "处理结果：${body.delay_remark}")
         } else {// 正在处理

@@ -84,7 +84,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
                     // The remark dialog opens only for status "4"; for any other status the tap
                     // does nothing.
                     if (item.get()!!.body?.status == "4") {
-                        DialogProvider.instance.showTipDialog(requireActivity(), item.get()!!.body?.order_remark.toString(), "确 认", "取 消", cancel = false, isDismiss = false, event = ServiceOrderFragmentInitViewClosure2x1)
+                        DialogProvider.instance.showTipDialog(requireActivity(), item.get()!!.body?.order_remark.toString(), "确 认", "取 消", isCancel = false, isShowCancel = false, selectClick = ServiceOrderFragmentInitViewClosure2x1)
                     }
 
                 }
@@ -101,7 +101,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
                     )
                 }
                 R.id.rtv_revocation_service -> {
-                    DialogProvider.instance.showTipDialog(requireActivity(), "是否确定撤销指定服务？\n相关费用将关闭", "确 认", "取 消", cancel = false, isDismiss = true, event = ServiceOrderFragmentInitViewClosure2x4(this, item, adapter))
+                    DialogProvider.instance.showTipDialog(requireActivity(), "是否确定撤销指定服务？\n相关费用将关闭", "确 认", "取 消", isCancel = false, isShowCancel = true, selectClick = ServiceOrderFragmentInitViewClosure2x4(this, item, adapter))
                 }
                 R.id.tv_selected_service -> {
                     SelectedServiceDialog(requireActivity())
@@ -141,7 +141,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
                 R.id.tv_refuse_service_tip -> {
                     // The refusal remark is shown only when is_no_photo is true.
                     if (item.get()!!.body?.is_no_photo == true) {
-                        DialogProvider.instance.showTipDialog(requireActivity(), item.get()!!.body!!.no_photo_remark, "确 认", "关闭", cancel = false, isDismiss = false, event = ServiceOrderFragmentInitViewClosure2x8)
+                        DialogProvider.instance.showTipDialog(requireActivity(), item.get()!!.body!!.no_photo_remark, "确 认", "关闭", isCancel = false, isShowCancel = false, selectClick = ServiceOrderFragmentInitViewClosure2x8)
                     }
                 }
 
@@ -276,10 +276,10 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
                 }
                 // The contact dialog is shown whenever the type matches, even when no row in this
                 // list was updated.
-                DialogProvider.instance.showTipDialog(requireActivity(), "是否需要跳转至客服窗口，可联系尽快售后处理\n", "联系客服", "关闭", cancel = false, isDismiss = true, event = {
+                DialogProvider.instance.showTipDialog(requireActivity(), "是否需要跳转至客服窗口，可联系尽快售后处理\n", "联系客服", "关闭", isCancel = false, isShowCancel = true, selectClick = {
                     val source = ConsultSource("", "个人中心页", "")
                     Unicorn.openServiceActivity(activity, "客服", source)
-                }, cancelEvent = ServiceOrderFragmentOnRefreshDataClosure2)
+                }, cancelClick = ServiceOrderFragmentOnRefreshDataClosure2)
             }
         }
     }
