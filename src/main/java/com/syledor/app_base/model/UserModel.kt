@@ -1756,7 +1756,7 @@ class UserModel : BaseMvvmViewModel() {
         status: String,
         host: String,
         onSuccess: () -> Unit,
-        onFail: (code: Int, errMsg: String) -> Unit
+        onFail: (code: Int, errMsg: String) -> Unit = this.onFail
     ) = requestData(
         request = { repository.saveImageHost(status, host) },
         onSuccess = onSuccess,
@@ -2024,7 +2024,7 @@ class UserModel : BaseMvvmViewModel() {
     /**
      * 修改头像
      */
-    fun updateAvatar(avatar: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String?) -> Unit) {
+    fun updateAvatar(avatar: String, onSuccess: (UserInfoBean) -> Unit, onFail: (code: Int, message: String?) -> Unit = { code, message -> this.onFail(code, message.orEmpty()) }) {
         val map = HashMap<String, String>()
 
         // Only this one key is sent, so the request leaves the other profile fields out; avatar

@@ -17,7 +17,7 @@ internal class BindPhoneNumberActivityToBindClosure1x1(private val activity: Bin
         // Toast, event, local user info refresh and finish run only after updateUserInfo calls
         // back, in that order.
         activity.updateUserInfo(bean, UserProvider.instance.getToken()) {
-            Toaster.showCenter(toastMsg.get())
+            Toaster.showCenter(toastMsg.get().orEmpty())
             activity.postEvent(UpdateUserInfoEvent())
             activity.setUserInfo()
             activity.finish()

@@ -156,13 +156,13 @@ class NameAuthActivity : BaseMvvmActivity() {
 
             1 -> {
 
-                binding.editCardName.text = cardBean!!.name
+                binding.editCardName.setText(cardBean!!.name)
                 val cardNumber = cardBean!!.number
                 val spannableCardNumber = SpannableString(cardNumber)
 
                 // end is length - 5, so the first 4 and last 4 characters stay visible. A number
                 // shorter than 5 characters gives an end that subSequence rejects.
-                binding.editCardNumber.text = getNumber(spannableCardNumber, 4, cardNumber.length - 5)
+                binding.editCardNumber.setText(getNumber(spannableCardNumber, 4, cardNumber.length - 5))
 
                 binding.upPicLayout.visibility = View.GONE
                 binding.commitButton.visibility = View.GONE
@@ -441,7 +441,7 @@ class NameAuthActivity : BaseMvvmActivity() {
                     if (never) {
                         Toaster.showCenter("被永久拒绝授权，请手动授予权限")
                         PermissionRequest
-                            .openSettings(this@NameAuthActivity, permissions)
+                            .startPermissionActivity(this@NameAuthActivity, permissions)
                     } else {
                         Toaster.showCenter("如不授权权限，将无法使用拍照功能")
                     }

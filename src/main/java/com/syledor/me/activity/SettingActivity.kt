@@ -33,17 +33,17 @@ class SettingActivity : BaseMvvmActivity() {
     private fun appUpdate(state: Boolean, bean: ClientConfigContentBean) {
         // When in-app updating is unavailable, an optional update is dropped silently and only a
         // forced one shows a toast.
-        if (AppUpdateUtils.isUpdate()) {
+        if (AppUpdateUtils.isUpdate) {
             AppUpdateUtils.updateApp(
-                mContext = this,
-                forceUpdate = state,
+                activity = this,
+                isMandatory = state,
                 title = "是否升级到 ${bean.version} 版本？",
                 time = "更新时间" + bean.update_time.split(" ").get(0).replace("-","/"),
-                msg = bean.description,
+                content = bean.description,
                 downloadUrl = bean.apk_url,
-                version = bean.version,
-                openDownload = { },
-                openGooglePlay = {
+                versionName = bean.version,
+                run = { },
+                toWebUpdate = {
                     val contentUrl = "https://go.vendor.example/DOWNLOAD"
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
@@ -134,7 +134,7 @@ class SettingActivity : BaseMvvmActivity() {
 
     fun clearCache(view: View) {
         fastClickChecked(view)
-        DialogProvider.getInstance().showClearChcheDialog(this, isClear = { state ->
+        DialogProvider.getInstance().showClearChcheDialog(this, selectClick = { state ->
             if (state) {
                 CacheUtils.clearAllCache(this)
                 // Shown directly instead of being measured again; onResume recomputes the real
@@ -167,7 +167,7 @@ class SettingActivity : BaseMvvmActivity() {
     }
 
     override fun initView() {
-        if (AppUpdateUtils.isUpdate()) {
+        if (AppUpdateUtils.isUpdate) {
             binding.updateItem.visibility = View.VISIBLE
             binding.updateLine.visibility = View.VISIBLE
             versionName = packageManager.getPackageInfo(packageName, 0).versionName

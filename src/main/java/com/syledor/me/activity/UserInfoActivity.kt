@@ -27,7 +27,7 @@ import com.syledor.me.databinding.ActivityUserInfoBinding
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions as PermissionRequest
-import picker.TimePickerDialogBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder as TimePickerDialogBuilder
 import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -325,7 +325,7 @@ class UserInfoActivity : BaseMvvmActivity() {
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
                         Toaster.showCenter("被永久拒绝授权，请手动授予权限")
-                        PermissionRequest.openPermissionSettings(this@UserInfoActivity, permissions)
+                        PermissionRequest.startPermissionActivity(this@UserInfoActivity, permissions)
                     } else {
                         // This same message is shown whenever permission is refused but not
                         // permanently denied.

@@ -189,7 +189,7 @@ class GoodChooseActivity : BaseMvvmActivity() {
         }
         // The initial display mode matches tab 0, the logistics tab, which is selected when the
         // screen opens.
-        adapter!!.setState(false)
+        adapter!!.state = false
 
         // Load-more is disabled, so paging only advances through loadData calls.
         binding.refreshLayout.setEnableLoadMore(false)
@@ -247,7 +247,7 @@ class GoodChooseActivity : BaseMvvmActivity() {
 
                         // Tab 0 shows logistics and any other tab shows goods. The adapter
                         // switches its row layout on this flag, so a full rebind is needed.
-                        adapter!!.setState(index != 0)
+                        adapter!!.state = index != 0
                         adapter!!.notifyDataSetChanged()
                     }
                 })

@@ -16,6 +16,6 @@ class GoodChooseActivitySetSelectedGoodsClosure(
         // Overwrites the global rate first, so the price shown and any later reader of
         // Constant.exchangeRate agree; throws if no yen price has been selected yet.
         val selectedPrice = Constant.exchangeRate * selectedYANPrice.get()!!
-        activity.binding.m.setText("(约 " + df.format(selectedPrice) + " 元)")
+        activity.binding.approxPriceText.setText("(约 " + df.format(selectedPrice) + " 元)")
     }
 }

@@ -23,14 +23,14 @@ class GoodChooseActivityToTrialCalculationClosure2x1(
                 var expressList =
                     item.usableExpress.stream().map { obj -> obj.name }.collect(Collectors.joining(","))
                 //展示物流按钮
-                activity.binding.k.setText("可发物流（共" + item.usableExpress.size + "种）")
+                activity.binding.usableExpressCount.setText("可发物流（共" + item.usableExpress.size + "种）")
                 // An empty list would join to an empty string, so a placeholder text is shown
                 // instead.
                 if (activity.trialExpressBean!!.usableExpress.size == 0) {
                     expressList = "暂无可用物流"
                 }
-                activity.binding.j.setText(expressList)
-                activity.binding.i.setVisibility(View.VISIBLE)
+                activity.binding.expressTip.setText(expressList)
+                activity.binding.logisticsComparison.setVisibility(View.VISIBLE)
                 // Shown only after a successful trial, so the comparison reads the newly stored
                 // trialExpressBean.
                 activity.showLogisticsComparison(view)
