@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +19,9 @@ import com.syledor.data_base.http.HttpService
 import com.syledor.me.MeProvider
 import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity
+import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
 import com.syledor.me.activity.yahooorder.OrderEditActivity
+import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
 import com.syledor.me.databinding.ActivityOrderEditBindingImpl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -178,12 +181,13 @@ class LadingBuyYahooPublishTest {
         answers["order/yahoo/getTypes"] = """[{"key":"bidding","name":"Bidding"},{"key":"won","name":"Won"}]"""
         answers["order/yahoo/getLists"] = """{"result":[{"header":{"status_text":"Leading","status_text_font_color":"#ff6a5b"},
             "body":{"auction_order_id":"501","product_title":"Vintage lens","current_price_jpy":"4000","my_price_jpy":"4200","end_time":"0"}}]}"""
-        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_YAHOO_ORDER)
+        val activity = open<FragmentActivity>(RoutingConfig.ME.ACTIVITY_YAHOO_ORDER)
         val list = request("order/yahoo/getLists").requestUrl!!
         assertEquals("bidding", list.queryParameter("service"))
         assertEquals("20", list.queryParameter("per_page"))
         assertEquals("0", list.queryParameter("page_last_update_time"))
-        shows(activity, "Vintage lens")
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<YaHooOrderFragment>().first()
+        waitUntil("the order in the list") { tab.adapter!!.data.any { it.body?.product_title == "Vintage lens" } }
         shows(activity, "4,200")
     }
 
@@ -208,5 +212,24 @@ class LadingBuyYahooPublishTest {
         request("order/bask_order/copywriting")
         shows(activity, "Earn 50 points")
         shows(activity, "P-7")
+    }
+
+    @Test
+    fun oldWorldCartListsItsRowsAndDeletesOnlyTheTickedOnes() {
+        answers["supplier/cart/oldCart"] = """{"result":[{"cart_item_id":"c1","title":"Old teapot","link":"https://shop.example/1","update_time":"9"},
+            {"cart_item_id":"c2","title":"Old kettle","link":"https://shop.example/2","update_time":"8"}],"pagination":{"current_page":"1","last_page":"1"}}"""
+        answers["supplier/cart/oldRemove"] = "null"
+        val activity = open<FragmentActivity>(RoutingConfig.ME.ACTIVITY_OLD_WORLD_DATA)
+        val list = request("supplier/cart/oldCart").requestUrl!!
+        assertEquals("0", list.queryParameter("page_last_updated_at"))
+        shows(activity, "Old kettle")
+        val cart = activity.supportFragmentManager.fragments.filterIsInstance<OldWorldDataFragment>().first { it.type == 0 }
+        cart.toDelete(View(activity))
+        assertTrue(requests.none { it.path!!.contains("oldRemove") })
+        val adapter = cart.adapter!!
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, ImageView(activity), 1)
+        cart.toDelete(View(activity))
+        assertEquals("cart_item_id[]=c2", form(request("supplier/cart/oldRemove")))
+        waitUntil("row removed") { adapter.data.map { it.title } == listOf("Old teapot") }
     }
 }
