@@ -232,4 +232,19 @@ class LadingBuyYahooPublishTest {
         assertEquals("cart_item_id[]=c2", form(request("supplier/cart/oldRemove")))
         waitUntil("row removed") { adapter.data.map { it.title } == listOf("Old teapot") }
     }
+
+    @Test
+    fun publishListAsksEachTabForItsOwnStatusAndListsTheParcels() {
+        val parcel = """{"result":[{"header":{"ship_id":"P-9","ship_time":"2024-05-01"},"body":[]}],"pagination":{"current_page":"1","last_page":"1"}}"""
+        answers["order/bask_order/canPartake"] = parcel
+        answers["order/bask_order/canPartakePool"] = parcel
+        answers["order/bask_order/index"] = parcel
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_PUBLISH_LIST)
+        assertEquals("20", request("order/bask_order/canPartake").requestUrl!!.queryParameter("per_page"))
+        request("order/bask_order/canPartakePool")
+        request("order/bask_order/index", 2)
+        val statuses = requests.filter { it.path!!.startsWith("/order/bask_order/index") }.map { it.requestUrl!!.queryParameter("status") }
+        assertEquals(setOf("0", "1", "2"), statuses.toSet())
+        shows(activity, "包裹号：P-9")
+    }
 }
