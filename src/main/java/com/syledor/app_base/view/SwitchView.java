@@ -86,4 +86,9 @@ public class SwitchView extends View {
 
         void toggleToOff(SwitchView view);
     }
+
+    /** Whether a tap may toggle the switch; a switch that may not ignores taps. */
+    public void setToggleState(boolean toggleable) {
+        setEnabled(toggleable);
+    }
 }

@@ -2,6 +2,7 @@ package com.syledor.lib_home.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.syledor.lib_home.R;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -266,6 +267,8 @@ public abstract class YahooauctionRapidCommitActivityBinding extends ViewDataBin
         // The root view and the local field count are handed to ViewDataBinding first, so the base
         // class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        // Views the screen reads under its own names.
+        this.tvPettyCashTip = _root.findViewById(R.id.tv_petty_cash_tip);
         this.inputEditText = inputEditText;
         this.frameContainerOne = frameContainerOne;
         this.frameContainerTwo = frameContainerTwo;
@@ -473,4 +476,7 @@ public abstract class YahooauctionRapidCommitActivityBinding extends ViewDataBin
         // cast.
         return (YahooauctionRapidCommitActivityBinding)bind(component, view, com.syledor.lib_home.R.layout.yahooauction_rapid_commit_activity);
     }
+
+  @NonNull
+  public final android.widget.TextView tvPettyCashTip;
 }

@@ -158,7 +158,7 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
                                     StatementsInfoBean(
                                         freightInsuranceBean?.fee_type_name.toString(),
                                         "${currentFreightInsuranceItemBean!!.premium_rmb} 元", "#F14F46",
-                                        null,
+                                        "",
                                         "#F14F46"
                                     )
                                 )
@@ -355,7 +355,7 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
                 StatementsInfoBean(
                     serviceBean?.fee_type_name.toString(),
                     "${payInfoBean!!.serviceBeforePhotographInfoContentBean!!.rmb} 元", "#F14F46",
-                    null,
+                    "",
                     "#F14F46"
                 )
             )
@@ -370,7 +370,7 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
                     StatementsInfoBean(
                         freightInsuranceBean?.fee_type_name.toString(),
                         payInfoBean!!.settlementGoods!![0].goods!![0].goodGuarantee!!.info!!.premium_rmb + " 元", "#F14F46",
-                        null,
+                        "",
                         "#F14F46"
                     )
                 )
@@ -379,7 +379,7 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
                     StatementsInfoBean(
                         freightInsuranceBean?.fee_type_name.toString(),
                         "0 元", "#F14F46",
-                        null,
+                        "",
                         "#F14F46"
                     )
                 )
@@ -454,7 +454,7 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
             for (buyerReadingBean in payInfoBean!!.buyerReading!!) {
                 val checkBox = CheckBox(this)
                 val data = buyerReadingBean.name
-                if (buyerReadingBean.is_remind() == "1") {
+                if (buyerReadingBean.is_remind == "1") {
                     // " *" adds two characters, so the span from data.length to data.length + 2
                     // colours exactly the appended space and asterisk.
                     val spannableString = SpannableString("$data *")

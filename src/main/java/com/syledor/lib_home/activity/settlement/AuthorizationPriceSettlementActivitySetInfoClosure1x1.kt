@@ -39,7 +39,7 @@ class AuthorizationPriceSettlementActivitySetInfoClosure1x1(
                             activity.serviceBean?.fee_type_name.toString(),
                             "" + activity.currentService!!.rmb + " 元",
                             "#F14F46",
-                            null,
+                            "",
                             "#F14F46"
                         )
                     )

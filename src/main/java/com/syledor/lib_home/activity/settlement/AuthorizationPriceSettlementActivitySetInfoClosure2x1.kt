@@ -40,7 +40,7 @@ class AuthorizationPriceSettlementActivitySetInfoClosure2x1(
                         activity.freightInsuranceBean?.fee_type_name.toString(),
                         "" + activity.currentFreightInsuranceItemBean!!.premium_rmb + " 元",
                         "#F14F46",
-                        null,
+                        "",
                         "#F14F46"
                     )
                 )

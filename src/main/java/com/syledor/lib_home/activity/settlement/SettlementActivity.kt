@@ -95,7 +95,7 @@ class SettlementActivity : BaseMvvmActivity() {
                                 freightInsuranceBean?.fee_type_name.toString(),
                                 "${currentFreightInsuranceItemBean!!.premium_rmb} 元",
                                 "#F14F46",
-                                null,
+                                "",
                                 "#F14F46"
                             )
                         )
@@ -129,8 +129,8 @@ class SettlementActivity : BaseMvvmActivity() {
 
     fun getPaymentMethod(price: Double, payType: String? = null, payNper: String? = null) {
         userModel?.choicePayType(price.toString(), {
-            binding.pmvPaymentMethod.payType = payType
-            binding.pmvPaymentMethod.payNper = payNper
+            binding.pmvPaymentMethod.setPayType(payType)
+            binding.pmvPaymentMethod.setPayNper(payNper)
             binding.pmvPaymentMethod.setData(it!!)
         })
     }
@@ -295,7 +295,7 @@ class SettlementActivity : BaseMvvmActivity() {
                     serviceBean?.fee_type_name.toString(),
                     "${payInfoBean.serviceBeforePhotographInfoContentBean!!.rmb} 元",
                     "#F14F46",
-                    null,
+                    "",
                     "#F14F46"
                 )
             )
@@ -313,7 +313,7 @@ class SettlementActivity : BaseMvvmActivity() {
                         freightInsuranceBean?.fee_type_name.toString(),
                         "${payInfoBean.settlementGoods!![0].goods!![0].goodGuarantee!!.info!!.premium_rmb} 元",
                         "#F14F46",
-                        null,
+                        "",
                         "#F14F46"
                     )
                 )
@@ -326,7 +326,7 @@ class SettlementActivity : BaseMvvmActivity() {
                         freightInsuranceBean?.fee_type_name.toString(),
                         "0 元",
                         "#F14F46",
-                        null,
+                        "",
                         "#F14F46"
                     )
                 )
@@ -635,7 +635,7 @@ class SettlementActivity : BaseMvvmActivity() {
             // "alipay" pays with the plain sign string. Any other selected type uses the
             // instalment sign string.
             if (binding.pmvPaymentMethod.isSelectedPaymentMethodView()) {
-                if (binding.pmvPaymentMethod.payType == "alipay") {
+                if (binding.pmvPaymentMethod.getPayType() == "alipay") {
                     alipay.pay(it.alipay?.sign_str, true)
                 } else {
                     alipay.pay(it.global_alipay_hbfq?.sign_str, true)
@@ -701,7 +701,7 @@ class SettlementActivity : BaseMvvmActivity() {
                 showLoading("正在出价...")
                 homeModel?.yahooPayment(
                     "yahooProductDetails",
-                    binding.pmvPaymentMethod.payType!!,
+                    binding.pmvPaymentMethod.getPayType()!!,
                     payInfoBean?.settlementSign!!,
                     goodId,
                     payInfoBean?.expressQuality,
@@ -711,7 +711,7 @@ class SettlementActivity : BaseMvvmActivity() {
                     payInfoBean?.offerPriceType,
                     couponId,
                     couponSign,
-                    binding.pmvPaymentMethod.payNper,
+                    binding.pmvPaymentMethod.getPayNper(),
                     payInfoBean?.remarks,
                     payInfoBean?.originShipType,
                     source,
@@ -752,13 +752,13 @@ class SettlementActivity : BaseMvvmActivity() {
                 showLoading("正在出价...")
                 homeModel?.payment(
                     payInfoBean?.formType!!,
-                    binding.pmvPaymentMethod.payType,
+                    binding.pmvPaymentMethod.getPayType(),
                     payInfoBean?.settlementSign!!,
                     payInfoBean?.relevantId,
                     payInfoBean?.unpaidPrice,
                     couponId,
                     couponSign,
-                    binding.pmvPaymentMethod.payNper,
+                    binding.pmvPaymentMethod.getPayNper(),
                     payInfoBean?.originShipType,
                     source,
                     {
@@ -783,12 +783,12 @@ class SettlementActivity : BaseMvvmActivity() {
                 showLoading("正在出价...")
                 homeModel?.payment(
                     payInfoBean?.formType!!,
-                    binding.pmvPaymentMethod.payType,
+                    binding.pmvPaymentMethod.getPayType(),
                     payInfoBean?.settlementSign!!,
                     couponId,
                     couponSign,
                     payInfoBean?.relevantId,
-                    binding.pmvPaymentMethod.payNper,
+                    binding.pmvPaymentMethod.getPayNper(),
                     source,
                     {
                         hiddenLoading()
@@ -813,13 +813,13 @@ class SettlementActivity : BaseMvvmActivity() {
             } else if (payInfoBean?.formType!! == "omniGoods") {
                 homeModel?.omniPayment(
                     payInfoBean?.formType!!,
-                    binding.pmvPaymentMethod.payType,
+                    binding.pmvPaymentMethod.getPayType(),
                     payInfoBean?.settlementSign!!,
                     payInfoBean?.goodsId,
                     payInfoBean?.amount,
                     couponId,
                     couponSign,
-                    binding.pmvPaymentMethod.payNper,
+                    binding.pmvPaymentMethod.getPayNper(),
                     usetRemarkText,
                     source,
                     {
@@ -880,11 +880,11 @@ class SettlementActivity : BaseMvvmActivity() {
                     seckill,
                     idIdc,
                     ids,
-                    binding.pmvPaymentMethod.payType,
+                    binding.pmvPaymentMethod.getPayType(),
                     payInfoBean?.settlementSign!!,
                     couponId,
                     couponSign,
-                    binding.pmvPaymentMethod.payNper,
+                    binding.pmvPaymentMethod.getPayNper(),
                     payInfoBean?.specification_id,
                     payInfoBean?.rapidPlaceOrderType,
                     payInfoBean?.originShipType,

@@ -42,12 +42,12 @@ class SettlementActivitySetInfoClosure1x1(
                             settlementActivity.serviceBean?.fee_type_name.toString(),
                             settlementActivity.currentService!!.rmb + " 元",
                             "#F14F46",
-                            null,
+                            "",
                             "#F14F46",
-                            null,
-                            null,
-                            null,
-                            null
+                            "",
+                            "",
+                            "",
+                            ""
                         )
                     )
             }
@@ -79,8 +79,8 @@ class SettlementActivitySetInfoClosure1x1(
                     if (settlementActivity.binding.pmvPaymentMethod.isSelectedPaymentMethodView()) {
                         settlementActivity.getPaymentMethod(
                             price = total,
-                            payType = settlementActivity.binding.pmvPaymentMethod.payType,
-                            payNper = settlementActivity.binding.pmvPaymentMethod.payNper
+                            payType = settlementActivity.binding.pmvPaymentMethod.getPayType(),
+                            payNper = settlementActivity.binding.pmvPaymentMethod.getPayNper()
                         )
                     } else {
                         settlementActivity.getPaymentMethod(price = total)

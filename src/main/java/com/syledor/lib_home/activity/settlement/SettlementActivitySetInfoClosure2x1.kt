@@ -36,12 +36,12 @@ class SettlementActivitySetInfoClosure2x1(
                         settlementActivity.freightInsuranceBean?.fee_type_name.toString(),
                         settlementActivity.currentFreightInsuranceItemBean!!.premium_rmb + " 元",
                         "#F14F46",
-                        null,
+                        "",
                         "#F14F46",
-                        null,
-                        null,
-                        null,
-                        null
+                        "",
+                        "",
+                        "",
+                        ""
                     )
                 )
             } else {
@@ -79,8 +79,8 @@ class SettlementActivitySetInfoClosure2x1(
                 if (settlementActivity.binding.pmvPaymentMethod.isSelectedPaymentMethodView()) {
                     settlementActivity.getPaymentMethod(
                         price = total,
-                        payType = settlementActivity.binding.pmvPaymentMethod.payType,
-                        payNper = settlementActivity.binding.pmvPaymentMethod.payNper
+                        payType = settlementActivity.binding.pmvPaymentMethod.getPayType(),
+                        payNper = settlementActivity.binding.pmvPaymentMethod.getPayNper()
                     )
                 } else {
                     settlementActivity.getPaymentMethod(price = total)

@@ -16,7 +16,7 @@ class SettlementActivitySetInfoClosure4x1(private val activity: SettlementActivi
         // The selection is stored before the views update, including when it is null.
         activity.currentCoupon = bean
         if (bean != null) {
-            activity.binding.tvCoupons.text = "${bean.getActualDiscountText()}"
+            activity.binding.tvCoupons.text = "${bean.actualDiscountText}"
             activity.binding.tvCoupons.setTextColor(ContextCompat.getColor(activity, R.color.color_ff6a5b))
 
 
@@ -54,8 +54,8 @@ class SettlementActivitySetInfoClosure4x1(private val activity: SettlementActivi
             // Adding the discount implies getActualDiscountValue is zero or negative, so this
             // tests total + discount > 0. For example, 100 with -30 gives 70, while -120 leaves
             // the price at "0 元" and the payment method is not refreshed.
-            if (totalAmountRmb>0-bean.getActualDiscountValue()){
-                totalAmountRmb+=bean.getActualDiscountValue()
+            if (totalAmountRmb>0-bean.actualDiscountValue){
+                totalAmountRmb+=bean.actualDiscountValue
                 // When a payment method is already selected, its pay type and installment count
                 // are passed on so the choice survives the new amount.
                 if (activity.binding.pmvPaymentMethod.isSelectedPaymentMethodView()) {

@@ -196,8 +196,8 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
                 0, 0, attentiondrawable.minimumWidth,
                 attentiondrawable.minimumHeight
             )
-            header.screening.setCompoundDrawables(null, null, attentiondrawable, null)
-            header.screening.setTextColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
+            header.tvScreening.setCompoundDrawables(null, null, attentiondrawable, null)
+            header.tvScreening.setTextColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
         } else {
             val attentiondrawable = resources.getDrawable(
                 R.drawable.icon_screening
@@ -206,8 +206,8 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
                 0, 0, attentiondrawable.minimumWidth,
                 attentiondrawable.minimumHeight
             )
-            header.screening.setCompoundDrawables(null, null, attentiondrawable, null)
-            header.screening.setTextColor(ContextCompat.getColor(this, R.color.text_color_3))
+            header.tvScreening.setCompoundDrawables(null, null, attentiondrawable, null)
+            header.tvScreening.setTextColor(ContextCompat.getColor(this, R.color.text_color_3))
         }
         homeModel?.amazonProductSelect(goodsId, site, page, parameter.toString(), {
             hiddenLoading()
@@ -237,15 +237,15 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
 
                         if (this@AmazonSelectedGoodActivity.data != null) {
                             this@AmazonSelectedGoodActivity.data!!.run {
-                                header.name.text = this.name
+                                header.tvName.text = this.name
                                 Glide.with(this@AmazonSelectedGoodActivity)
                                     .load(this.images!![0])
-                                    .into(header.cover)
+                                    .into(header.rimgCover)
                             }
 
                         }
-                        header.number.text = it.numberOfSellers.toString()
-                        header.screening.setOnClickListener {
+                        header.tvNumber.text = it.numberOfSellers.toString()
+                        header.tvScreening.setOnClickListener {
                             openDrawer()
                         }
                         addHeaderView(header.root)
@@ -338,7 +338,7 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
             for (i in 0 until count) {
                 val view = binding.screeningLayout?.getChildAt(i)
                 if (view is PriceView) {
-                    val select = view.selectMap
+                    val select = view.getSelectMap()
                     // Selections are merged into searchCriteriaMap rather than replacing it, so a
                     // key a view no longer reports keeps its previous value; keys set to an empty
                     // string are dropped later in loadData.
@@ -346,7 +346,7 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
                         searchCriteriaMap[key] = select.getValue(key)
                     }
                 } else if (view is GeneralView) {
-                    val select = view.selectMap
+                    val select = view.getSelectMap()
                     screeningMap[view.tag.toString()] = select
                     select.keys.forEach { key ->
                         searchCriteriaMap[key] = select.getValue(key)
@@ -398,18 +398,17 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
                     val priduct = AtomicReference<ArrayList<PayGoodsBean>?>(
                         arrayListOf(
                             PayGoodsBean(
-                                goodsId = goodsId,
-                                goodsSource = site,
-                                goodsCount = 1,
-                                sellerUserId = 0,
-                                offerSign = data.offerSign
+                                id = goodsId,
+                                site = site,
+                                quantity = 1,
+                                amazonOfferSign = data.offerSign
                             )
                         )
                     )
                     // A white_list entry overrides both reject_buy and notice, so such users are
                     // never shown the dialog.
                     if ((order.notice.isNotEmpty() || order.reject_buy.isNotEmpty()) && order.white_list.isEmpty()) {
-                        val okMsg = AtomicReference<String?>("确 认")
+                        val okMsg = AtomicReference<String>("确 认")
                         var title = ""
                         val cancelMsg: String
                         // reject_buy takes priority over notice: its messages are joined one per
@@ -475,7 +474,7 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
             homeModel?.makeOrderSafe(Gson().toJson(orderParams), { order ->
                 if (order != null) {
                     if ((order.notice.isNotEmpty() || order.reject_buy.isNotEmpty()) && order.white_list.isEmpty()) {
-                        val okMsg = AtomicReference<String?>("确 认")
+                        val okMsg = AtomicReference<String>("确 认")
                         var title = ""
                         val cancelMsg: String
                         if (order.reject_buy.isNotEmpty()) {

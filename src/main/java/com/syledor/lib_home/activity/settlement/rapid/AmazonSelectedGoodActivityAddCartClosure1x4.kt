@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  * 快速购对话框，选择结算
  */
 class AmazonSelectedGoodActivityAddCartClosure1x4(
-    private val okMsg: AtomicReference<String?>,
+    private val okMsg: AtomicReference<String>,
     private val activity: AmazonSelectedGoodActivity,
     private val goodsInfo: AmazonGoodInfoBean
 

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
  * 快速购对话框，选择结算
  */
 class AmazonSelectedGoodActivityBuyClosure1x5(
-    private val okMsg: AtomicReference<String?>,
+    private val okMsg: AtomicReference<String>,
     private val activity: AmazonSelectedGoodActivity,
     private val goodsPayList: AtomicReference<ArrayList<PayGoodsBean>?>,
     private val goodsInfo: AmazonGoodInfoBean

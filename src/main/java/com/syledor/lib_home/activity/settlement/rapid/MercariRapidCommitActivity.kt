@@ -105,8 +105,8 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                 this@MercariRapidCommitActivity.currentService = it
             }
         }
-        binding.llMerchandisePhotographyService.visibility = View.VISIBLE
-        binding.llMerchandisePhotographyService.addView(merchandisePhotographyServiceView)
+        binding.priceFrame.visibility = View.VISIBLE
+        binding.priceFrame.addView(merchandisePhotographyServiceView)
     }
 
 
@@ -116,7 +116,7 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
      * section untouched.
      */
     internal fun setNegotiatePrice(bargainInfoBean: GuestbookBargainInfoBean) {
-        binding.tvNegotiatePriceRule.setOnClickListener {
+        binding.hintText.setOnClickListener {
             fastClickChecked(it)
 
             JumpRoutingUtils.jump(this@MercariRapidCommitActivity,
@@ -126,40 +126,40 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                     putString("show_url", "https://go.shop.example/article/537")
                 })
         }
-        val bargainStatus = bargainInfoBean.getBargain_status()
-        if (bargainStatus?.getPersonal() == "myself") {
+        val bargainStatus = bargainInfoBean.bargain_status
+        if (bargainStatus?.personal == "myself") {
             // 我申请议价 该商品在议价中
             val drawableStart = resources.getDrawable(R.drawable.icon_rb_selected_1)
             drawableStart.setBounds(0,
                 0,
                 drawableStart.minimumWidth,
                 drawableStart.minimumHeight)
-            binding.tvNegotiatePrice.setCompoundDrawables(drawableStart, null, null, null)
-            binding.tvNegotiatePriceOccupied.visibility = View.GONE
-            binding.tvNegotiatePrice.setOnClickListener { }
+            binding.unitPriceText.setCompoundDrawables(drawableStart, null, null, null)
+            binding.shippingFeeText.visibility = View.GONE
+            binding.unitPriceText.setOnClickListener { }
             isNegotiatePrice = false
-            binding.llHopePriceOptions.visibility = View.GONE
-            binding.tvNegotiatePriceTitle.text = "议价中"
-            binding.tvHopePrice.text = bargainInfoBean.getBargain_status()?.getExpected_price().toString()
+            binding.summaryLayout.visibility = View.GONE
+            binding.serviceFeeText.text = "议价中"
+            binding.nameText.text = bargainInfoBean.bargain_status?.expected_price.toString()
 
-            binding.llHopePriceOptionsRow1.visibility = View.GONE
+            binding.shippingLayout.visibility = View.GONE
             binding.checkBox.visibility = View.GONE
-            binding.tvDiscountDescription.visibility = View.GONE
+            binding.phoneText.visibility = View.GONE
 
-        } else if (bargainStatus?.getPersonal() == "other") {
+        } else if (bargainStatus?.personal == "other") {
             // 别人申请议价 这个页面议价按钮禁用
             val drawableStart = resources.getDrawable(R.drawable.icon_rb_forbidden)
             drawableStart.setBounds(0,
                 0,
                 drawableStart.minimumWidth,
                 drawableStart.minimumHeight)
-            binding.tvNegotiatePrice.setCompoundDrawables(drawableStart, null, null, null)
-            binding.tvNegotiatePriceOccupied.visibility = View.VISIBLE
-            binding.tvNegotiatePrice.setOnClickListener {
+            binding.unitPriceText.setCompoundDrawables(drawableStart, null, null, null)
+            binding.shippingFeeText.visibility = View.VISIBLE
+            binding.unitPriceText.setOnClickListener {
             }
             isNegotiatePrice = false
-            binding.llHopePriceOptions.visibility = View.GONE
-        } else if (bargainStatus?.getPersonal() == "none") {
+            binding.summaryLayout.visibility = View.GONE
+        } else if (bargainStatus?.personal == "none") {
             // 我没申请议价 也没别人
             guestbookBargainArgsBean = GuestbookBargainArgsBean()
             val drawableStart = resources.getDrawable(R.drawable.icon_rb_uncheck)
@@ -167,9 +167,9 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                 0,
                 drawableStart.minimumWidth,
                 drawableStart.minimumHeight)
-            binding.tvNegotiatePrice.setCompoundDrawables(drawableStart, null, null, null)
-            binding.tvNegotiatePriceOccupied.visibility = View.GONE
-            binding.tvNegotiatePrice.setOnClickListener {
+            binding.unitPriceText.setCompoundDrawables(drawableStart, null, null, null)
+            binding.shippingFeeText.visibility = View.GONE
+            binding.unitPriceText.setOnClickListener {
                 try {
                     fastClickChecked(it)
                     isNegotiatePrice = !isNegotiatePrice
@@ -178,35 +178,35 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                     Toaster.showCenter(e.toString())
                 }
             }
-            binding.tvHopePrice.text = bargainInfoBean.getBargain_status()?.getExpected_price().toString()
+            binding.nameText.text = bargainInfoBean.bargain_status?.expected_price.toString()
             // Every option starts hidden. setNegotiatePriceState reveals only as many as the
             // server sent.
-            binding.rtvHopePriceOption1.visibility = View.INVISIBLE
-            binding.rtvHopePriceOption2.visibility = View.INVISIBLE
-            binding.rtvHopePriceOption3.visibility = View.INVISIBLE
-            binding.rtvHopePriceOption4.visibility = View.INVISIBLE
-            binding.rtvHopePriceOption5.visibility = View.INVISIBLE
-            binding.rtvHopePriceOption6.visibility = View.INVISIBLE
-            optionBtList.add(binding.rtvHopePriceOption1)
-            optionBtList.add(binding.rtvHopePriceOption2)
-            optionBtList.add(binding.rtvHopePriceOption3)
-            optionBtList.add(binding.rtvHopePriceOption4)
-            optionBtList.add(binding.rtvHopePriceOption5)
-            optionBtList.add(binding.rtvHopePriceOption6)
+            binding.discountText.visibility = View.INVISIBLE
+            binding.pointText.visibility = View.INVISIBLE
+            binding.shippingText.visibility = View.INVISIBLE
+            binding.taxText.visibility = View.INVISIBLE
+            binding.feeText.visibility = View.INVISIBLE
+            binding.totalText.visibility = View.INVISIBLE
+            optionBtList.add(binding.discountText)
+            optionBtList.add(binding.pointText)
+            optionBtList.add(binding.shippingText)
+            optionBtList.add(binding.taxText)
+            optionBtList.add(binding.feeText)
+            optionBtList.add(binding.totalText)
 
             // The second row holds options 4 to 6, so it is shown only when more than three
             // discounts exist. Discount_info must be non-null here, or the !! throws.
-            if (bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size > 3) {
-                binding.llHopePriceOptionsRow1.visibility = View.VISIBLE
-                binding.llHopePriceOptionsRow2.visibility = View.VISIBLE
+            if (bargainInfoBean.discount_info!!.discount_expected_price.size > 3) {
+                binding.shippingLayout.visibility = View.VISIBLE
+                binding.paymentLayout.visibility = View.VISIBLE
             } else {
-                binding.llHopePriceOptionsRow1.visibility = View.VISIBLE
-                binding.llHopePriceOptionsRow2.visibility = View.GONE
+                binding.shippingLayout.visibility = View.VISIBLE
+                binding.paymentLayout.visibility = View.GONE
             }
             isNegotiatePrice = false
             setNegotiatePriceState(bargainInfoBean)
-            binding.llHopePriceOptions.visibility = View.GONE
-            binding.tvNegotiatePriceTitle.text = "选择折扣"
+            binding.summaryLayout.visibility = View.GONE
+            binding.serviceFeeText.text = "选择折扣"
 
             binding.checkBox.visibility = View.VISIBLE
             // The listener keeps must_make_order in step with manual ticks. The explicit
@@ -216,11 +216,11 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
             }
             binding.checkBox.setChecked(false)
             guestbookBargainArgsBean!!.must_make_order = "N"
-            if (bargainInfoBean.getDiscount_info() != null) {
-                binding.tvDiscountDescription.visibility = View.VISIBLE
-                binding.tvDiscountDescription.text = Html.fromHtml(bargainInfoBean.getDiscount_info()?.discount_description)
+            if (bargainInfoBean.discount_info != null) {
+                binding.phoneText.visibility = View.VISIBLE
+                binding.phoneText.text = Html.fromHtml(bargainInfoBean.discount_info?.discount_description)
             } else {
-                binding.tvDiscountDescription.visibility = View.GONE
+                binding.phoneText.visibility = View.GONE
             }
         }
     }
@@ -236,16 +236,16 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         valueTv.text = expected_price
         optionBtList.forEach {
             if (currentOption == it) {
-                it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
+                it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                     R.color.color_12ff6a5b))
-                it.getDelegate().setStrokeColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
+                it.delegate.setStrokeColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                     R.color.color_ff6a5b))
                 it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                     R.color.color_f14f46))
             } else {
-                it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
+                it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                     R.color.color_f8f8f8))
-                it.getDelegate().setStrokeColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
+                it.delegate.setStrokeColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                     R.color.color_f8f8f8))
                 it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                     R.color.text_color_1))
@@ -253,9 +253,9 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         }
         // 选择的折扣
         hopePriceOption = option
-        binding.tvHopePrice.text = expected_price
+        binding.nameText.text = expected_price
         guestbookBargainArgsBean!!.discount_percent = hopePriceOption!!.discount_percent
-        guestbookBargainArgsBean!!.expected_price = hopePriceOption!!.getExpected_price()
+        guestbookBargainArgsBean!!.expected_price = hopePriceOption!!.expected_price
 
     }
 
@@ -268,78 +268,78 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
             // Bargaining and rapid ordering cannot both be on. The switch is forced off, and the
             // listener's off handler is called so the pick-up rows hide too. Before setRapidState
             // runs, the listener is null and only the switch changes.
-            binding.svRapidOrder.setOpened(false)
-            rapidStateChangedListener?.toggleToOff(binding.svRapidOrder)
+            binding.insuranceSwitch.setOpened(false)
+            rapidStateChangedListener?.toggleToOff(binding.insuranceSwitch)
             val drawableStart = resources.getDrawable(R.drawable.icon_rb_selected_1)
             drawableStart.setBounds(0,
                 0,
                 drawableStart.minimumWidth,
                 drawableStart.minimumHeight)
-            binding.tvNegotiatePrice.setCompoundDrawables(drawableStart, null, null, null)
+            binding.unitPriceText.setCompoundDrawables(drawableStart, null, null, null)
             // Turning bargaining on pre-ticks "must make order" and writes "Y" directly, so the
             // value is correct even if the checkbox listener does not fire.
             binding.checkBox.setChecked(true)
             guestbookBargainArgsBean!!.must_make_order = "Y"
-            binding.llHopePriceOptions.visibility = View.VISIBLE
+            binding.summaryLayout.visibility = View.VISIBLE
 
-            if (bargainInfoBean.getDiscount_info() != null && bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size >= 1) {
-                binding.rtvHopePriceOption1.visibility = View.VISIBLE
+            if (bargainInfoBean.discount_info != null && bargainInfoBean.discount_info!!.discount_expected_price.size >= 1) {
+                binding.discountText.visibility = View.VISIBLE
                 // The discount percent has every "0" stripped before "折" is added. For example,
                 // "80" is shown as "约8折".
-                binding.rtvHopePriceOption1.text = "约" + bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[0].getDiscount_percent()
+                binding.discountText.text = "约" + bargainInfoBean.discount_info!!.discount_expected_price[0].discount_percent
                     .replace("0", "") + "折"
-                binding.rtvHopePriceOption1.setOnClickListener {
+                binding.discountText.setOnClickListener {
                     fastClickChecked(it)
                     setNegotiatePriceStateOption(bargainInfoBean, 0)
                 }
                 // The first discount option is selected automatically, so tvHopePrice and the args
                 // bean always hold a price while bargaining is on.
-                setNegotiatePriceOptionState(bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[0].getExpected_price()
+                setNegotiatePriceOptionState(bargainInfoBean.discount_info!!.discount_expected_price[0].expected_price
                     .toString(),
-                    bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[0],
-                    binding.tvHopePrice,
-                    binding.rtvHopePriceOption1)
+                    bargainInfoBean.discount_info!!.discount_expected_price[0],
+                    binding.nameText,
+                    binding.discountText)
             }
-            if (bargainInfoBean.getDiscount_info() != null && bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size >= 2) {
-                binding.rtvHopePriceOption2.visibility = View.VISIBLE
-                binding.rtvHopePriceOption2.text = "约" + bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[1].getDiscount_percent()
+            if (bargainInfoBean.discount_info != null && bargainInfoBean.discount_info!!.discount_expected_price.size >= 2) {
+                binding.pointText.visibility = View.VISIBLE
+                binding.pointText.text = "约" + bargainInfoBean.discount_info!!.discount_expected_price[1].discount_percent
                     .replace("0", "") + "折"
-                binding.rtvHopePriceOption2.setOnClickListener {
+                binding.pointText.setOnClickListener {
                     setNegotiatePriceStateOption(bargainInfoBean, 1)
                 }
             }
-            if (bargainInfoBean.getDiscount_info() != null && bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size >= 3) {
-                binding.rtvHopePriceOption3.visibility = View.VISIBLE
-                binding.rtvHopePriceOption3.text = "约" + bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[2].getDiscount_percent()
+            if (bargainInfoBean.discount_info != null && bargainInfoBean.discount_info!!.discount_expected_price.size >= 3) {
+                binding.shippingText.visibility = View.VISIBLE
+                binding.shippingText.text = "约" + bargainInfoBean.discount_info!!.discount_expected_price[2].discount_percent
                     .replace("0", "") + "折"
-                binding.rtvHopePriceOption3.setOnClickListener {
+                binding.shippingText.setOnClickListener {
                     fastClickChecked(it)
                     setNegotiatePriceStateOption(bargainInfoBean, 2)
                 }
             }
-            if (bargainInfoBean.getDiscount_info() != null && bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size >= 4) {
-                binding.rtvHopePriceOption4.visibility = View.VISIBLE
-                binding.rtvHopePriceOption4.text = "约" + bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[3].getDiscount_percent()
+            if (bargainInfoBean.discount_info != null && bargainInfoBean.discount_info!!.discount_expected_price.size >= 4) {
+                binding.taxText.visibility = View.VISIBLE
+                binding.taxText.text = "约" + bargainInfoBean.discount_info!!.discount_expected_price[3].discount_percent
                     .replace("0", "") + "折"
-                binding.rtvHopePriceOption4.setOnClickListener {
+                binding.taxText.setOnClickListener {
                     fastClickChecked(it)
                     setNegotiatePriceStateOption(bargainInfoBean, 3)
                 }
             }
-            if (bargainInfoBean.getDiscount_info() != null && bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size >= 5) {
-                binding.rtvHopePriceOption5.visibility = View.VISIBLE
-                binding.rtvHopePriceOption5.text = "约" + bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[4].getDiscount_percent()
+            if (bargainInfoBean.discount_info != null && bargainInfoBean.discount_info!!.discount_expected_price.size >= 5) {
+                binding.feeText.visibility = View.VISIBLE
+                binding.feeText.text = "约" + bargainInfoBean.discount_info!!.discount_expected_price[4].discount_percent
                     .replace("0", "") + "折"
-                binding.rtvHopePriceOption5.setOnClickListener {
+                binding.feeText.setOnClickListener {
                     fastClickChecked(it)
                     setNegotiatePriceStateOption(bargainInfoBean, 4)
                 }
             }
-            if (bargainInfoBean.getDiscount_info() != null && bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price().size >= 6) {
-                binding.rtvHopePriceOption6.visibility = View.VISIBLE
-                binding.rtvHopePriceOption6.text = "约" + bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[5].getDiscount_percent()
+            if (bargainInfoBean.discount_info != null && bargainInfoBean.discount_info!!.discount_expected_price.size >= 6) {
+                binding.totalText.visibility = View.VISIBLE
+                binding.totalText.text = "约" + bargainInfoBean.discount_info!!.discount_expected_price[5].discount_percent
                     .replace("0", "") + "折"
-                binding.rtvHopePriceOption6.setOnClickListener {
+                binding.totalText.setOnClickListener {
                     fastClickChecked(it)
                     setNegotiatePriceStateOption(bargainInfoBean, 5)
                 }
@@ -353,12 +353,12 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                 0,
                 drawableStart.minimumWidth,
                 drawableStart.minimumHeight)
-            binding.tvNegotiatePrice.setCompoundDrawables(drawableStart, null, null, null)
+            binding.unitPriceText.setCompoundDrawables(drawableStart, null, null, null)
             binding.checkBox.setChecked(false)
             guestbookBargainArgsBean!!.must_make_order = "N"
-            binding.llHopePriceOptions.visibility = View.GONE
+            binding.summaryLayout.visibility = View.GONE
             hopePriceOption = null
-            binding.tvHopePrice.text = ""
+            binding.nameText.text = ""
             guestbookBargainArgsBean!!.discount_percent = ""
             guestbookBargainArgsBean!!.expected_price = ""
         }
@@ -370,52 +370,52 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
      * in parallel. It must be smaller than the list size.
      */
     private fun setNegotiatePriceStateOption(bargainInfoBean: GuestbookBargainInfoBean, optionIndex: Int) {
-        val expected_price = bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[optionIndex].getExpected_price()
+        val expected_price = bargainInfoBean.discount_info!!.discount_expected_price[optionIndex].expected_price
             .toString()
         setNegotiatePriceOptionState(expected_price,
-            bargainInfoBean.getDiscount_info()!!.getDiscount_expected_price()[optionIndex],
-            binding.tvHopePrice,
+            bargainInfoBean.discount_info!!.discount_expected_price[optionIndex],
+            binding.nameText,
             arrayListOf(
-                binding.rtvHopePriceOption1,
-                binding.rtvHopePriceOption2,
-                binding.rtvHopePriceOption3,
-                binding.rtvHopePriceOption4,
-                binding.rtvHopePriceOption5,
-                binding.rtvHopePriceOption6)[optionIndex])
+                binding.discountText,
+                binding.pointText,
+                binding.shippingText,
+                binding.taxText,
+                binding.feeText,
+                binding.totalText)[optionIndex])
     }
 
     internal fun setFreightInsuranceView(retData: ItemServiceBeforePhotographBean) {
         freightInsuranceBean = retData
-        binding.llFreightInsurance.visibility = View.VISIBLE
+        binding.feeFrame.visibility = View.VISIBLE
         // The container is cleared first so that repeated calls leave a single insurance view
         // instead of stacking them.
-        binding.llFreightInsurance.removeAllViews()
+        binding.feeFrame.removeAllViews()
         FreightInsuranceView(this).apply {
             setFreightInsuranceInfo(retData) {
                 currentFreightInsuranceItemBean = it
                 if (currentFreightInsuranceItemBean != null) {
-                    binding.rtvLogisticsTip.text = "您已为宝贝添加${currentFreightInsuranceItemBean!!.getName()}护航！"
+                    binding.couponText.text = "您已为宝贝添加${currentFreightInsuranceItemBean!!.name}护航！"
                     // Builds an #AARRGGBB colour with alpha 0x0D (about 5% opacity) from the
                     // server colour. For example, "#FF6A5B" becomes "#0DFF6A5B", so the background
                     // is a faint tint of the text colour set below. The server colour must be a
                     // six-digit "#RRGGBB" value or parseColor throws.
-                    val bgcolor = "#0D" + (currentFreightInsuranceItemBean!!.getColor().replace("#", ""))
-                    binding.rtvLogisticsTip.getDelegate().setBackgroundColor(Color.parseColor(bgcolor))
-                    binding.rtvLogisticsTip.setTextColor(Color.parseColor(currentFreightInsuranceItemBean!!.getColor()))
+                    val bgcolor = "#0D" + (currentFreightInsuranceItemBean!!.color.replace("#", ""))
+                    binding.couponText.delegate.setBackgroundColor(Color.parseColor(bgcolor))
+                    binding.couponText.setTextColor(Color.parseColor(currentFreightInsuranceItemBean!!.color))
                 } else {
-                    if (data?.getCheapLogisticsDesc().isNullOrEmpty()) {
-                        binding.rtvLogisticsTip.visibility = View.GONE
+                    if (data?.cheapLogisticsDesc.isNullOrEmpty()) {
+                        binding.couponText.visibility = View.GONE
                     } else {
-                        binding.rtvLogisticsTip.visibility = View.VISIBLE
-                        binding.rtvLogisticsTip.getDelegate().setBackgroundColor(Color.parseColor("#ffeeea"))
-                        binding.rtvLogisticsTip.text = data?.getCheapLogisticsDesc()
-                        binding.rtvLogisticsTip.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
+                        binding.couponText.visibility = View.VISIBLE
+                        binding.couponText.delegate.setBackgroundColor(Color.parseColor("#ffeeea"))
+                        binding.couponText.text = data?.cheapLogisticsDesc
+                        binding.couponText.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity,
                             R.color.color_f14f46))
                     }
                 }
             }
         }.let {
-            binding.llFreightInsurance.addView(it)
+            binding.feeFrame.addView(it)
         }
     }
 
@@ -462,7 +462,7 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                     data = it
                     // Express guarantee info is fetched only when a cheap logistics description
                     // exists.
-                    if (!data!!.getCheapLogisticsDesc().isNullOrEmpty()) {
+                    if (!data!!.cheapLogisticsDesc.isNullOrEmpty()) {
                         getHomeModel()?.localExpressGuarantee(MercariRapidCommitActivityInitDataClosure1x1(this@MercariRapidCommitActivity))
                     }
                     getHomeModel()?.gatherCount(MercariRapidCommitActivityInitDataClosure1x2(this@MercariRapidCommitActivity))
@@ -479,45 +479,45 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
             if (retData != null) {
                 // on_off "1" enables origin shipping. The customs row appears when the price is
                 // not "0" or a reason is given.
-                if (retData.getOn_off() == "1") {
-                    if (retData.getCustoms_price() != "0" || !retData.getCustoms_reason()
+                if (retData.on_off == "1") {
+                    if (retData.customs_price != "0" || !retData.customs_reason
                             .isNullOrEmpty()) {
-                        binding.llCustoms.visibility = View.VISIBLE
-                        binding.vCustomsLine.visibility = View.VISIBLE
-                        binding.tvCustomsPrice.text = retData.getCustoms_price() + "日元"
-                        binding.tvCustomsReason.text = retData.getCustoms_reason()
+                        binding.footerLayout.visibility = View.VISIBLE
+                        binding.overlayView.visibility = View.VISIBLE
+                        binding.captionText.text = retData.customs_price + "日元"
+                        binding.labelText.text = retData.customs_reason
                     }
-                    binding.imgOriginShip.visibility = View.VISIBLE
-                    if (retData.getLuxury_goods_status()) {
-                        binding.tvLuxuryGoodsDescribe.visibility = View.VISIBLE
-                        binding.tvLuxuryGoodsDescribe.setTextColor(ContextCompat.getColor(this, R.color.text_color_4))
-                        binding.tvLuxuryGoodsDescribe.text = Html.fromHtml(retData.getLuxury_goods_describe())
+                    binding.helpImage.visibility = View.VISIBLE
+                    if (retData.luxury_goods_status) {
+                        binding.dateText.visibility = View.VISIBLE
+                        binding.dateText.setTextColor(ContextCompat.getColor(this, R.color.text_color_4))
+                        binding.dateText.text = Html.fromHtml(retData.luxury_goods_describe)
                     } else {
-                        binding.tvLuxuryGoodsDescribe.visibility = View.GONE
+                        binding.dateText.visibility = View.GONE
                     }
-                    binding.tvOriginShip.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
-                    Glide.with(this).load(retData.getImage()).into(binding.imgOriginShip)
-                    binding.svOriginShip.setOnStateChangedListener(MercariRapidCommitActivityInitDataClosure3x1(this@MercariRapidCommitActivity, retData))
+                    binding.linkText.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
+                    Glide.with(this).load(retData.image).into(binding.helpImage)
+                    binding.pointSwitch.setOnStateChangedListener(MercariRapidCommitActivityInitDataClosure3x1(this@MercariRapidCommitActivity, retData))
 
                 } else {
                     // With origin shipping disabled, the switch is forced off and locked, so
                     // toSettlement sends "0".
-                    binding.imgOriginShip.visibility = View.GONE
-                    binding.tvOriginShipCloseReason.visibility = View.VISIBLE
-                    binding.tvOriginShipCloseReason.text = retData.getClose_reason()
-                    binding.svOriginShip.setOpened(false)
-                    binding.svOriginShip.setToggleState(false)
-                    binding.tvOriginShip.setTextColor(ContextCompat.getColor(this, R.color.text_color_4))
-                    binding.tvOriginShipCloseReason.setTextColor(ContextCompat.getColor(this, R.color.text_color_5))
+                    binding.helpImage.visibility = View.GONE
+                    binding.statusText.visibility = View.VISIBLE
+                    binding.statusText.text = retData.close_reason
+                    binding.pointSwitch.setOpened(false)
+                    binding.pointSwitch.setToggleState(false)
+                    binding.linkText.setTextColor(ContextCompat.getColor(this, R.color.text_color_4))
+                    binding.statusText.setTextColor(ContextCompat.getColor(this, R.color.text_color_5))
                 }
-                binding.tvOriginShip.let {
+                binding.linkText.let {
                     it.setOnClickListener { v ->
                         fastClickChecked(v)
                         JumpRoutingUtils.jump(this@MercariRapidCommitActivity,
                             RoutingConfig.MODEL_APP,
                             RoutingConfig.APP.ACTIVITY_SHOW_WEB,
                             Bundle().apply {
-                                putString("show_url", retData.getLink())
+                                putString("show_url", retData.link)
                             })
                     }
                 }
@@ -526,7 +526,7 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
 
         getHomeModel()?.itemServiceBeforePhotograph("mercari", {
             // The photography service is shown only for a mercari site with switch "1".
-            if (it != null && it.getSite().contains("mercari") && it.getSwitch() == "1") {
+            if (it != null && it.site.contains("mercari") && it.switch == "1") {
                 serviceBean = it
                 setMerchandisePhotographyService(it)
             }
@@ -534,34 +534,34 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
     }
 
     private fun setGoodInfo() {
-        Glide.with(this).load(data?.getSiteLogo()).into(binding.imgSiteLogo)
-        binding.tvSite.text = data?.getSite()
-        binding.tvSellerName.text = data?.getSellerName()
+        Glide.with(this).load(data?.siteLogo).into(binding.iconImage)
+        binding.noteText.text = data?.site
+        binding.totalPriceText.text = data?.sellerName
 
-        Glide.with(this).load(data?.getImage()).into(binding.imgGoods)
-        binding.tvGoodsName.text = data?.getName()
+        Glide.with(this).load(data?.image).into(binding.productImage)
+        binding.addressText.text = data?.name
 
-        val conditionList = data?.getCondition()
+        val conditionList = data?.condition
 
-        binding.tflCondition.adapter = object : FlowTagAdapter<RapidPlaceOrderConditionBean>(conditionList) {
+        binding.tagLayout.adapter = object : FlowTagAdapter<RapidPlaceOrderConditionBean>(conditionList) {
             override fun getView(parent: FlowLayout?, position: Int, item: RapidPlaceOrderConditionBean): View {
                 val tvCondition =
-                    LayoutInflater.from(this@MercariRapidCommitActivity).inflate(R.layout.view_seller_goods_tag, binding.tflCondition, false)
+                    LayoutInflater.from(this@MercariRapidCommitActivity).inflate(R.layout.view_seller_goods_tag, binding.tagLayout, false)
                         as RadiusTextView
-                tvCondition.text = item.getName()
+                tvCondition.text = item.name
                 // Styles "1" to "7" map to fixed colour pairs. Any other style keeps the layout's
                 // default look.
-                when (item.getStyle()) {
+                when (item.style) {
                     "1" -> {
                         tvCondition.let {
-                            it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_ffeeea))
+                            it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_ffeeea))
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_f14f46))
                         }
                     }
 
                     "2" -> {
                         tvCondition.let {
-                            it.getDelegate()
+                            it.delegate
                                 .setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_ffe1b8))
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_915400))
                         }
@@ -569,37 +569,37 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
 
                     "3" -> {
                         tvCondition.let {
-                            it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_dbf6ef))
+                            it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_dbf6ef))
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_469a80))
                         }
                     }
 
                     "4" -> {
                         tvCondition.let {
-                            it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_deecff))
+                            it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_deecff))
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_537eff))
                         }
                     }
 
                     "5" -> {
                         tvCondition.let {
-                            it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_00000000))
-                            it.getDelegate().setStrokeColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_ff968c))
-                            it.getDelegate().setStrokeWidth(1)
+                            it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_00000000))
+                            it.delegate.setStrokeColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_ff968c))
+                            it.delegate.setStrokeWidth(1)
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_ff6a5b))
                         }
                     }
 
                     "6" -> {
                         tvCondition.let {
-                            it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_dbf6ef))
+                            it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_dbf6ef))
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_469a80))
                         }
                     }
 
                     "7" -> {
                         tvCondition.let {
-                            it.getDelegate().setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_fbf7e4))
+                            it.delegate.setBackgroundColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_fbf7e4))
                             it.setTextColor(ContextCompat.getColor(this@MercariRapidCommitActivity, R.color.color_917334))
                         }
                     }
@@ -612,59 +612,59 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         // Groups digits in threes. For example, 1234567 is shown as "1,234,567". getYenPrice must
         // be non-null and numeric, or this throws.
         val df: NumberFormat = DecimalFormat("##,###,###")
-        binding.tvYenPrice.text = "" + df.format(data?.getYenPrice()!!.toDouble()) + " 日元"
+        binding.colorText.text = "" + df.format(data?.yenPrice!!.toDouble()) + " 日元"
         if (oldPrice.isEmpty()) {
-            binding.tvOldPrice.visibility = View.GONE
+            binding.sizeText.visibility = View.GONE
         } else {
-            binding.tvOldPrice.visibility = View.VISIBLE
-            binding.tvOldPrice.text = "$oldPrice 日元"
-            binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.sizeText.visibility = View.VISIBLE
+            binding.sizeText.text = "$oldPrice 日元"
+            binding.sizeText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
-        binding.tvCarrierName.text = data?.getCarrierName()
-        binding.tvCarrierVal.text = data?.getCarrierVal()
-        if (data?.getCheapLogisticsDesc().isNullOrEmpty()) {
-            binding.rtvLogisticsTip.visibility = View.GONE
+        binding.titleText.text = data?.carrierName
+        binding.itemNameText.text = data?.carrierVal
+        if (data?.cheapLogisticsDesc.isNullOrEmpty()) {
+            binding.couponText.visibility = View.GONE
         } else {
-            binding.rtvLogisticsTip.visibility = View.VISIBLE
-            binding.rtvLogisticsTip.text = data?.getCheapLogisticsDesc()
+            binding.couponText.visibility = View.VISIBLE
+            binding.couponText.text = data?.cheapLogisticsDesc
         }
 
-        if (!data?.getPickUpAndStore().isNullOrEmpty()) {
-            binding.tvPickUpAndStore.text = "" + df.format(data?.getPickUpAndStore()!!.toDouble()) + " 日元"
+        if (!data?.pickUpAndStore.isNullOrEmpty()) {
+            binding.quantityText.text = "" + df.format(data?.pickUpAndStore!!.toDouble()) + " 日元"
         }
 
         // Rapid order status "1" shows the switch with its server default. The pick-up row appears
         // only when the switch is on and a pick-up price exists. The same rule is used in
         // toggleToOn.
-        if (data?.getRapidOrderStatus() == "1") {
-            binding.svRapidOrder.visibility = View.VISIBLE
-            binding.svRapidOrder.setOpened(data?.getRapidOrderDefaultSwitch() == "1")
+        if (data?.rapidOrderStatus == "1") {
+            binding.insuranceSwitch.visibility = View.VISIBLE
+            binding.insuranceSwitch.setOpened(data?.rapidOrderDefaultSwitch == "1")
 
-            if (data?.getRapidOrderDefaultSwitch() == "1") {
+            if (data?.rapidOrderDefaultSwitch == "1") {
 
-                if (data?.getPickUpAndStore().isNullOrEmpty()) {
-                    binding.vPickUpAndStoreLine.visibility = View.GONE
-                    binding.llPickUpAndStore.visibility = View.GONE
+                if (data?.pickUpAndStore.isNullOrEmpty()) {
+                    binding.dividerView.visibility = View.GONE
+                    binding.headerLayout.visibility = View.GONE
                 } else {
-                    binding.vPickUpAndStoreLine.visibility = View.VISIBLE
-                    binding.llPickUpAndStore.visibility = View.VISIBLE
+                    binding.dividerView.visibility = View.VISIBLE
+                    binding.headerLayout.visibility = View.VISIBLE
                 }
 
             } else {
 
-                binding.vPickUpAndStoreLine.visibility = View.GONE
-                binding.llPickUpAndStore.visibility = View.GONE
+                binding.dividerView.visibility = View.GONE
+                binding.headerLayout.visibility = View.GONE
 
             }
 
         } else {
 
-            binding.llPickUpAndStore.visibility = View.GONE
-            binding.vPickUpAndStoreLine.visibility = View.GONE
+            binding.headerLayout.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
 
-            binding.svRapidOrder.visibility = View.GONE
-            binding.vPickUpAndStoreLine.visibility = View.GONE
+            binding.insuranceSwitch.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
 
         }
 
@@ -672,33 +672,33 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
 
     private fun setRapidContent() {
         // trim drops the trailing whitespace that fromHtml leaves after block tags.
-        binding.tvRapidOrderContent.text = Html.fromHtml(data?.getRapidOrderText()).trim()
+        binding.tipText.text = Html.fromHtml(data?.rapidOrderText).trim()
     }
 
     private fun setRapidState() {
-        binding.svRapidOrder.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+        binding.insuranceSwitch.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 // The switch refuses to turn on while bargaining, keeping the two modes exclusive
                 // from this side as well.
                 if (isNegotiatePrice) {
                     Toaster.showCenter("议价商品无法自动采购")
-                    binding.svRapidOrder.setOpened(false)
+                    binding.insuranceSwitch.setOpened(false)
                 } else {
-                    binding.svRapidOrder.setOpened(true)
-                    if (data?.getPickUpAndStore().isNullOrEmpty()) {
-                        binding.vPickUpAndStoreLine.visibility = View.GONE
-                        binding.llPickUpAndStore.visibility = View.GONE
+                    binding.insuranceSwitch.setOpened(true)
+                    if (data?.pickUpAndStore.isNullOrEmpty()) {
+                        binding.dividerView.visibility = View.GONE
+                        binding.headerLayout.visibility = View.GONE
                     } else {
-                        binding.vPickUpAndStoreLine.visibility = View.VISIBLE
-                        binding.llPickUpAndStore.visibility = View.VISIBLE
+                        binding.dividerView.visibility = View.VISIBLE
+                        binding.headerLayout.visibility = View.VISIBLE
                     }
                 }
             }
 
             override fun toggleToOff(view: SwitchView?) {
-                binding.svRapidOrder.setOpened(false)
-                binding.vPickUpAndStoreLine.visibility = View.GONE
-                binding.llPickUpAndStore.visibility = View.GONE
+                binding.insuranceSwitch.setOpened(false)
+                binding.dividerView.visibility = View.GONE
+                binding.headerLayout.visibility = View.GONE
             }
         }.also {
             rapidStateChangedListener = it
@@ -718,7 +718,7 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                     RoutingConfig.MODEL_APP,
                     RoutingConfig.APP.ACTIVITY_SHOW_WEB,
                     Bundle().apply {
-                        putString("show_url", data?.getRapidOrderShoppingLink())
+                        putString("show_url", data?.rapidOrderShoppingLink)
                     })
             }
 
@@ -731,9 +731,9 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         spannableStr.setSpan(UnderlineSpan(), 9, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Without LinkMovementMethod the ClickableSpan is drawn but never receives taps.
-        binding.tvRapidTip.movementMethod = LinkMovementMethod.getInstance()
+        binding.confirmText.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.tvRapidTip.text = spannableStr
+        binding.confirmText.text = spannableStr
     }
 
 
@@ -743,9 +743,9 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         // status stays false unless a mercari insurance item is selected and the user's id card
         // status is 1. It is wrapped in a reference so the dialog closure reads the same value.
         val status = AtomicReference<Boolean?>(false)
-        if (freightInsuranceBean != null && freightInsuranceBean!!.getSite().contains("mercari")) {
+        if (freightInsuranceBean != null && freightInsuranceBean!!.site.contains("mercari")) {
             if (currentFreightInsuranceItemBean != null) {
-                if (getUserInfo()?.getUser_idcard()?.getStatus() == 1) { // 认证审核通过
+                if (getUserInfo()?.user_idcard?.status == 1) { // 认证审核通过
                     status.set(true)
                 } else {
                     Toaster.showCenter("请实名认证后购买该保障")
@@ -763,7 +763,7 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                     if (bean != null) {
                         // When the daily bargain limit is reached, the user must confirm in a
                         // dialog before continuing. A null response stops the flow silently.
-                        if (bean.is_limit()) {
+                        if (bean.is_limit) {
                             DialogProvider.getInstance()
                                 .showTitleTipDialog(this,
                                     "提示",
@@ -790,7 +790,7 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         // Persists that the guide was dismissed, under the "syledor_user" preferences.
         SPUtils.getInstance().init("syledor_user").saveValue("is_show_mercari_detail_guide", true)
-        binding.layoutGuide.visibility = View.GONE
+        binding.addressLayout.visibility = View.GONE
     }
 
     internal fun toGuestbookBargainPopupBuyInfo(isGuarantee: Boolean) {
@@ -799,10 +799,10 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
         if (guestbookBargainArgsBean != null && guestbookBargainArgsBean?.need_bargain == "Y") {
             getHomeModel()?.guestbookBargainPopupBuyInfo({ retData ->
                 if (retData != null) {
-                    if (retData.getEnable()) {
+                    if (retData.enable) {
                         DialogProvider.getInstance()
                             .showTipDialog(this@MercariRapidCommitActivity,
-                                Html.fromHtml(retData.getDescription()),
+                                Html.fromHtml(retData.description),
                                 "确 认",
                                 "取 消",
                                 false,
@@ -829,9 +829,9 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
             settlement_goodsInfo,
             settlement_itemIds,
             settlement_specification_id,
-            if (binding.svRapidOrder.isOpened()) "1" else "0",
+            if (binding.insuranceSwitch.isOpened()) "1" else "0",
             "",
-            (if (binding.svOriginShip.isOpened()) "1" else "0"),
+            (if (binding.pointSwitch.isOpened()) "1" else "0"),
             luxuryGoodsStatus,
             isGuarantee,
             jsonBargain,
@@ -839,33 +839,33 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                 hiddenLoading()
                 val bundle = Bundle()
 
-                retData?.setOriginShipType(if (binding.svOriginShip.isOpened()) "1" else "0")
+                retData?.originShipType = if (binding.pointSwitch.isOpened()) "1" else "0"
 
                 // This repeats the same site and switch condition that decided whether the
                 // photography service view was added. currentService is therefore only applied
                 // when that view was shown.
-                if (serviceBean != null && retData != null && serviceBean!!.getSite()
-                        .contains("mercari") && serviceBean!!.getSwitch() == "1") {
-                    val key = currentService?.getKey()
+                if (serviceBean != null && retData != null && serviceBean!!.site
+                        .contains("mercari") && serviceBean!!.switch == "1") {
+                    val key = currentService?.key
                     // Only the two luxury service keys carry a remark, and it is taken from the
                     // service view.
                     if (key == "item_service_before_photograph_luxury_unopened" ||
                         key == "item_service_before_photograph_luxury_opened"
                     ) {
                         // 奢侈品
-                        currentService?.setRemark(if (merchandisePhotographyServiceView == null) "" else merchandisePhotographyServiceView!!.getServiceRemarkTitle())
+                        currentService?.remark = if (merchandisePhotographyServiceView == null) "" else merchandisePhotographyServiceView!!.getServiceRemarkTitle()
                     }
 
                     var isContain = false
-                    if (retData.getSettlementGoods() != null) {
-                        for (item in retData.getSettlementGoods()!!) {
-                            if (item.getGoods() != null) {
-                                for (goodsItem in item.getGoods()!!) {
+                    if (retData.settlementGoods != null) {
+                        for (item in retData.settlementGoods!!) {
+                            if (item.goods != null) {
+                                for (goodsItem in item.goods!!) {
                                     // The break only leaves the inner loop. Later settlement
                                     // groups are still scanned for the same goods id.
-                                    if (goodId == goodsItem.getId()) { // 找到当前商品
-                                        goodsItem.setServiceBeforePhotographInfoContentBean(currentService)
-                                        goodsItem.setGoodSystemService(currentService?.getKey().toString())
+                                    if (goodId == goodsItem.id) { // 找到当前商品
+                                        goodsItem.serviceBeforePhotographInfoContentBean = currentService
+                                        goodsItem.goodSystemService = currentService?.key.toString()
                                         isContain = true
                                         break
                                     }
@@ -874,19 +874,19 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                         }
                     }
                     if (isContain) {
-                        retData.setServiceBeforePhotographInfoContentBean(currentService)
+                        retData.serviceBeforePhotographInfoContentBean = currentService
                     }
                 }
 
-                if (freightInsuranceBean != null && retData != null && freightInsuranceBean!!.getSite()
+                if (freightInsuranceBean != null && retData != null && freightInsuranceBean!!.site
                         .contains("mercari")) {
-                    if (retData.getSettlementGoods() != null) {
-                        for (item in retData.getSettlementGoods()!!) {
-                            if (item.getGoods() != null) {
-                                for (goodsItem in item.getGoods()!!) {
-                                    if (goodId == goodsItem.getId()) { // 找到当前商品
-                                        goodsItem.setGoodGuarantee(SettlementGoodGuaranteeBean())
-                                        goodsItem.getGoodGuarantee()!!.site = "mercari"
+                    if (retData.settlementGoods != null) {
+                        for (item in retData.settlementGoods!!) {
+                            if (item.goods != null) {
+                                for (goodsItem in item.goods!!) {
+                                    if (goodId == goodsItem.id) { // 找到当前商品
+                                        goodsItem.goodGuarantee = SettlementGoodGuaranteeBean()
+                                        goodsItem.goodGuarantee!!.site = "mercari"
 
                                         bundle.putString("site", "mercari")
 
@@ -895,11 +895,11 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
                                         // Loading is already hidden, so the user stays on this
                                         // page.
                                         if (currentFreightInsuranceItemBean != null) {
-                                            if (getUserInfo()?.getUser_idcard()?.getStatus() == 1) { // 认证审核通过
-                                                goodsItem.getGoodGuarantee()!!.id = currentFreightInsuranceItemBean!!.getId()
-                                                goodsItem.getGoodGuarantee()!!.name = currentFreightInsuranceItemBean!!.getName()
-                                                goodsItem.getGoodGuarantee()!!.info = currentFreightInsuranceItemBean
-                                                goodsItem.getGoodGuarantee()!!.isGuarantee = true
+                                            if (getUserInfo()?.user_idcard?.status == 1) { // 认证审核通过
+                                                goodsItem.goodGuarantee!!.id = currentFreightInsuranceItemBean!!.id
+                                                goodsItem.goodGuarantee!!.name = currentFreightInsuranceItemBean!!.name
+                                                goodsItem.goodGuarantee!!.info = currentFreightInsuranceItemBean
+                                                goodsItem.goodGuarantee!!.guarantee = true
                                             } else {
                                                 Toaster.showCenter("请实名认证后购买该保障")
                                                 return@settlement

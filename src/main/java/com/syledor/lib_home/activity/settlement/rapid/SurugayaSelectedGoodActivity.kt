@@ -104,11 +104,11 @@ class SurugayaSelectedGoodActivity : BaseMvvmActivity() {
             // These fields come from the good passed in good_info, while seller, price and
             // condition come from the chosen offer; a null good turns them into "null" text.
             map1["category_id"] = this.data?.category?.id.toString()
-            map1["seller_id"] = data.sellerId
+            map1["seller_id"] = data.SellerId
             // The branch flag is sent as "Y" or "N".
-            map1["is_official_store"] = if (data.branch) "Y" else "N"
-            map1["product_price_gte"] = data.yenPrice.toString()
-            map1["condition"] = data.condition?.name.toString()
+            map1["is_official_store"] = if (data.Branch) "Y" else "N"
+            map1["product_price_gte"] = data.YenPrice.toString()
+            map1["condition"] = data.Condition?.name.toString()
             // Title and description are joined with one space for the check.
             map1["title_and_detail"] = this.data?.name.toString() + " " + this.data?.description
             map1["source_id"] = this.data?.id.toString()
@@ -122,18 +122,18 @@ class SurugayaSelectedGoodActivity : BaseMvvmActivity() {
                         showLoading("正在添加进购物车...")
                         // The seller map and the extra field map form the cart payload for this
                         // offer; the same payload is built again in the dialog's ok path.
-                        val site: MutableMap<String, Any> = HashMap()
-                        site["id"] = data.sellerId
-                        site["name"] = data.sellerName
-                        val temp: MutableMap<String, Any> = HashMap()
-                        temp["sellerId"] = data.sellerId
-                        temp["branchNumber"] = data.branchNumber
-                        temp["conditionOrigin"] = data.conditionOrigin
-                        temp["skuType"] = data.skuType
+                        val site: HashMap<String, String> = HashMap()
+                        site["id"] = data.SellerId
+                        site["name"] = data.SellerName
+                        val temp: HashMap<String, String> = HashMap()
+                        temp["sellerId"] = data.SellerId
+                        temp["branchNumber"] = data.BranchNumber
+                        temp["conditionOrigin"] = data.ConditionOrigin
+                        temp["skuType"] = data.SkuType
                         homeModel?.addCart(
-                            data.id,
-                            data.site,
-                            data.link,
+                            data.Id,
+                            data.Site,
+                            data.Link,
                             site,
                             temp,
                             source
@@ -187,18 +187,18 @@ class SurugayaSelectedGoodActivity : BaseMvvmActivity() {
                                     // adding to the cart.
                                     if ("我已知晓并确认" == okMsg) {
                                         showLoading("正在添加进购物车...")
-                                        val site: MutableMap<String, Any> = HashMap()
-                                        site["id"] = data.sellerId
-                                        site["name"] = data.sellerName
-                                        val temp: MutableMap<String, Any> = HashMap()
-                                        temp["sellerId"] = data.sellerId
-                                        temp["branchNumber"] = data.branchNumber
-                                        temp["conditionOrigin"] = data.conditionOrigin
-                                        temp["skuType"] = data.skuType
+                                        val site: HashMap<String, String> = HashMap()
+                                        site["id"] = data.SellerId
+                                        site["name"] = data.SellerName
+                                        val temp: HashMap<String, String> = HashMap()
+                                        temp["sellerId"] = data.SellerId
+                                        temp["branchNumber"] = data.BranchNumber
+                                        temp["conditionOrigin"] = data.ConditionOrigin
+                                        temp["skuType"] = data.SkuType
                                         homeModel?.addCart(
-                                            data.id,
-                                            data.site,
-                                            data.link,
+                                            data.Id,
+                                            data.Site,
+                                            data.Link,
                                             site,
                                             temp,
                                             source

@@ -54,7 +54,7 @@ import com.bumptech.glide.request.RequestOptions as g_2
 import com.syledor.app_base.utils.UmengUtils
 
 class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
-    private var logisticsListener: SwitchView.OnSwitchListener? = null
+    private var logisticsListener: SwitchView.OnStateChangedListener? = null
     private var currentService: ItemServiceBeforePhotographInfoContentBean? = null
     private val df = DecimalFormat("##,###,###")
     private var petty_cash_v: TextView? = null
@@ -62,7 +62,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
 
     private var mOfferPriceType: String? = null
 
-    private lateinit var binding: YahooauctionRapidCommitActivityBinding
+    internal lateinit var binding: YahooauctionRapidCommitActivityBinding
 
     
     private var bean: YahooOrderConfirmBean? = null
@@ -88,7 +88,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
     private var goodId = ""
     //出品者id
     private var sellerId = ""
-    private var CombinationOrderControlsListener: SwitchView.OnSwitchListener? = null
+    private var CombinationOrderControlsListener: SwitchView.OnStateChangedListener? = null
 
     private var offerPriceTimeType: String? = null
 
@@ -104,84 +104,84 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         // at least two entries, since indexes 0 and 1 are read without a size check.
         val data = bean!!.auctionPriceInfo!!.minOfferPriceTypeButton!!.empower!!
 
-        binding.rtvScale1.text = "${data.pettyCashPercentage[0]}%"
-        binding.rtvScale2.text = "${data.pettyCashPercentage[1]}%"
+        binding.radiusTextViewEleven.text = "${data.pettyCashPercentage[0]}%"
+        binding.radiusTextViewTwelve.text = "${data.pettyCashPercentage[1]}%"
 
         // The third and fourth buttons show only when the server sends that many percentages;
         // otherwise they are hidden so a stale value from an earlier bind is not left visible.
         if (data.pettyCashPercentage.size > 2) {
-            binding.rtvScale3.visibility = View.VISIBLE
-            binding.rtvScale3.text = "${data.pettyCashPercentage[2]}%"
+            binding.radiusTextViewThirteen.visibility = View.VISIBLE
+            binding.radiusTextViewThirteen.text = "${data.pettyCashPercentage[2]}%"
         } else {
-            binding.rtvScale3.visibility = View.GONE
+            binding.radiusTextViewThirteen.visibility = View.GONE
         }
 
         if (data.pettyCashPercentage.size > 3) {
-            binding.rtvScale4.visibility = View.VISIBLE
-            binding.rtvScale4.text = "${data.pettyCashPercentage[3]}%"
+            binding.radiusTextViewFourteen.visibility = View.VISIBLE
+            binding.radiusTextViewFourteen.text = "${data.pettyCashPercentage[3]}%"
         } else {
-            binding.rtvScale4.visibility = View.GONE
+            binding.radiusTextViewFourteen.visibility = View.GONE
         }
 
         // Initial state selects the first scale and the authorized option, so the petty cash read
         // below matches that default.
-        setScaleSelectedState(binding.rtvScale1, true)
-        setScaleSelectedState(binding.rtvScale2, false)
+        setScaleSelectedState(binding.radiusTextViewEleven, true)
+        setScaleSelectedState(binding.radiusTextViewTwelve, false)
         if (data.pettyCashPercentage.size > 2) {
-            setScaleSelectedState(binding.rtvScale3, false)
+            setScaleSelectedState(binding.radiusTextViewThirteen, false)
         }
         if (data.pettyCashPercentage.size > 3) {
-            setScaleSelectedState(binding.rtvScale4, false)
+            setScaleSelectedState(binding.radiusTextViewFourteen, false)
         }
-        setScaleSelectedState(binding.rtvAuthorizationState1, true)
-        setScaleSelectedState(binding.rtvAuthorizationState2, false)
-        binding.tvPettyCash.visibility = View.VISIBLE
+        setScaleSelectedState(binding.radiusTextViewTwo, true)
+        setScaleSelectedState(binding.radiusTextViewThree, false)
+        binding.textViewForty.visibility = View.VISIBLE
         binding.tvPettyCashTip.visibility = View.GONE
         // The unit suffix "日元" is stripped so petty_cash holds only the number text, e.g.
         // "1,000日元" becomes "1,000".
-        petty_cash = binding.tvPettyCash.text.toString().replace("日元", "")
-        petty_cash_v = binding.tvPettyCash
-        setScaleClick(binding.rtvScale1, data.pettyCashPercentage, 0)
-        setScaleClick(binding.rtvScale2, data.pettyCashPercentage, 1)
+        petty_cash = binding.textViewForty.text.toString().replace("日元", "")
+        petty_cash_v = binding.textViewForty
+        setScaleClick(binding.radiusTextViewEleven, data.pettyCashPercentage, 0)
+        setScaleClick(binding.radiusTextViewTwelve, data.pettyCashPercentage, 1)
         if (data.pettyCashPercentage.size > 2) {
-            setScaleClick(binding.rtvScale3, data.pettyCashPercentage, 2)
+            setScaleClick(binding.radiusTextViewThirteen, data.pettyCashPercentage, 2)
         }
         if (data.pettyCashPercentage.size > 3) {
-            setScaleClick(binding.rtvScale4, data.pettyCashPercentage, 3)
+            setScaleClick(binding.radiusTextViewFourteen, data.pettyCashPercentage, 3)
         }
         // Choosing authorization re-attaches the scale handlers, because the other option replaces
         // them with empty listeners.
-        binding.rtvAuthorizationState1.setOnClickListener {
-            setScaleSelectedState(binding.rtvAuthorizationState1, true)
-            setScaleSelectedState(binding.rtvAuthorizationState2, false)
+        binding.radiusTextViewTwo.setOnClickListener {
+            setScaleSelectedState(binding.radiusTextViewTwo, true)
+            setScaleSelectedState(binding.radiusTextViewThree, false)
             // The selected scale is not reset here; the scale buttons only get their click
             // handlers back.
-            setScaleClick(binding.rtvScale1, data.pettyCashPercentage, 0)
-            setScaleClick(binding.rtvScale2, data.pettyCashPercentage, 1)
+            setScaleClick(binding.radiusTextViewEleven, data.pettyCashPercentage, 0)
+            setScaleClick(binding.radiusTextViewTwelve, data.pettyCashPercentage, 1)
             if (data.pettyCashPercentage.size > 2) {
-                setScaleClick(binding.rtvScale3, data.pettyCashPercentage, 2)
+                setScaleClick(binding.radiusTextViewThirteen, data.pettyCashPercentage, 2)
             }
             if (data.pettyCashPercentage.size > 3) {
-                setScaleClick(binding.rtvScale4, data.pettyCashPercentage, 3)
+                setScaleClick(binding.radiusTextViewFourteen, data.pettyCashPercentage, 3)
             }
         }
         // Choosing no authorization clears all scale selections and sets petty_cash and
         // petty_cash_v to null, so later reads of either see nothing chosen.
-        binding.rtvAuthorizationState2.setOnClickListener {
-            setScaleSelectedState(binding.rtvAuthorizationState1, false)
-            setScaleSelectedState(binding.rtvAuthorizationState2, true)
-            setScaleSelectedState(binding.rtvScale1, false)
-            setScaleSelectedState(binding.rtvScale2, false)
+        binding.radiusTextViewThree.setOnClickListener {
+            setScaleSelectedState(binding.radiusTextViewTwo, false)
+            setScaleSelectedState(binding.radiusTextViewThree, true)
+            setScaleSelectedState(binding.radiusTextViewEleven, false)
+            setScaleSelectedState(binding.radiusTextViewTwelve, false)
             // The third and fourth scales are cleared even when hidden; their visibility is left
             // unchanged.
-            setScaleSelectedState(binding.rtvScale3, false)
-            setScaleSelectedState(binding.rtvScale4, false)
+            setScaleSelectedState(binding.radiusTextViewThirteen, false)
+            setScaleSelectedState(binding.radiusTextViewFourteen, false)
             // Without authorization the scale buttons no longer react to clicks
-            binding.rtvScale1.setOnClickListener { }
-            binding.rtvScale2.setOnClickListener { }
-            binding.rtvScale3.setOnClickListener { }
-            binding.rtvScale4.setOnClickListener { }
-            binding.tvPettyCash.visibility = View.GONE
+            binding.radiusTextViewEleven.setOnClickListener { }
+            binding.radiusTextViewTwelve.setOnClickListener { }
+            binding.radiusTextViewThirteen.setOnClickListener { }
+            binding.radiusTextViewFourteen.setOnClickListener { }
+            binding.textViewForty.visibility = View.GONE
             binding.tvPettyCashTip.visibility = View.GONE
             petty_cash = null
             petty_cash_v = null
@@ -203,54 +203,54 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         // Every link in this chain uses !!, so a response without auctionPriceInfo,
         // minOfferPriceTypeButton or credit throws here before any view changes.
         mActivity.offerPriceType =  yahooOrderConfirmBean.auctionPriceInfo!!.minOfferPriceTypeButton!!.credit!!.paramVal
-        // The insurance row is hidden while optionSwitch.c() is true or when the credit param
+        // The insurance row is hidden while switchViewTwo.isOpened() is true or when the credit param
         // value equals the stored mOfferPriceType; a null mOfferPriceType never counts as a match,
         // so two nulls don't hide it.
-        if (mActivity.binding.optionSwitch.c() || (mActivity.offerPriceType == mActivity.mOfferPriceType && mActivity.mOfferPriceType != null)){
-            mActivity.binding.insuranceLayout.visibility = View.GONE
+        if (mActivity.binding.switchViewTwo.isOpened() || (mActivity.offerPriceType == mActivity.mOfferPriceType && mActivity.mOfferPriceType != null)){
+            mActivity.binding.frameContainerOne.visibility = View.GONE
         }else{
             // Shown only when the insurance bean has a non-empty info; otherwise the row keeps
             // whatever visibility it had before.
             if (mActivity.freightInsuranceBean?.info?.isNotEmpty() == true){
-                mActivity.binding.insuranceLayout.visibility = View.VISIBLE
+                mActivity.binding.frameContainerOne.visibility = View.VISIBLE
             }
         }
-        val paramMinRadio = mActivity.binding.paramMinRadio
+        val paramMinRadio = mActivity.binding.radiusTextViewSix
         // The min radio becomes the selected style, and the max and custom radios are reset, so
         // exactly one option looks active after this call.
-        paramMinRadio.delegate.D(2)
-        paramMinRadio.delegate.A(ContextCompat.getColor(mActivity, R.color.color_ff6a5b))
+        paramMinRadio.delegate.setStrokeWidth(2)
+        paramMinRadio.delegate.setStrokeColor(ContextCompat.getColor(mActivity, R.color.color_ff6a5b))
         paramMinRadio.setTextColor(ContextCompat.getColor(mActivity, R.color.color_ff6a5b))
-        val paramMaxRadio = mActivity.binding.paramMaxRadio
-        paramMaxRadio.delegate.A(ContextCompat.getColor(mActivity, R.color.color_00000000))
-        paramMaxRadio.delegate.D(1)
-        paramMaxRadio.delegate.A(ContextCompat.getColor(mActivity, R.color.color_eeeeee))
+        val paramMaxRadio = mActivity.binding.radiusTextViewOne
+        paramMaxRadio.delegate.setStrokeColor(ContextCompat.getColor(mActivity, R.color.color_00000000))
+        paramMaxRadio.delegate.setStrokeWidth(1)
+        paramMaxRadio.delegate.setStrokeColor(ContextCompat.getColor(mActivity, R.color.color_eeeeee))
         paramMaxRadio.setTextColor(ContextCompat.getColor(mActivity, R.color.text_color_3))
-        val customRadio = mActivity.binding.customRadio
-        customRadio.delegate.A(ContextCompat.getColor(mActivity, R.color.color_00000000))
-        customRadio.delegate.D(1)
-        customRadio.delegate.A(ContextCompat.getColor(mActivity, R.color.color_eeeeee))
+        val customRadio = mActivity.binding.radiusTextViewSeven
+        customRadio.delegate.setStrokeColor(ContextCompat.getColor(mActivity, R.color.color_00000000))
+        customRadio.delegate.setStrokeWidth(1)
+        customRadio.delegate.setStrokeColor(ContextCompat.getColor(mActivity, R.color.color_eeeeee))
         customRadio.setTextColor(ContextCompat.getColor(mActivity, R.color.text_color_3))
         // 如果授信状态为未开通
         val credit = yahooOrderConfirmBean.auctionPriceInfo!!.minOfferPriceTypeButton!!.credit!!
         // Status is compared as a string; any value other than "0" or "1" leaves both credit
         // layouts as they were.
         if (credit.status == "0") {
-            mActivity.binding.creditInfoLayout.visibility = View.GONE
-            mActivity.binding.creditClosedLayout.visibility = View.VISIBLE
-            mActivity.binding.creditRatingButton.setOnClickListener { _: View ->
+            mActivity.binding.relativeLayoutTwo.visibility = View.GONE
+            mActivity.binding.linearLayoutFour.visibility = View.VISIBLE
+            mActivity.binding.radiusTextViewFifteen.setOnClickListener { _: View ->
                 JumpRoutingUtils.jump(mActivity,
                         RoutingConfig.MODEL_ME,
                         RoutingConfig.ME.ACTIVITY_CREDIT_RATING)
             }
         } else if (credit.status == "1") {
-            mActivity.binding.creditClosedLayout.visibility = View.GONE
-            mActivity.binding.creditInfoLayout.visibility = View.VISIBLE
-            mActivity.binding.usableNumberText.text = credit.usableNumber
-            mActivity.binding.availableCreditText.text = credit.availableCredit
+            mActivity.binding.linearLayoutFour.visibility = View.GONE
+            mActivity.binding.relativeLayoutTwo.visibility = View.VISIBLE
+            mActivity.binding.textViewTwentyNine.text = credit.usableNumber
+            mActivity.binding.textViewSix.text = credit.availableCredit
         }
-        mActivity.binding.pettyCashLayout.visibility = View.GONE
-        mActivity.binding.paymentAmountLayout.visibility = View.GONE
+        mActivity.binding.radiusRelativeLayoutOne.visibility = View.GONE
+        mActivity.binding.textViewFive.visibility = View.GONE
         //零头
         mActivity.petty_cash = null
         mActivity.petty_cash_v = null
@@ -269,7 +269,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         // All validation and derived amounts are recomputed only when the price field loses focus,
         // not on every keystroke.
         if (!hasFocus) {
-            val yenPrice = binding.editTextS.text.toString()
+            val yenPrice = binding.editText.text.toString()
             if (yenPrice != "") {
                 // The entered amount is in yen and exchangeRate converts it to the approximate
                 // amount shown as "约…元"; for example 1000 yen at a rate of 0.05 gives 50.0.
@@ -356,8 +356,8 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
     private fun onOfferTypeOneClicked(view: View?, it: YahooOrderConfirmBean) {
         offerPriceTimeType = it.auctionPriceInfo!!.minOfferPriceTimeButton[0].paramVal
 
-        binding.radiusTextViewFour.delegate.D(2)
-        binding.radiusTextViewFour.delegate.A(
+        binding.radiusTextViewFour.delegate.setStrokeWidth(2)
+        binding.radiusTextViewFour.delegate.setStrokeColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
                 R.color.color_ff6a5b
@@ -370,14 +370,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             )
         )
 
-        binding.radiusTextViewEight.delegate.A(
+        binding.radiusTextViewEight.delegate.setStrokeColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
                 R.color.color_00000000
             )
         )
-        binding.radiusTextViewEight.delegate.D(1)
-        binding.radiusTextViewEight.delegate.A(
+        binding.radiusTextViewEight.delegate.setStrokeWidth(1)
+        binding.radiusTextViewEight.delegate.setStrokeColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
                 R.color.color_eeeeee
@@ -398,13 +398,13 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
      */
     private fun onOfferTypeTwoClicked(view: View?, it: YahooOrderConfirmBean) {
         offerPriceTimeType = it.auctionPriceInfo!!.minOfferPriceTimeButton[1].paramVal
-        binding.radiusTextViewEight.delegate.A(
+        binding.radiusTextViewEight.delegate.setStrokeColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
                 R.color.color_ff6a5b
             )
         )
-        binding.radiusTextViewEight.delegate.D(2)
+        binding.radiusTextViewEight.delegate.setStrokeWidth(2)
         binding.radiusTextViewEight.setTextColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
@@ -412,14 +412,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             )
         )
 
-        binding.radiusTextViewFour.delegate.A(
+        binding.radiusTextViewFour.delegate.setStrokeColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
                 R.color.color_00000000
             )
         )
-        binding.radiusTextViewFour.delegate.D(1)
-        binding.radiusTextViewFour.delegate.A(
+        binding.radiusTextViewFour.delegate.setStrokeWidth(1)
+        binding.radiusTextViewFour.delegate.setStrokeColor(
             ContextCompat.getColor(
                 this@YaHooAuctionRapidCommitActivity,
                 R.color.color_eeeeee
@@ -455,10 +455,10 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 auctionPriceInfo.minOfferPriceTypeButton!!
             val empower: MinOfferPriceTimeButtonBean = minOfferPriceTypeButton.empower!!
             offerPriceType = empower.paramVal
-            // frameContainerOne is only considered when switchViewTwo.c() is false and the picked
+            // frameContainerOne is only considered when switchViewTwo.isOpened() is false and the picked
             // type differs from mOfferPriceType, or none is recorded. In every other case it is
             // hidden.
-            if (!binding.switchViewTwo.c() && (offerPriceType != mOfferPriceType
+            if (!binding.switchViewTwo.isOpened() && (offerPriceType != mOfferPriceType
                         || mOfferPriceType == null)
             ) {
                 // Even when the condition holds, the frame is only shown if freightInsuranceBean
@@ -471,8 +471,8 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             }
             // Marks the empower option as selected. The other two option views are reset to the
             // unselected look, so only one appears chosen.
-            binding.radiusTextViewOne.delegate.D(2)
-            binding.radiusTextViewOne.delegate.A(
+            binding.radiusTextViewOne.delegate.setStrokeWidth(2)
+            binding.radiusTextViewOne.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_ff6a5b
@@ -484,14 +484,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     R.color.color_ff6a5b
                 )
             )
-            binding.radiusTextViewSix.delegate.A(
+            binding.radiusTextViewSix.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_00000000
                 )
             )
-            binding.radiusTextViewSix.delegate.D(1)
-            binding.radiusTextViewSix.delegate.A(
+            binding.radiusTextViewSix.delegate.setStrokeWidth(1)
+            binding.radiusTextViewSix.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_eeeeee
@@ -503,14 +503,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     R.color.text_color_3
                 )
             )
-            binding.radiusTextViewSeven.delegate.A(
+            binding.radiusTextViewSeven.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_00000000
                 )
             )
-            binding.radiusTextViewSeven.delegate.D(1)
-            binding.radiusTextViewSeven.delegate.A(
+            binding.radiusTextViewSeven.delegate.setStrokeWidth(1)
+            binding.radiusTextViewSeven.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_eeeeee
@@ -547,7 +547,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         }
         // Mirrors the empower listener but reads the fullPayment entry. The same non-null
         // assertions apply.
-        binding.linearLayoutSix.setOnClickListener {
+        binding.radiusTextViewSeven.setOnClickListener {
             val auctionPriceInfo: AuctionPriceInfoBean = bean.auctionPriceInfo!!
             val minOfferPriceTypeButton: MinOfferPriceTypeButtonBean =
                 auctionPriceInfo.minOfferPriceTypeButton!!
@@ -555,7 +555,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             offerPriceType = fullPayment.paramVal
             // Same frameContainerOne rule as for empower, tested against the full-payment
             // paramVal.
-            if (!binding.switchViewTwo.c() && (offerPriceType != mOfferPriceType
+            if (!binding.switchViewTwo.isOpened() && (offerPriceType != mOfferPriceType
                         || mOfferPriceType == null)
             ) {
                 if (!freightInsuranceBean?.info.isNullOrEmpty()) {
@@ -566,8 +566,8 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             }
             // Marks the full-payment option as selected and resets the other two options to the
             // unselected look.
-            binding.radiusTextViewSeven.delegate.D(2)
-            binding.radiusTextViewSeven.delegate.A(
+            binding.radiusTextViewSeven.delegate.setStrokeWidth(2)
+            binding.radiusTextViewSeven.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_ff6a5b
@@ -579,14 +579,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     R.color.color_ff6a5b
                 )
             )
-            binding.radiusTextViewOne.delegate.A(
+            binding.radiusTextViewOne.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_00000000
                 )
             )
-            binding.radiusTextViewOne.delegate.D(1)
-            binding.radiusTextViewOne.delegate.A(
+            binding.radiusTextViewOne.delegate.setStrokeWidth(1)
+            binding.radiusTextViewOne.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_eeeeee
@@ -598,14 +598,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     R.color.text_color_3
                 )
             )
-            binding.radiusTextViewSix.delegate.A(
+            binding.radiusTextViewSix.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_00000000
                 )
             )
-            binding.radiusTextViewSix.delegate.D(1)
-            binding.radiusTextViewSix.delegate.A(
+            binding.radiusTextViewSix.delegate.setStrokeWidth(1)
+            binding.radiusTextViewSix.delegate.setStrokeColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_eeeeee
@@ -690,7 +690,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                         binding.radiusTextViewNine.visibility = View.GONE
                     } else {
                         binding.radiusTextViewNine.visibility = View.VISIBLE
-                        binding.radiusTextViewNine.delegate.q(Color.parseColor("#ffeeea"))
+                        binding.radiusTextViewNine.delegate.setBackgroundColor(Color.parseColor("#ffeeea"))
                         binding.radiusTextViewNine.text = cheapLogisticsDesc
                         binding.radiusTextViewNine.setTextColor(
                             ContextCompat.getColor(this@YaHooAuctionRapidCommitActivity, R.color.color_f14f46)
@@ -734,14 +734,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 // example, "#F14F46" becomes "#0DF14F46". Color.parseColor throws on a malformed
                 // item.color.
                 val color = "#0D${item.color.replace("#", "")}"
-                binding.radiusTextViewNine.delegate.q(Color.parseColor(color))
+                binding.radiusTextViewNine.delegate.setBackgroundColor(Color.parseColor(color))
                 binding.radiusTextViewNine.setTextColor(Color.parseColor(item.color))
             } ?: kotlin.run {
                 if (cheapLogisticsDesc.isNullOrEmpty()) {
                     binding.radiusTextViewNine.visibility = View.GONE
                 } else {
                     binding.radiusTextViewNine.visibility = View.VISIBLE
-                    binding.radiusTextViewNine.delegate.q(Color.parseColor("#ffeeea"))
+                    binding.radiusTextViewNine.delegate.setBackgroundColor(Color.parseColor("#ffeeea"))
                     binding.radiusTextViewNine.text = cheapLogisticsDesc
                     binding.radiusTextViewNine.setTextColor(
                         ContextCompat.getColor(this@YaHooAuctionRapidCommitActivity, R.color.color_f14f46)
@@ -1045,15 +1045,15 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             binding.textViewFortyOne.visibility = if (type == 1) View.VISIBLE else View.GONE
             binding.textViewFortyTwo.visibility = if (type == 2) View.VISIBLE else View.GONE
             binding.textViewFortyThree.visibility = if (type == 3) View.VISIBLE else View.GONE
-            setScaleSelectedState(binding.rtvScale1, type == 0)
-            setScaleSelectedState(binding.rtvScale2, type == 1)
+            setScaleSelectedState(binding.radiusTextViewEleven, type == 0)
+            setScaleSelectedState(binding.radiusTextViewTwelve, type == 1)
             // The third and fourth buttons are only restyled when the scale list has that many
             // entries; the first two are always restyled.
             if (scale.size > 2) {
-                setScaleSelectedState(binding.rtvScale3, type == 2)
+                setScaleSelectedState(binding.radiusTextViewThirteen, type == 2)
             }
             if (scale.size > 3) {
-                setScaleSelectedState(binding.rtvScale4, type == 3)
+                setScaleSelectedState(binding.radiusTextViewFourteen, type == 3)
             }
             // The stored amount is the chosen view's text with the "日元" suffix stripped, so any
             // thousands separators in that text are kept.
@@ -1085,11 +1085,11 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         if (isSelected) {
             // A selected button uses a 2px accent stroke and accent text; an unselected one uses a
             // 1px grey stroke.
-            view.delegate.strokeSize = 2
+            view.delegate.strokeWidth = 2
             view.delegate.strokeColor = ContextCompat.getColor(this, R.color.color_ff6a5b)
             view.setTextColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
         } else {
-            view.delegate.strokeSize = 1
+            view.delegate.strokeWidth = 1
             view.delegate.strokeColor = ContextCompat.getColor(this, R.color.color_eeeeee)
             view.setTextColor(ContextCompat.getColor(this, R.color.text_color_3))
         }
@@ -1117,7 +1117,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
     private fun setTitleBar(s: String, color: Int) {
         binding.textViewFortyFive.text = s
         binding.relativeLayoutThree.setBackgroundColor(ContextCompat.getColor(this, color))
-        // The status bar is tinted with the same color resource as the title background.
+        // The navigation bar is tinted with the same color resource as the title background.
         setBar(color)
     }
 
@@ -1241,7 +1241,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 var goodsExtraData = "0"
                 var isInsurance = false
                 /**运费保障**/
-                if (!binding.switchViewTwo.c() && freightInsuranceBean != null && freightInsuranceBean!!.site.contains(
+                if (!binding.switchViewTwo.isOpened() && freightInsuranceBean != null && freightInsuranceBean!!.site.contains(
                         "yahooauction"
                     ) && currentFreightInsuranceItemBean != null
                 ) {
@@ -1262,7 +1262,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 //商品拍照服务
                 if (currentService?.key == "item_service_before_photograph_luxury_unopened" || currentService?.key == "item_service_before_photograph_luxury_opened") {
                     currentService?.let { input ->
-                        input.remark = merchandisePhotographyServiceView?.serviceRemarkTitle ?: ""
+                        input.remark = merchandisePhotographyServiceView?.getServiceRemarkTitle() ?: ""
                     }
                 }
                 // The loading dialog is shown before the request, so the result callbacks are
@@ -1276,7 +1276,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     it.auctionPriceInfo!!.minOfferPriceTypeButton!!.credit!!.payType,
                     it.auctionPriceInfo!!.minOfferPriceTypeButton!!.credit!!.settlementSign,
                     it.id,
-                    if (binding.switchViewTwo.c()) "1" else "2",
+                    if (binding.switchViewTwo.isOpened()) "1" else "2",
                     priceType,
                     price,
                     offerPriceTimeType,
@@ -1285,7 +1285,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     remarks, "0", source,
                     isInsurance,
                     goodsExtraData,
-                    if (binding.switchViewOne.c()) "1" else "2",
+                    if (binding.switchViewOne.isOpened()) "1" else "2",
                     combinationOrderState,
                     currentService?.key.toString(),
                     currentService?.remark.toString(),
@@ -1317,7 +1317,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
 
             // Freight insurance is only considered while switchViewTwo is off. The same switch is
             // sent as "1" (on) or "2" (off) in the request.
-            if (!binding.switchViewTwo.isChecked() && freightInsuranceBean != null) {
+            if (!binding.switchViewTwo.isOpened() && freightInsuranceBean != null) {
                 if (freightInsuranceBean!!.site.contains("yahooauction")) {
                     if (currentFreightInsuranceItemBean != null) {
                         // Freight insurance may only be bought with a verified ID card
@@ -1335,14 +1335,14 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             // way the selected service carries the text the user entered.
             if (currentService?.key == "item_service_before_photograph_luxury_unopened" || currentService?.key == "item_service_before_photograph_luxury_opened") {
                 currentService?.let {
-                    it.remark = merchandisePhotographyServiceView?.serviceRemarkTitle ?: ""
+                    it.remark = merchandisePhotographyServiceView?.getServiceRemarkTitle() ?: ""
                 }
             }
 
             // Inside this callback, the parameter bean shadows the activity's bean field. From
             // here on, bean is the server's settlement result, not the order confirmation. The
             // third flag is switchViewOne, sent as "1" or "2" like switchViewTwo.
-            homeModel?.yaHooSettlement("yahooProductDetails", bean!!.id, if (binding.switchViewTwo.isChecked()) "1" else "2", priceType, offerPriceTimeType, offerPriceType, price, remarks, "0", luxuryGoodsStatus, petty_cash, if (binding.switchViewOne.isChecked()) "1" else "2", combinationOrderState, hasFreightInsurance, { bean ->
+            homeModel?.yaHooSettlement("yahooProductDetails", bean!!.id, if (binding.switchViewTwo.isOpened()) "1" else "2", priceType, offerPriceTimeType, offerPriceType, price, remarks, "0", luxuryGoodsStatus, petty_cash, if (binding.switchViewOne.isOpened()) "1" else "2", combinationOrderState, hasFreightInsurance, { bean ->
                 hiddenLoading()
                 val bundle = Bundle()
 
@@ -1350,7 +1350,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     if (serviceBean!!.site.contains("yahooauction") && serviceBean!!.switch == "1") {
                         if (currentService?.key == "item_service_before_photograph_luxury_unopened" || currentService?.key == "item_service_before_photograph_luxury_opened") {
                             currentService?.let {
-                                it.remark = merchandisePhotographyServiceView?.serviceRemarkTitle ?: ""
+                                it.remark = merchandisePhotographyServiceView?.getServiceRemarkTitle() ?: ""
                             }
                         }
 
@@ -1389,7 +1389,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                         bean.let {
                             it?.originShipType = "0"
                             it?.pettyCash = petty_cash
-                            if (!binding.switchViewTwo.isChecked()) {
+                            if (!binding.switchViewTwo.isOpened()) {
                                 if (freightInsuranceBean != null && bean != null) {
                                     if (freightInsuranceBean!!.site.contains("yahooauction") && bean?.settlementGoods != null) {
 
@@ -1423,7 +1423,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                                 bundle.putString("site", "yahooauction")
                             }
 
-                            if (binding.switchViewOne.isChecked()) {
+                            if (binding.switchViewOne.isOpened()) {
                                 // needBind is marked on the whole order and on the first good
                                 // whose id equals goodId.
                                 it!!.needBind = "1"
@@ -1456,7 +1456,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                         bean.let {
                             it?.originShipType = "0"
                             val bundle1 = Bundle()
-                            if (!binding.switchViewTwo.isChecked()) {
+                            if (!binding.switchViewTwo.isOpened()) {
                                 if (freightInsuranceBean != null && bean != null) {
                                     if (freightInsuranceBean!!.site.contains("yahooauction") && bean?.settlementGoods != null) {
 
@@ -1489,7 +1489,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                                 bundle1.putString("site", "yahooauction")
                             }
 
-                            if (binding.switchViewOne.isChecked()) {
+                            if (binding.switchViewOne.isOpened()) {
                                 it!!.needBind = "1"
                                 if (it?.settlementGoods != null) {
                                     for (settlementGoodBean in it!!.settlementGoods!!) {
@@ -1519,7 +1519,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                         it?.originShipType = "0"
                         it?.pettyCash = petty_cash
                         val bundle1 = Bundle()
-                        if (!binding.switchViewTwo.isChecked()) {
+                        if (!binding.switchViewTwo.isOpened()) {
                             if (freightInsuranceBean != null && bean != null) {
                                 if (freightInsuranceBean!!.site.contains("yahooauction") && bean?.settlementGoods != null) {
 
@@ -1550,7 +1550,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                             bundle1.putString("site", "yahooauction")
                         }
 
-                        if (binding.switchViewOne.isChecked()) {
+                        if (binding.switchViewOne.isOpened()) {
                             it!!.needBind = "1"
                             if (it!!.settlementGoods != null) {
                                 for (settlementGoodBean in it.settlementGoods!!) {
@@ -1603,7 +1603,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         // style 0 pays the winning price type and any other style pays the auction price type; the
         // bean is assumed loaded by orderConfirm before a buy click, otherwise this throws.
         val priceType =  if (style == 0) bean!!.winPriceInfo!!.paramVal else bean!!.auctionPriceInfo!!.paramVal
-        val price = binding.editTextS.text.toString()
+        val price = binding.editText.text.toString()
         val remarks = binding.inputEditText.text.toString()
 
         // An empty price skips all range checks; style 0 still proceeds to settlement with an
@@ -1694,7 +1694,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
 
     public override fun hideSoftByEditViewIds(): IntArray? {
         val ids = intArrayOf(
-                binding.editTextS.id
+                binding.editText.id
         )
         return ids
     }
@@ -1772,7 +1772,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         JumpRoutingUtils.jump(this@YaHooAuctionRapidCommitActivity, RoutingConfig.MODEL_ME, RoutingConfig.ME.ACTIVITY_YAHOO_ORDER, bundle)
     }
 
-    override fun setBar(viewId: Int) {
-        ImmersionBar.with(this).L2(viewId).X(true).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
+    fun setBar(viewId: Int) {
+        ImmersionBar.with(this).navigationBarColor(viewId).autoNavigationBarDarkModeEnable(true).statusBarColor(R.color.color_ffffff).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 }

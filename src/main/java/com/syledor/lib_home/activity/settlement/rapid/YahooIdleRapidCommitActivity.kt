@@ -119,7 +119,7 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
         // "syledor_user" preferences. This page shares that flag with other pages that read it.
         SPUtils.getInstance().init("syledor_user")
             .saveValue("is_show_mercari_detail_guide", true)
-        binding.guideLayout.visibility = View.GONE
+        binding.llGuide.visibility = View.GONE
     }
 
     override fun initData() {
@@ -161,57 +161,57 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
                     // The tariff row is shown when customs_price is anything but the string "0" or
                     // when a reason is given. A price of "0" with an empty reason hides it.
                     if (bean.customs_price != "0" || !bean.customs_reason.isNullOrEmpty()) {
-                        binding.tariffDivider.visibility = View.VISIBLE
-                        binding.tariffLayout.visibility = View.VISIBLE
+                        binding.vGoodTariff.visibility = View.VISIBLE
+                        binding.rlTariff.visibility = View.VISIBLE
 
-                        binding.tariffPriceText.text = "${bean.customs_price}日元"
-                        binding.tariffTipText.text = bean.customs_reason
+                        binding.tvTariffPrice.text = "${bean.customs_price}日元"
+                        binding.tvTariffTip.text = bean.customs_reason
                     }
 
-                    binding.rapidDeliveryTipImage.visibility = View.VISIBLE
+                    binding.imgRapidDeliveryTip.visibility = View.VISIBLE
 
                     if (bean.luxury_goods_status) {
-                        binding.rapidLuxuryDeliveryTipText.visibility = View.VISIBLE
-                        binding.rapidLuxuryDeliveryTipText.setTextColor(
+                        binding.tvRapidLuxuryDeliveryTip.visibility = View.VISIBLE
+                        binding.tvRapidLuxuryDeliveryTip.setTextColor(
                             ContextCompat.getColor(
                                 this,
                                 R.color.text_color_4
                             )
                         )
-                        binding.rapidLuxuryDeliveryTipText.text =
+                        binding.tvRapidLuxuryDeliveryTip.text =
                             Html.fromHtml(bean.luxury_goods_describe)
                     } else {
-                        binding.rapidLuxuryDeliveryTipText.visibility = View.GONE
+                        binding.tvRapidLuxuryDeliveryTip.visibility = View.GONE
                     }
 
-                    binding.rapidDeliveryText.setTextColor(
+                    binding.tvRapidDelivery.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.text_color_2
                         )
                     )
 
-                    Glide.with(this).load(bean.image).into(binding.rapidDeliveryTipImage)
+                    Glide.with(this).load(bean.image).into(binding.imgRapidDeliveryTip)
 
-                    binding.rapidDeliveryStateSwitch.setOnStateChangedListener(
+                    binding.svRapidDeliveryState.setOnStateChangedListener(
                         YahooIdleRapidCommitActivityInitDataClosure3x1(this@YahooIdleRapidCommitActivity, bean)
                     )
                 } else {
 
-                    binding.rapidDeliveryTipImage.visibility = View.GONE
-                    binding.rapidDeliveryTipText.visibility = View.VISIBLE
-                    binding.rapidDeliveryTipText.text = bean.close_reason
+                    binding.imgRapidDeliveryTip.visibility = View.GONE
+                    binding.tvRapidDeliveryTip.visibility = View.VISIBLE
+                    binding.tvRapidDeliveryTip.text = bean.close_reason
 
-                    binding.rapidDeliveryStateSwitch.setOpened(false)
-                    binding.rapidDeliveryStateSwitch.setToggleState(false)
-                    binding.rapidDeliveryText.setTextColor(
+                    binding.svRapidDeliveryState.setOpened(false)
+                    binding.svRapidDeliveryState.setToggleState(false)
+                    binding.tvRapidDelivery.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.text_color_4
                         )
                     )
 
-                    binding.rapidDeliveryTipText.setTextColor(
+                    binding.tvRapidDeliveryTip.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.text_color_5
@@ -221,7 +221,7 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
 
                 // This click handler is set in both the enabled and the disabled branches, so the
                 // link stays reachable even when rapid delivery is closed.
-                binding.rapidDeliveryText.setOnClickListener {
+                binding.tvRapidDelivery.setOnClickListener {
                     fastClickChecked(it)
                     val bundle = Bundle()
                     bundle.putString("show_url", bean.link)
@@ -239,28 +239,28 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
 
 
     private fun setRapidState() {
-        binding.rapidStateSwitch.setOnStateChangedListener(object :
+        binding.svRapidState.setOnStateChangedListener(object :
             SwitchView.OnStateChangedListener {
 
             override fun toggleToOn(view: SwitchView?) {
-                binding.rapidStateSwitch.setOpened(true)
+                binding.svRapidState.setOpened(true)
 
                 // Turning rapid order on shows the service fee row only when pickUpAndStore has a
                 // value. Turning it off always hides the row.
                 if (data?.pickUpAndStore.isNullOrEmpty()) {
-                    binding.goodServiceFeeDivider.visibility = View.GONE
-                    binding.goodServiceFeeLayout.visibility = View.GONE
+                    binding.vGoodServiceFee.visibility = View.GONE
+                    binding.rlGoodServiceFee.visibility = View.GONE
                 } else {
-                    binding.goodServiceFeeDivider.visibility = View.VISIBLE
-                    binding.goodServiceFeeLayout.visibility = View.VISIBLE
+                    binding.vGoodServiceFee.visibility = View.VISIBLE
+                    binding.rlGoodServiceFee.visibility = View.VISIBLE
                 }
             }
 
             override fun toggleToOff(view: SwitchView?) {
-                binding.rapidStateSwitch.setOpened(false)
+                binding.svRapidState.setOpened(false)
 
-                binding.goodServiceFeeDivider.visibility = View.GONE
-                binding.goodServiceFeeLayout.visibility = View.GONE
+                binding.vGoodServiceFee.visibility = View.GONE
+                binding.rlGoodServiceFee.visibility = View.GONE
             }
 
         })
@@ -269,19 +269,19 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
     private fun setRapidContent() {
 
         val sourceCodeDetail = Html.fromHtml(data?.rapidOrderText)
-        binding.rapidContentText.text = sourceCodeDetail.trim()
+        binding.tvRapidContent.text = sourceCodeDetail.trim()
     }
 
     @SuppressLint("SetTextI18n")
     private fun setGoodInfo() {
-        Glide.with(this).load(data?.siteLogo).into(binding.siteLogoImage)
-        binding.siteNameText.text = data?.site
-        binding.merchantsNameText.text = data?.sellerName
+        Glide.with(this).load(data?.siteLogo).into(binding.imgSiteLogo)
+        binding.tvSiteName.text = data?.site
+        binding.tvMerchantsName.text = data?.sellerName
 
-        Glide.with(this).load(data?.image).into(binding.goodsCoverImage)
-        binding.goodsNameText.text = data?.name
+        Glide.with(this).load(data?.image).into(binding.rimgGoodsCover)
+        binding.tvGoodsName.text = data?.name
 
-        binding.goodsTagFlowLayout.adapter =
+        binding.tflGoodsTag.adapter =
             object : TagAdapter<RapidPlaceOrderConditionBean>(data?.condition) {
 
                 override fun getView(
@@ -292,7 +292,7 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
                     val view = LayoutInflater.from(this@YahooIdleRapidCommitActivity)
                         .inflate(
                             R.layout.view_seller_goods_tag,
-                            binding.goodsTagFlowLayout,
+                            binding.tflGoodsTag,
                             false
                         ) as RadiusTextView
                     view.text = t.name
@@ -413,30 +413,30 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
         // The grouping pattern drops decimals, for example 12345.6 formats as "12,346".
         val format: NumberFormat = DecimalFormat("##,###,###")
 
-        binding.goodPriceText.text = "${format.format(data?.yenPrice!!.toDouble())} 日元"
+        binding.tvGoodPrice.text = "${format.format(data?.yenPrice!!.toDouble())} 日元"
 
         if (oldPrice.isEmpty()) {
-            binding.goodOldPriceText.visibility = View.GONE
+            binding.tvGoodOldPrice.visibility = View.GONE
         } else {
-            binding.goodOldPriceText.visibility = View.VISIBLE
-            binding.goodOldPriceText.text = "$oldPrice 日元"
+            binding.tvGoodOldPrice.visibility = View.VISIBLE
+            binding.tvGoodOldPrice.text = "$oldPrice 日元"
             // Assigning the flags replaces the existing paint flags with only the strike-through
             // flag, rather than adding to them.
-            binding.goodOldPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+            binding.tvGoodOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
         }
 
-        binding.goodLogisticsText.text = data?.carrierName
-        binding.goodLogisticsInfoText.text = data?.carrierVal
+        binding.tvGoodLogistics.text = data?.carrierName
+        binding.tvGoodLogisticsInfo.text = data?.carrierVal
 
         if (data?.cheapLogisticsDesc.isNullOrEmpty()) {
-            binding.logisticsTipText.visibility = View.GONE
+            binding.rtvLogisticsTip.visibility = View.GONE
         } else {
-            binding.logisticsTipText.visibility = View.VISIBLE
-            binding.logisticsTipText.text = data?.cheapLogisticsDesc
+            binding.rtvLogisticsTip.visibility = View.VISIBLE
+            binding.rtvLogisticsTip.text = data?.cheapLogisticsDesc
         }
 
         if (!data?.pickUpAndStore.isNullOrEmpty()) {
-            binding.goodServiceFeeText.text = "${
+            binding.tvGoodServiceFee.text = "${
                 format.format(data?.pickUpAndStore!!.toDouble())
             } 日元"
         }
@@ -445,25 +445,25 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
         // fee row's visibility follow rapidOrderDefaultSwitch in the same way the toggle listener
         // handles them.
         if (data?.rapidOrderStatus == "1") {
-            binding.rapidStateSwitch.visibility = View.VISIBLE
-            binding.rapidStateSwitch.setOpened(data?.rapidOrderDefaultSwitch == "1")
+            binding.svRapidState.visibility = View.VISIBLE
+            binding.svRapidState.setOpened(data?.rapidOrderDefaultSwitch == "1")
             if (data?.rapidOrderDefaultSwitch == "1") {
                 if (data?.pickUpAndStore.isNullOrEmpty()) {
-                    binding.goodServiceFeeDivider.visibility = View.GONE
-                    binding.goodServiceFeeLayout.visibility = View.GONE
+                    binding.vGoodServiceFee.visibility = View.GONE
+                    binding.rlGoodServiceFee.visibility = View.GONE
                 } else {
-                    binding.goodServiceFeeDivider.visibility = View.VISIBLE
-                    binding.goodServiceFeeLayout.visibility = View.VISIBLE
+                    binding.vGoodServiceFee.visibility = View.VISIBLE
+                    binding.rlGoodServiceFee.visibility = View.VISIBLE
                 }
             } else {
-                binding.goodServiceFeeDivider.visibility = View.GONE
-                binding.goodServiceFeeLayout.visibility = View.GONE
+                binding.vGoodServiceFee.visibility = View.GONE
+                binding.rlGoodServiceFee.visibility = View.GONE
             }
         } else {
-            binding.goodServiceFeeLayout.visibility = View.GONE
-            binding.goodServiceFeeDivider.visibility = View.GONE
-            binding.rapidStateSwitch.visibility = View.GONE
-            binding.goodServiceFeeDivider.visibility = View.GONE
+            binding.rlGoodServiceFee.visibility = View.GONE
+            binding.vGoodServiceFee.visibility = View.GONE
+            binding.svRapidState.visibility = View.GONE
+            binding.vGoodServiceFee.visibility = View.GONE
         }
     }
 
@@ -480,23 +480,23 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
         freightInsurance.setFreightInsuranceInfo(bean) { bean ->
             currentFreightInsuranceItemBean = bean
             if (currentFreightInsuranceItemBean != null) {
-                binding.logisticsTipText.text = "您已为宝贝添加${currentFreightInsuranceItemBean!!.name}护航！"
+                binding.rtvLogisticsTip.text = "您已为宝贝添加${currentFreightInsuranceItemBean!!.name}护航！"
                 // Prefixing "#0D" to the six-digit color gives an ARGB value with alpha 0x0D,
                 // about 5 percent. For example, "#F14F46" becomes "#0DF14F46".
                 var formatColor = "#0D" + currentFreightInsuranceItemBean!!.color.replace("#", "")
-                binding.logisticsTipText.delegate.setBackgroundColor(Color.parseColor(formatColor))
-                binding.logisticsTipText.setTextColor(Color.parseColor(currentFreightInsuranceItemBean!!.color))
+                binding.rtvLogisticsTip.delegate.setBackgroundColor(Color.parseColor(formatColor))
+                binding.rtvLogisticsTip.setTextColor(Color.parseColor(currentFreightInsuranceItemBean!!.color))
             } else {
                 // Clearing the selection restores the original cheap logistics tip with its
                 // default background and text colors, or hides it when there is no text.
                 if (data?.cheapLogisticsDesc.isNullOrEmpty()) {
-                    binding.logisticsTipText.visibility = View.GONE
+                    binding.rtvLogisticsTip.visibility = View.GONE
                 } else {
-                    binding.logisticsTipText.visibility = View.VISIBLE
-                    binding.logisticsTipText.delegate.setBackgroundColor(Color.parseColor("#ffeeea"))
-                    binding.logisticsTipText.text = data?.cheapLogisticsDesc
+                    binding.rtvLogisticsTip.visibility = View.VISIBLE
+                    binding.rtvLogisticsTip.delegate.setBackgroundColor(Color.parseColor("#ffeeea"))
+                    binding.rtvLogisticsTip.text = data?.cheapLogisticsDesc
 
-                    binding.logisticsTipText.setTextColor(
+                    binding.rtvLogisticsTip.setTextColor(
                         ContextCompat.getColor(
                             this,
                             com.syledor.lib_home.R.color.color_f14f46
@@ -553,8 +553,8 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
             it.settlement(
                 settlement_formType!!, settlement_goodsInfo,
                 settlement_itemIds, settlement_specification_id,
-                (if (binding.rapidStateSwitch.isOpened()) "1" else "0"),
-                "", (if (binding.rapidDeliveryStateSwitch.isOpened()) "1" else "0"),
+                (if (binding.svRapidState.isOpened()) "1" else "0"),
+                "", (if (binding.svRapidDeliveryState.isOpened()) "1" else "0"),
                 luxuryGoodsStatus, isFreightInsurance, "",
                 { bean ->
                     hiddenLoading()
@@ -562,7 +562,7 @@ class YahooIdleRapidCommitActivity : BaseMvvmActivity() {
 
                     // The rapid delivery choice is also written onto the returned bean, so the
                     // serialized pay_info carries the same value that was sent to settlement.
-                    bean?.originShipType = if (binding.rapidDeliveryStateSwitch.isOpened()) "1" else "0"
+                    bean?.originShipType = if (binding.svRapidDeliveryState.isOpened()) "1" else "0"
                     var serviceGood = false
                     // The system service is attached only when serviceBean was set, the result is
                     // non-null, the site contains "yahooauction" and switch is "1". serviceBean is

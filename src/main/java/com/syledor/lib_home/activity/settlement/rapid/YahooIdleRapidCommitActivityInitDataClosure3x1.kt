@@ -12,7 +12,7 @@ class YahooIdleRapidCommitActivityInitDataClosure3x1(
      * Turning off needs no confirmation and takes effect at once.
      */
     override fun toggleToOff(switchView: SwitchView?) {
-        activity.binding.rapidDeliveryStateSwitch.isOpened = false
+        activity.binding.svRapidDeliveryState.isOpened = false
     }
 
     /**
@@ -26,12 +26,12 @@ class YahooIdleRapidCommitActivityInitDataClosure3x1(
             bean.tooltip_text,
             object : Function0<Unit> {
                 override fun invoke() {
-                    activity.binding.rapidDeliveryStateSwitch.isOpened = true
+                    activity.binding.svRapidDeliveryState.isOpened = true
                 }
             },
             object : Function0<Unit> {
                 override fun invoke() {
-                    activity.binding.rapidDeliveryStateSwitch.isOpened = false
+                    activity.binding.svRapidDeliveryState.isOpened = false
                 }
             }
         )

@@ -37,10 +37,10 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setGoodSystemService(goodSystemService: String) {
+    internal fun setGoodSystemService(goodSystemService: String) {
         // The placeholder text is set first so that an unknown service key still leaves the row
         // with a label, just without a leading icon.
-        binding.merchandisePhotographyText.text = "未选择"
+        binding.tvMerchandisePhotographyService.text = "未选择"
         // The arrow is always drawn at the end of the row, whichever service is chosen. The !!
         // throws if this resource cannot be loaded.
         val arrowVector = context.getDrawable(R.drawable.icon_jump_9)!!
@@ -49,22 +49,22 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
         arrowVector.setBounds(0, 0, arrowVector.minimumWidth, arrowVector.minimumHeight)
         val iconVector = when (goodSystemService) {
             "item_service_before_photograph_base" -> {
-                binding.merchandisePhotographyText.text = "入库拍照服务基础版"
+                binding.tvMerchandisePhotographyService.text = "入库拍照服务基础版"
                 context.getDrawable(R.mipmap.icon_settlement_service_type_1)
             }
 
             "item_service_before_photograph_advanced" -> {
-                binding.merchandisePhotographyText.text = "入库拍照服务进阶版"
+                binding.tvMerchandisePhotographyService.text = "入库拍照服务进阶版"
                 context.getDrawable(R.mipmap.icon_settlement_service_type_2)
             }
 
             "item_service_before_photograph_luxury_unopened" -> {
-                binding.merchandisePhotographyText.text = "入库拍照服务豪华版-无需拆封"
+                binding.tvMerchandisePhotographyService.text = "入库拍照服务豪华版-无需拆封"
                 context.getDrawable(R.mipmap.icon_settlement_service_type_3)
             }
 
             "item_service_before_photograph_luxury_opened" -> {
-                binding.merchandisePhotographyText.text = "入库拍照服务豪华版-拆封"
+                binding.tvMerchandisePhotographyService.text = "入库拍照服务豪华版-拆封"
                 context.getDrawable(R.mipmap.icon_settlement_service_type_3)
             }
 
@@ -72,30 +72,30 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
         }
         if (iconVector != null) {
             iconVector.setBounds(0, 0, iconVector.minimumWidth, iconVector.minimumHeight)
-            binding.merchandisePhotographyText.setCompoundDrawables(
+            binding.tvMerchandisePhotographyService.setCompoundDrawables(
                 iconVector,
                 null,
                 arrowVector,
                 null
             )
         } else {
-            binding.merchandisePhotographyText.setCompoundDrawables(null, null, arrowVector, null)
+            binding.tvMerchandisePhotographyService.setCompoundDrawables(null, null, arrowVector, null)
         }
     }
 
     fun setData(
             bean: SettlementGoodDetailBean,
             editService: (String, (bean: ItemServiceBeforePhotographInfoContentBean) -> Unit) -> Unit = { _, _ -> },
-            editFreightInsuranceService: (bean: SettlementGoodGuaranteeBean, settlementFun: (bean: ItemServiceBeforePhotographInfoBean) -> Unit) -> Unit = SellerGoodsViewSetDataClosure2
+            editFreightInsuranceService: (bean: SettlementGoodGuaranteeBean, settlementFun: (bean: ItemServiceBeforePhotographInfoBean?) -> Unit) -> Unit = SellerGoodsViewSetDataClosure2
     ) {
         LoadingImgUtil.loadImg(context, binding.rimgGoodsCover, bean.image)
 
-        binding.goodsName.text = bean.name
+        binding.tvGoodsName.text = bean.name
         // This appends to bean.tag itself, so calling setData twice with the same bean adds a
         // second "8" tag. The "8" style matches the grey case in the adapter below.
         if (bean.needBind == "1")
             bean.tag.add(ConditionStateBean("同捆", "8"))
-        binding.goodsTagFlow.adapter = object : TagAdapter<ConditionStateBean>(
+        binding.tflGoodsTag.adapter = object : TagAdapter<ConditionStateBean>(
                 bean.tag
         ) {
             override fun getView(parent: FlowLayout?, position: Int, t: ConditionStateBean): View {
@@ -202,30 +202,30 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
         // Grouping is by thousands with no decimals. For example, 1234567.8 formats as
         // "1,234,568".
         val df = DecimalFormat("##,###,###")
-        binding.goodsPrice.text = "${df.format(bean.goodsOrderTotalPriceYen.toDouble())} 日元 (约 ${
+        binding.tvGoodsPrice.text = "${df.format(bean.goodsOrderTotalPriceYen.toDouble())} 日元 (约 ${
             df.format(bean.goodsOrderTotalPriceRmb.toDouble())
         } 元）"
-        binding.goodsNumber.text =
+        binding.tvGoodsNumber.text =
                 "x${bean.buyQuantity}"
 
         if (!bean.specs.isNullOrEmpty()) {
-            binding.specificationLayout.visibility = View.VISIBLE
-            binding.specificationText.text = bean.specs
+            binding.rrlSpecification.visibility = View.VISIBLE
+            binding.tvSpecification.text = bean.specs
         } else {
-            binding.specificationLayout.visibility = View.GONE
+            binding.rrlSpecification.visibility = View.GONE
         }
 
         if (!bean.goodSystemService.isNullOrEmpty()) {
-            binding.merchandisePhotographyLayout.visibility = View.VISIBLE
+            binding.rrlMerchandisePhotographyService.visibility = View.VISIBLE
             setGoodSystemService(bean.goodSystemService)
         } else {
-            binding.merchandisePhotographyLayout.visibility = View.GONE
+            binding.rrlMerchandisePhotographyService.visibility = View.GONE
         }
 
         // The click handler is attached only when there is content to edit. A view reused for a
         // bean without it keeps any earlier listener, because nothing clears it here.
         if (bean.serviceBeforePhotographInfoContentBean != null) {
-            binding.merchandisePhotographyLayout.setOnClickListener {
+            binding.rrlMerchandisePhotographyService.setOnClickListener {
                 // This passes the current service key, which may be null or empty even though the
                 // row is hidden in that case.
                 editService.invoke(bean.goodSystemService, SellerGoodsViewSetDataClosure4x1(bean, this@SellerGoodsView))
@@ -236,10 +236,10 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
         // The row is shown only when guarantee is true. An empty name still shows the row, with a
         // grey "无保障" placeholder instead of being hidden.
         if (freightInsuranceBean != null && freightInsuranceBean.guarantee) {
-            binding.freightInsuranceLayout.visibility = View.VISIBLE
-            binding.freightInsuranceText.text =
+            binding.rrlFreightInsuranceService.visibility = View.VISIBLE
+            binding.tvFreightInsuranceService.text =
                     if (freightInsuranceBean.name.isNullOrEmpty()) "无保障" else freightInsuranceBean.name
-            binding.freightInsuranceText.setTextColor(
+            binding.tvFreightInsuranceService.setTextColor(
                     ContextCompat.getColor(
                             context,
                             if (freightInsuranceBean.name.isNullOrEmpty())
@@ -249,7 +249,7 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
                     )
             )
         } else {
-            binding.freightInsuranceLayout.visibility = View.GONE
+            binding.rrlFreightInsuranceService.visibility = View.GONE
         }
 
         val needGuestbookBargainArgs = (bean.guestbookBargainArgsBean != null) || (bean.guestbook_bargain_args?.run {
@@ -260,9 +260,9 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
         } ?: false)
         if (!needGuestbookBargainArgs) {
             //议价选项
-            binding.negotiatePriceLayout.visibility = View.GONE
+            binding.rrlNegotiatePrice.visibility = View.GONE
         } else {
-            binding.negotiatePriceLayout.visibility = View.VISIBLE
+            binding.rrlNegotiatePrice.visibility = View.VISIBLE
             // The bean form wins when both are present. The !! on the other branch holds because
             // needGuestbookBargainArgs can only be true here through guestbook_bargain_args being
             // non-null.
@@ -271,12 +271,12 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
                     // Every "0" is stripped from discount_percent, not just trailing ones, so "80"
                     // shows as "8" and "85" stays "85". The label shows the pricing as the tag
                     // text followed by the yen price in parentheses.
-                    binding.negotiatePriceContent.text =
+                    binding.tvNegotiatePriceContent.text =
                             "${discount_percent.replace("0", "")}折（${expected_price}日元）"
                 }
             } else {
                 bean.guestbook_bargain_args!!.apply {
-                    binding.negotiatePriceContent.text =
+                    binding.tvNegotiatePriceContent.text =
                             "${discount_percent.replace("0", "")}折（${expected_price}日元）"
                 }
             }
@@ -285,7 +285,7 @@ class SellerGoodsView(context: Context) : FrameLayout(context) {
         // This uses the same condition as the visibility check above, so the !! on goodGuarantee
         // always holds when the listener fires.
         if (freightInsuranceBean != null && freightInsuranceBean.guarantee) {
-            binding.freightInsuranceLayout.setOnClickListener {
+            binding.rrlFreightInsuranceService.setOnClickListener {
                 editFreightInsuranceService.invoke(
                         bean.goodGuarantee!!,
                         SellerGoodsViewSetDataClosure5x1(bean, this@SellerGoodsView)

@@ -17,10 +17,10 @@ internal class SellerGoodsViewSetDataClosure4x1(
      */
     override fun invoke(bean: ItemServiceBeforePhotographInfoContentBean?) {
         bean?.let {
-            detail.setServiceBeforePhotographInfoContentBean(it)
+            detail.serviceBeforePhotographInfoContentBean = it
             // The content bean is stored before the key, and the view is then refreshed from
             // detail.goodSystemService rather than from it.key.
-            detail.setGoodSystemService(it.key)
+            detail.goodSystemService = it.key
             view.setGoodSystemService(detail.goodSystemService)
         }
     }

@@ -17,11 +17,11 @@ internal class SellerGoodsViewSetDataClosure5x1(
         bean?.let {
             // goodGuarantee must already be non-null, or this throws; the same holds for the null
             // branch below.
-            detail.goodGuarantee!!.setInfo(it)
-            view.binding.freightInsuranceText.text = it.name
+            detail.goodGuarantee!!.info = it
+            view.binding.tvFreightInsuranceService.text = it.name
             // A chosen guarantee shows its name in the darker colour, and clearing it falls back
             // to the grey "无保障" text.
-            view.binding.freightInsuranceText.setTextColor(
+            view.binding.tvFreightInsuranceService.setTextColor(
                 ContextCompat.getColor(
                     view.context,
                     R.color.color_333333
@@ -30,9 +30,9 @@ internal class SellerGoodsViewSetDataClosure5x1(
         } ?: run {
             // A null selection still writes null into goodGuarantee, so clearing the choice is
             // recorded and not ignored.
-            detail.goodGuarantee!!.setInfo(null)
-            view.binding.freightInsuranceText.text = "无保障"
-            view.binding.freightInsuranceText.setTextColor(
+            detail.goodGuarantee!!.info = null
+            view.binding.tvFreightInsuranceService.text = "无保障"
+            view.binding.tvFreightInsuranceService.setTextColor(
                 ContextCompat.getColor(
                     view.context,
                     R.color.color_999999

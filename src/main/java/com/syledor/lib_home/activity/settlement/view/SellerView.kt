@@ -30,16 +30,16 @@ class SellerView(context: Context) : FrameLayout(context) {
      */
     fun setData(bean: SettlementGoodsBean,
         editService: (String, (ItemServiceBeforePhotographInfoContentBean) -> Unit) -> Unit = { _, _ -> },
-        editFreightInsuranceService: (SettlementGoodGuaranteeBean, (ItemServiceBeforePhotographInfoBean) -> Unit) -> Unit = { _, _ -> }
+        editFreightInsuranceService: (SettlementGoodGuaranteeBean, (ItemServiceBeforePhotographInfoBean?) -> Unit) -> Unit = { _, _ -> }
     ) {
-        Glide.with(context).load(bean.site_logo).into(binding.siteLogo)
-        binding.siteName.text = bean.siteName
-        binding.merchantsName.text = bean.seller_name
+        Glide.with(context).load(bean.site_logo).into(binding.imgSiteLogo)
+        binding.tvSiteName.text = bean.siteName
+        binding.tvMerchantsName.text = bean.seller_name
 
         // Without a seller name, the separator is hidden; it is never set back to visible, so each
         // SellerView should get setData only once.
         if(bean.seller_name.isNullOrEmpty()) {
-            binding.segmentationLayout.visibility = View.GONE
+            binding.rfSegmentation.visibility = View.GONE
         }
 
         val goodsList = bean.goods
@@ -50,12 +50,12 @@ class SellerView(context: Context) : FrameLayout(context) {
                 if(bean.guestbookBargainArgsBean != null) {
                     // The shop-level bargain arguments are copied onto each good before its row
                     // binds, so every row sees them.
-                    it.setGuestbookBargainArgsBean(bean.guestbookBargainArgsBean)
+                    it.guestbookBargainArgsBean = bean.guestbookBargainArgsBean
                 }
                 view.setData(it, editService, editFreightInsuranceService)
                 // Rows are appended and never cleared, so calling setData again duplicates the
                 // goods.
-                binding.goodsLayout.addView(view)
+                binding.llGoodsLayout.addView(view)
             }
         }
     }

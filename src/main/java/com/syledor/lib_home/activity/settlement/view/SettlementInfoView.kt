@@ -17,27 +17,27 @@ class SettlementInfoView(context: Context) : RelativeLayout(context) {
     }
 
     fun setData(bean: StatementsInfoBean){
-        binding.infoTitle.text = bean.title
-        binding.infoValue.text = bean.titleValue
+        binding.tvInfoTitle.text = bean.title
+        binding.tvInfoValue.text = bean.titleValue
         // valueColour must be non-null and in a format Color.parseColor accepts, or this throws.
-        binding.infoValue.setTextColor(Color.parseColor(bean.valueColour!!))
+        binding.tvInfoValue.setTextColor(Color.parseColor(bean.valueColour!!))
 
         // Both branches set visibility explicitly, so the view can be rebound with different data.
         if(bean.handlingDiscount.isNullOrEmpty()) {
-            binding.discountText.visibility = View.GONE
+            binding.tvInfoDiscount.visibility = View.GONE
         }else{
-            binding.discountText.visibility = View.VISIBLE
-            binding.discountText.text = bean.handlingDiscount
+            binding.tvInfoDiscount.visibility = View.VISIBLE
+            binding.tvInfoDiscount.text = bean.handlingDiscount
         }
 
         if(bean.remind.isNullOrEmpty()) {
-            binding.infoTip.visibility = View.GONE
+            binding.tvInfoTip.visibility = View.GONE
         }else{
-            binding.infoTip.visibility = View.VISIBLE
-            binding.infoTip.text = bean.remind
+            binding.tvInfoTip.visibility = View.VISIBLE
+            binding.tvInfoTip.text = bean.remind
             // The reminder text uses the same colour as the value, and the same non-null
             // requirement applies.
-            binding.infoTip.setTextColor(Color.parseColor(bean.valueColour!!))
+            binding.tvInfoTip.setTextColor(Color.parseColor(bean.valueColour!!))
         }
 
 //        TODO 这里可能不展示提醒

@@ -32,11 +32,11 @@ class SurugayaGoodAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: SuruyagaSelectedGoodInfoBean) {
 
-        holder.getView<TextView>(R.id.tv_seller_name).text = item.sellerName
+        holder.getView<TextView>(R.id.tv_seller_name).text = item.SellerName
 
         // Branch items, and items without reviews, show the name tag instead of the comment count
         // and the rating.
-        if (item.branch || item.reviews == null) {
+        if (item.Branch || item.Reviews == null) {
             holder.getView<TextView>(R.id.tv_seller_comments).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_seller_evaluation).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_seller_name_tag).visibility = View.VISIBLE
@@ -47,47 +47,47 @@ class SurugayaGoodAdapter :
 
             // When count is null, the string template shows it as "null".
             holder.getView<TextView>(R.id.tv_seller_comments).text =
-                "评价数: " + item.reviews?.count
+                "评价数: " + item.Reviews?.count
 
             // The !! cannot throw here, because this branch only runs when reviews is non-null.
             setEvaluation(
                 context,
                 holder.getView<TextView>(R.id.tv_seller_evaluation),
-                item.reviews!!.rate
+                item.Reviews!!.rate
             )
         }
 
         // yenPrice and rmbPrice are converted to Double only so that df can format them. The RMB
         // value is wrapped as an approximate amount.
         holder.getView<TextView>(R.id.tv_price).text =
-            "" + df.format(item.yenPrice.toDouble())
+            "" + df.format(item.YenPrice.toDouble())
         holder.getView<TextView>(R.id.tv_price_rmb).text =
-            "(约 " + df.format(item.rmbPrice.toDouble()) + " 元)"
+            "(约 " + df.format(item.RmbPrice.toDouble()) + " 元)"
 
         // The description and its tip are always shown, even when skuType is empty.
         holder.getView<TextView>(R.id.tv_description_tip).visibility = View.VISIBLE
         holder.getView<TextView>(R.id.tv_description).visibility = View.VISIBLE
         holder.getView<TextView>(R.id.tv_description).text =
-            item.skuType
+            item.SkuType
 
         holder.getView<TextView>(R.id.tv_send_time).text =
-            item.deliveryTime
+            item.DeliveryTime
         holder.getView<TextView>(R.id.tv_send_freight).text =
-            item.deliveryPayer
+            item.DeliveryPayer
 
         // The expandable content is always hidden for this list.
         holder.getView<ExpandLayout>(R.id.tv_content).visibility = View.GONE
 
         // condition controls both the tag text and its colours. With no condition, the tag is
         // hidden entirely.
-        if (item.condition != null) {
+        if (item.Condition != null) {
             holder.getView<RadiusTextView>(R.id.rtv_tag).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.rtv_tag).text =
-                item.condition!!.name
+                item.Condition!!.name
 
             // Style codes are compared as strings. A code outside "1" to "6" keeps whatever
             // colours the recycled view already had.
-            when (item.condition!!.style) {
+            when (item.Condition!!.style) {
                 "1" -> {
                     holder.getView<RadiusTextView>(R.id.rtv_tag).delegate.setBackgroundColor(
                         ContextCompat.getColor(context, R.color.color_ffeeea)
