@@ -1,0 +1,185 @@
+package com.syledor.lib_home.activity.settlement
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.base.BigDataBean
+import com.syledor.app_base.http.bean.home.DiscountExpectedPriceBean
+import com.syledor.app_base.http.bean.home.DiscountInfoBean
+import com.syledor.app_base.http.bean.home.DiscountStateBean
+import com.syledor.app_base.http.bean.home.GuestbookBargainInfoBean
+import com.syledor.app_base.http.bean.home.SettlementBean
+import com.syledor.app_base.http.bean.me.CouponBean
+import com.syledor.app_base.provider.UserProvider
+import com.google.gson.Gson
+import com.syledor.data_base.http.HttpService
+import com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class SettlementScreensTest {
+    private val server = MockWebServer()
+    private val answers = HashMap<String, String>()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val body = answers[request.path!!.substringBefore('?')] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token")
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun ok(data: String) = """{"code":0,"msg":"ok","data":$data}"""
+
+    /** A cart of one Camera for 100 yuan; [serviceRmb] is the chosen photography service fee. */
+    private fun payInfo(site: String, serviceRmb: String?) = """{"goodsTotal":"2","totalAmountRmb":"100","couponCount":3,
+        "settlementGoods":[{"site":"$site","siteName":"Shop","seller_name":"Seller A",
+        "goods":[{"id":"g1","site":"$site","name":"Camera","buyQuantity":"1"}]}]
+        ${serviceRmb?.let { ""","serviceBeforePhotographInfoContentBean":{"key":"basic","rmb":"$it"}""" } ?: ""}}"""
+
+    /** Opens the settlement screen with the bundle the goods detail screen hands it. */
+    private fun open(site: String, json: String): SettlementActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bundle = Bundle().apply {
+            putString("site", site)
+            putBinder("pay_info", BigDataBean(json))
+        }
+        val intent = Intent(from, SettlementActivity::class.java).putExtras(bundle)
+        val activity = Robolectric.buildActivity(SettlementActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Camera") }
+        return activity
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    @Test
+    fun settlementShowsTheSellersGoodsAndTheTotalWithThePhotographyFee() {
+        answers["/fission/configure/itemServiceBeforePhotograph"] = ok("""{"site":["mercari"],"switch":"1","info":[]}""")
+        val activity = open("mercari", payInfo("mercari", "10"))
+        assertTrue(requests.any { it.path == "/fission/configure/itemServiceBeforePhotograph?site=mercari" })
+        assertTrue(shown(activity).containsAll(listOf("Camera", "Seller A", "共 2 件")))
+        assertEquals("110 元", activity.binding.tvGoodsPrice.text.toString())
+    }
+
+    @Test
+    fun yahooAuctionTotalLeavesThePhotographyFeeOut() {
+        val activity = open("yahooauction", payInfo("yahooauction", "10"))
+        assertEquals("100 元", activity.binding.tvGoodsPrice.text.toString())
+    }
+
+    @Test
+    fun couponTakesItsDiscountOffTheTotalButNeverBelowZero() {
+        val json = payInfo("mercari", "10")
+        val activity = open("mercari", json)
+        val pick = SettlementActivitySetInfoClosure4x1(activity, Gson().fromJson(json, SettlementBean::class.java))
+
+        pick(CouponBean(actualDiscountValue = -30f, actualDiscountText = "减30"))
+        assertEquals("80 元", activity.binding.tvGoodsPrice.text.toString())
+        assertEquals("减30", activity.binding.tvCoupons.text.toString())
+
+        pick(CouponBean(actualDiscountValue = -500f))
+        assertEquals("0 元", activity.binding.tvGoodsPrice.text.toString())
+
+        pick(null)
+        assertEquals("110 元", activity.binding.tvGoodsPrice.text.toString())
+        assertEquals("有 3 张优惠券可用", activity.binding.tvCoupons.text.toString())
+    }
+
+    private fun openMercari(): MercariRapidCommitActivity {
+        answers["/order/product/rapidPlaceOrder"] = ok("""{"id":"m1","site":"mercari","sellerName":"Seller M","name":"Lens",
+            "yenPrice":"3000","condition":[{"name":"Used","style":"1"}]}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent(from, MercariRapidCommitActivity::class.java)
+            .putExtra("good_site", "mercari").putExtra("good_id", "m1")
+        val activity = Robolectric.buildActivity(MercariRapidCommitActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Lens") }
+        return activity
+    }
+
+    private fun bargain(personal: String, options: Int) = GuestbookBargainInfoBean(
+        enable = true,
+        discount_info = DiscountInfoBean(ArrayList((1..options).map { DiscountExpectedPriceBean("${10 - it}0", "${3000 - it * 300}") })),
+        bargain_status = DiscountStateBean(personal = personal, expected_price = "2500"))
+
+    @Test
+    fun mercariRapidCommitAsksForTheGoodAndShowsItsSeller() {
+        val activity = openMercari()
+        val request = requests.first { it.path == "/order/product/rapidPlaceOrder" }
+        assertEquals("POST", request.method)
+        assertTrue(request.body.readUtf8().contains("m1"))
+        assertTrue(shown(activity).containsAll(listOf("Lens", "Seller M", "Used")))
+    }
+
+    @Test
+    fun mercariBargainSectionFollowsWhoIsBargaining() {
+        val activity = openMercari()
+
+        activity.setNegotiatePrice(bargain("other", 3))
+        assertEquals(View.VISIBLE, activity.binding.shippingFeeText.visibility)
+        assertEquals(View.GONE, activity.binding.summaryLayout.visibility)
+
+        activity.setNegotiatePrice(bargain("myself", 3))
+        assertEquals("议价中", activity.binding.serviceFeeText.text.toString())
+        assertEquals("2500", activity.binding.nameText.text.toString())
+        assertEquals(View.GONE, activity.binding.shippingFeeText.visibility)
+    }
+
+    @Test
+    fun mercariBargainOffersTheServersDiscountsAndPicksTheFirst() {
+        val activity = openMercari()
+        activity.setNegotiatePrice(bargain("none", 4))
+        assertEquals(View.VISIBLE, activity.binding.paymentLayout.visibility)
+        assertEquals(View.GONE, activity.binding.summaryLayout.visibility)
+
+        activity.binding.unitPriceText.performClick()
+        assertEquals(View.VISIBLE, activity.binding.summaryLayout.visibility)
+        assertEquals("约9折", activity.binding.discountText.text.toString())
+        assertEquals("2700", activity.binding.nameText.text.toString())
+        assertEquals("约6折", activity.binding.taxText.text.toString())
+        assertEquals(View.INVISIBLE, activity.binding.feeText.visibility)
+    }
+}
