@@ -178,18 +178,18 @@ public abstract class GoodDetailBinding extends ViewDataBinding {
   public BaseGoodDetailActivity mDetailActivity;
 
   /**
-   * The parameters are in alphabetical field order, so numbered names sort as 1, 10, 11 ... 14, 2;
-   * generated slot indexes must follow this order.
+   * The parameters are in the views' alphabetical id order; the numbered names count in that
+   * order (frameLayout2 is the second FrameLayout id).
    */
   public GoodDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerViewPager bannerViewPager, FrameLayout frameLayout1, FrameLayout frameLayout10,
-      FrameLayout frameLayout11, FrameLayout frameLayout12, FrameLayout frameLayout13,
-      FrameLayout frameLayout14, FrameLayout frameLayout2, FrameLayout frameLayout3,
-      FrameLayout frameLayout4, FrameLayout frameLayout5, FrameLayout frameLayout6,
-      FrameLayout frameLayout7, FrameLayout frameLayout8, FrameLayout frameLayout9,
-      ImageView imageView1, ImageView imageView10, ImageView imageView11, ImageView imageView2,
-      ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-      ImageView imageView7, ImageView imageView8, ImageView imageView9, LinearLayout linearLayout1,
+      BannerViewPager bannerViewPager, FrameLayout frameLayout1, FrameLayout frameLayout2,
+      FrameLayout frameLayout3, FrameLayout frameLayout4, FrameLayout frameLayout5,
+      FrameLayout frameLayout6, FrameLayout frameLayout7, FrameLayout frameLayout8,
+      FrameLayout frameLayout9, FrameLayout frameLayout10, FrameLayout frameLayout11,
+      FrameLayout frameLayout12, FrameLayout frameLayout13, FrameLayout frameLayout14,
+      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
+      ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
+      ImageView imageView9, ImageView imageView10, ImageView imageView11, LinearLayout linearLayout1,
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
       MagicIndicator magicIndicator, NestedScrollView nestedScrollView,
       RadiusImageView radiusImageView, RelativeLayout relativeLayout1,
@@ -309,4 +309,24 @@ public abstract class GoodDetailBinding extends ViewDataBinding {
     // The view must be inflated from R.layout.good_detail, or the cast will fail.
     return (GoodDetailBinding)bind(bindingComponent, view, R.layout.good_detail);
   }
+
+  // The goods-detail screens read the header bar, the language switch, the luxury tip, the buy
+  // bar and the evaluation container under these names.
+  public LinearLayout getBarView() { return linearLayout1; }
+
+  public LinearLayout getBarLayout() { return linearLayout1; }
+
+  public LinearLayout getLayoutBar() { return linearLayout1; }
+
+  public ImageView getTranslateView() { return imageView5; }
+
+  public ImageView getTranslateButtonView() { return imageView5; }
+
+  public ImageView getTvTranslate() { return imageView5; }
+
+  public ImageView getLuxuryTagView() { return imageView7; }
+
+  public FrameLayout getBottomLayout() { return frameLayout2; }
+
+  public FrameLayout getEvaluationQuantityView() { return frameLayout8; }
 }

@@ -127,6 +127,8 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     @JvmName("exchangeRateDfCompat") fun getExchangeRateDf() = exchangeRateDf
     @JvmName("siteCompat") fun getSite() = site
     @JvmName("sourceCompat") fun getSource() = source
+    @JvmName("bindingCompat") fun getBinding() = binding
+    @JvmName("collectionIdCompat") fun getCollectionId() = collectionId
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.good_detail)
@@ -179,7 +181,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                     setBarViewShow()
                     getShareState()
                     setGoodCollectionState()
-                    binding.separatorView.visibility = View.GONE
+                    binding.view1.visibility = View.GONE
                     // translationMap is keyed "<locale>_Title" and "<locale>_Description", for
                     // example "ja_JP_Title". It is seeded here with the server text for the locale
                     // that was just requested, so switchLanguage can swap back without another
@@ -192,7 +194,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                     // and status), so the non-null assertion on translateButton only runs for
                     // non-Amazon sites.
                     if (it.site == "amazon" && it.isShowLocale == 1 || it.site != "amazon" && it.translateButton!!.status) {
-                        binding.imageView4.visibility = View.VISIBLE
+                        binding.imageView5.visibility = View.VISIBLE
                         setLanguageSwitchIcon()
                         if (it.site == "amazon") binding.imageView6.setImageResource(R.drawable.icon_language_animate_tip)
                         else binding.imageView6.setImageResource(R.drawable.icon_language_more_tip)
@@ -200,23 +202,23 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                         // The translation guide mask is shown until it is first tapped. The flag
                         // saved in "syledor_user" keeps it hidden on later visits.
                         if (!SPUtils.getInstance().init("syledor_user").getBoolean("is_guide_translation_mask", false)) {
-                            binding.imageView1.visibility = View.VISIBLE
-                            binding.imageView1.setOnClickListener {
+                            binding.relativeLayout1.visibility = View.VISIBLE
+                            binding.relativeLayout1.setOnClickListener {
                                 SPUtils.getInstance().init("syledor_user").saveValue("is_guide_translation_mask", true)
-                                binding.imageView1.visibility = View.GONE
+                                binding.relativeLayout1.visibility = View.GONE
                             }
-                        } else binding.imageView1.visibility = View.GONE
-                    } else binding.imageView4.visibility = View.GONE
+                        } else binding.relativeLayout1.visibility = View.GONE
+                    } else binding.imageView5.visibility = View.GONE
                     setDetailContent()
                     // The warning dialog is shown only when the server sets the flag on
                     // goodsBlackWhiteRemind.
                     if (it.safeGoodsInfo?.goodsBlackWhiteRemind?.flag == true) {
                         DialogProvider.getInstance().showGoodDetailTipDialog(this, it.safeGoodsInfo!!.goodsBlackWhiteRemind!!.value, BaseGoodDetailActivityInitDataClosure1x3(this))
                     }
-                    // imageView7 reloads the whole page through initData. It starts hidden and is
+                    // textView3 reloads the whole page through initData. It starts hidden and is
                     // only wired up after a successful load.
-                    binding.imageView7.setOnClickListener { initData() }
-                    binding.imageView7.visibility = View.GONE
+                    binding.textView3.setOnClickListener { initData() }
+                    binding.textView3.visibility = View.GONE
                     BaseGoodDetailActivityInitDataTimerClosure1x2(this).start()
                 }
             }
@@ -284,13 +286,13 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     private fun setDetailContent() {
         setDetailCover()
         Glide.with(this).load(detailBean!!.detailSiteLogo).into(binding.radiusImageView)
-        binding.textView2.text = detailBean!!.siteName
+        binding.textView5.text = detailBean!!.siteName
         if (detailBean!!.isShowBuyInstructions) {
-            binding.radiusTextView2.visibility = View.VISIBLE
+            binding.textView2.visibility = View.VISIBLE
             if (detailBean!!.site == "yahooauction" || detailBean!!.site == "fleamarket") {
-                binding.radiusTextView2.text = "购物须知"
-            } else binding.radiusTextView2.text = "乐享集 ${detailBean!!.siteName} 代购须知"
-        } else binding.radiusTextView2.visibility = View.GONE
+                binding.textView2.text = "购物须知"
+            } else binding.textView2.text = "乐享集 ${detailBean!!.siteName} 代购须知"
+        } else binding.textView2.visibility = View.GONE
 
         binding.frameLayout1.addView(getBasicInfo())
         setTip()
@@ -407,21 +409,21 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     }
 
     private fun setDetailCover() {
-        bannerVp = binding.bannerViewPager
+        bannerVp = binding.bannerViewPager as BannerViewPager<String>
         bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(8).setIndicatorVisibility(8)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Positions are 0-based, so the label is shifted by one. For example, the
                     // first of 5 images shows "1/5".
-                    binding.imageIndex = "${position + 1}/${bannerVp!!.data.size}"
+                    binding.title = "${position + 1}/${bannerVp!!.data.size}"
                 }
             }).setOnPageClickListener { view, i ->
                 val bundle = Bundle()
                 bundle.putStringArrayList("pic_list", bannerVp!!.data as ArrayList<String>)
                 bundle.putInt("position", i)
                 JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
-            }.j()
+            }.create()
         bannerVp!!.refreshData(detailBean!!.images)
     }
 
@@ -457,16 +459,16 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
      */
     private val listener: UnreadCountChangeListener = UnreadCountChangeListener {
         if (it > 0) {
-            binding.radiusTextView4.visibility = View.VISIBLE
-            binding.radiusTextView4.text = "" + it
-        } else binding.radiusTextView4.visibility = View.GONE
+            binding.textView6.visibility = View.VISIBLE
+            binding.textView6.text = "" + it
+        } else binding.textView6.visibility = View.GONE
         val sessionList = POPManager.getSessionList()
         if (sessionList.size == 1) {
             val session: Session = sessionList[0]
             if (session.unreadCount > 0) {
-                binding.radiusTextView4.visibility = View.VISIBLE
-                binding.radiusTextView4.text = "" + session.unreadCount
-            } else binding.radiusTextView4.visibility = View.GONE
+                binding.textView6.visibility = View.VISIBLE
+                binding.textView6.text = "" + session.unreadCount
+            } else binding.textView6.visibility = View.GONE
         }
     }
 
@@ -476,18 +478,18 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         val index = getTipIndex()
         // reminderInfo is looked up by the subclass's tip key. A missing key reaches setTipContent
         // as null and hides the tip bar.
-        if (Constant.reminderInfo == null) binding.linearLayout5.visibility = View.GONE
+        if (Constant.reminderInfo == null) binding.rootLayout.visibility = View.GONE
         else {
-            binding.linearLayout5.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
             setTipContent(Constant.reminderInfo!![index])
         }
     }
 
     private fun setTipContent(bean: reminderInfoBean?) {
         bean?.let { reminderInfo ->
-            binding.linearLayout5.visibility = View.VISIBLE
-            binding.textView1.text = reminderInfo.title
-            binding.linearLayout5.setOnClickListener {
+            binding.rootLayout.visibility = View.VISIBLE
+            binding.textView4.text = reminderInfo.title
+            binding.rootLayout.setOnClickListener {
                 fastClickChecked(it)
                 // Type "2" tips show their content in a dialog. Any other type treats the content
                 // as a URL and opens it in the web page.
@@ -508,7 +510,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
             }
         }
             ?: let {
-                binding.linearLayout5.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
             }
     }
 
@@ -569,10 +571,10 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         val view = GoodDescribeBinding.inflate(LayoutInflater.from(this))
         // Uppercase <BR> is normalised before the markup check below, so it is treated as a tag.
         description = description.replace("<BR>", "<br/>")
-        view.describeCopyText.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+        view.describeTextView.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
         val drawable = ContextCompat.getDrawable(this, R.drawable.icon_copy)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        view.describeCopyText.setCompoundDrawables(null, null, drawable, null)
+        view.describeTextView.setCompoundDrawables(null, null, drawable, null)
 
         // Text with neither "</" nor "/>" is treated as plain text and copied verbatim. Anything
         // else is rendered as rich text and copied with its tags stripped by Html.fromHtml.
@@ -582,15 +584,15 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                 false
             ) == -1)
         ) {
-            view.tvDescribe.text = description
-            view.describeCopyText.setOnClickListener {
+            view.describeText.text = description
+            view.describeTextView.setOnClickListener {
                 fastClickChecked(it)
                 ContentUtils.copy(this, "" + description)
             }
         } else {
-            RichText.h(description).q(view.tvDescribe)
-            setOnClickATagListener(view.tvDescribe)
-            view.describeCopyText.setOnClickListener {
+            RichText.from(description).into(view.describeText)
+            setOnClickATagListener(view.describeText)
+            view.describeTextView.setOnClickListener {
                 fastClickChecked(it)
                 ContentUtils.copy(this, Html.fromHtml(description).toString())
             }
@@ -599,18 +601,18 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         // Descriptions taller than dp_310 are clipped to dp_338, inside a dp_375 box, with an
         // expand control. This listener fires on every layout pass, so isShowDescribe decides
         // whether to collapse again or keep the full height.
-        view.tvDescribe.viewTreeObserver.addOnGlobalLayoutListener {
-            if (view.tvDescribe.height > this.resources.getDimensionPixelSize(R.dimen.dp_310)) {
+        view.describeText.viewTreeObserver.addOnGlobalLayoutListener {
+            if (view.describeText.height > this.resources.getDimensionPixelSize(R.dimen.dp_310)) {
                 if (!isShowDescribe) {
                     view.showLayout.visibility = View.VISIBLE
-                    view.tvDescribe.layoutParams = (view.tvDescribe.layoutParams as RelativeLayout.LayoutParams).apply {
+                    view.describeText.layoutParams = (view.describeText.layoutParams as RelativeLayout.LayoutParams).apply {
                         this.height = this@BaseGoodDetailActivity.resources.getDimensionPixelSize(R.dimen.dp_338)
                     }
                     view.describeLayout.layoutParams = (view.describeLayout.layoutParams as LinearLayout.LayoutParams).apply {
                         this.height = this@BaseGoodDetailActivity.resources.getDimensionPixelSize(R.dimen.dp_375)
                     }
                 } else {
-                    view.tvDescribe.layoutParams = (view.tvDescribe.layoutParams as RelativeLayout.LayoutParams).apply {
+                    view.describeText.layoutParams = (view.describeText.layoutParams as RelativeLayout.LayoutParams).apply {
                         this.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
                     view.describeLayout.layoutParams = (view.describeLayout.layoutParams as LinearLayout.LayoutParams).apply {
@@ -626,7 +628,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
             // again on the next pass.
             isShowDescribe = true
 
-            view.tvDescribe.layoutParams = (view.tvDescribe.layoutParams as RelativeLayout.LayoutParams).apply {
+            view.describeText.layoutParams = (view.describeText.layoutParams as RelativeLayout.LayoutParams).apply {
                 this.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             view.describeLayout.layoutParams = (view.describeLayout.layoutParams as LinearLayout.LayoutParams).apply {
@@ -654,14 +656,14 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                 // mTitleList.
                 if (it) mTitleList = arrayListOf("商品", "详情", "推荐", "须知")
                 else mTitleList = arrayListOf("商品", "详情", "须知")
-                binding.magicIndicator.navigator.e()
+                binding.magicIndicator.navigator.notifyDataSetChanged()
             }
             // The section is first reported empty here. If recommendations arrive later, the
             // callback above calls setView again with the real view.
             setView(null)
         } ?: let {
             mTitleList = arrayListOf("商品", "详情", "须知")
-            binding.magicIndicator.navigator.e()
+            binding.magicIndicator.navigator.notifyDataSetChanged()
             setView(null)
         }
     }
@@ -712,15 +714,15 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
     }
 
     fun hideSiteGuide() {
-        binding.siteGuideLayout.visibility = View.GONE
+        binding.relativeLayout1.visibility = View.GONE
     }
 
     override fun initView() {
-        RichText.p(this)
+        RichText.initCacheDir(this)
         // The separator stays visible and swallows taps, through its empty click listener, until
         // the detail loads. initData hides it at that point.
-        binding.separatorView.visibility = View.VISIBLE
-        binding.separatorView.setOnClickListener { }
+        binding.view1.visibility = View.VISIBLE
+        binding.view1.setOnClickListener { }
         // The header height is only known after the first layout pass. This listener waits for a
         // non-zero height, then removes itself so the status-bar inset is added exactly once. For
         // example, a 56px bar with a 24px status bar becomes 80px tall with 24px top padding.
@@ -737,7 +739,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
             }
         })
         binding.magicIndicator.setNavigator(getCommonNavigator())
-        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.nestedScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // 滚过封面图后切换为白色标题栏
             val coverBottom = resources.getDimensionPixelSize(R.dimen.dp_375) - binding.linearLayout1.height
             setDetailTag(scrollY)
@@ -746,27 +748,27 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                 // on every scroll event.
                 if (!scrollState) {
                     scrollState = true
-                    binding.tabLayout.visibility = View.VISIBLE
-                    binding.magicIndicator.navigator.e()
+                    binding.linearLayout4.visibility = View.VISIBLE
+                    binding.magicIndicator.navigator.notifyDataSetChanged()
                     binding.linearLayout1.setBackgroundColor(ContextCompat.getColor(this, R.color.color_ffffff))
-                    binding.backImage.setImageResource(R.drawable.icon_detail_back)
-                    binding.shoppingCartImage.setImageResource(R.drawable.icon_detail_shopping_cart_0)
-                    binding.auctionImage.setImageResource(R.drawable.icon_detail_auction_0)
+                    binding.imageView2.setImageResource(R.drawable.icon_detail_back)
+                    binding.imageView11.setImageResource(R.drawable.icon_detail_shopping_cart_0)
+                    binding.imageView1.setImageResource(R.drawable.icon_detail_auction_0)
                     binding.imageView10.setImageResource(R.drawable.icon_detail_share)
-                    if (locale == "zh_CN") binding.imageView4.setImageResource(R.drawable.icon_language_switch_ch)
-                    else binding.imageView4.setImageResource(R.drawable.icon_language_switch_jp)
+                    if (locale == "zh_CN") binding.imageView5.setImageResource(R.drawable.icon_language_switch_ch)
+                    else binding.imageView5.setImageResource(R.drawable.icon_language_switch_jp)
                     binding.imageView8.setImageResource(R.drawable.icon_detail_more)
                 }
             } else if (scrollState) {
                 scrollState = false
-                binding.tabLayout.visibility = View.INVISIBLE
+                binding.linearLayout4.visibility = View.INVISIBLE
                 binding.linearLayout1.setBackgroundColor(ContextCompat.getColor(this, R.color.color_00000000))
-                binding.backImage.setImageResource(R.drawable.icon_detail_bg_back)
-                binding.shoppingCartImage.setImageResource(R.drawable.icon_detail_bg_shopping_cart)
-                binding.auctionImage.setImageResource(R.drawable.icon_detail_auction)
+                binding.imageView2.setImageResource(R.drawable.icon_detail_bg_back)
+                binding.imageView11.setImageResource(R.drawable.icon_detail_bg_shopping_cart)
+                binding.imageView1.setImageResource(R.drawable.icon_detail_auction)
                 binding.imageView10.setImageResource(R.drawable.icon_detail_bg_share)
-                if (locale == "zh_CN") binding.imageView4.setImageResource(R.drawable.icon_language_switch_bg_ch)
-                else binding.imageView4.setImageResource(R.drawable.icon_language_switch_bg_jp)
+                if (locale == "zh_CN") binding.imageView5.setImageResource(R.drawable.icon_language_switch_bg_ch)
+                else binding.imageView5.setImageResource(R.drawable.icon_language_switch_bg_jp)
                 binding.imageView8.setImageResource(R.drawable.icon_detail_bg_more)
             }
             setDetailTag(scrollY)
@@ -805,8 +807,8 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                         width = binding.magicIndicator.width / mTitleList.size
                         setOnClickListener {
                             toDetailTag(index)
-                            binding.magicIndicator.c(index)
-                            binding.magicIndicator.b(index, 0f, 0)
+                            binding.magicIndicator.onPageSelected(index)
+                            binding.magicIndicator.onPageScrolled(index, 0f, 0)
                         }
                     }
                 }
@@ -822,21 +824,21 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
      */
     private fun setDetailTag(scrollY: Int) {
         if (scrollY < resources.getDimensionPixelSize(R.dimen.dp_375) - binding.linearLayout1.height) {
-            binding.magicIndicator.c(0)
-            binding.magicIndicator.b(0, 0f, 0)
+            binding.magicIndicator.onPageSelected(0)
+            binding.magicIndicator.onPageScrolled(0, 0f, 0)
         } else if (scrollY > resources.getDimensionPixelSize(R.dimen.dp_375) - binding.linearLayout1.height &&
             scrollY < binding.linearLayout3.height + binding.frameLayout6.height - binding.linearLayout1.height
         ) {
-            binding.magicIndicator.c(1)
-            binding.magicIndicator.b(1, 0f, 0)
+            binding.magicIndicator.onPageSelected(1)
+            binding.magicIndicator.onPageScrolled(1, 0f, 0)
         } else if (scrollY > binding.linearLayout3.height + binding.frameLayout6.height - binding.linearLayout1.height &&
             scrollY < binding.linearLayout3.height + binding.frameLayout6.height + binding.linearLayout3.height - binding.linearLayout1.height
         ) {
-            binding.magicIndicator.c(2)
-            binding.magicIndicator.b(2, 0f, 0)
+            binding.magicIndicator.onPageSelected(2)
+            binding.magicIndicator.onPageScrolled(2, 0f, 0)
         } else if (scrollY > binding.linearLayout3.height + binding.frameLayout6.height + binding.linearLayout3.height - binding.linearLayout1.height) {
-            binding.magicIndicator.c(3)
-            binding.magicIndicator.b(3, 0f, 0)
+            binding.magicIndicator.onPageSelected(3)
+            binding.magicIndicator.onPageScrolled(3, 0f, 0)
         }
     }
 
@@ -846,10 +848,10 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
      */
     private fun toDetailTag(index: Int) {
         when (index) {
-            0 -> binding.scrollView.scrollY = 0
-            1 -> binding.scrollView.scrollY = resources.getDimensionPixelSize(R.dimen.dp_375) - binding.linearLayout1.height
-            2 -> binding.scrollView.scrollY = binding.linearLayout3.height + binding.frameLayout6.height - binding.linearLayout1.height
-            3 -> binding.scrollView.scrollY = binding.linearLayout3.height + binding.frameLayout6.height + binding.linearLayout3.height - binding.linearLayout1.height
+            0 -> binding.nestedScrollView.scrollY = 0
+            1 -> binding.nestedScrollView.scrollY = resources.getDimensionPixelSize(R.dimen.dp_375) - binding.linearLayout1.height
+            2 -> binding.nestedScrollView.scrollY = binding.linearLayout3.height + binding.frameLayout6.height - binding.linearLayout1.height
+            3 -> binding.nestedScrollView.scrollY = binding.linearLayout3.height + binding.frameLayout6.height + binding.linearLayout3.height - binding.linearLayout1.height
         }
     }
 
@@ -932,7 +934,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         }
 
         shareBean?.let {
-            ShareDialog(this).builder().setCancelable(true).setCanceledOnTouchOutside(true).setEvent(object : ShareDialog.SelectorListener {
+            ShareDialog(this).builder()?.setCancelable(true)?.setCanceledOnTouchOutside(true)?.setEvent(object : ShareDialog.SelectorListener {
                 override fun selected(id: Int) {
                     when (id) {
                         0 -> {
@@ -965,13 +967,13 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                         }
                     }
                 }
-            }).show()
+            })?.show()
         }
     }
 
     private fun showShareImg(link: String) {
-        ShareImgDialog(this).builder().setContent(detailBean!!, link).setPriceView(getSharePriceView()).setCancelable(true).setCanceledOnTouchOutside(true)
-            .setEvent(object : ShareImgDialog.SelectorListener {
+        ShareImgDialog(this).builder()?.setContent(detailBean!!, link)?.setPriceView(getSharePriceView())?.setCancelable(true)?.setCanceledOnTouchOutside(true)
+            ?.setEvent(object : ShareImgDialog.SelectorListener {
                 override fun selected(i: Int, bitmap: Bitmap) {
                     when (i) {
                         0 -> {
@@ -1018,7 +1020,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
                         }
                     }
                 }
-            }).show()
+            })?.show()
     }
 
     fun setOnClickATagListener(view: HtmlTextView) {
@@ -1039,14 +1041,14 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         } else {
             // The dialog height is two thirds of the screen, computed with integer division first.
             // For example, 1801 / 3 = 600, and 600 * 2 = 1200.
-            val s = SpecificationsDialog(this).builder().setCancelable(true).setCanceledOnTouchOutside(true).setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)
-                .setSpecificationsData(detailBean!!.specification, 1).setEvent(object : SpecificationsDialog.SelectorListener {
+            val s = SpecificationsDialog(this).builder()?.setCancelable(true)?.setCanceledOnTouchOutside(true)?.setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)
+                ?.setSpecificationsData(detailBean!!.specification, 1)?.setEvent(object : SpecificationsDialog.SelectorListener {
                     override fun selected(bean: SpecificationBean) {
                         specification_id = bean.id
                         toPay()
                     }
                 })
-            s.show()
+            s?.show()
         }
     }
 
@@ -1097,10 +1099,10 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     private fun setLanguageSwitchIcon() {
         if (locale == "zh_CN") {
-            binding.imageView4.setImageResource(if (scrollState) R.drawable.icon_language_switch_ch else R.drawable.icon_language_switch_bg_ch)
+            binding.imageView5.setImageResource(if (scrollState) R.drawable.icon_language_switch_ch else R.drawable.icon_language_switch_bg_ch)
             binding.imageView6.visibility = View.VISIBLE
         } else {
-            binding.imageView4.setImageResource(if (scrollState) R.drawable.icon_language_switch_jp else R.drawable.icon_language_switch_bg_jp)
+            binding.imageView5.setImageResource(if (scrollState) R.drawable.icon_language_switch_jp else R.drawable.icon_language_switch_bg_jp)
             binding.imageView6.visibility = View.GONE
         }
     }

@@ -1,7 +1,5 @@
 package com.syledor.lib_home.activity.details.base
 
-import a9.a
-
 import android.view.LayoutInflater
 import android.view.View
 
@@ -9,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.syledor.app_base.http.bean.home.ConditionStateBean
 import com.syledor.app_base.view.flowlayout.FlowLayout
+import com.syledor.app_base.view.flowlayout.TagAdapter
 import com.syledor.app_base.view.flowlayout.TagFlowLayout
 import com.syledor.app_base.view.radiu.RadiusTextView
 import com.syledor.lib_home.R
@@ -20,7 +19,7 @@ class BaseGoodDetailActivitySetGoodTagClosure(
     list: ArrayList<ConditionStateBean>,
     private val activity: BaseGoodDetailActivity,
     private val tagLayout: TagFlowLayout
-) : a<ConditionStateBean>(list) {
+) : TagAdapter<ConditionStateBean>(list) {
     override fun getView(parent: FlowLayout?, position: Int, t: ConditionStateBean): View {
         // Inflated with tagLayout as parent but not attached, so the flow layout can add it
         // itself.
@@ -33,7 +32,7 @@ class BaseGoodDetailActivitySetGoodTagClosure(
             "1" -> {
                 // Sets the background colour through the view's delegate; the text colour below
                 // uses the matching paired resource.
-                textView.delegate.q(
+                textView.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.color_goods_tip_1_bg
@@ -47,7 +46,7 @@ class BaseGoodDetailActivitySetGoodTagClosure(
                 )
             }
             "2" -> {
-                textView.delegate.q(
+                textView.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.color_goods_tip_2_bg
@@ -61,7 +60,7 @@ class BaseGoodDetailActivitySetGoodTagClosure(
                 )
             }
             "3" -> {
-                textView.delegate.q(
+                textView.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.color_goods_tip_3_bg
@@ -75,7 +74,7 @@ class BaseGoodDetailActivitySetGoodTagClosure(
                 )
             }
             "4" -> {
-                textView.delegate.q(
+                textView.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.color_goods_tip_4_bg
@@ -89,7 +88,7 @@ class BaseGoodDetailActivitySetGoodTagClosure(
                 )
             }
             "5" -> {
-                textView.delegate.q(
+                textView.delegate.setBackgroundColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.color_goods_tip_5_bg

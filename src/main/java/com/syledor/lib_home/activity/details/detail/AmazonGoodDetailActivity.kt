@@ -224,7 +224,7 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
         } else null
     }
 
-    override fun renewalCollection(state: Boolean, type: Boolean, setCollectionId: (String?) -> Unit) {
+    override fun renewalCollection(state: Boolean, type: Boolean, setCollectionId: (String) -> Unit) {
         val goodDetails = detailBean
         // Only state true with type false removes the item; every other combination adds it to the
         // collection.

@@ -230,7 +230,7 @@ class BoothGoodDetailActivity : BaseGoodDetailActivity() {
         return ""
     }
 
-    override fun renewalCollection(state: Boolean, type: Boolean, setCollectionId: (String?) -> Unit) {
+    override fun renewalCollection(state: Boolean, type: Boolean, setCollectionId: (String) -> Unit) {
         val detail = getDetailBean()
         // The item is removed only when state is true and type is false. Every other combination
         // adds it.

@@ -43,21 +43,21 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
         // A long press only shows the copy button. The copy happens on a later tap, which also
         // hides the button again.
         basicInfoView.tvGoodsName.setOnLongClickListener {
-            basicInfoView.btnCopyName.visibility = View.VISIBLE
-            basicInfoView.btnCopyName.setOnClickListener {
+            basicInfoView.imgCopy.visibility = View.VISIBLE
+            basicInfoView.imgCopy.setOnClickListener {
                 ContentUtils.copy(this@ColleizeGoodDetailActivity, "${detailBean!!.name}")
-                basicInfoView.btnCopyName.visibility = View.GONE
+                basicInfoView.imgCopy.visibility = View.GONE
             }
             true
         }
 
         // detailBean is checked for null once here. Later uses in this method rely on that smart
         // cast.
-        basicInfoView.tvStock.text = "库存 " + detailBean!!.productStock
+        basicInfoView.tvGoodsStock.text = "库存 " + detailBean!!.productStock
 
         // parseColor throws on a null or malformed configColour, which would stop the whole basic
         // info view from being built.
-        basicInfoView.rtvBackground.delegate.setBackgroundColor(Color.parseColor(detailBean.configColour))
+        basicInfoView.tvSiteName.delegate.setBackgroundColor(Color.parseColor(detailBean.configColour))
 
         // Scale 4 with rounding mode 4 (half up) keeps four decimals, so a rate of 0.0456789
         // becomes 0.0457 before the label formats it.
@@ -69,32 +69,32 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
         val priceYen = if (detailBean.isPercent) {
             if (detailBean.originPrice.isNullOrEmpty()) {
                 if (detailBean.siteDiscountYenPrice.isNullOrEmpty()) {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText = null
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText = null
 
                     val priceYen = "${df.format(detailBean.yenPrice.toDouble())}"
-                    basicInfoView.rmbPriceText =
+                    basicInfoView.feeNote =
                         "(约 ${df.format(detailBean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                     priceYen
                 } else {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText = null
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText = null
                     setSiteDiscountYenPrice(basicInfoView, detailBean, "${df.format(detailBean.yenPrice.toDouble())}", exchangeRate)
                 }
             } else {
                 if (detailBean.siteDiscountYenPrice.isNullOrEmpty()) {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText =
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText =
                         "${df.format(detailBean.originPrice.toDouble())}日元"
-                    basicInfoView.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    basicInfoView.tvDetailText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
                     val priceYen = "${df.format(detailBean.yenPrice.toDouble())}"
-                    basicInfoView.rmbPriceText =
+                    basicInfoView.feeNote =
                         "(约 ${df.format(detailBean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                     priceYen
                 } else {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText = null
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText = null
                     // With a site discount, the struck-through price is the origin price, not the
                     // current yen price, so the whole markdown is shown in one place.
                     setSiteDiscountYenPrice(basicInfoView, detailBean, "${df.format(detailBean.originPrice.toDouble())}", exchangeRate)
@@ -106,32 +106,32 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
             // rmbDiscountPrice alone is filled.
             if (detailBean.yenDiscountPrice.isNullOrEmpty() && detailBean.rmbDiscountPrice.isNullOrEmpty()) {
                 if (detailBean.siteDiscountYenPrice.isNullOrEmpty()) {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText = null
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText = null
 
                     val priceYen = "${df.format(detailBean.yenPrice.toDouble())}"
-                    basicInfoView.rmbPriceText =
+                    basicInfoView.feeNote =
                         "(约 ${df.format(detailBean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                     priceYen
                 } else {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText = null
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText = null
                     setSiteDiscountYenPrice(basicInfoView, detailBean, "${df.format(detailBean.yenPrice.toDouble())}", exchangeRate)
                 }
             } else {
                 if (detailBean.siteDiscountYenPrice.isNullOrEmpty()) {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText =
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText =
                         "商品原价 ${df.format(detailBean.yenPrice.toDouble())} 日元 (约${df.format(detailBean.rmbPrice.toDouble())}元)"
-                    basicInfoView.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    basicInfoView.tvDetailText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
                     val priceYen = "${df.format(detailBean.yenDiscountPrice.toDouble())}"
-                    basicInfoView.rmbPriceText =
+                    basicInfoView.feeNote =
                         "(约 ${df.format(detailBean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                     priceYen
                 } else {
-                    basicInfoView.yenUnit = "日元"
-                    basicInfoView.originPriceText = null
+                    basicInfoView.badgeText = "日元"
+                    basicInfoView.detailText = null
                     setSiteDiscountYenPrice(basicInfoView, detailBean, "${df.format(detailBean.yenDiscountPrice.toDouble())}", exchangeRate)
                 }
             }
@@ -139,7 +139,7 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
 
         // The value each branch returns is used only here. setSiteDiscountYenPrice returns the
         // site discount figure rather than the price passed to it.
-        basicInfoView.yenPriceText = priceYen
+        basicInfoView.priceText = priceYen
 
         val goodTags = basicInfoView.tflGoodsTag
         setGoodTag(goodTags, detailBean.condition)
@@ -147,11 +147,11 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
         // Delivery time is added only when a sale time exists. A null deliveryTimeStr is written
         // into the text as "null".
         if (!detailBean.customizeSiteOtherInfo?.saleTime.isNullOrEmpty()) {
-            basicInfoView.saleTimeText =
+            basicInfoView.subtitle =
                 "销售时间： " + detailBean.customizeSiteOtherInfo?.saleTime + "\n发货时间： " +
                         detailBean.customizeSiteOtherInfo?.deliveryTimeStr
         } else {
-            basicInfoView.saleTimeText = null
+            basicInfoView.subtitle = null
         }
 
         return basicInfoView.root
@@ -168,24 +168,24 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
     ): String {
         // Every call shows the activity tip views. This is the only place they are made visible in
         // this class.
-        basicInfoView.imgSiteDiscountTip.visibility = View.VISIBLE
-        basicInfoView.tvSiteDiscountTime.visibility = View.VISIBLE
-        basicInfoView.tvSiteDiscountTime.text =
+        basicInfoView.imgActivityBg.visibility = View.VISIBLE
+        basicInfoView.tvActivityTime.visibility = View.VISIBLE
+        basicInfoView.tvActivityTime.text =
             "活动时间\n${bean.siteDiscountStartDate} 开始\n${bean.siteDiscountEndDate} 结束"
         resources.getDrawable(R.mipmap.icon_good_detail_activity_tip).apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
-            basicInfoView.tvSiteDiscountTitle.setCompoundDrawables(this, null, null, null)
+            basicInfoView.tvStateLabel.setCompoundDrawables(this, null, null, null)
         }
-        basicInfoView.tvSiteDiscountTitle.setTextColor(Color.parseColor("#FFFFFF"))
+        basicInfoView.tvStateLabel.setTextColor(Color.parseColor("#FFFFFF"))
 
         // The <s> tag strikes through only the passed price, leaving the approximate RMB amount
         // and the rate unstruck.
-        basicInfoView.rmbPriceText =
+        basicInfoView.feeNote =
             Html.fromHtml("<s> ${priceYen}日元</s>  (约 ${df.format(bean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}")
         // siteDiscountYenPrice must parse as a number. Callers enter only when it is non-empty.
         val priceYen1 = "${df.format(bean.siteDiscountYenPrice.toDouble())}"
-        basicInfoView.tvSiteDiscountRmbTip.setTextColor(Color.parseColor("#B3FFFFFF"))
-        basicInfoView.tvSiteDiscountYenPrice.setTextColor(Color.parseColor("#FFFFFF"))
+        basicInfoView.tvFeeNote.setTextColor(Color.parseColor("#B3FFFFFF"))
+        basicInfoView.tvPriceText.setTextColor(Color.parseColor("#FFFFFF"))
         return priceYen1
     }
 
@@ -193,16 +193,16 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
         val detailBean = detailBean
         val buyLayout = GoodBuyType3Binding.inflate(LayoutInflater.from(this))
         if (detailBean!!.buyButton != null) {
-            buyLayout.tvBuy.text = detailBean.buyButton!!.name
+            buyLayout.buyTextTwo.text = detailBean.buyButton!!.name
             // Click handlers are attached only when the label is exactly "立即购买" and status is "1".
             // Any other button keeps its text but does nothing when tapped.
             if (detailBean.buyButton!!.name == "立即购买") {
                 if (detailBean.buyButton!!.status == "1") {
-                    buyLayout.tvBuy.setOnClickListener {
+                    buyLayout.buyTextTwo.setOnClickListener {
                         fastClickChecked(it)
                         toBuy()
                     }
-                    buyLayout.btnAddCart.setOnClickListener {
+                    buyLayout.buyTextOne.setOnClickListener {
                         fastClickChecked(it)
                         // The loading indicator is shown before the audit call. Its result
                         // callback is what goes on to add the item to the cart.

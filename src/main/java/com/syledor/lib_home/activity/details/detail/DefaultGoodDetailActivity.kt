@@ -63,45 +63,45 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getCastInfo(): View? {
         val data = getDetailBean()
         val binding = ViewGoodDetailCostInfoMercariBinding.inflate(LayoutInflater.from(this))
-        binding.setData(data)
+        binding.setBean(data)
         // The brand/series row is shown when any of specs, brand name or series name is present,
         // and hidden only when all three are empty.
         if (data!!.specs.isNullOrEmpty()) {
             if (data.itemBrand?.name.isNullOrEmpty()) {
                 if (data.series?.name.isNullOrEmpty()) {
-                    binding.brandSeriesView.visibility = View.GONE
+                    binding.rlSpecification.visibility = View.GONE
                 } else {
-                    binding.brandSeriesView.visibility = View.VISIBLE
+                    binding.rlSpecification.visibility = View.VISIBLE
                 }
             } else {
-                binding.brandSeriesView.visibility = View.VISIBLE
+                binding.rlSpecification.visibility = View.VISIBLE
             }
         } else{
-            binding.brandSeriesView.visibility = View.VISIBLE
+            binding.rlSpecification.visibility = View.VISIBLE
         }
         if (data.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            binding.handlingDiscountView.visibility = View.GONE
+            binding.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            binding.handlingDiscountView.visibility = View.VISIBLE
-            binding.handlingDiscountView.text = data.platformServiceCharge?.handlingDiscount
+            binding.rtvPreferentialPoundage.visibility = View.VISIBLE
+            binding.rtvPreferentialPoundage.text = data.platformServiceCharge?.handlingDiscount
         }
         if (data.platformServiceCharge?.isShowDiscount == 0) {
             // The free-fee text appears only when the amount parses to exactly zero. The "!!"
             // throws if platformServiceCharge or the amount is null, and a non-numeric string
             // throws NumberFormatException.
             if (data.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
-                binding.serviceChargeView.text = "限时免除代购手续费"
+                binding.tvPoundage.text = "限时免除代购手续费"
             } else {
-                binding.serviceChargeView.text =
+                binding.tvPoundage.text =
                     "" + df.format(data.platformServiceCharge?.standardYen!!.toDouble()) + "日元 (约 " + df.format(
                         data.platformServiceCharge?.standardRmb!!.toDouble()
                     ) + "元）"
             }
         } else {
             if (data.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                binding.serviceChargeView.text = "限时免除代购手续费"
+                binding.tvPoundage.text = "限时免除代购手续费"
             } else {
-                binding.serviceChargeView.text =
+                binding.tvPoundage.text =
                     "" + df.format(data.platformServiceCharge?.discountYen!!.toDouble()) + "日元 (约 " + df.format(
                         data.platformServiceCharge?.discountRmb!!.toDouble()
                     ) + "元）"
@@ -110,10 +110,10 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
         // The dialog is only wired up when a discount is shown. With no charge data or
         // isShowDiscount == 0 the indicator drawable is cleared and the view does nothing on tap.
         if (data.platformServiceCharge == null || data.platformServiceCharge?.isShowDiscount == 0) {
-            binding.serviceChargeView.setCompoundDrawables(null, null, null, null)
+            binding.tvPoundage.setCompoundDrawables(null, null, null, null)
         } else {
             if (data.platformServiceCharge != null) {
-                binding.serviceChargeView.setOnClickListener {
+                binding.tvPoundage.setOnClickListener {
                     ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
                         .setCanceledOnTouchOutside(true)!!
@@ -121,7 +121,7 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                binding.serviceChargeView.setCompoundDrawables(null, null, null, null)
+                binding.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
         }
 
@@ -131,11 +131,11 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
             || data.site == "movic" || data.site == "toranoana")
         {
             if (data.deliveryPayer?.promptBoxInfo != null) {
-                binding.logisticsCostView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                binding.logisticsCostTipView.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                binding.tvIntlFreight.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                binding.tvLogisticsCostTitle.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     this.resources.getDrawable(R.mipmap.icon_logistics_cost_tip), null
                 )
-                binding.logisticsCostArea.setOnClickListener {
+                binding.tvIntlFreight.setOnClickListener {
                     DialogProvider.getInstance().showLogisticsCostDialog(
                         this,
                         data.deliveryPayer?.promptBoxInfo!!.title,
@@ -149,15 +149,15 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
         // after the site block above, so it also clears that block's change to logisticsCostView.
         if (data.transportTypeInfo != null) {
             setTransportationModel(binding.rtvTransportationModel)
-            binding.logisticsCostView.setCompoundDrawables(null, null, null, null)
+            binding.tvIntlFreight.setCompoundDrawables(null, null, null, null)
         } else {
             binding.rtvTransportationModel.visibility = View.GONE
         }
         // This layout always shows the discount price row and hides the rule and standard-price
         // rows, whatever the data says.
-        binding.ruleView.visibility = View.GONE
-        binding.standardPriceView.visibility = View.GONE
-        binding.discountPriceView.visibility = View.VISIBLE
+        binding.vFooterLine.visibility = View.GONE
+        binding.vFooterLine.visibility = View.GONE
+        binding.vFooterPlaceholder.visibility = View.VISIBLE
         return binding.root
     }
 
@@ -165,8 +165,8 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getBasicInfo(): View {
         val data = getDetailBean()
         val binding = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
-        binding.setData(data)
-        setGoodTag(binding.tflGoodsTag, data!!.condition)
+        binding.setGoodsDetails(data)
+        setGoodTag(binding.goodsTagLayout, data!!.condition)
 
         // The copy button appears only after a long press on the name, and it hides itself again
         // once the name has been copied.

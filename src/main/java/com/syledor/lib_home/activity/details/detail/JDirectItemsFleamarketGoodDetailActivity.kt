@@ -131,26 +131,26 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
         // depend on brand or series having a name.
         if (bean.specs.isNullOrEmpty()) {
             if (bean.itemBrand?.name.isNullOrEmpty() && bean.series?.name.isNullOrEmpty()) {
-                rootView.brandSeriesLayout.visibility = View.GONE
+                rootView.rlSpecification.visibility = View.GONE
             } else {
-                rootView.brandSeriesLayout.visibility = View.VISIBLE
+                rootView.rlSpecification.visibility = View.VISIBLE
             }
         } else {
-            rootView.brandSeriesLayout.visibility = View.VISIBLE
+            rootView.rlSpecification.visibility = View.VISIBLE
         }
 
         if (!bean.transportTypeInfo?.cheapLogisticsDesc.isNullOrEmpty()) {
-            rootView.cheapLogisticsView.text = bean.transportTypeInfo?.cheapLogisticsDesc
-            rootView.cheapLogisticsView.visibility = View.VISIBLE
+            rootView.rtvLogisticsTip.text = bean.transportTypeInfo?.cheapLogisticsDesc
+            rootView.rtvLogisticsTip.visibility = View.VISIBLE
         } else {
-            rootView.cheapLogisticsView.visibility = View.GONE
+            rootView.rtvLogisticsTip.visibility = View.GONE
         }
 
         if (bean.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            rootView.handlingDiscountView.visibility = View.GONE
+            rootView.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            rootView.handlingDiscountView.visibility = View.VISIBLE
-            rootView.handlingDiscountView.text = bean.platformServiceCharge?.handlingDiscount
+            rootView.rtvPreferentialPoundage.visibility = View.VISIBLE
+            rootView.rtvPreferentialPoundage.text = bean.platformServiceCharge?.handlingDiscount
         }
 
         // isShowDiscount == 0 shows the standard fee, any other value shows the discounted fee. A
@@ -159,15 +159,15 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
             // A fee of exactly zero yen replaces the price text with the free-handling notice, and
             // the RMB amount is not read.
             if  (bean.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
-                rootView.discountPriceView.text = "限时免除代购手续费"
+                rootView.tvPoundage.text = "限时免除代购手续费"
             } else {
-                rootView.discountPriceView.text = "${df.format(bean.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
+                rootView.tvPoundage.text = "${df.format(bean.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
             }
         } else {
             if  (bean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                rootView.discountPriceView.text = "限时免除代购手续费"
+                rootView.tvPoundage.text = "限时免除代购手续费"
             } else {
-                rootView.discountPriceView.text = "${df.format(bean.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(bean.platformServiceCharge?.discountRmb!!.toDouble())}元）"
+                rootView.tvPoundage.text = "${df.format(bean.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(bean.platformServiceCharge?.discountRmb!!.toDouble())}元）"
             }
         }
 
@@ -175,7 +175,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
         // trailing drawable is cleared, so the fee text does not look tappable.
         if (bean.platformServiceCharge == null || bean.platformServiceCharge?.isShowDiscount != 0) {
             if (bean.platformServiceCharge != null) {
-                rootView.discountPriceView.setOnClickListener {
+                rootView.tvPoundage.setOnClickListener {
                     fastClickChecked(it)
                     ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
@@ -184,10 +184,10 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                rootView.discountPriceView.setCompoundDrawables(null, null, null, null)
+                rootView.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
         } else {
-            rootView.discountPriceView.setCompoundDrawables(null, null, null, null)
+            rootView.tvPoundage.setCompoundDrawables(null, null, null, null)
         }
 
         if (bean.transportTypeInfo != null) {
@@ -196,7 +196,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
             // Only jump == "1" makes the logistics row open the dialog. Any other value removes
             // its drawable.
             if (bean.transportTypeInfo?.jump == "1") {
-                rootView.logisticsJumpView.setOnClickListener {
+                rootView.tvIntlFreight.setOnClickListener {
                     ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
                         .setCanceledOnTouchOutside(true)!!
@@ -205,7 +205,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                rootView.logisticsJumpView.setCompoundDrawables(null, null, null, null)
+                rootView.tvIntlFreight.setCompoundDrawables(null, null, null, null)
             }
 
         } else {
@@ -214,10 +214,10 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
 
         // Fee detail and extra rows are always hidden on this page, while the content block is
         // always shown.
-        rootView.feeDetailLayout.visibility = View.GONE
-        rootView.extraLayout.visibility = View.GONE
+        rootView.vFooterLine.visibility = View.GONE
+        rootView.vFooterLine.visibility = View.GONE
 
-        rootView.contentLayout.visibility = View.VISIBLE
+        rootView.vFooterPlaceholder.visibility = View.VISIBLE
 
         return rootView.root
     }
@@ -226,9 +226,9 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
         val bean = detailBean!!
         val rootView = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
 
-        rootView.bean = bean
+        rootView.goodsDetails = bean
 
-        setGoodTag(rootView.tflGoodsTag, bean.condition)
+        setGoodTag(rootView.goodsTagLayout, bean.condition)
 
         rootView.nameView.setOnLongClickListener {
             rootView.copyButton.visibility = View.VISIBLE
@@ -356,7 +356,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
     override fun renewalCollection(
         state: Boolean,
         type: Boolean,
-        setCollectionId: (String?) -> Unit
+        setCollectionId: (String) -> Unit
     ) {
         val bean = detailBean
         // Only state true with type false removes the item. Every other combination adds it to the

@@ -29,14 +29,14 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
         val binding = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
 
         binding.goodsDetails = detailBean
-        val v = binding.tflGoodsTag
+        val v = binding.goodsTagLayout
         setGoodTag(v, detailBean!!.condition)
         // 长按商品名显示复制按钮
-        binding.tvGoodsName.setOnLongClickListener {
-            binding.tvCopy.visibility = View.VISIBLE
-            binding.tvCopy.setOnClickListener {
+        binding.nameView.setOnLongClickListener {
+            binding.copyButton.visibility = View.VISIBLE
+            binding.copyButton.setOnClickListener {
                 ContentUtils.copy(this@LashinbangGoodDetailActivity, detailBean!!.name.toString())
-                binding.tvCopy.visibility = View.GONE
+                binding.copyButton.visibility = View.GONE
             }
             true
         }
@@ -50,8 +50,8 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
         binding.remark = null
         binding.description =
             "(约 " + df.format(detailBean!!.rmbPrice.toDouble()) + " 元) 汇率:" + exchangeRateDf.format(exchangeRate)
-        binding.auxiliaryInfoView.visibility = View.GONE
-        binding.extraInfoView.visibility = View.GONE
+        binding.warnLayout.visibility = View.GONE
+        binding.activityBgView.visibility = View.GONE
         return binding.root
     }
 
@@ -113,26 +113,26 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
         binding.goodsDetails = detailBean
 
         if (detailBean!!.transportTypeInfo?.cheapLogisticsDesc.isNullOrEmpty()) {
-            binding.tvCheapLogisticsDesc.visibility = View.GONE
+            binding.logisticsTipView.visibility = View.GONE
         } else {
-            binding.tvCheapLogisticsDesc.text = detailBean!!.transportTypeInfo?.cheapLogisticsDesc
-            binding.tvCheapLogisticsDesc.visibility = View.VISIBLE
+            binding.logisticsTipView.text = detailBean!!.transportTypeInfo?.cheapLogisticsDesc
+            binding.logisticsTipView.visibility = View.VISIBLE
         }
 
         if (detailBean!!.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            binding.tvHandlingDiscount.visibility = View.GONE
+            binding.preferentialPoundageView.visibility = View.GONE
         } else {
-            binding.tvHandlingDiscount.visibility = View.VISIBLE
-            binding.tvHandlingDiscount.text = detailBean!!.platformServiceCharge?.handlingDiscount
+            binding.preferentialPoundageView.visibility = View.VISIBLE
+            binding.preferentialPoundageView.text = detailBean!!.platformServiceCharge?.handlingDiscount
         }
 
         if (detailBean!!.platformServiceCharge != null && detailBean!!.platformServiceCharge!!.isShowDiscount == 0) {
             // isShowDiscount == 0 shows the standard fee, any other value shows the discounted
             // fee. A fee that parses to zero is shown as a waiver notice instead of an amount.
             if (detailBean!!.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
-                binding.tvServiceCharge.text = "限时免除代购手续费"
+                binding.poundageView.text = "限时免除代购手续费"
             } else {
-                binding.tvServiceCharge.text = "" +
+                binding.poundageView.text = "" +
                         df.format(detailBean!!.platformServiceCharge?.standardYen!!.toDouble()) +
                         "日元 (约 " +
                         df.format(detailBean!!.platformServiceCharge?.standardRmb!!.toDouble()) +
@@ -142,9 +142,9 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
             // This branch is also reached when platformServiceCharge is null, and then the !!
             // throws, so the bean must carry a service charge.
             if (detailBean!!.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                binding.tvServiceCharge.text = "限时免除代购手续费"
+                binding.poundageView.text = "限时免除代购手续费"
             } else {
-                binding.tvServiceCharge.text = "" +
+                binding.poundageView.text = "" +
                         df.format(detailBean!!.platformServiceCharge?.discountYen!!.toDouble()) +
                         "日元 (约 " +
                         df.format(detailBean!!.platformServiceCharge?.discountRmb!!.toDouble()) +
@@ -155,10 +155,10 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
         // The reminder dialog is wired only for a discounted fee. Otherwise the compound drawables
         // are cleared so the row shows no hint that it can be tapped.
         if (detailBean!!.platformServiceCharge == null || detailBean!!.platformServiceCharge!!.isShowDiscount == 0) {
-            binding.tvServiceCharge.setCompoundDrawables(null, null, null, null)
+            binding.poundageView.setCompoundDrawables(null, null, null, null)
         } else {
             if (detailBean!!.platformServiceCharge != null) {
-                binding.tvServiceCharge.setOnClickListener {
+                binding.poundageView.setOnClickListener {
                     fastClickChecked(it)
                     ExpenseReminderDialog(this)
                         .builder()!!
@@ -168,14 +168,14 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                binding.tvServiceCharge.setCompoundDrawables(null, null, null, null)
+                binding.poundageView.setCompoundDrawables(null, null, null, null)
             }
         }
 
         if (detailBean!!.transportTypeInfo != null) {
-            setTransportationModel(binding.rtvTransportationModel)
+            setTransportationModel(binding.transportationModelView)
             if (detailBean!!.transportTypeInfo?.jump == "1") {
-                binding.transportationLayout.setOnClickListener {
+                binding.intlFreightView.setOnClickListener {
                     ExpenseReminderDialog(this)
                         .builder()!!
                         .setCancelable(true)!!
@@ -186,11 +186,11 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
                 }
             }
         } else {
-            binding.rtvTransportationModel.visibility = View.GONE
+            binding.transportationModelView.visibility = View.GONE
         }
-        binding.extraCostView.visibility = View.GONE
-        binding.extraFeeView.visibility = View.GONE
-        binding.costTipView.visibility = View.VISIBLE
+        binding.footerLineView.visibility = View.GONE
+        binding.footerLineView.visibility = View.GONE
+        binding.footerPlaceholderView.visibility = View.VISIBLE
         return binding.root
     }
 

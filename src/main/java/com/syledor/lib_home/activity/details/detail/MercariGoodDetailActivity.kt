@@ -40,9 +40,9 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
         val bean = detailBean!!
 
         val basicInfoView = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
-        basicInfoView.bean = bean
+        basicInfoView.goodsDetails = bean
 
-        basicInfoView.tflGoodsTag.let {
+        basicInfoView.goodsTagLayout.let {
             setGoodTag(it, bean.condition)
         }
 
@@ -211,7 +211,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
                                 .builder()!!
                                 .setCancelable(true)!!
                                 .setCanceledOnTouchOutside(true)!!
-                                .setSpecificationsLayoutSize(screenHeightSize / 3 * 2)!!
+                                .setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)!!
                                 .setSpecificationsData(bean.specMercariShop)!!
                                 .setEvent(MercariGoodDetailActivityGetBuyLayoutClosure1x1(this))!!
                                 .show()
@@ -264,45 +264,45 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
         if (bean.specs.isNullOrEmpty()) {
             if (bean.itemBrand?.name.isNullOrEmpty()) {
                 if (bean.series?.name.isNullOrEmpty()) {
-                    binding.specsLayout.visibility = View.GONE
+                    binding.rlSpecification.visibility = View.GONE
                 } else {
-                    binding.specsLayout.visibility = View.VISIBLE
+                    binding.rlSpecification.visibility = View.VISIBLE
                 }
             } else {
-                binding.specsLayout.visibility = View.VISIBLE
+                binding.rlSpecification.visibility = View.VISIBLE
             }
         } else {
-            binding.specsLayout.visibility = View.VISIBLE
+            binding.rlSpecification.visibility = View.VISIBLE
         }
 
         if (!bean.transportTypeInfo?.cheapLogisticsDesc.isNullOrEmpty()) {
-            binding.cheapLogisticsDescText.text = bean.transportTypeInfo?.cheapLogisticsDesc
-            binding.cheapLogisticsDescText.visibility = View.VISIBLE
+            binding.rtvLogisticsTip.text = bean.transportTypeInfo?.cheapLogisticsDesc
+            binding.rtvLogisticsTip.visibility = View.VISIBLE
         } else {
-            binding.cheapLogisticsDescText.visibility = View.GONE
+            binding.rtvLogisticsTip.visibility = View.GONE
         }
 
         if (bean.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            binding.handlingDiscountText.visibility = View.GONE
+            binding.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            binding.handlingDiscountText.visibility = View.VISIBLE
-            binding.handlingDiscountText.text = bean.platformServiceCharge?.handlingDiscount
+            binding.rtvPreferentialPoundage.visibility = View.VISIBLE
+            binding.rtvPreferentialPoundage.text = bean.platformServiceCharge?.handlingDiscount
         }
 
         // isShowDiscount == 0 selects the standard fee, any other value the discounted fee. A fee
         // that parses to zero shows the free-fee text instead of an amount.
         if (bean.platformServiceCharge?.isShowDiscount == 0) {
             if (bean.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
-                binding.serviceChargeText.text = "限时免除代购手续费"
+                binding.tvPoundage.text = "限时免除代购手续费"
             } else {
-                binding.serviceChargeText.text = "" + df.format(bean.platformServiceCharge?.standardYen!!.toDouble()) +
+                binding.tvPoundage.text = "" + df.format(bean.platformServiceCharge?.standardYen!!.toDouble()) +
                         "日元 (约 " + df.format(bean.platformServiceCharge?.standardRmb!!.toDouble()) + "元）"
             }
         } else {
             if (bean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                binding.serviceChargeText.text = "限时免除代购手续费"
+                binding.tvPoundage.text = "限时免除代购手续费"
             } else {
-                binding.serviceChargeText.text = "" + df.format(bean.platformServiceCharge?.discountYen!!.toDouble()) +
+                binding.tvPoundage.text = "" + df.format(bean.platformServiceCharge?.discountYen!!.toDouble()) +
                         "日元 (约 " + df.format(bean.platformServiceCharge?.discountRmb!!.toDouble()) + "元）"
             }
         }
@@ -311,7 +311,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
         // trailing drawable is removed so it does not look clickable.
         if (bean.platformServiceCharge?.isShowDiscount != 0) {
             if (bean.platformServiceCharge != null) {
-                binding.serviceChargeText.setOnClickListener {
+                binding.tvPoundage.setOnClickListener {
                     fastClickChecked(it)
                     ExpenseReminderDialog(this)
                         .builder()!!
@@ -321,10 +321,10 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                binding.serviceChargeText.setCompoundDrawables(null, null, null, null)
+                binding.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
         } else {
-            binding.serviceChargeText.setCompoundDrawables(null, null, null, null)
+            binding.tvPoundage.setCompoundDrawables(null, null, null, null)
         }
 
 
@@ -333,7 +333,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
             // Only jump == "1" opens the logistics dialog; any other value clears the drawable
             // hint.
             if (bean.transportTypeInfo?.jump == "1") {
-                binding.transportCostText.setOnClickListener {
+                binding.tvIntlFreight.setOnClickListener {
                     ExpenseReminderDialog(this)
                         .builder()!!
                         .setCancelable(true)!!
@@ -343,7 +343,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                binding.transportCostText.setCompoundDrawables(null, null, null, null)
+                binding.tvIntlFreight.setCompoundDrawables(null, null, null, null)
             }
         } else {
             binding.rtvTransportationModel.visibility = View.GONE
@@ -351,9 +351,9 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
 
 
         // The Mercari fee row replaces the generic other and extra fee rows.
-        binding.otherFeeLayout.visibility = View.GONE
-        binding.extraFeeLayout.visibility = View.GONE
-        binding.mercariFeeLayout.visibility = View.VISIBLE
+        binding.vFooterLine.visibility = View.GONE
+        binding.vFooterLine.visibility = View.GONE
+        binding.vFooterPlaceholder.visibility = View.VISIBLE
 
         return binding.root
     }
@@ -639,7 +639,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
                             .builder()!!
                             .setCancelable(false)!!
                             .setTitle(consoleContent)!!
-                            .setOkMsg(confirmTextContent.get())!!
+                            .setOkMsg(confirmTextContent.get()!!)!!
                             .setCancelMsg(cancelTextContent)!!
                             .setCanceledOnTouchOutside(false)!!
                             .setEvent(MercariGoodDetailActivityToMercariBuyClosure2x3(confirmTextContent, this))!!

@@ -28,7 +28,7 @@ internal class MercariGoodDetailActivityGetProviderClosure2(private val view: At
                 view.get()!!.merchantCommentsTagText.text = bean.rate_tag
                 // Color.parseColor throws IllegalArgumentException on a null or malformed colour
                 // such as "red1".
-                view.get()!!.merchantCommentsTagText.delegate.q(Color.parseColor(bean.rate_tag_bg_color))
+                view.get()!!.merchantCommentsTagText.delegate.setBackgroundColor(Color.parseColor(bean.rate_tag_bg_color))
             }
         }
     }

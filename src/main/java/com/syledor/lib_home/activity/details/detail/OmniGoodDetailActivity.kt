@@ -50,8 +50,8 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getBasicInfo(): View {
         val detailBean = detailBean!!
         val basicInfoView = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
-        basicInfoView.bean = detailBean
-        setGoodTag(basicInfoView.tflGoodsTag, detailBean.condition)
+        basicInfoView.goodsDetails = detailBean
+        setGoodTag(basicInfoView.goodsTagLayout, detailBean.condition)
         basicInfoView.nameView.setOnLongClickListener {
             basicInfoView.copyButton.visibility = View.VISIBLE
             basicInfoView.copyButton.setOnClickListener {
@@ -207,7 +207,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
         basicInfoView.idNameView.setOnClickListener {
             ContentUtils.copy(this, detailBean.link + "")
         }
-        basicInfoView.settingNotice = null
+        basicInfoView.notice = null
         return basicInfoView.root
     }
 
@@ -327,23 +327,23 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
             if (brandName.isNullOrEmpty()) {
                 val seriesName = detailBean.series?.name
                 if (seriesName.isNullOrEmpty()) {
-                    castInfoView.brandSeriesView.visibility = View.GONE
+                    castInfoView.rlSpecification.visibility = View.GONE
                 } else {
-                    castInfoView.brandSeriesView.visibility = View.VISIBLE
+                    castInfoView.rlSpecification.visibility = View.VISIBLE
                 }
             } else {
-                castInfoView.brandSeriesView.visibility = View.VISIBLE
+                castInfoView.rlSpecification.visibility = View.VISIBLE
             }
         } else {
-            castInfoView.brandSeriesView.visibility = View.VISIBLE
+            castInfoView.rlSpecification.visibility = View.VISIBLE
         }
         // The discount text is shown only when handlingDiscount is non-empty; a null
         // platformServiceCharge counts as empty.
         if (detailBean.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            castInfoView.handlingDiscountView.visibility = View.GONE
+            castInfoView.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            castInfoView.handlingDiscountView.visibility = View.VISIBLE
-            castInfoView.handlingDiscountView.text = detailBean.platformServiceCharge?.handlingDiscount
+            castInfoView.rtvPreferentialPoundage.visibility = View.VISIBLE
+            castInfoView.rtvPreferentialPoundage.text = detailBean.platformServiceCharge?.handlingDiscount
         }
         // isShowDiscount == 0 shows the standard fee, and any other value shows the discounted
         // fee. A fee of zero yen is shown as a waived-fee notice in place of an amount.
@@ -351,17 +351,17 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
             val platformServiceChargeBean = detailBean.platformServiceCharge
             if (platformServiceChargeBean!!.isShowDiscount == 0) {
                 if (platformServiceChargeBean!!.standardYen!!.toDouble() == "0".toDouble()) {
-                    castInfoView.priceView.text = "限时免除代购手续费"
+                    castInfoView.tvPoundage.text = "限时免除代购手续费"
                 } else {
-                    castInfoView.priceView.text = "" +
+                    castInfoView.tvPoundage.text = "" +
                             df.format(platformServiceChargeBean!!.standardYen!!.toDouble()) + "日元" + " (约 " +
                             df.format(platformServiceChargeBean!!.standardRmb!!.toDouble()) + "元）"
                 }
             } else {
                 if (detailBean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                    castInfoView.priceView.text = "限时免除代购手续费"
+                    castInfoView.tvPoundage.text = "限时免除代购手续费"
                 } else {
-                    castInfoView.priceView.text = "" +
+                    castInfoView.tvPoundage.text = "" +
                             df.format(detailBean.platformServiceCharge?.discountYen!!.toDouble()) + "日元" + " (约 " +
                             df.format(detailBean.platformServiceCharge?.discountRmb!!.toDouble()) + "元）"
                 }
@@ -370,9 +370,9 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
             // This branch is reached only when platformServiceCharge is null, so the !! on
             // discountYen always throws here.
             if (detailBean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                castInfoView.priceView.text = "限时免除代购手续费"
+                castInfoView.tvPoundage.text = "限时免除代购手续费"
             } else {
-                castInfoView.priceView.text = "" + df.format(detailBean.platformServiceCharge?.discountYen!!.toDouble()) +
+                castInfoView.tvPoundage.text = "" + df.format(detailBean.platformServiceCharge?.discountYen!!.toDouble()) +
                         "日元" + " (约 " + df.format(detailBean.platformServiceCharge?.discountRmb!!.toDouble()) + "元）"
             }
         }
@@ -382,9 +382,9 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
         if (detailBean.platformServiceCharge != null) {
             val platformServiceChargeBean = detailBean.platformServiceCharge
             if (platformServiceChargeBean!!.isShowDiscount == 0) {
-                castInfoView.priceView.setCompoundDrawables(null, null, null, null)
+                castInfoView.tvPoundage.setCompoundDrawables(null, null, null, null)
             } else {
-                castInfoView.priceView.setOnClickListener {
+                castInfoView.tvPoundage.setOnClickListener {
                     ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
                         .setCanceledOnTouchOutside(true)!!
@@ -393,20 +393,20 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
                 }
             }
         } else {
-            castInfoView.priceView.setCompoundDrawables(null, null, null, null)
+            castInfoView.tvPoundage.setCompoundDrawables(null, null, null, null)
         }
 
-        castInfoView.feeView.setCompoundDrawables(null, null, null, null)
-        castInfoView.feeView.setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.dp_10), 0)
+        castInfoView.tvIntlFreight.setCompoundDrawables(null, null, null, null)
+        castInfoView.tvIntlFreight.setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.dp_10), 0)
         if (detailBean.transportTypeInfo != null) {
             setTransportationModel(castInfoView.rtvTransportationModel)
-            castInfoView.feeView.setCompoundDrawables(null, null, null, null)
+            castInfoView.tvIntlFreight.setCompoundDrawables(null, null, null, null)
         } else {
             castInfoView.rtvTransportationModel.visibility = View.GONE
         }
-        castInfoView.discountTagView.visibility = View.GONE
-        castInfoView.insuranceView.visibility = View.GONE
-        castInfoView.mercariTipView.visibility = View.VISIBLE
+        castInfoView.vFooterLine.visibility = View.GONE
+        castInfoView.vFooterLine.visibility = View.GONE
+        castInfoView.vFooterPlaceholder.visibility = View.VISIBLE
 
         return castInfoView.root
     }
@@ -445,7 +445,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
     override fun renewalCollection(
         state: Boolean,
         type: Boolean,
-        setCollectionId: (String?) -> Unit
+        setCollectionId: (String) -> Unit
     ) {
         val detailBean = detailBean
         // Only state true with type false removes the item from collection; every other
@@ -489,7 +489,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
 
     override fun setBarViewShow() {
         val detailBean = detailBean
-        binding.detailBarView.visibility = View.VISIBLE
+        binding.barView.visibility = View.VISIBLE
         // The translate button is only ever made visible here and never hidden; a null
         // translateButton throws.
         if (detailBean!!.translateButton!!.status) {
@@ -531,7 +531,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
     internal fun setInspectCalendarEvent(
         bind: ViewGoodDetailBasicInfoDefaultBinding,
         title: String,
-        bean: GoodsDetailsBean
+        bean: GoodsDetailsBean?
     ) {
         WarnUtils.inspectCalendarEvent(
             this,

@@ -27,7 +27,7 @@ class OmniGoodDetailActivityGetBasicInfoClosure2x1(
     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (never) {
             Toaster.showCenter("被永久拒绝授权，请手动授予权限")
-            q0_2.z(activity, permissions)
+            q0_2.startPermissionActivity(activity, permissions)
         } else {
             Toaster.showCenter("如不授权权限，将无法使用提醒功能")
         }

@@ -40,9 +40,9 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         val goodsDetailsBean = checkNotNull(detailBean)
         val basicInfoBinding = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
 
-        basicInfoBinding.bean = goodsDetailsBean
+        basicInfoBinding.goodsDetails = goodsDetailsBean
 
-        setGoodTag(basicInfoBinding.tflGoodsTag, goodsDetailsBean.condition)
+        setGoodTag(basicInfoBinding.goodsTagLayout, goodsDetailsBean.condition)
 
         basicInfoBinding.nameView.setOnLongClickListener {
             basicInfoBinding.copyButton.visibility = View.VISIBLE
@@ -183,44 +183,44 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         if (goodsDetailsBean.specs.isNullOrEmpty()) {
             if (goodsDetailsBean.itemBrand?.name.isNullOrEmpty()) {
                 if (goodsDetailsBean.series?.name.isNullOrEmpty()) {
-                    castInfoBinding.itemInfoView.visibility = View.GONE
+                    castInfoBinding.rlSpecification.visibility = View.GONE
                 } else {
-                    castInfoBinding.itemInfoView.visibility = View.VISIBLE
+                    castInfoBinding.rlSpecification.visibility = View.VISIBLE
                 }
             } else {
-                castInfoBinding.itemInfoView.visibility = View.VISIBLE
+                castInfoBinding.rlSpecification.visibility = View.VISIBLE
             }
         } else {
-            castInfoBinding.itemInfoView.visibility = View.VISIBLE
+            castInfoBinding.rlSpecification.visibility = View.VISIBLE
         }
 
         if (goodsDetailsBean.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            castInfoBinding.handlingDiscountView.visibility = View.GONE
+            castInfoBinding.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            castInfoBinding.handlingDiscountView.visibility = View.VISIBLE
-            castInfoBinding.handlingDiscountView.text = goodsDetailsBean.platformServiceCharge?.handlingDiscount
+            castInfoBinding.rtvPreferentialPoundage.visibility = View.VISIBLE
+            castInfoBinding.rtvPreferentialPoundage.text = goodsDetailsBean.platformServiceCharge?.handlingDiscount
         }
         // When isShowDiscount is 0 the standard charge is used, otherwise the discounted one; a
         // zero amount shows the free-fee text. The !! calls throw if platformServiceCharge or the
         // chosen amount is null.
         if (goodsDetailsBean.platformServiceCharge?.isShowDiscount == 0) {
             if (goodsDetailsBean.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
-                castInfoBinding.chargeView.text = "限时免除代购手续费"
+                castInfoBinding.tvPoundage.text = "限时免除代购手续费"
             } else {
-                castInfoBinding.chargeView.text = "${df.format(goodsDetailsBean.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(goodsDetailsBean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
+                castInfoBinding.tvPoundage.text = "${df.format(goodsDetailsBean.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(goodsDetailsBean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
             }
         } else {
             if (goodsDetailsBean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                castInfoBinding.chargeView.text = "限时免除代购手续费"
+                castInfoBinding.tvPoundage.text = "限时免除代购手续费"
             } else {
-                castInfoBinding.chargeView.text = "${df.format(goodsDetailsBean.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(goodsDetailsBean.platformServiceCharge?.discountRmb!!.toDouble())}元）"
+                castInfoBinding.tvPoundage.text = "${df.format(goodsDetailsBean.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(goodsDetailsBean.platformServiceCharge?.discountRmb!!.toDouble())}元）"
             }
         }
         // The breakdown dialog opens only for discounted charges; otherwise the arrow drawable is
         // removed so the row does not look clickable.
         if (goodsDetailsBean.platformServiceCharge?.isShowDiscount != 0) {
             if (goodsDetailsBean.platformServiceCharge != null) {
-                castInfoBinding.chargeView.setOnClickListener {
+                castInfoBinding.tvPoundage.setOnClickListener {
                     ExpenseReminderDialog(this).builder()!!
                             .setCancelable(true)!!
                             .setCanceledOnTouchOutside(true)!!
@@ -228,10 +228,10 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
                             .show()
                 }
             } else {
-                castInfoBinding.chargeView.setCompoundDrawables(null, null, null, null)
+                castInfoBinding.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
         } else {
-            castInfoBinding.chargeView.setCompoundDrawables(null, null, null, null)
+            castInfoBinding.tvPoundage.setCompoundDrawables(null, null, null, null)
         }
 
         if (goodsDetailsBean.transportTypeInfo != null) {
@@ -240,7 +240,7 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
             // The logistics dialog is reachable only when jump is "1"; for any other value the
             // arrow is removed.
             if (goodsDetailsBean.transportTypeInfo?.jump == "1") {
-                castInfoBinding.jumpView.setOnClickListener {
+                castInfoBinding.tvIntlFreight.setOnClickListener {
                     ExpenseReminderDialog(this).builder()!!
                             .setCancelable(true)!!
                             .setCanceledOnTouchOutside(true)!!
@@ -249,16 +249,16 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
                             .show()
                 }
             } else {
-                castInfoBinding.jumpView.setCompoundDrawables(null, null, null, null)
+                castInfoBinding.tvIntlFreight.setCompoundDrawables(null, null, null, null)
             }
         } else {
             castInfoBinding.rtvTransportationModel.visibility = View.GONE
         }
         // The rating layout and tip are always hidden for this site, and the content layout is
         // always shown.
-        castInfoBinding.ratingLayout.visibility = View.GONE
-        castInfoBinding.tipView.visibility = View.GONE
-        castInfoBinding.contentLayout.visibility = View.VISIBLE
+        castInfoBinding.vFooterLine.visibility = View.GONE
+        castInfoBinding.vFooterLine.visibility = View.GONE
+        castInfoBinding.vFooterPlaceholder.visibility = View.VISIBLE
         return castInfoBinding.root
     }
 
@@ -327,7 +327,7 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
     override fun renewalCollection(
         state: Boolean,
         type: Boolean,
-        setCollectionId: (String?) -> Unit
+        setCollectionId: (String) -> Unit
     ) {
         // Removal happens only when the item is already collected and type is false; every other
         // combination adds it to the collection.
@@ -441,7 +441,7 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
                         .builder()!!
                         .setCancelable(false)!!
                         .setTitle(message)!!
-                        .setOkMsg(okMsg.get())!!
+                        .setOkMsg(okMsg.get()!!)!!
                         .setCancelMsg(cancelMsg)!!
                         .setCanceledOnTouchOutside(false)!!
                         .setEvent(RakumaGoodDetailActivityToRakumaBuyClosure2x3(okMsg, this))!!

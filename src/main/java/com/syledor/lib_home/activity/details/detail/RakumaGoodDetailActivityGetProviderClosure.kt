@@ -22,7 +22,7 @@ internal class RakumaGoodDetailActivityGetProviderClosure(private val view: Atom
                 view.get()!!.merchantCommentsTagText.text = it.rate_tag
                 // The background color must be a string that Color.parseColor accepts, or parsing
                 // throws.
-                view.get()!!.merchantCommentsTagText.delegate.q(Color.parseColor(it.rate_tag_bg_color))
+                view.get()!!.merchantCommentsTagText.delegate.setBackgroundColor(Color.parseColor(it.rate_tag_bg_color))
             }
         }
     }

@@ -24,7 +24,7 @@ import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoDefaultBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailEvaluationQuantityBinding
 import com.syledor.lib_home.databinding.ViewRakutenbooksGoodInformationBinding
 import java.math.BigDecimal
-import org.sufficientlysecure.htmltextview.h_2
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter as h_2
 
 class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
     //信息栏展示
@@ -89,7 +89,7 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
             binding.subtitleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
-        var goodsTagLayout = binding.tflGoodsTag
+        var goodsTagLayout = binding.goodsTagLayout
         setGoodTag(goodsTagLayout, goodsInfoDetailsBean.condition)
 
         binding.priceView.setOnClickListener {
@@ -189,9 +189,9 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
             }
         }
         if (goodsInfoDetailsBean.transportTypeInfo != null) {
-            setTransportationModel(binding.rtvTransportationModel)
+            setTransportationModel(binding.transportationModelView)
         } else {
-            binding.rtvTransportationModel.visibility = View.GONE
+            binding.transportationModelView.visibility = View.GONE
         }
         binding.footerPlaceholderView.visibility = View.VISIBLE
         return binding.root
@@ -200,8 +200,8 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getEvaluationQuantity(): View? {
         val goodsInfoDetailsBean = detailBean!!
         // A null or empty reviewCount hides the row by returning null.
-        return if (goodsInfoDetailsBean.customizeSiteOtherInfo?.reviewCount != null &&
-            !goodsInfoDetailsBean.customizeSiteOtherInfo?.reviewCount.isNullOrEmpty()
+        return if (goodsInfoDetailsBean.customizeSiteOtherInfo?.ReviewCount != null &&
+            !goodsInfoDetailsBean.customizeSiteOtherInfo?.ReviewCount.isNullOrEmpty()
         ) {
             // This uses the activity's own binding, not the local one declared below, to reveal
             // the evaluation container before the row is built.
@@ -210,8 +210,8 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
                 ViewGoodDetailEvaluationQuantityBinding.inflate(
                     LayoutInflater.from(this)
                 )
-            binding.titleView.text = "评价数量"
-            binding.valueView.text = goodsInfoDetailsBean.customizeSiteOtherInfo?.reviewCount
+            binding.mTitleView.text = "评价数量"
+            binding.mContentView.text = goodsInfoDetailsBean.customizeSiteOtherInfo?.ReviewCount
             binding.root
         } else {
             null
@@ -225,10 +225,10 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
                 ViewGoodDetailEvaluationQuantityBinding.inflate(
                     LayoutInflater.from(this)
                 )
-            binding.titleView.text = "作家/出版社名称"
+            binding.mTitleView.text = "作家/出版社名称"
             // The !! only guards publisher, which the condition has already checked. A null name
             // still reaches the TextView as an empty value.
-            binding.valueView.text = goodsInfoDetailsBean.customizeSiteOtherInfo?.publisher!!.name
+            binding.mContentView.text = goodsInfoDetailsBean.customizeSiteOtherInfo?.publisher!!.name
             binding.root
         } else {
             null
@@ -437,16 +437,16 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
     private fun toBuy(bean: BuyPromptBoxInfoBean) {
         ConfirmAddDialog(this)
             .builder()
-            .setCancelable(true)
-            .setCanceledOnTouchOutside(true)
-            .setData(bean)
-            .setEvent(object : ConfirmAddDialog.SelectorListener {
+            ?.setCancelable(true)
+            ?.setCanceledOnTouchOutside(true)
+            ?.setData(bean)
+            ?.setEvent(object : ConfirmAddDialog.SelectorListener {
                 override fun buy() {
                     showLoading("正在添加进购物车...")
                     addCar()
                 }
             })
-            .show()
+            ?.show()
     }
 
     private fun addCar() {
@@ -459,7 +459,7 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
 
             val detailBean = detailBean!!
             val map =
-                HashMap<String, Any>()
+                HashMap<String, String>()
             // A missing seller produces the text "null" for id and name, because toString() is
             // called on a nullable value.
             map["id"] = detailBean.seller?.id.toString()
@@ -478,7 +478,7 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
     override fun renewalCollection(
         state: Boolean,
         type: Boolean,
-        setCollectionId: (id: String?) -> Unit
+        setCollectionId: (id: String) -> Unit
     ) {
         val detailBean = detailBean
         // The item is removed only when it is currently collected (state) and type is false. Every

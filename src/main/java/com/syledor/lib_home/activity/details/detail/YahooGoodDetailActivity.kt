@@ -31,7 +31,7 @@ import com.syledor.lib_home.databinding.GoodBuyType2Binding
 import com.syledor.lib_home.databinding.ViewDefaultProviderBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoYahooBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoYahooBinding
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions as PermissionHelper
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicReference
 import java.util.stream.Collectors
@@ -54,24 +54,24 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         view = when {
             details.yahooWinPriceButton != null && details.yahooPriceButton != null -> {
                 val bind = GoodBuyType2Binding.inflate(LayoutInflater.from(this))
-                bind.tvWinPrice.text = details.yahooWinPriceButton?.name
+                bind.firstText.text = details.yahooWinPriceButton?.name
                 // A click handler is attached only when the server label matches this exact text.
                 // Any other label shows as plain text with no action.
                 if (details.yahooWinPriceButton?.name == "一口价") {
-                    bind.tvWinPrice.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
-                    bind.tvWinPrice.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_4)
-                    bind.tvWinPrice.setOnClickListener(View.OnClickListener { v ->
+                    bind.firstText.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
+                    bind.firstText.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_4)
+                    bind.firstText.setOnClickListener(View.OnClickListener { v ->
                         fastClickChecked(v)
                         // Style 0 is the fixed-price purchase and style 1 is the bid. The value is
                         // passed unchanged to the order callback after the safety check.
                         toYahooauctionBuy(0)
                     })
                 }
-                bind.tvBidPrice.text = details.yahooPriceButton?.name
+                bind.secondText.text = details.yahooPriceButton?.name
                 if (details.yahooPriceButton?.name == "出价竞拍") {
-                    bind.tvBidPrice.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
-                    bind.tvBidPrice.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_5)
-                    bind.tvBidPrice.setOnClickListener(View.OnClickListener { v ->
+                    bind.secondText.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
+                    bind.secondText.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_5)
+                    bind.secondText.setOnClickListener(View.OnClickListener { v ->
                         fastClickChecked(v)
                         toYahooauctionBuy(1)
                     })
@@ -84,11 +84,11 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
                     // Both single-button cases inflate the two-button layout and hide the unused
                     // button. If the label does not match, neither button is set up and both keep
                     // the layout defaults.
-                    bind.tvBidPrice.visibility = View.GONE
-                    bind.tvWinPrice.text = details.yahooWinPriceButton?.name
-                    bind.tvWinPrice.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
-                    bind.tvWinPrice.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_4)
-                    bind.tvWinPrice.setOnClickListener(View.OnClickListener { v ->
+                    bind.secondText.visibility = View.GONE
+                    bind.firstText.text = details.yahooWinPriceButton?.name
+                    bind.firstText.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
+                    bind.firstText.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_4)
+                    bind.firstText.setOnClickListener(View.OnClickListener { v ->
                         fastClickChecked(v)
                         toYahooauctionBuy(0)
                     })
@@ -98,11 +98,11 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
             details.yahooPriceButton != null -> {
                 val bind = GoodBuyType2Binding.inflate(LayoutInflater.from(this))
                 if (details.yahooPriceButton?.name == "出价竞拍") {
-                    bind.tvWinPrice.visibility = View.GONE
-                    bind.tvBidPrice.text = details.yahooPriceButton?.name
-                    bind.tvBidPrice.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
-                    bind.tvBidPrice.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_5)
-                    bind.tvBidPrice.setOnClickListener(View.OnClickListener { v ->
+                    bind.firstText.visibility = View.GONE
+                    bind.secondText.text = details.yahooPriceButton?.name
+                    bind.secondText.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
+                    bind.secondText.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_5)
+                    bind.secondText.setOnClickListener(View.OnClickListener { v ->
                         fastClickChecked(v)
                         toYahooauctionBuy(1)
                     })
@@ -112,8 +112,8 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
 
             details.yahooEndButton != null -> {
                 val bind = GoodBuyType1Binding.inflate(LayoutInflater.from(this))
-                bind.tvEnd.text = details.yahooEndButton?.name
-                bind.tvEnd.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_2)
+                bind.buyButton.text = details.yahooEndButton?.name
+                bind.buyButton.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_2)
                 bind.root
             }
             else -> {
@@ -138,80 +138,80 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         val basicInfoView = ViewGoodDetailBasicInfoYahooBinding.inflate(LayoutInflater.from(this))
         val beanRef = AtomicReference<GoodsDetailsBean?>(bean)
         val basicInfoViewRef = AtomicReference<ViewGoodDetailBasicInfoYahooBinding?>(basicInfoView)
-        basicInfoView.goodsDetailsBean = detailBean
+        basicInfoView.goodsDetails = detailBean
         //判断竞拍金额来显示两个或一个
         if (!bean.customizeSiteOtherInfo?.yenWinPrice.isNullOrEmpty() && !bean.customizeSiteOtherInfo?.rmbWinPrice.isNullOrEmpty()) {
             //一口价
-            basicInfoView.tvNowPriceLabel.visibility = View.GONE
-            basicInfoView.tvNowPriceYen.visibility = View.GONE
-            basicInfoView.tvNowPriceYenUnit.visibility = View.GONE
-            basicInfoView.tvNowPriceRmb.visibility = View.GONE
-            basicInfoView.tvPriceLabel.text = "一口价"
-            basicInfoView.tvPriceYen.text = "${df.format(bean.customizeSiteOtherInfo?.yenWinPrice!!.toDouble())}"
-            basicInfoView.tvPriceRmb.text = "(约 ${df.format(bean.customizeSiteOtherInfo?.rmbWinPrice!!.toDouble())} 元)"
-            basicInfoView.tvPriceYen.setTextColor(Color.parseColor("#ffb43b"))
-            basicInfoView.tvPriceYenUnit.setTextColor(Color.parseColor("#ffb43b"))
-            basicInfoView.tvPriceRmb.setTextColor(Color.parseColor("#ffb43b"))
+            basicInfoView.priceTip2.visibility = View.GONE
+            basicInfoView.price2Yen.visibility = View.GONE
+            basicInfoView.price2YenUnit.visibility = View.GONE
+            basicInfoView.price2Rmb.visibility = View.GONE
+            basicInfoView.priceTip1.text = "一口价"
+            basicInfoView.price1Yen.text = "${df.format(bean.customizeSiteOtherInfo?.yenWinPrice!!.toDouble())}"
+            basicInfoView.price1Rmb.text = "(约 ${df.format(bean.customizeSiteOtherInfo?.rmbWinPrice!!.toDouble())} 元)"
+            basicInfoView.price1Yen.setTextColor(Color.parseColor("#ffb43b"))
+            basicInfoView.price1YenUnit.setTextColor(Color.parseColor("#ffb43b"))
+            basicInfoView.price1Rmb.setTextColor(Color.parseColor("#ffb43b"))
             // toString() on a null price gives the text "null", which is not empty. So this branch
             // only hides the current-price row when the price string itself is blank.
             if (bean.customizeSiteOtherInfo?.yenPrice.toString().trim().isNullOrEmpty() || bean.customizeSiteOtherInfo?.rmbPrice.toString().trim().isNullOrEmpty()) {
-                basicInfoView.tvNowPriceLabel.visibility = View.GONE
-                basicInfoView.tvNowPriceYen.visibility = View.GONE
-                basicInfoView.tvNowPriceYenUnit.visibility = View.GONE
-                basicInfoView.tvNowPriceRmb.visibility = View.GONE
+                basicInfoView.priceTip2.visibility = View.GONE
+                basicInfoView.price2Yen.visibility = View.GONE
+                basicInfoView.price2YenUnit.visibility = View.GONE
+                basicInfoView.price2Rmb.visibility = View.GONE
             } else {
-                basicInfoView.tvNowPriceLabel.visibility = View.VISIBLE
-                basicInfoView.tvNowPriceYen.visibility = View.VISIBLE
-                basicInfoView.tvNowPriceRmb.visibility = View.VISIBLE
-                basicInfoView.tvNowPriceYenUnit.visibility = View.VISIBLE
-                basicInfoView.tvNowPriceLabel.text = "现价"
-                basicInfoView.tvNowPriceYen.text = "${df.format(bean.customizeSiteOtherInfo?.yenPrice!!.toDouble())}"
-                basicInfoView.tvNowPriceRmb.text = "(约 ${df.format(bean.customizeSiteOtherInfo?.rmbPrice!!.toDouble())} 元)"
-                basicInfoView.tvNowPriceYen.setTextColor(Color.parseColor("#f14f46"))
-                basicInfoView.tvNowPriceYenUnit.setTextColor(Color.parseColor("#f14f46"))
-                basicInfoView.tvNowPriceRmb.setTextColor(Color.parseColor("#f14f46"))
+                basicInfoView.priceTip2.visibility = View.VISIBLE
+                basicInfoView.price2Yen.visibility = View.VISIBLE
+                basicInfoView.price2Rmb.visibility = View.VISIBLE
+                basicInfoView.price2YenUnit.visibility = View.VISIBLE
+                basicInfoView.priceTip2.text = "现价"
+                basicInfoView.price2Yen.text = "${df.format(bean.customizeSiteOtherInfo?.yenPrice!!.toDouble())}"
+                basicInfoView.price2Rmb.text = "(约 ${df.format(bean.customizeSiteOtherInfo?.rmbPrice!!.toDouble())} 元)"
+                basicInfoView.price2Yen.setTextColor(Color.parseColor("#f14f46"))
+                basicInfoView.price2YenUnit.setTextColor(Color.parseColor("#f14f46"))
+                basicInfoView.price2Rmb.setTextColor(Color.parseColor("#f14f46"))
             }
         } else if (!bean.customizeSiteOtherInfo?.yenPrice.isNullOrEmpty() && !bean.customizeSiteOtherInfo?.rmbPrice.isNullOrEmpty()) {
             //只有现在价
-            basicInfoView.tvPriceLabel.text = "现价"
-            basicInfoView.tvPriceYen.text = "${df.format(bean.customizeSiteOtherInfo?.yenPrice!!.toDouble())}"
-            basicInfoView.tvPriceRmb.text = "(约 ${df.format(bean.customizeSiteOtherInfo?.rmbPrice!!.toDouble())} 元)"
-            basicInfoView.tvPriceYen.setTextColor(Color.parseColor("#f14f46"))
-            basicInfoView.tvPriceYenUnit.setTextColor(Color.parseColor("#f14f46"))
-            basicInfoView.tvPriceRmb.setTextColor(Color.parseColor("#f14f46"))
+            basicInfoView.priceTip1.text = "现价"
+            basicInfoView.price1Yen.text = "${df.format(bean.customizeSiteOtherInfo?.yenPrice!!.toDouble())}"
+            basicInfoView.price1Rmb.text = "(约 ${df.format(bean.customizeSiteOtherInfo?.rmbPrice!!.toDouble())} 元)"
+            basicInfoView.price1Yen.setTextColor(Color.parseColor("#f14f46"))
+            basicInfoView.price1YenUnit.setTextColor(Color.parseColor("#f14f46"))
+            basicInfoView.price1Rmb.setTextColor(Color.parseColor("#f14f46"))
 
-            basicInfoView.tvNowPriceLabel.visibility = View.GONE
-            basicInfoView.tvNowPriceYen.visibility = View.GONE
-            basicInfoView.tvNowPriceYenUnit.visibility = View.GONE
-            basicInfoView.tvNowPriceRmb.visibility = View.GONE
+            basicInfoView.priceTip2.visibility = View.GONE
+            basicInfoView.price2Yen.visibility = View.GONE
+            basicInfoView.price2YenUnit.visibility = View.GONE
+            basicInfoView.price2Rmb.visibility = View.GONE
         }
 
         //设置商品标签
-        setGoodTag(basicInfoView.tflGoodsTag, bean.condition)
+        setGoodTag(basicInfoView.tagFlowLayout, bean.condition)
 
-        basicInfoView.tvGoodsName.setOnLongClickListener { v: View ->
-            basicInfoView.tvCopy.visibility = View.VISIBLE
-            basicInfoView.tvCopy.setOnClickListener {
+        basicInfoView.nameText.setOnLongClickListener { v: View ->
+            basicInfoView.imgCopy.visibility = View.VISIBLE
+            basicInfoView.imgCopy.setOnClickListener {
                 ContentUtils.copy(this, bean.name.toString())
-                basicInfoView.tvCopy.visibility = View.GONE
+                basicInfoView.imgCopy.visibility = View.GONE
             }
             true
         }
         //汇率
         val exchangeRate = BigDecimal(bean.exchangeRate.toDouble()).setScale(4, BigDecimal.ROUND_HALF_UP).toDouble()
-        basicInfoView.setExchangeRate("汇率: ${exchangeRateDf.format(exchangeRate)}")
+        basicInfoView.setSubPrice("汇率: ${exchangeRateDf.format(exchangeRate)}")
         //设置商品标签
-        setGoodTag(basicInfoView.tflGoodsTag, bean.condition)
+        setGoodTag(basicInfoView.tagFlowLayout, bean.condition)
         //喜欢次数
-        basicInfoView.setLikeCount(
+        basicInfoView.setStateText(
                 if (bean.likeCount.isNullOrEmpty()) null else "${bean.likeCount}"
         )
         //复制链接
-        basicInfoView.tvCopyLink.setOnClickListener {
+        basicInfoView.goodInfoText.setOnClickListener {
             ContentUtils.copy(this, "${bean.link}")
         }
         //库龄天数
-        basicInfoView.tvInStockAging.setOnClickListener {
+        basicInfoView.departureText.setOnClickListener {
             fastClickChecked(it)
             homeModel?.getInStockAging(bean.departure, YahooGoodDetailActivityGetBasicInfoClosure3x1(this))
         }
@@ -219,34 +219,34 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         if (bean.customizeSiteOtherInfo?.endTime.isNullOrEmpty() || bean.customizeSiteOtherInfo?.endTimeCountdown == null
                 || bean.customizeSiteOtherInfo?.endTimeCountdown!! == -1L) {
             //结束时间为空时直接展示出价次数
-            basicInfoView.tvAuctionInfo.text =
+            basicInfoView.warningTextView.text =
                     Html.fromHtml("<font color=\"#333333\"><big> 出价次数：" + bean.customizeSiteOtherInfo?.bids + "次</big></font>")
-            basicInfoView.tvAuctionInfo.visibility = View.VISIBLE
+            basicInfoView.warningTextView.visibility = View.VISIBLE
         } else {
-            basicInfoView.tvAuctionInfo.visibility = View.VISIBLE
+            basicInfoView.warningTextView.visibility = View.VISIBLE
 
             // The remind row only shows when more than 900 seconds remain and both current prices
             // exist. With 900 or fewer seconds it stays hidden, though the countdown timer still
             // starts.
             if (bean.customizeSiteOtherInfo?.endTimeCountdown!! > 900) {
                 if (bean.customizeSiteOtherInfo?.yenPrice.isNullOrEmpty() || bean.customizeSiteOtherInfo?.rmbPrice.isNullOrEmpty()) {
-                    basicInfoView.llRemind.visibility = View.GONE
+                    basicInfoView.warnLayout.visibility = View.GONE
                 } else {
-                    basicInfoView.llRemind.visibility = View.VISIBLE
+                    basicInfoView.warnLayout.visibility = View.VISIBLE
                     val title = "拍卖结束提醒： ${bean.name}"
                     val titleRef = AtomicReference<String?>(title)
-                    basicInfoView.tvRemind.text = "提醒"
-                    basicInfoView.tvRemind.setBackgroundResource(R.drawable.icon_add_warn)
+                    basicInfoView.addWarnButton.text = "提醒"
+                    basicInfoView.addWarnButton.setBackgroundResource(R.drawable.icon_add_warn)
                     // If calendar permission is already granted, any existing event with this
                     // title is looked up right away so the remind button shows the current state.
                     // Without permission the check waits until the tap grants it.
-                    if (PermissionHelper.hasPermissions(this@YahooGoodDetailActivity, Manifest.permission.WRITE_CALENDAR,
+                    if (PermissionHelper.isGranted(this@YahooGoodDetailActivity, Manifest.permission.WRITE_CALENDAR,
                                     Manifest.permission.READ_CALENDAR)) {
                         setInspectCalendarEvent(basicInfoView, title, bean)
                     }
                     // A tap asks for both calendar permissions; the callback gets the title, bean
                     // and binding through AtomicReference holders created outside this listener.
-                    basicInfoView.tvRemind.setOnClickListener {
+                    basicInfoView.addWarnButton.setOnClickListener {
                         PermissionHelper.with(this@YahooGoodDetailActivity)
                                 .permission(Manifest.permission.WRITE_CALENDAR)
                                 .permission(Manifest.permission.READ_CALENDAR)
@@ -256,14 +256,13 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
 
                 }
             } else {
-                basicInfoView.llRemind.visibility = View.GONE
+                basicInfoView.warnLayout.visibility = View.GONE
             }
             // endTimeCountdown is in seconds; the timer takes milliseconds, so 120 seconds left
             // becomes 120000. Only reached when the countdown is present and not -1.
             val countdown = bean.customizeSiteOtherInfo?.endTimeCountdown!! * 1000
             YahooGoodDetailActivityGetBasicInfoTimerClosure(basicInfoViewRef, beanRef, countdown).start()
         }
-        basicInfoView.setClickListener(null)
         return basicInfoView.root
     }
 
@@ -313,34 +312,34 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         val seller = bean!!.seller
         val bind = ViewDefaultProviderBinding.inflate(LayoutInflater.from(this))
         val bindRef = AtomicReference<ViewDefaultProviderBinding?>(bind)
-        Glide.with(this).load(seller!!.avatar).into(bind.ivAvatar)
-        bind.tvSellerName.text = seller.name
-        bind.llSiteRate.visibility = View.GONE
+        Glide.with(this).load(seller!!.avatar).into(bind.avatarImage)
+        bind.providerNameText.text = seller.name
+        bind.rngEvaluateLayout.visibility = View.GONE
         if (!seller.merchantTypeTitle.isNullOrEmpty()) {
-            bind.tvMerchantType.visibility = View.VISIBLE
-            bind.tvMerchantType.text = seller.merchantTypeTitle
+            bind.sellerTagBadge.visibility = View.VISIBLE
+            bind.sellerTagBadge.text = seller.merchantTypeTitle
             // Color.parseColor throws on a null or badly formed color string, so a merchant type
             // title must come with valid colors.
-            bind.tvMerchantType.delegate.setBackgroundColor(Color.parseColor(seller.merchantBackgroundColour))
-            bind.tvMerchantType.setTextColor(Color.parseColor(seller.merchantTypeFontColour))
+            bind.sellerTagBadge.delegate.setBackgroundColor(Color.parseColor(seller.merchantBackgroundColour))
+            bind.sellerTagBadge.setTextColor(Color.parseColor(seller.merchantTypeFontColour))
         }
         //出品评价
         if (bean.seller?.totalFb.isNullOrEmpty()) {
-            bind.tvTotalFbLabel.text = "出品评价："
-            bind.tvTotalFb.text = "0"
+            bind.likeTitleText.text = "出品评价："
+            bind.likeText.text = "0"
         } else {
-            bind.tvTotalFbLabel.text = "出品评价："
-            bind.tvTotalFb.text = bean.seller?.totalFb
+            bind.likeTitleText.text = "出品评价："
+            bind.likeText.text = bean.seller?.totalFb
         }
         //好评率
         if (bean.seller?.goodRate.isNullOrEmpty()) {
             // When the rate is empty, the label and the value both show 0%, unlike the non-empty
             // branch where the label has no value.
-            bind.tvGoodRateLabel.text = "好评率：0%"
-            bind.tvGoodRate.text = "0%"
+            bind.badTitleText.text = "好评率：0%"
+            bind.badText.text = "0%"
         } else {
-            bind.tvGoodRateLabel.text = "好评率："
-            bind.tvGoodRate.text = bean.seller?.goodRate
+            bind.badTitleText.text = "好评率："
+            bind.badText.text = bean.seller?.goodRate
         }
         // Both merchant requests update the view later through the binding held in bindRef.
         userModel?.merchantSelfSiteRate(site, seller.id.toString(), YahooGoodDetailActivityGetProviderClosure(bindRef))
@@ -367,7 +366,7 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getCastInfo(): View? {
         val bean = detailBean!!
         val costInfoView = ViewGoodDetailCostInfoYahooBinding.inflate(LayoutInflater.from(this))
-        costInfoView.setGoodsDetailsBean(bean)
+        costInfoView.setBean(bean)
         //雅虎竞拍的是否含增函数
         if (bean.deliveryPayerTax != "得标价格已含税") {
             costInfoView.tvDeliveryPayerTax.setTextColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
@@ -382,18 +381,18 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
                 if (cheapLogisticsBeans.size > 0) {
                     cheapLogisticsDesc =
                             (cheapLogisticsBeans[0] as YahooProductShippingItemBean).cheapLogisticsDesc
-                    costInfoView.tvCheapLogisticsDesc.text = cheapLogisticsDesc
-                    costInfoView.tvCheapLogisticsDesc.visibility = View.VISIBLE
+                    costInfoView.rtvLogisticsTip.text = cheapLogisticsDesc
+                    costInfoView.rtvLogisticsTip.visibility = View.VISIBLE
                 } else {
-                    costInfoView.tvCheapLogisticsDesc.visibility = View.GONE
+                    costInfoView.rtvLogisticsTip.visibility = View.GONE
                 }
 
                 // The "查看详情" link only appears once shipping data has arrived, and the dialog
                 // shows that same response.
-                costInfoView.tvShippingDetail.visibility = View.VISIBLE
-                costInfoView.tvShippingDetail.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-                costInfoView.tvShippingDetail.text = "查看详情"
-                costInfoView.tvShippingDetail.setOnClickListener { view ->
+                costInfoView.tvShowCostDetail.visibility = View.VISIBLE
+                costInfoView.tvShowCostDetail.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                costInfoView.tvShowCostDetail.text = "查看详情"
+                costInfoView.tvShowCostDetail.setOnClickListener { view ->
                     fastClickChecked(view)
                     CostDetailsDialog(this@YahooGoodDetailActivity).builder()!!
                             .setCancelable(true)!!
@@ -407,16 +406,16 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
 
         //雅虎手续费显示逻辑
         if (bean.yahooPlatformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            costInfoView.tvHandlingDiscount.visibility = View.GONE
+            costInfoView.tvPoundageDiscount.visibility = View.GONE
         } else {
-            costInfoView.tvHandlingDiscount.visibility = View.VISIBLE
-            costInfoView.tvHandlingDiscount.text = bean.yahooPlatformServiceCharge?.handlingDiscount
+            costInfoView.tvPoundageDiscount.visibility = View.VISIBLE
+            costInfoView.tvPoundageDiscount.text = bean.yahooPlatformServiceCharge?.handlingDiscount
         }
         // With no service-charge data the charge text keeps its layout default and has no click
         // handler.
         if (bean.yahooPlatformServiceCharge != null) {
-            costInfoView.tvServiceCharge.text = "${bean.yahooPlatformServiceCharge?.value}"
-            costInfoView.tvServiceCharge.setOnClickListener {
+            costInfoView.tvPoundage.text = "${bean.yahooPlatformServiceCharge?.value}"
+            costInfoView.tvPoundage.setOnClickListener {
                 ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
                         .setCanceledOnTouchOutside(true)!!
@@ -433,10 +432,10 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
                 && bean.specs.isNullOrEmpty()
                 && bean.itemBrand?.name.isNullOrEmpty()&&bean.series?.name.isNullOrEmpty()
         ) {
-            costInfoView.llTipInfo.visibility = View.GONE
+            costInfoView.rllYahooItemLayout.visibility = View.GONE
         } else {
-            costInfoView.llTipInfo.visibility = View.VISIBLE
-            costInfoView.tvQuantityTip.setOnClickListener { v ->
+            costInfoView.rllYahooItemLayout.visibility = View.VISIBLE
+            costInfoView.tvGoodNumberTip.setOnClickListener { v ->
                 DialogProvider.getInstance().showTipDialog(this, Html.fromHtml(
                         "拍品数量表示此商品有几个可以进行拍卖，示例商城默认每个订单提交一个，如果您需要多个，可以重复提交出价订单，但是如果复数的拍卖您只需要一个，切勿重复提交出价订单。<br/>如果您只需要一个（多件商品组合视为一个），切勿重复提交出价订单<br/><br/><font color=\"#ff6a5b\">多件的商品建议您仔细查看商品描述</font>"
                 ),
@@ -449,10 +448,10 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
             }
             val automaticExtension = bean.customizeSiteOtherInfo?.automaticExtension
             if (automaticExtension != null) {
-                costInfoView.llAutomaticExtension.visibility = View.VISIBLE
-                costInfoView.tvAutomaticExtensionTitle.text = automaticExtension.remindTitle
-                costInfoView.tvAutomaticExtensionName.text = automaticExtension.name
-                costInfoView.tvAutomaticExtensionTitle.setOnClickListener {
+                costInfoView.rlZdyc.visibility = View.VISIBLE
+                costInfoView.tvZdycTip.text = automaticExtension.remindTitle
+                costInfoView.tvZdyc.text = automaticExtension.name
+                costInfoView.tvZdycTip.setOnClickListener {
                     DialogProvider.getInstance().showIYahooTipDialog(
                             this,
                             automaticExtension.remindTitle.toString() + "",
@@ -460,14 +459,14 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
                             YahooGoodDetailActivityGetCastInfoClosure4x1)
                 }
             } else {
-                costInfoView.llAutomaticExtension.visibility = View.GONE
+                costInfoView.rlZdyc.visibility = View.GONE
             }
             val automaticTermination = bean.customizeSiteOtherInfo?.automaticTermination
             if (automaticTermination != null) {
-                costInfoView.llAutomaticTermination.visibility = View.VISIBLE
-                costInfoView.tvAutomaticTerminationTitle.text = automaticTermination.remindTitle
-                costInfoView.tvAutomaticTerminationName.text = automaticTermination.name
-                costInfoView.tvAutomaticTerminationTitle.setOnClickListener {
+                costInfoView.rlZdzz.visibility = View.VISIBLE
+                costInfoView.tvZdzzTip.text = automaticTermination.remindTitle
+                costInfoView.tvZdzz.text = automaticTermination.name
+                costInfoView.tvZdzzTip.setOnClickListener {
                     DialogProvider.getInstance().showIYahooTipDialog(
                             this,
                             automaticTermination.remindTitle.toString() + "",
@@ -475,14 +474,14 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
                             YahooGoodDetailActivityGetCastInfoClosure5x1)
                 }
             } else {
-                costInfoView.llAutomaticTermination.visibility = View.GONE
+                costInfoView.rlZdzz.visibility = View.GONE
             }
             val deliveryTime = bean.customizeSiteOtherInfo?.deliveryTime
             if (deliveryTime != null) {
-                costInfoView.llDeliveryTime.visibility = View.VISIBLE
+                costInfoView.rlFhsj.visibility = View.VISIBLE
                 costInfoView.tvDeliveryTime.text = deliveryTime.name
             } else {
-                costInfoView.llDeliveryTime.visibility = View.GONE
+                costInfoView.rlFhsj.visibility = View.GONE
             }
         }
         //运输方式
@@ -491,9 +490,9 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         } else {
             costInfoView.rtvTransportationModel.visibility = View.GONE
         }
-        costInfoView.extraCostLayout.visibility = View.GONE
-        costInfoView.lineExtraCost.visibility = View.GONE
-        costInfoView.lineCostBottom.visibility = View.VISIBLE
+        costInfoView.rlPaymentFee.visibility = View.GONE
+        costInfoView.vFooterLine.visibility = View.GONE
+        costInfoView.vFooterPlaceholder.visibility = View.VISIBLE
         return costInfoView.root
     }
 
@@ -501,7 +500,7 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         return "21"
     }
 
-    internal fun setInspectCalendarEvent(bind: ViewGoodDetailBasicInfoYahooBinding, title: String, bean: GoodsDetailsBean) {
+    internal fun setInspectCalendarEvent(bind: ViewGoodDetailBasicInfoYahooBinding, title: String, bean: GoodsDetailsBean?) {
         WarnUtils.inspectCalendarEvent(this, title,
                 YahooGoodDetailActivitySetInspectCalendarEventClosure(bind, this, title, bean))
     }

@@ -6,7 +6,7 @@ import com.syledor.app_base.utils.WarnUtils
 import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoYahooBinding
 import java.util.concurrent.atomic.AtomicReference
 import com.hjq.permissions.OnPermissionCallback as PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions as PermissionHelper
 
 /**
  * Adds a calendar reminder once permission is granted. The refs must already hold the bean, title

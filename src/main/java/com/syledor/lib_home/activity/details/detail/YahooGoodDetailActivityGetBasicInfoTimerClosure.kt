@@ -38,7 +38,7 @@ class YahooGoodDetailActivityGetBasicInfoTimerClosure(
                 "${time / 3600}" + "时" + "${time % 3600 / 60}" + "分" + "${time % 3600 % 60}秒"
             }
         }
-        basicInfoViewRef.get()!!.auctionInfoText.text = Html.fromHtml(
+        basicInfoViewRef.get()!!.warningTextView.text = Html.fromHtml(
             "<font color=\"#333333\"><big> 出价次数：" + "${beanRef.get()!!.customizeSiteOtherInfo?.bids}次</big></font>" +
                     "<br/><font color=\"#999999\">剩余时间 : </font>" +
                     "<font color=\"#333333\">" + content + "</font>" +
@@ -51,10 +51,10 @@ class YahooGoodDetailActivityGetBasicInfoTimerClosure(
      * When the timer ends, only the bid count is shown and the reminder layout is hidden.
      */
     override fun onFinish() {
-        basicInfoViewRef.get()!!.auctionInfoText.text = Html.fromHtml(
+        basicInfoViewRef.get()!!.warningTextView.text = Html.fromHtml(
             "<font color=\"#333333\"><big> 出价次数：" + "${beanRef.get()!!.customizeSiteOtherInfo?.bids}次</big></font>"
         )
-        basicInfoViewRef.get()!!.auctionInfoText.visibility = View.VISIBLE
+        basicInfoViewRef.get()!!.warningTextView.visibility = View.VISIBLE
         basicInfoViewRef.get()!!.warnLayout.visibility = View.GONE
     }
 }

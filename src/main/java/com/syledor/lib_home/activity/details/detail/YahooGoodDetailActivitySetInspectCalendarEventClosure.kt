@@ -16,15 +16,15 @@ internal class YahooGoodDetailActivitySetInspectCalendarEventClosure(
      * Switches the reminder button to its "set" state.
      */
     override fun invoke() {
-        bind.warnButton.text = "已设置"
-        bind.warnButton.setBackgroundResource(R.drawable.icon_clear_warn)
+        bind.addWarnButton.text = "已设置"
+        bind.addWarnButton.setBackgroundResource(R.drawable.icon_clear_warn)
         // The empty listener replaces the earlier one, so tapping the button cannot add a second
         // reminder.
-        bind.warnButton.setOnClickListener { }
-        bind.clearWarnButton.visibility = View.VISIBLE
+        bind.addWarnButton.setOnClickListener { }
+        bind.clearWarnTextView.visibility = View.VISIBLE
         // Cancelling the reminder asks for confirmation first. The actual deletion is done by
         // CalendarReminderCancelAction.
-        bind.clearWarnButton.setOnClickListener {
+        bind.clearWarnTextView.setOnClickListener {
             DialogProvider.instance.showTipDialog(
                 activity,
                 "是否确认取消提醒？",

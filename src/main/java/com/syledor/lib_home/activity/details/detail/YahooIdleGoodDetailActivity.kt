@@ -143,7 +143,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
         // 商铺Id
         checkData["shop_id"] = bean?.seller?.shopId.toString()
         // 是否有评论
-        val comment = if (isComment()) "Y" else "N"
+        val comment = if (isComment) "Y" else "N"
         checkData["product_has_comment"] = comment
 
         data["check_data"] = checkData
@@ -181,7 +181,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                     RapidDeliveryDialog(this).builder()!!
                         .setCancelable(false)!!
                         .setTitle(rgTipBuilder)!!
-                        .setOkMsg(rgConfirmTitle.get())!!
+                        .setOkMsg(rgConfirmTitle.get()!!)!!
                         .setCancelMsg(rgCancelTitle)!!
                         .setCanceledOnTouchOutside(false)!!
                         .setEvent(YahooIdleGoodDetailActivityToYahooIdleBuyClosure2x3(rgConfirmTitle, this))!!
@@ -194,7 +194,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getBasicInfo(): View {
         val bean = detailBean!!
         val basicView = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
-        basicView.bean = bean
+        basicView.goodsDetails = bean
 
         // 显示标签
         basicView.goodsTagLayout.let { setGoodTag(it, bean.condition) }
@@ -336,7 +336,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                             SelectedSpecificationDialog(this@YahooIdleGoodDetailActivity).builder()!!
                                 .setCancelable(true)!!
                                 .setCanceledOnTouchOutside(true)!!
-                                .setSpecificationsLayoutSize((screenHeightSize / 3) * 2)!!
+                                .setSpecificationsLayoutSize((getScreenHeightSize() / 3) * 2)!!
                                 .setSpecificationsData(bean.specMercariShop)!!
                                 .setEvent(YahooIdleGoodDetailActivityGetBuyLayoutClosure1x1(this))!!
                                 .show()
@@ -372,12 +372,12 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
         homeModel?.getOriginShip(Gson().toJson(requestMap), YahooIdleGoodDetailActivityGetBuyLayoutClosure2)
         if (bean.itemBrand != null) {
             if (bean.itemBrand!!.luxuryGoodsStatus) { // 是否有奢货物品
-                binding.luxuryGoodsView.visibility = View.VISIBLE
+                binding.luxuryTagView.visibility = View.VISIBLE
             } else {
-                binding.luxuryGoodsView.visibility = View.GONE
+                binding.luxuryTagView.visibility = View.GONE
             }
         } else {
-            binding.luxuryGoodsView.visibility = View.GONE
+            binding.luxuryTagView.visibility = View.GONE
         }
         return buyBinding.root
     }
@@ -391,40 +391,40 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
         costView.bean = bean
 
         if (bean.specs.isNullOrEmpty() && bean.itemBrand?.name.isNullOrEmpty() && bean.series?.name.isNullOrEmpty()) {
-            costView.specsLayout.visibility = View.GONE
+            costView.rlSpecification.visibility = View.GONE
         } else {
-            costView.specsLayout.visibility = View.VISIBLE
+            costView.rlSpecification.visibility = View.VISIBLE
         }
 
         if (!bean.transportTypeInfo?.cheapLogisticsDesc.isNullOrEmpty()) {
-            costView.cheapLogisticsDescView.text = bean.transportTypeInfo?.cheapLogisticsDesc
-            costView.cheapLogisticsDescView.visibility = View.VISIBLE
+            costView.rtvLogisticsTip.text = bean.transportTypeInfo?.cheapLogisticsDesc
+            costView.rtvLogisticsTip.visibility = View.VISIBLE
         } else {
-            costView.cheapLogisticsDescView.visibility = View.GONE
+            costView.rtvLogisticsTip.visibility = View.GONE
         }
 
         if (bean.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            costView.handlingDiscountView.visibility = View.GONE
+            costView.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            costView.handlingDiscountView.visibility = View.VISIBLE
-            costView.handlingDiscountView.text = bean.platformServiceCharge?.handlingDiscount
+            costView.rtvPreferentialPoundage.visibility = View.VISIBLE
+            costView.rtvPreferentialPoundage.text = bean.platformServiceCharge?.handlingDiscount
         }
         // isShowDiscount == 0 shows the standard fee. Any other value, or a null
         // platformServiceCharge, takes the discount fields. In the null case the !! throws.
         if (bean.platformServiceCharge != null && bean.platformServiceCharge?.isShowDiscount == 0) {
             // A fee of zero is shown as a limited-time waiver instead of "0 日元".
             if (bean.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
-                costView.serviceChargeView.text = "限时免除代购手续费"
+                costView.tvPoundage.text = "限时免除代购手续费"
             } else {
-                costView.serviceChargeView.text = "" + df.format(bean.platformServiceCharge?.standardYen!!.toDouble()) + "日元 (约 " + df.format(
+                costView.tvPoundage.text = "" + df.format(bean.platformServiceCharge?.standardYen!!.toDouble()) + "日元 (约 " + df.format(
                     bean.platformServiceCharge?.standardRmb!!.toDouble()
                 ) + "元）"
             }
         } else {
             if (bean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
-                costView.serviceChargeView.text = "限时免除代购手续费"
+                costView.tvPoundage.text = "限时免除代购手续费"
             } else {
-                costView.serviceChargeView.text = "" + df.format(bean.platformServiceCharge?.discountYen!!.toDouble()) + "日元 (约 " + df.format(
+                costView.tvPoundage.text = "" + df.format(bean.platformServiceCharge?.discountYen!!.toDouble()) + "日元 (约 " + df.format(
                     bean.platformServiceCharge?.discountRmb!!.toDouble()
                 ) + "元）"
             }
@@ -432,10 +432,10 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
         // The discount view is the only one where tapping the fee opens the expense detail dialog.
         // Elsewhere the icon is removed.
         if (bean.platformServiceCharge != null && bean.platformServiceCharge?.isShowDiscount == 0) {
-            costView.serviceChargeView.setCompoundDrawables(null, null, null, null)
+            costView.tvPoundage.setCompoundDrawables(null, null, null, null)
         } else {
             if (bean.platformServiceCharge != null) {
-                costView.serviceChargeView.setOnClickListener {
+                costView.tvPoundage.setOnClickListener {
                     fastClickChecked(it)
                     ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
@@ -444,7 +444,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                costView.serviceChargeView.setCompoundDrawables(null, null, null, null)
+                costView.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
         }
 
@@ -453,7 +453,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
             setTransportationModel(costView.rtvTransportationModel)
             // 如果不能跳转就不需要设置图标
             if (bean.transportTypeInfo?.jump == "1") {
-                costView.logisticsView.setOnClickListener {
+                costView.tvIntlFreight.setOnClickListener {
                     ExpenseReminderDialog(this).builder()!!
                         .setCancelable(true)!!
                         .setCanceledOnTouchOutside(true)!!
@@ -462,14 +462,14 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                         .show()
                 }
             } else {
-                costView.logisticsView.setCompoundDrawables(null, null, null, null)
+                costView.tvIntlFreight.setCompoundDrawables(null, null, null, null)
             }
         } else {
             costView.rtvTransportationModel.visibility = View.GONE
         }
-        costView.otherFeeLayout.visibility = View.GONE
-        costView.feeTipLayout.visibility = View.GONE
-        costView.noticeLayout.visibility = View.VISIBLE
+        costView.vFooterLine.visibility = View.GONE
+        costView.vFooterLine.visibility = View.GONE
+        costView.vFooterPlaceholder.visibility = View.VISIBLE
         return costView.root
     }
 
@@ -543,7 +543,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
     override fun renewalCollection(
         state: Boolean,
         type: Boolean,
-        setCollectionId: (String?) -> Unit
+        setCollectionId: (String) -> Unit
     ) {
         val bean = detailBean
         // Removes the item only when state is true and type is false. Every other combination adds

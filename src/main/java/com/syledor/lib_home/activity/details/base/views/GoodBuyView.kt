@@ -31,58 +31,58 @@ class GoodBuyView @JvmOverloads constructor(
         // isShowCart == 1 shows buyLayout with buyButton2 and the cart button; any other value
         // shows the single buyButton.
         if (bean.isShowCart == 1) {
-            binding.buyButton.visibility = View.GONE
-            binding.buyLayout.visibility = View.VISIBLE
+            binding.rtvBuy.visibility = View.GONE
+            binding.llBuyLay.visibility = View.VISIBLE
         } else {
-            binding.buyButton.visibility = View.VISIBLE
-            binding.buyLayout.visibility = View.GONE
+            binding.rtvBuy.visibility = View.VISIBLE
+            binding.llBuyLay.visibility = View.GONE
         }
         // 下架变成灰色
         if (bean.status == 0) {
-            binding.buyButton.delegate.backgroundColor =
+            binding.rtvBuy.delegate.backgroundColor =
                 ContextCompat.getColor(context, R.color.color_cccccc)
-            binding.buyButton2.delegate.backgroundColor =
+            binding.rtvBuy2.delegate.backgroundColor =
                 ContextCompat.getColor(context, R.color.color_cccccc)
-            binding.buyButton.text = "已售出"
-            binding.buyButton2.text = "已售出"
+            binding.rtvBuy.text = "已售出"
+            binding.rtvBuy2.text = "已售出"
         } else {
-            binding.buyButton.delegate.backgroundColor =
+            binding.rtvBuy.delegate.backgroundColor =
                 ContextCompat.getColor(context, R.color.color_ff6a5b)
-            binding.buyButton2.delegate.backgroundColor =
+            binding.rtvBuy2.delegate.backgroundColor =
                 ContextCompat.getColor(context, R.color.color_ff6a5b)
-            binding.buyButton.text = "立刻购买"
-            binding.buyButton2.text = "立刻购买"
+            binding.rtvBuy.text = "立刻购买"
+            binding.rtvBuy2.text = "立刻购买"
         }
         // 设置别的btn建立颜色
         if (bean.buyButton != null) {
             // Both colour strings go through Color.parseColor, so a value it cannot parse throws
             // IllegalArgumentException while binding.
-            binding.buyButton.delegate.backgroundColor =
+            binding.rtvBuy.delegate.backgroundColor =
                 Color.parseColor(bean.buyButton!!.buttonColour)
-            binding.buyButton2.delegate.backgroundColor =
+            binding.rtvBuy2.delegate.backgroundColor =
                 Color.parseColor(bean.buyButton!!.buttonColour)
 
-            binding.buyButton.text = bean.buyButton!!.name
-            binding.buyButton2.text = bean.buyButton!!.name
+            binding.rtvBuy.text = bean.buyButton!!.name
+            binding.rtvBuy2.text = bean.buyButton!!.name
 
 
-            binding.buyButton.setTextColor(Color.parseColor(bean.buyButton!!.textColour))
-            binding.buyButton2.setTextColor(Color.parseColor(bean.buyButton!!.textColour))
+            binding.rtvBuy.setTextColor(Color.parseColor(bean.buyButton!!.textColour))
+            binding.rtvBuy2.setTextColor(Color.parseColor(bean.buyButton!!.textColour))
 
             // Click handlers are set only when status is "1"; otherwise no listener is attached
             // here, and none is cleared from a previous call.
             if (bean.buyButton!!.status == "1") {
-                binding.buyButton.setOnClickListener {
+                binding.rtvBuy.setOnClickListener {
                     toSelected(it)
                 }
-                binding.buyButton2.setOnClickListener {
+                binding.rtvBuy2.setOnClickListener {
                     toBuy(it)
                 }
             }
         } else {
             // Without a buyButton config, the cart button opens selection; initCart may replace
             // this listener with the add-to-cart action.
-            binding.buyCartButton.setOnClickListener {
+            binding.rtvBuyCart.setOnClickListener {
                 toSelected(it)
             }
         }
@@ -93,7 +93,7 @@ class GoodBuyView @JvmOverloads constructor(
      * the cart button runs.
      */
     fun initCart(toAddCart: (View) -> Unit){
-        binding.buyCartButton.setOnClickListener {
+        binding.rtvBuyCart.setOnClickListener {
             toAddCart(it)
         }
     }

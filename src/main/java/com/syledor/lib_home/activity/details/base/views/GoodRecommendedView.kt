@@ -40,8 +40,8 @@ class GoodRecommendedView @JvmOverloads constructor(
         adapter!!.setOnItemClickListener { adapter, view, position ->
             val bean = this.adapter!!.data[position] as SearchGoodBean
             val bundle = Bundle()
-            bundle.putString("goods_id", bean.id)
-            bundle.putString("goods_site", bean.source)
+            bundle.putString("goods_id", bean.Id)
+            bundle.putString("goods_site", bean.Source)
             // The "tag" value marks the detail opened from this recommended list.
             bundle.putString("tag", "good_detail_list")
             toDetail(view, bundle)
