@@ -58,9 +58,9 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
         mView.payerNameView.setCompoundDrawables(null, null, null, null)
 
         if (goodDetailsBean.transportTypeInfo != null) {
-            setTransportationModel(mView.rtvTransportationModel)
+            setTransportationModel(mView.transportationModelView)
         } else {
-            mView.rtvTransportationModel.visibility = View.GONE
+            mView.transportationModelView.visibility = View.GONE
         }
         mView.footerPlaceholderView.visibility = View.VISIBLE
         return mView.root
@@ -84,8 +84,8 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
                 ViewGoodDetailEvaluationQuantityBinding.inflate(LayoutInflater.from(this))
             // The section appears only when specs has text; otherwise it returns null and no view
             // is added.
-            mView.titleText.text = "商品规格"
-            mView.specsText.text = goodDetailsBean.specs
+            mView.mTitleView.text = "商品规格"
+            mView.mContentView.text = goodDetailsBean.specs
             return mView.root
         }
         return null
@@ -110,7 +110,7 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
             mView.llInfo.visibility = View.GONE
         } else {
             mView.llInfo.visibility = View.VISIBLE
-            setGoodTag(mView.tflGoodsTag, goodDetailsBean.condition)
+            setGoodTag(mView.tagFlowLayout, goodDetailsBean.condition)
         }
         // A long press on the category only reveals ivPicture; a tap on ivPicture then copies the
         // goods name and hides it again, so each copy needs a fresh long press.
@@ -198,7 +198,7 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
             val view = AtomicReference<GoodsDetailSpecificationsView?>(GoodsDetailSpecificationsView(this))
             // The variations map is read again on every pass of the loop; any null in this chain
             // throws before a single view is added.
-            val mData = goodsDetails!!.customizeSiteOtherInfo!!.variations!!.variations
+            val mData = goodsDetails!!.customizeSiteOtherInfo!!.variations!!.Variations
             var defaultValue = ""
             for ((key, value) in mData) {
                 if (value == goodsDetails.id) {
@@ -211,14 +211,14 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
             // preselected option for dimension i. With no matching key it stays empty, and split
             // gives a single element, so any dimension past the first throws IndexOutOfBounds.
             view.get()!!.setData(dimensions[i],defaultValue.split("|")[i], AmazonGoodDetailActivitySetSpectitcationsAmazonSelectedClosure(dimensionsView, view, goodsDetails, this, dimensions))
-            dimensionsView.get()!!.container.addView(view.get())
+            dimensionsView.get()!!.rllSpecificationsLayout.addView(view.get())
         }
         return dimensionsView.get()!!
     }
 
     override fun getCastChoose(): View? {
         val goodDetailsBean = detailBean!!
-        val dimensions = goodDetailsBean.customizeSiteOtherInfo!!.variations!!.dimensions
+        val dimensions = goodDetailsBean.customizeSiteOtherInfo!!.variations!!.Dimensions
         return if (dimensions.isNotEmpty()) {
             setSpectitcationsAmazonSelected(dimensions, goodDetailsBean).root
         } else null
@@ -265,7 +265,7 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
         val goodDetails = detailBean
         binding.barView.visibility = View.VISIBLE
         if (goodDetails!!.isShowLocale == 1){
-            binding.localeView.visibility = View.VISIBLE
+            binding.translateView.visibility = View.VISIBLE
         }
     }
 

@@ -39,7 +39,7 @@ internal class AmazonGoodDetailActivitySetSpectitcationsAmazonSelectedClosure(
             }
         }
         val key =
-            bean.customizeSiteOtherInfo!!.variations!!.variations.get(site)
+            bean.customizeSiteOtherInfo!!.variations!!.Variations.get(site)
         // No match means that combination is out of stock: the specifications are reset from the
         // list and the change is refused.
         return if (key != null) {

@@ -42,7 +42,7 @@ class BoothGoodDetailActivity : BaseGoodDetailActivity() {
         }
         //商品状态
         val condition = detail!!.condition
-        setGoodTag(basicInfoView.tflGoodsTag, condition)
+        setGoodTag(basicInfoView.goodsTagLayout, condition)
         // parseDouble throws NumberFormatException when the rate is null, empty or not numeric, so
         // the whole basic-info view depends on a parsable rate.
         val exchangeRateValue = java.lang.Double.parseDouble(detail.exchangeRate)
@@ -134,7 +134,7 @@ class BoothGoodDetailActivity : BaseGoodDetailActivity() {
                 "立即购买" -> {
                     buyType1Binding.buyButton.background = ContextCompat.getDrawable(this, R.mipmap.bg_good_buy_type_1)
                     buyType1Binding.buyButton.setOnClickListener {
-                        it.fastClickChecked()
+                        fastClickChecked(it)
                         toBuy()
                     }
                 }
@@ -196,9 +196,9 @@ class BoothGoodDetailActivity : BaseGoodDetailActivity() {
         //运输方式
         if (detail.transportTypeInfo != null)
             // The transport row is shown only when transportTypeInfo is present.
-            setTransportationModel(costInfoView.rtvTransportationModel)
+            setTransportationModel(costInfoView.transportationModelView)
         else
-            costInfoView.rtvTransportationModel.visibility = View.GONE
+            costInfoView.transportationModelView.visibility = View.GONE
 
         //是否需要底部占位
         costInfoView.footerPlaceholderView.visibility = View.VISIBLE

@@ -161,7 +161,7 @@ class SurugayaGoodDetailActivity : BaseGoodDetailActivity() {
         val binding = ViewGoodDetailCostInfoDefaultBinding.inflate(LayoutInflater.from(this))
         binding.goodsDetails = bean
         binding.footerPlaceholderView.visibility = View.VISIBLE
-        binding.platformServiceChargeView.visibility = View.GONE
+        binding.poundageDiscountView.visibility = View.GONE
         // The transport name replaces the fee text unless isShowDiscount equals 0. A null
         // platformServiceCharge counts as no discount, so the name is shown when transport info
         // exists.
@@ -324,8 +324,7 @@ class SurugayaGoodDetailActivity : BaseGoodDetailActivity() {
         }
     }
 
-    override val tipIndex: String
-        get() = "22"
+    override fun getTipIndex(): String = "22"
 
     override fun initLogic() {
         super.initLogic()
@@ -355,7 +354,7 @@ class SurugayaGoodDetailActivity : BaseGoodDetailActivity() {
             //缺货样式
             basicInfoView!!.price = "缺货"
             basicInfoView!!.badge = null
-            basicInfoView!!.underlinedPrice = null
+            basicInfoView!!.subtitle = null
             binding.bottomLayout.visibility = View.GONE
         }
     }
@@ -386,18 +385,18 @@ class SurugayaGoodDetailActivity : BaseGoodDetailActivity() {
         bean.rmbPrice = data.rmbPrice
 
         if (data.hasUnderlinedPrice == 1) {
-            basicInfoView.underlinedPrice = df.format(data.yenUnderlinedPrice.toDouble()) + " 日元"
+            basicInfoView.subtitle = df.format(data.yenUnderlinedPrice.toDouble()) + " 日元"
             // This sets the strike-through flag alone, replacing the paint's other flags.
             // Switching to a condition without an underlined price does not clear it.
             basicInfoView.subtitleView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         } else {
-            basicInfoView.underlinedPrice = null
+            basicInfoView.subtitle = null
         }
         if (data.tags.isEmpty()) {
-            basicInfoView.tflGoodsTag.visibility = View.GONE
+            basicInfoView.goodsTagLayout.visibility = View.GONE
         } else {
-            basicInfoView.tflGoodsTag.visibility = View.VISIBLE
-            setGoodTag(basicInfoView.tflGoodsTag, data.tags)
+            basicInfoView.goodsTagLayout.visibility = View.VISIBLE
+            setGoodTag(basicInfoView.goodsTagLayout, data.tags)
         }
         if (data.activityInfo != null){
             val activityInfo = data.activityInfo!!
@@ -423,11 +422,11 @@ class SurugayaGoodDetailActivity : BaseGoodDetailActivity() {
         chooseCastInfoView.thirdStock = data.conditionName
         chooseCastInfoView.thirdNote = data.conditionName + " " + df.format(data.yenPrice.toDouble()) + " 日元（" + data.priceMark + "）"
         //取消所有并选中
-        chooseCastInfoView.rootContainer.getDelegate().setStrokeWidth(if (!StringUtils.contrast(chooseCastInfoView.firstCondition, chooseCastInfoView.thirdNote)) 1 else 2)
-        chooseCastInfoView.secondaryContainer.getDelegate().setStrokeWidth(if (!StringUtils.contrast(chooseCastInfoView.firstStock, chooseCastInfoView.thirdNote)) 1 else 2)
+        chooseCastInfoView.rootContainer.delegate.setStrokeWidth(if (!StringUtils.contrast(chooseCastInfoView.firstCondition, chooseCastInfoView.thirdNote)) 1 else 2)
+        chooseCastInfoView.secondaryContainer.delegate.setStrokeWidth(if (!StringUtils.contrast(chooseCastInfoView.firstStock, chooseCastInfoView.thirdNote)) 1 else 2)
         //背景色
-        chooseCastInfoView.rootContainer.getDelegate().setBackgroundColor(if (!StringUtils.contrast(chooseCastInfoView.firstCondition, chooseCastInfoView.thirdNote)) ContextCompat.getColor(this, R.color.color_eeeeee) else ContextCompat.getColor(this, R.color.color_ff6a5b))
-        chooseCastInfoView.secondaryContainer.getDelegate().setBackgroundColor(if (!StringUtils.contrast(chooseCastInfoView.firstStock, chooseCastInfoView.thirdNote)) ContextCompat.getColor(this, R.color.color_eeeeee) else ContextCompat.getColor(this, R.color.color_ff6a5b))
+        chooseCastInfoView.rootContainer.delegate.setBackgroundColor(if (!StringUtils.contrast(chooseCastInfoView.firstCondition, chooseCastInfoView.thirdNote)) ContextCompat.getColor(this, R.color.color_eeeeee) else ContextCompat.getColor(this, R.color.color_ff6a5b))
+        chooseCastInfoView.secondaryContainer.delegate.setBackgroundColor(if (!StringUtils.contrast(chooseCastInfoView.firstStock, chooseCastInfoView.thirdNote)) ContextCompat.getColor(this, R.color.color_eeeeee) else ContextCompat.getColor(this, R.color.color_ff6a5b))
         //字体加粗
         chooseCastInfoView.subtitleText.getPaint().setFakeBoldText(!StringUtils.contrast(chooseCastInfoView.firstCondition, chooseCastInfoView.thirdNote))
         chooseCastInfoView.priceText.getPaint().setFakeBoldText(!StringUtils.contrast(chooseCastInfoView.firstStock, chooseCastInfoView.thirdNote))
