@@ -1,0 +1,152 @@
+package com.syledor.lib_home.activity.details.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.model.HomeModel
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingConfig.HOME
+import com.syledor.app_base.ui.BaseMvvmActivity
+import com.syledor.data_base.http.HttpService
+import com.syledor.lib_home.HomeProvider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A screen of the app that routes from its HomeModel, as the home and search pages do. */
+class RouteHostActivity : BaseMvvmActivity() {
+    override fun bindingViewModel() = setHomeModel(HomeModel())
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class GoodDetailScreensTest {
+    private val server = MockWebServer()
+    private val answers = HashMap<String, String>()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val body = answers[request.path!!.substringBefore('?')] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token")
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun ok(data: String) = """{"code":0,"msg":"ok","data":$data}"""
+
+    private fun detail(site: String, extra: String) = ok(
+        """{"id":"g1","site":"$site","siteName":"$site","name":"Camera body","yenPrice":"1000","rmbPrice":"50",
+        "exchangeRate":"0.05","status":1,"images":["http://img/1.jpg"],"translateButton":{"status":false},$extra}"""
+    )
+
+    private fun settle(until: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    /** Opens the goods detail the way the app does: HomeProvider's route asks jumpPage which screen. */
+    private fun open(site: String): Activity {
+        answers["/supplier/product/jumpPage"] = ok("""{"jump_type":"productDetails","product_link":""}""")
+        val host = Robolectric.buildActivity(RouteHostActivity::class.java).setup().get()
+        HomeProvider.instance.toActivity(host, HOME.ACTIVITY_GOODS_DETAILS, Bundle().apply {
+            putString("goods_id", "g1")
+            putString("goods_site", site)
+        })
+        var intent: Intent? = null
+        settle { shadowOf(host).nextStartedActivity?.also { intent = it } != null }
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    @Test
+    fun mercariDetailOpensThroughItsRouteAndShowsTheGoods() {
+        answers["/supplier/product/detail"] = detail(
+            "mercari", """"platformServiceCharge":{"standardYen":500,"standardRmb":25,"isShowDiscount":0}"""
+        )
+        val activity = open("mercari")
+        assertTrue(activity is MercariGoodDetailActivity)
+        settle { shown(activity).contains("Camera body") }
+        val request = requests.first { it.path!!.startsWith("/supplier/product/detail") }
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("goods_id=g1") && body.contains("site=mercari"))
+        assertTrue(shown(activity).contains("Camera body"))
+        // the standard fee is shown with its yuan amount
+        assertTrue(shown(activity).contains("500日元 (约 25元）"))
+    }
+
+    @Test
+    fun aZeroDiscountedFeeIsShownAsWaived() {
+        answers["/supplier/product/detail"] = detail(
+            "mercari", """"platformServiceCharge":{"discountYen":0,"discountRmb":0,"isShowDiscount":1}"""
+        )
+        val activity = open("mercari")
+        settle { shown(activity).contains("限时免除代购手续费") }
+        assertTrue(shown(activity).contains("限时免除代购手续费"))
+    }
+
+    @Test
+    fun aDiscountPriceReplacesThePriceAndStrikesTheOriginalOne() {
+        answers["/supplier/product/detail"] = detail(
+            "mercari", """"yenDiscountPrice":"800","rmbDiscountPrice":"40",
+            "platformServiceCharge":{"standardYen":100,"standardRmb":5,"isShowDiscount":0}"""
+        )
+        val activity = open("mercari")
+        settle { shown(activity).contains("800") }
+        assertTrue(shown(activity).contains("800"))
+        assertTrue(shown(activity).contains("商品原价 1,000 日元 (约50元)"))
+    }
+
+    @Test
+    fun colleizeShowsTheStockOfTheGoods() {
+        answers["/supplier/product/detail"] = detail("colleize", """"productStock":"3"""")
+        val activity = open("colleize")
+        assertEquals(ColleizeGoodDetailActivity::class.java, activity.javaClass)
+        settle { shown(activity).contains("库存 3") }
+        assertTrue(shown(activity).contains("库存 3"))
+    }
+
+    @Test
+    fun aFailedDetailRequestClosesTheScreen() {
+        val activity = open("mercari")
+        settle { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+}
