@@ -41,4 +41,14 @@ public class HtmlTextView extends TextView {
             }
         });
     }
+
+    /** Shows the HTML as styled text. */
+    public void setHtml(String html) {
+        setText(android.text.Html.fromHtml(html));
+    }
+
+    /** Shows the HTML as styled text, its images taken from imageGetter. */
+    public void setHtml(String html, android.text.Html.ImageGetter imageGetter) {
+        setText(android.text.Html.fromHtml(html, imageGetter, null));
+    }
 }

@@ -100,4 +100,7 @@ public class RadiusDelegate {
     }
 
     public void applyBackground() { init(); }
+
+    /** Style 2 draws the view in its selected state, any other style in its normal one. */
+    public void setStyle(int style) { setSelected(style == 2); }
 }

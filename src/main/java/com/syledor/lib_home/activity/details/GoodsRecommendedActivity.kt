@@ -61,8 +61,8 @@ class GoodsRecommendedActivity: BaseMvvmActivity() {
             val bundle = Bundle()
             // The cast assumes the adapter holds SearchGoodBean items, which holds because only
             // recommend results are put into it.
-            bundle.putString("goods_id", (adapter.data as ArrayList<SearchGoodBean>)[position].id)
-            bundle.putString("goods_site", (adapter.data as ArrayList<SearchGoodBean>)[position].source)
+            bundle.putString("goods_id", (adapter.data as ArrayList<SearchGoodBean>)[position].Id)
+            bundle.putString("goods_site", (adapter.data as ArrayList<SearchGoodBean>)[position].Source)
             bundle.putString("source", "推荐商品")
             bundle.putString("tag", "good_detail_list")
             JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_GOODS_DETAILS, bundle)

@@ -36,5 +36,10 @@ data class CustomizeSiteInfoBean(//自定义站点
     var automaticExtension: AutomaticExtensionBean? = null,
     var automaticTermination: AutomaticExtensionBean? = null,
     var deliveryTime: AutomaticExtensionBean? = null,
+    var imageInfo: GalleryImgBean? = null,//图库图片
+    var galleryImg2: GalleryImgBean? = null,
+    var galleryImg3: GalleryImgBean? = null,
+    var galleryImg4: GalleryImgBean? = null,
+    var galleryImg5: GalleryImgBean? = null,
 ) {
 }

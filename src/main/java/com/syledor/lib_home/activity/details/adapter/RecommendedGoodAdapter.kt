@@ -29,18 +29,18 @@ class RecommendedGoodAdapter :
 
 
         LoadingImgUtil.loadImg(
-            holder.itemView.context, holder.getView(R.id.img_icon), item.thumbnail
+            holder.itemView.context, holder.getView(R.id.img_icon), item.Thumbnail
         )
 
         LoadingImgUtil.loadSiteImg(
-            holder.itemView.context, holder.getView(R.id.img_site_icon), item.siteIcon
+            holder.itemView.context, holder.getView(R.id.img_site_icon), item.SiteIcon
         )
 
         // Recycled holders keep views from the previous item, so the tag column is emptied before
         // tags are added again; without this, tags would pile up on each rebind.
         holder.getView<LinearLayout>(R.id.ll_left_state_layout).removeAllViews()
-        if (item.leftTags.isNullOrEmpty().not()) {
-            item.leftTags?.forEach {
+        if (item.LeftTags.isNullOrEmpty().not()) {
+            item.LeftTags?.forEach {
                 val stateView = LayoutInflater.from(holder.itemView.context)
                     .inflate(R.layout.component_left_state, null)
                 val state = stateView.findViewById<RadiusTextView>(R.id.rtv_state)
@@ -66,8 +66,8 @@ class RecommendedGoodAdapter :
 
         // Same reset as the left column, for the right-side tags.
         holder.getView<LinearLayout>(R.id.ll_right_state_layout).removeAllViews()
-        if (item.rightTags.isNullOrEmpty().not()) {
-            item.rightTags?.forEach {
+        if (item.RightTags.isNullOrEmpty().not()) {
+            item.RightTags?.forEach {
                 val stateView = LayoutInflater.from(holder.itemView.context)
                     .inflate(R.layout.component_right_state, null)
                 val state = stateView.findViewById<RadiusTextView>(R.id.rtv_state)
@@ -87,27 +87,27 @@ class RecommendedGoodAdapter :
         }
 
 
-        holder.getView<TextView>(R.id.tv_title).text = item.name
+        holder.getView<TextView>(R.id.tv_title).text = item.Name
 
 
         // Items whose source is "rakutenbooks" get no info panel; the frame is hidden so a
         // recycled holder never keeps another item's panel.
-        if (item.source != "rakutenbooks") {
+        if (item.Source != "rakutenbooks") {
 
             // The pattern groups thousands with commas and drops any fraction, e.g. "1234567.8" is
             // shown as "1,234,568".
             val decimalFormat = DecimalFormat("##,###,###")
-            val binding: ViewDataBinding = when (item.source) {
+            val binding: ViewDataBinding = when (item.Source) {
                 "yahooauction" -> {
                     val detailYahooBinding = ComponentYahooBinding.inflate(LayoutInflater.from(this.context))
                     detailYahooBinding.tenthLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)
                     detailYahooBinding.seventhLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)
-                    detailYahooBinding.eighthLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
-                    detailYahooBinding.fifthLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
-                    detailYahooBinding.ninthLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8F)
-                    detailYahooBinding.sixthLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8F)
+                    detailYahooBinding.spuCount2L.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
+                    detailYahooBinding.spuCount2R.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
+                    detailYahooBinding.spuCount3RSuffix.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8F)
+                    detailYahooBinding.rightArrowImage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8F)
 
-                    val info = item.customizeSiteOtherInfo
+                    val info = item.CustomizeSiteOtherInfo
                     // Without site info, every field shows "-" and the time unit falls back to
                     // "天".
                     if (info != null) {
@@ -149,9 +149,9 @@ class RecommendedGoodAdapter :
 
                     // These labels are hidden for the compact list cell and are never filled here.
                     detailYahooBinding.thirdLabel.visibility = View.GONE
-                    detailYahooBinding.secondLabel.visibility = View.GONE
-                    detailYahooBinding.fourthLabel.visibility = View.GONE
-                    detailYahooBinding.titleLabel.visibility = View.GONE
+                    detailYahooBinding.spuCount3.visibility = View.GONE
+                    detailYahooBinding.spuCount3R.visibility = View.GONE
+                    detailYahooBinding.spuCount3L.visibility = View.GONE
                     detailYahooBinding.firstLabel.visibility = View.GONE
 
                     detailYahooBinding
@@ -167,7 +167,7 @@ class RecommendedGoodAdapter :
                     directBinding.priceTipLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8F)
                     directBinding.priceLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8F)
 
-                    val info = item.customizeSiteOtherInfo
+                    val info = item.CustomizeSiteOtherInfo
                     if (info != null) {
                         // Used and new prices follow the same rule: null, empty or "0" shows "-",
                         // and anything else is formatted with thousands separators.
@@ -202,15 +202,15 @@ class RecommendedGoodAdapter :
                     // shows the item's own price and like count.
                     val detailYahooBinding = ComponentDetailDefaultBinding.inflate(LayoutInflater.from(context))
                     detailYahooBinding.setSubtitle(
-                        if (item.price.isNullOrEmpty()
-                                .not() && item.price != "0"
+                        if (item.Price.isNullOrEmpty()
+                                .not() && item.Price != "0"
                         ) {
-                            decimalFormat.format(item.price.toDouble())
+                            decimalFormat.format(item.Price.toDouble())
                         } else {
                             "-"
                         }
                     )
-                    detailYahooBinding.setTitle(item.likeCount)
+                    detailYahooBinding.setTitle(item.LikeCount)
                     detailYahooBinding
                 }
 

@@ -20,7 +20,7 @@ import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.databinding.ActivityJdirectItemsFleamarketMerchantBinding
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -79,9 +79,9 @@ class JDirectItemsFleamarketMerchantActivity : BaseMvvmActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = DensityUtils.dip2px(context, 4.0)
-                indicator.lineWidth = DensityUtils.dip2px(context, 24.0)
-                indicator.roundRadius = DensityUtils.dip2px(context, 2.0)
+                indicator.lineHeight = DensityUtils.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtils.dip2px(context, 24.0).toFloat()
+                indicator.roundRadius = DensityUtils.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(Color.parseColor("#ff6a5b"))
@@ -128,7 +128,7 @@ class JDirectItemsFleamarketMerchantActivity : BaseMvvmActivity() {
 
         info!!.let {
 
-            LoadingImgUtil.loadAvatarImg(this, binding.rimgProviderAvatar, it.avatar)
+            LoadingImgUtil.loadAvatarImg(this, binding.providerAvatar, it.avatar)
             binding.titleText.text = it.merchant_name
             // A positive merchantFavoriteId means the merchant is already collected; zero or less
             // means it is not.

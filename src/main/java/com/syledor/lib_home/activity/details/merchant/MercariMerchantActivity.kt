@@ -25,7 +25,7 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsConte
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.MercariCommentFragment
 import com.syledor.lib_home.databinding.ActivityMercariMerchantBinding
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
@@ -97,7 +97,7 @@ class MercariMerchantActivity : BaseMvvmActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initMerchantInfo() {
-        LoadingImgUtil.loadAvatarImg(this, binding.rimgProviderAvatar, info!!.avatar)
+        LoadingImgUtil.loadAvatarImg(this, binding.providerAvatar, info!!.avatar)
         binding.providerNameText.text = info!!.name
         binding.tipButton.text = "该卖家平均到货时间：${info!!.aging}"
         binding.vermicelliText.text = "粉丝：${info!!.followerCount}"

@@ -25,7 +25,7 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsConte
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentFragment
 import com.syledor.lib_home.databinding.ActivityRakumaMerchantBinding
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as PagerTitleView
@@ -103,15 +103,15 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
         // the same change in the other.
         userModel?.itemCommentMerchantCommentCounter("rakuma", sellerId, success = { bean: ItemCommentSummarBean? ->
             //标题
-            mTitleList.add("商品 ${info!!.sellCount}")
+            mTitleList.add("商品 ${info!!.SellCount}")
             //Rng评价总数
             var commentTotal = 0
-            info!!.ratings?.let { ratings ->
-                commentTotal += ratings.good
+            info!!.Ratings?.let { ratings ->
+                commentTotal += ratings.Good
                 // The rating tab title is good + normal + bad. For example, 10, 2 and 1 give "评价
                 // 13". When ratings is null the total stays 0.
-                commentTotal += ratings.normal
-                commentTotal += ratings.bad
+                commentTotal += ratings.Normal
+                commentTotal += ratings.Bad
             }
             mTitleList.add("评价 $commentTotal")
 
@@ -130,7 +130,7 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
             //添加商品信息碎片
             mList.add(DefaultGoodsContentFragment("rakuma", sellerId))
             //添加评论信息碎片
-            mList.add(RakumaCommentFragment(sellerId, info!!.ratings))
+            mList.add(RakumaCommentFragment(sellerId, info!!.Ratings))
 
             //添加碎片
             mList.add(rngEvaluateFragment!!)
@@ -145,19 +145,19 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
             MagicIndicatorBinder.bind(binding.magicIndicator, binding.contentPager)
             binding.contentPager.currentItem = 0
         }, failure = { code, msg ->
-            mTitleList.add("商品 ${info!!.sellCount}")
+            mTitleList.add("商品 ${info!!.SellCount}")
             var commentTotal = 0
-            info!!.ratings?.let { ratings ->
-                commentTotal += ratings.good
-                commentTotal += ratings.normal
-                commentTotal += ratings.bad
+            info!!.Ratings?.let { ratings ->
+                commentTotal += ratings.Good
+                commentTotal += ratings.Normal
+                commentTotal += ratings.Bad
             }
             mTitleList.add("评价 $commentTotal")
 
             //添加商品信息碎片
             mList.add(DefaultGoodsContentFragment("rakuma", sellerId))
             //添加评论信息碎片
-            mList.add(RakumaCommentFragment(sellerId, info!!.ratings))
+            mList.add(RakumaCommentFragment(sellerId, info!!.Ratings))
 
             adapter = BasePagerAdapter(supportFragmentManager, mList)
             binding.contentPager.adapter = adapter
@@ -176,15 +176,15 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
         // The caller sets info only to a non-null bean before calling this method, so the !! here
         // holds.
         val mInfo: RakumaSellerDetailBean = info!!
-        LoadingImgUtil.loadAvatarImg(this, binding.rimgProviderAvatar, mInfo.avatar)
-        binding.providerNameText.text = mInfo.name
+        LoadingImgUtil.loadAvatarImg(this, binding.providerAvatar, mInfo.Avatar)
+        binding.providerNameText.text = mInfo.Name
         binding.followButton.text = "该卖家平均到货时间：${mInfo.aging}"
-        binding.vermicelliText.text = "粉丝：${mInfo.followerCount}"
-        binding.attentionText.text = "关注：${mInfo.followingCount}"
-        binding.produceText.text = "出品：${mInfo.sellCount}"
-        binding.likeText.text = "好评 ${mInfo.ratings?.good}"
-        binding.normalText.text = "一般 ${mInfo.ratings?.normal}"
-        binding.badText.text = "差评 ${mInfo.ratings?.bad}"
+        binding.vermicelliText.text = "粉丝：${mInfo.FollowerCount}"
+        binding.attentionText.text = "关注：${mInfo.FollowingCount}"
+        binding.produceText.text = "出品：${mInfo.SellCount}"
+        binding.likeText.text = "好评 ${mInfo.Ratings?.Good}"
+        binding.normalText.text = "一般 ${mInfo.Ratings?.Normal}"
+        binding.badText.text = "差评 ${mInfo.Ratings?.Bad}"
         //商家收藏状态
         if (mInfo.merchantFavoriteId > 0) {
             binding.collectionImage.setImageResource(R.drawable.icon_collection_on)
@@ -197,7 +197,7 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
             // follows the current favorite id, not the value at setup.
             if (info!!.merchantFavoriteId <= 0) {
                 //收藏
-                homeModel?.favorite(info!!.site, info!!.name, info!!.id, info!!.home, info!!.avatar,
+                homeModel?.favorite(info!!.site, info!!.Name, info!!.Id, info!!.home, info!!.Avatar,
                         RakumaMerchantActivityInitMerchantInfoClosure1x1(this))
             } else {
                 // Any exception thrown while starting the cancel call is swallowed, and the icon
@@ -211,7 +211,7 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
             }
         }
         //描述信息
-        val introduction = mInfo.introduction
+        val introduction = mInfo.Introduction
         if (introduction.isNullOrEmpty()) {
             binding.describeLayout.visibility = View.GONE
         } else {
@@ -242,13 +242,13 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
                             val mMap: HashMap<String, Any?> = HashMap()
                             mMap["translate_id"] = info!!.translateButton?.translate_id.toString()
                             val mList: ArrayList<String> = ArrayList()
-                            mList.add(info!!.introduction)
+                            mList.add(info!!.Introduction)
                             mMap["source"] = mList
                             // The request carries the original introduction as a one-element list
                             // under "source", plus the site and merchant id.
                             mMap["from_to"] = "3"
                             mMap["site"] = info!!.site
-                            mMap["related_id"] = info!!.id
+                            mMap["related_id"] = info!!.Id
                             homeModel?.translate(Gson().toJson(mMap),
                                     RakumaMerchantActivityInitMerchantInfoClosure2x1(this))
                         } else {
@@ -268,11 +268,11 @@ class RakumaMerchantActivity : BaseMvvmActivity() {
                         // text, so the next click translates once more.
                         info!!.translationState = false
                         binding.translationText.text = "翻译全文"
-                        val i = info!!.introduction
+                        val i = info!!.Introduction
                         if (i.indexOf("</") == -1) {
-                            binding.contentExpand.content = info!!.introduction
+                            binding.contentExpand.content = info!!.Introduction
                         } else {
-                            binding.contentExpand.content = Html.fromHtml(info?.introduction).toString()
+                            binding.contentExpand.content = Html.fromHtml(info?.Introduction).toString()
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.databinding.ActivitySurugayaMerchantBinding
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -86,7 +86,7 @@ class SurugayaMerchantActivity : BaseMvvmActivity() {
      * Must run only after info is set; every field here is read with a non-null assertion.
      */
     private fun initMerchantInfo() {
-        LoadingImgUtil.loadAvatarImg(this, binding.rimgProviderAvatar, info!!.logo)
+        LoadingImgUtil.loadAvatarImg(this, binding.providerAvatar, info!!.logo)
         binding.providerNameView.text = info!!.merchant_name
         binding.agingTipView.text = "该卖家平均到货时间：${info!!.aging}"
         // A positive merchantFavoriteId means the seller is already favourited; zero or below

@@ -22,7 +22,7 @@ import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsConte
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.YahooCommentFragment
 import com.syledor.lib_home.databinding.ActivityYahooMerchantBinding
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
@@ -77,7 +77,7 @@ class YahooMerchantActivity :BaseMvvmActivity(){
     }
 
     private fun initMerchantInfo(){
-        LoadingImgUtil.loadAvatarImg(this,binding.rimgProviderAvatar,info!!.avatar)
+        LoadingImgUtil.loadAvatarImg(this,binding.providerAvatar,info!!.avatar)
 
         binding.providerNameView.setText(info!!.name)
         binding.agingTipView.setText("该卖家平均到货时间：${info!!.aging}")

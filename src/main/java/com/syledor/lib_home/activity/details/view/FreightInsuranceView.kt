@@ -131,8 +131,8 @@ class FreightInsuranceView : FrameLayout {
             itemView.tvFreightInsuranceTip.text =
                 "最高商品价格保障${bean.compensation_limit}日元"
             itemView.tvFreightInsurancePrice.text = "${bean.premium}日元/次"
-            itemView.rootLayout.delegate.A(Color.parseColor("#00000000"))
-            itemView.rootLayout.delegate.q(Color.parseColor("#f8f8f8"))
+            itemView.rootLayout.delegate.setStrokeColor(Color.parseColor("#00000000"))
+            itemView.rootLayout.delegate.setBackgroundColor(Color.parseColor("#f8f8f8"))
             itemView.tvFreightInsuranceTitle.setTextColor(Color.parseColor("#333333"))
             itemView.tvFreightInsuranceTip.setTextColor(Color.parseColor("#666666"))
             itemView.tvFreightInsurancePrice.setTextColor(Color.parseColor("#333333"))
@@ -145,17 +145,17 @@ class FreightInsuranceView : FrameLayout {
                 // Return the previous card to the neutral look before styling this one, so only
                 // one card stays highlighted.
                 currentItem?.let { item ->
-                    item.rootLayout.delegate.A(Color.parseColor("#00000000"))
-                    item.rootLayout.delegate.q(Color.parseColor("#f8f8f8"))
+                    item.rootLayout.delegate.setStrokeColor(Color.parseColor("#00000000"))
+                    item.rootLayout.delegate.setBackgroundColor(Color.parseColor("#f8f8f8"))
                     item.tvFreightInsuranceTitle.setTextColor(Color.parseColor("#333333"))
                     item.tvFreightInsuranceTip.setTextColor(Color.parseColor("#666666"))
                     item.tvFreightInsurancePrice.setTextColor(Color.parseColor("#333333"))
                 }
-                itemView.rootLayout.delegate.A(Color.parseColor(bean.color))
+                itemView.rootLayout.delegate.setStrokeColor(Color.parseColor(bean.color))
                 // The tint is the plan colour with the hex alpha 0D prepended (about 5% opacity),
                 // e.g. "#FF5500" becomes "#0DFF5500". This only holds if bean.color is six-digit
                 // "#RRGGBB"; parseColor throws on malformed input.
-                itemView.rootLayout.delegate.q(Color.parseColor("#0D" + bean.color.replace("#", "")))
+                itemView.rootLayout.delegate.setBackgroundColor(Color.parseColor("#0D" + bean.color.replace("#", "")))
                 itemView.tvFreightInsuranceTitle.setTextColor(Color.parseColor(bean.color))
                 itemView.tvFreightInsuranceTip.setTextColor(Color.parseColor(bean.color))
                 itemView.tvFreightInsurancePrice.setTextColor(Color.parseColor(bean.color))
@@ -177,8 +177,8 @@ class FreightInsuranceView : FrameLayout {
                     context.resources.getDimensionPixelSize(R.dimen.dp_6)
                 )
                 itemView.rootLayout.layoutParams = params
-                itemView.rootLayout.delegate.A(Color.parseColor(bean.color))
-                itemView.rootLayout.delegate.q(Color.parseColor("#0D" + bean.color.replace("#", "")))
+                itemView.rootLayout.delegate.setStrokeColor(Color.parseColor(bean.color))
+                itemView.rootLayout.delegate.setBackgroundColor(Color.parseColor("#0D" + bean.color.replace("#", "")))
                 itemView.tvFreightInsuranceTitle.setTextColor(Color.parseColor(bean.color))
                 itemView.tvFreightInsuranceTip.setTextColor(Color.parseColor(bean.color))
                 itemView.tvFreightInsurancePrice.setTextColor(Color.parseColor(bean.color))

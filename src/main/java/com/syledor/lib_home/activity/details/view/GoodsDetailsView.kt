@@ -63,7 +63,6 @@ import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoDefaultBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoMercariBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoYahooBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailEvaluationQuantityBinding
-import com.syledor.lib_home.databinding.ViewGoodDetailGoodTagBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailPictureBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailSellingInfoSurugayaBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailSpectitcationsAmazonBinding
@@ -80,7 +79,6 @@ import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import com.hjq.permissions.XXPermissions as PermissionRequest
-import util.PermissionUtils
 
 // The class GoodsDetailsView: its fields, its constructor, the reminder tip lookup, the click
 // debounce, and the blocks it fills for each site (goods, cost, seller, specifications).
@@ -143,7 +141,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
     @SuppressLint("Range")
     private fun setAmazonGoodInfo() {
         val basicInfoView = ViewGoodDetailBasicInfoAmazonBinding.inflate(LayoutInflater.from(context))
-        basicInfoView.bean = bean
+        basicInfoView.goodsDetails = bean
         // Status 1 shows the yen price with a "日元" unit; any other status shows a prompt and hides
         // the unit field.
         if (bean!!.status == 1) {
@@ -155,7 +153,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
         basicInfoView.sellerName = null
 
-        setGoodTag(basicInfoView.tflGoodsTag, bean!!.condition)
+        setGoodTag(basicInfoView.tagFlowLayout, bean!!.condition)
 
 
 
@@ -222,27 +220,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             if (bean!!.likeCount.isNullOrEmpty()) null else "" + bean!!.likeCount
         )
 
+        // The price row leads to the selected-goods page ("请至选择商品查看").
         basicInfoView.tvBrand.setOnClickListener {
-            if (bean != null) {
-                // A zero purchasable quantity shows the restock notice instead of ordering.
-                if (bean!!.availablePurchaseQuantity == 0) {
-                    showAlterDialog(context, "亲！补货中"
-                            + "请加入店铺关注，店铺上新时将会第一时间为您提醒。")
-                } else {
-                    if (Constant.isLogin) {
-                        // An order is created only when two SKU selections both exist with
-                        // non-empty values; a logged-out user goes to login instead.
-                        if (getSku() != null && getSku(0) != null && getSku(1) != null) {
-                            if (getSku(0)?.bean != null && getSku(1)?.bean != null) {
-                                if (getSku(0)!!.bean!!.value.isNotEmpty() && getSku(1)!!.bean!!.value.isNotEmpty()) {
-                                    PayMeowCreatOrderReq(context, getSku() ?: "x")
-                                }
-
-                            }
-                        }
-                    }
-                }
-            }
+            jumpToAmazonSelectedGood(this, it)
         }
         basicInfoView.tvName.visibility = View.GONE
         basicInfoView.setDescription(null)
@@ -250,8 +230,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         view.basicInfoLayout.removeAllViews()
         view.basicInfoLayout.addView(basicInfoView.root)
         //尺码映射
-        if (bean!!.customizeSiteOtherInfo!!.variations!!.dimensions.isNotEmpty()) {
-            setSpectitcationsAmazonSelected(bean!!.customizeSiteOtherInfo!!.variations!!.dimensions)
+        if (bean!!.customizeSiteOtherInfo!!.variations!!.Dimensions.isNotEmpty()) {
+            setSpectitcationsAmazonSelected(bean!!.customizeSiteOtherInfo!!.variations!!.Dimensions)
         } else {
             view.castChooseLayout.visibility = View.GONE
         }
@@ -267,16 +247,16 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
         // Both branches set the same service charge text; the discounted branch also clears the
         // logistics cost drawables.
-        if (bean!!.platformServiceCharge?.isShowDiscount() == 0) {   //没有折扣
+        if (bean!!.platformServiceCharge?.isShowDiscount == 0) {   //没有折扣
             costInfo.poundageView.text = "" + bean!!.customizeSiteOtherInfo?.serviceChargeText
         }
         else{//有折扣
             costInfo.poundageView.text = "" + bean!!.customizeSiteOtherInfo?.serviceChargeText
-            costInfo.tvLogisticsCost.setCompoundDrawables(null, null, null, null);
+            costInfo.logisticsCostTitleView.setCompoundDrawables(null, null, null, null);
         }
         // Without a discount, or with no platformServiceCharge, the fee drawable is removed and no
         // click is bound; otherwise a debounced tap opens the cost detail.
-        if (bean!!.platformServiceCharge?.isShowDiscount() == 0) {
+        if (bean!!.platformServiceCharge?.isShowDiscount == 0) {
             costInfo.poundageView.setCompoundDrawables(null, null, null, null);
         } else {
             if (bean!!.platformServiceCharge != null) {
@@ -292,9 +272,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
         // The transport mode button is shown only when transportTypeInfo is present.
         if (bean!!.transportTypeInfo != null) {
-            setTransportationModel(costInfo.rtvTransportationModel, costInfo.tvLogisticsCost)
+            setTransportationModel(costInfo.transportationModelView, costInfo.logisticsCostTitleView)
         } else {
-            costInfo.rtvTransportationModel.visibility = View.GONE
+            costInfo.transportationModelView.visibility = View.GONE
         }
         costInfo.footerPlaceholderView.visibility = View.VISIBLE;
         view.castInfoLayout.visibility = View.VISIBLE
@@ -333,9 +313,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
             val evaluation = ViewGoodDetailEvaluationQuantityBinding.inflate(LayoutInflater.from(context))
 
-            evaluation.titleView.text = "商品规格"
+            evaluation.mTitleView.text = "商品规格"
 
-            evaluation.contentView.text = bean!!.specs
+            evaluation.mContentView.text = bean!!.specs
             view.evaluationQuantityLayout.removeAllViews()
             view.evaluationQuantityLayout.addView(evaluation.root)
         } else {
@@ -426,10 +406,10 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         basicInfoView.goodsDetails = bean
 
         basicInfoView.nameView.setOnLongClickListener {
-            onBoothNameLongClick(basicInfoRef, this, it)
+            boothInfoLongClick(AtomicReference(basicInfoRef.element), it)
         }
 
-        basicInfoView.tflGoodsTag.apply {
+        basicInfoView.goodsTagLayout.apply {
             setGoodTag(this, bean!!.condition)
         }
 
@@ -480,7 +460,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             if (bean!!.likeCount.isNullOrEmpty()) null else "${bean!!.likeCount}"
 
         basicInfoView.idNameView.setOnClickListener {
-            onBoothIdNameClick(this, it)
+            copyBoothLink(it)
         }
 
         basicInfoView.notice = if (bean!!.deliveryTimeTips.isNullOrEmpty() && bean!!.saleStartTime.isNullOrEmpty() && bean!!.saleStartTime.isNullOrEmpty()){
@@ -545,14 +525,14 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // Visibility depends on platformServiceCharge, but the text shown comes from
         // customizeSiteOtherInfo. The text can therefore be null while the view is visible.
         if (bean!!.platformServiceCharge?.handlingDiscount.isNullOrEmpty()){
-            costView.tvHandlingDiscount.visibility = View.GONE
+            costView.poundageDiscountView.visibility = View.GONE
         }else {
-            costView.tvHandlingDiscount.visibility = View.VISIBLE
-            costView.tvHandlingDiscount.text = bean!!.customizeSiteOtherInfo?.handlingDiscount
+            costView.poundageDiscountView.visibility = View.VISIBLE
+            costView.poundageDiscountView.text = bean!!.customizeSiteOtherInfo?.handlingDiscount
         }
 
-        costView.tvServiceCharge.apply {
-            if (bean!!.platformServiceCharge?.isShowDiscount() == 0){
+        costView.poundageView.apply {
+            if (bean!!.platformServiceCharge?.isShowDiscount == 0){
                 text = "${bean!!.customizeSiteOtherInfo?.serviceChargeText}"
             }else{
                 text = "${bean!!.customizeSiteOtherInfo?.serviceChargeText}"
@@ -560,11 +540,11 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
             // The poundage click is attached only when a platform charge exists and a discount is
             // shown. Otherwise the drawables are removed so no tappable hint appears.
-            if (bean!!.platformServiceCharge?.isShowDiscount() == 0 || bean!!.platformServiceCharge == null){
+            if (bean!!.platformServiceCharge?.isShowDiscount == 0 || bean!!.platformServiceCharge == null){
                 setCompoundDrawables(null, null, null, null)
             }else{
                 setOnClickListener {
-                    onBoothPoundageClick(this@GoodsDetailsView, it)
+                    openExpenseReminder(it)
                 }
             }
         }
@@ -572,15 +552,15 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // Transport selection is shown only when transportTypeInfo exists. Otherwise the model row
         // is hidden.
         if (bean!!.transportTypeInfo != null) {
-            costView.rtvTransportationModel.apply {
-                setTransportationModel(costView.rtvTransportationModel, costView.tvLogisticsCost)
+            costView.transportationModelView.apply {
+                setTransportationModel(costView.transportationModelView, costView.logisticsCostTitleView)
 
             }
 
         } else {
-            costView.rtvTransportationModel.visibility = View.GONE
+            costView.transportationModelView.visibility = View.GONE
         }
-        costView.extraInfoView.visibility = View.VISIBLE
+        costView.footerPlaceholderView.visibility = View.VISIBLE
         view.castInfoLayout.visibility = View.VISIBLE
         view.castInfoLayout.removeAllViews()
         view.castInfoLayout.addView(costView.root)
@@ -718,7 +698,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
     /**
      * 檢查日曆提醒事件
      */
-    private fun GoodsDetailsView.setInspectCalendarEvent(
+    internal fun setInspectCalendarEvent(
         bind: ViewGoodDetailBasicInfoDefaultBinding,
         title: String
     ) {
@@ -749,11 +729,11 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         var bottomText: CharSequence? = null
 
         var itemInfoBinding = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(context))
-        itemInfoBinding.bean = bean
+        itemInfoBinding.goodsDetails = bean
 
         // bean must be set before this method runs; every bean!! below throws otherwise. Its
         // condition list feeds the tag flow layout.
-        setGoodTag(itemInfoBinding.tflGoodsTag, bean!!.condition)
+        setGoodTag(itemInfoBinding.goodsTagLayout, bean!!.condition)
 
 
 
@@ -1022,7 +1002,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                         // The button state is set from the calendar only when both calendar
                         // permissions are already granted. Without them the button stays in its
                         // "提醒" state.
-                        if (PermissionUtils.hasPermissions(context,Manifest.permission.WRITE_CALENDAR
+                        if (q0_2.isGranted(context,Manifest.permission.WRITE_CALENDAR
                                 ,Manifest.permission.READ_CALENDAR)) {
                             setInspectCalendarEvent(itemInfoBinding,eventTitle)
                         }
@@ -1031,17 +1011,17 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                                 // Permissions are checked again at click time, because they can
                                 // change after the view was built. Without them the user is sent
                                 // to the permission page instead of deleting.
-                                if (PermissionUtils.hasPermissions(context,Manifest.permission.WRITE_CALENDAR
+                                if (q0_2.isGranted(context,Manifest.permission.WRITE_CALENDAR
                                         ,Manifest.permission.READ_CALENDAR)) {
                                     //取消提醒
-                                    deleteEvent(eventTitle)
+                                    WarnUtils.deleteCalendarEvent(context, eventTitle)
                                     itemInfoBinding.addWarnButton.text = "提醒"
                                     itemInfoBinding.addWarnButton.setBackgroundResource(R.drawable.icon_add_warn)
 
                                 } else {
                                     //没有权限
                                     ToastUtils.showShort("没有开启添加日历权限,跳转到日历授权")
-                                    PermissionUtils.jumpPermissionPage(context)
+                                    q0_2.startPermissionActivity(context, listOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR))
                                 }
 
                             }
@@ -1082,7 +1062,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
         //用户名
         itemInfoBinding.idNameView.setOnClickListener {
-            showSellUserInfoView()
+            copyGoodsLink()
         }
 
         // Only "mercari" and "rakuma" get the address icon and the dispatch-location popup on
@@ -1095,7 +1075,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                 itemInfoBinding.departureView.setCompoundDrawables(drawable, null, null, null)
 
                 itemInfoBinding.departureView.setOnClickListener {
-                    showDespatchLocationPopupWindow()
+                    showInStockAging(it)
                 }
             }
         }
@@ -1113,38 +1093,38 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         if (bean!!.specs.isNullOrEmpty()) {
             if (bean!!.itemBrand?.name.isNullOrEmpty()) {
                 if (bean!!.series?.name.isNullOrEmpty()) {
-                    costInfoBinding.brandSeriesLayout.visibility = View.GONE
+                    costInfoBinding.rllItemLayout.visibility = View.GONE
                 } else {
-                    costInfoBinding.brandSeriesLayout.visibility = View.VISIBLE
+                    costInfoBinding.rllItemLayout.visibility = View.VISIBLE
                 }
             } else {
-                costInfoBinding.brandSeriesLayout.visibility = View.VISIBLE
+                costInfoBinding.rllItemLayout.visibility = View.VISIBLE
             }
         } else {
-            costInfoBinding.brandSeriesLayout.visibility = View.VISIBLE
+            costInfoBinding.rllItemLayout.visibility = View.VISIBLE
         }
         //处理手续费减免
         if (bean!!.platformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            costInfoBinding.handlingDiscountView.visibility = View.GONE
+            costInfoBinding.rtvPreferentialPoundage.visibility = View.GONE
         } else {
-            costInfoBinding.handlingDiscountView.visibility = View.VISIBLE
-            costInfoBinding.handlingDiscountView.text = bean!!.platformServiceCharge?.handlingDiscount
+            costInfoBinding.rtvPreferentialPoundage.visibility = View.VISIBLE
+            costInfoBinding.rtvPreferentialPoundage.text = bean!!.platformServiceCharge?.handlingDiscount
         }
         //替换折扣逻辑是否开启
 
         if (bean!!.platformServiceCharge?.isShowDiscount == 0) {
 
             if(bean!!.platformServiceCharge?.standardYen!!.toDouble() == 0.toDouble()){
-                costInfoBinding.chargeView.setText("限时免除代购手续费");
+                costInfoBinding.tvPoundage.setText("限时免除代购手续费");
             }else{
-                costInfoBinding.chargeView.setText("${df.format(bean!!.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.standardRmb!!.toDouble())}元）")
+                costInfoBinding.tvPoundage.setText("${df.format(bean!!.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.standardRmb!!.toDouble())}元）")
             }
         } else {
             //有折扣
             if(bean!!.platformServiceCharge?.discountYen!!.toDouble() == 0.toDouble()){
-                costInfoBinding.chargeView.setText("限时免除代购手续费");
+                costInfoBinding.tvPoundage.setText("限时免除代购手续费");
             }else{
-                costInfoBinding.chargeView.setText("${df.format(bean!!.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.discountRmb!!.toDouble())}元）");
+                costInfoBinding.tvPoundage.setText("${df.format(bean!!.platformServiceCharge?.discountYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.discountRmb!!.toDouble())}元）");
             }
 
             var text = "${df.format(bean!!.platformServiceCharge?.standardYen!!.toDouble())} ";
@@ -1161,16 +1141,16 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // other case the compound icon on chargeView is cleared.
         if (bean!!.platformServiceCharge?.isShowDiscount != 0) {
             if(bean!!.platformServiceCharge != null){
-                costInfoBinding.chargeView.setOnClickListener {
-                    showSpecialConcessionsPopupWindow("手续费限时免费")
+                costInfoBinding.tvPoundage.setOnClickListener {
+                    showPlatformServiceChargeDialog()
                 }
             }else{
-                costInfoBinding.chargeView.setCompoundDrawables(null, null, null, null)
+                costInfoBinding.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
 
 
         } else {
-            costInfoBinding.chargeView.setCompoundDrawables(null, null, null, null)
+            costInfoBinding.tvPoundage.setCompoundDrawables(null, null, null, null)
         }
 
         when(bean!!.site){
@@ -1180,8 +1160,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                 // click.
                 if (bean!!.deliveryPayer?.promptBoxInfo != null) {
                     //处理提示数据
-                    costInfoBinding.promptBoxView.setOnClickListener {
-                        showExtraChargePopupWindow(bean!!.deliveryPayer?.promptBoxInfo!!)
+                    costInfoBinding.llDeliveryPayer.setOnClickListener {
+                        showDeliveryPayerDialog()
                     }
                 }
             }
@@ -1191,8 +1171,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // the edge.
         if (bean!!.site == "omni") {
             //欧米去掉物流费用图标
-            costInfoBinding.tvLogisticsCost.setCompoundDrawables(null, null, null, null)
-            costInfoBinding.tvLogisticsCost.setPadding(
+            costInfoBinding.tvLogisticsCostTitle.setCompoundDrawables(null, null, null, null)
+            costInfoBinding.tvLogisticsCostTitle.setPadding(
                 0,
                 0,
                 resources.getDimensionPixelSize(R.dimen.dp_10),
@@ -1202,14 +1182,14 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // The transport model tag is filled only when transportTypeInfo exists. Otherwise the tag
         // is removed from the layout.
         if (bean!!.transportTypeInfo != null) {
-            setTransportationModel(costInfoBinding.rtvTransportationModel,costInfoBinding.tvLogisticsCost)
+            setTransportationModel(costInfoBinding.rtvTransportationModel,costInfoBinding.tvLogisticsCostTitle)
         }else{
             costInfoBinding.rtvTransportationModel.visibility = View.GONE
         }
         // Both tip views are always hidden and the cost details are always shown for this layout.
-        costInfoBinding.bottomTipView.visibility = View.GONE
-        costInfoBinding.sellerTipView.visibility = View.GONE
-        costInfoBinding.costDetailsLayout.visibility = View.VISIBLE
+        costInfoBinding.tvGoodsTip.visibility = View.GONE
+        costInfoBinding.rtvLogisticsTip.visibility = View.GONE
+        costInfoBinding.rllItemLayout.visibility = View.VISIBLE
 
 
         view.castInfoLayout.visibility = View.VISIBLE
@@ -1247,12 +1227,12 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
     // Long press on the title reveals a button that copies the goods name
     private fun showCopyTitle(basicInfoView: AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>): Boolean {
-        basicInfoView.get()!!.copyTitleView.visibility = View.VISIBLE
-        basicInfoView.get()!!.copyTitleView.setOnClickListener {
+        basicInfoView.get()!!.copyButton.visibility = View.VISIBLE
+        basicInfoView.get()!!.copyButton.setOnClickListener {
             // Prepending an empty string makes a null name copy as the text "null" instead of
             // throwing.
             ContentUtils.copy(context, "" + bean!!.name)
-            basicInfoView.get()!!.copyTitleView.visibility = View.GONE
+            basicInfoView.get()!!.copyButton.visibility = View.GONE
         }
         // Returning true consumes the long press, so no ordinary click also fires afterwards.
         return true
@@ -1301,7 +1281,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                 )
         )
         pictureView.set(pictureBinding)
-        bannerVp = pictureBinding.bannerViewPager
+        @Suppress("UNCHECKED_CAST")
+        bannerVp = pictureBinding.bannerViewPager as BannerViewPager<String>
         // Call names here are single letters, so only effects visible in this method are stated:
         // the adapter is DetailPicAdapter and this view's lifecycle owner is the host activity,
         // which must be a BaseMvvmActivity or the cast throws.
@@ -1320,7 +1301,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     bundle.putStringArrayList("pic_list", bannerVp!!.data as ArrayList<String>)
                     bundle.putInt("position", position)
                     JumpRoutingUtils.jump(context, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_PICTURES_SHOW, bundle)
-                }.j()
+                }.create()
 
         // Data is set only after the chain has configured the banner, so the first page is shown
         // with that setup; bean must be non-null here.
@@ -1365,7 +1346,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                                 // Color.parseColor throws IllegalArgumentException on a null or
                                 // malformed colour string, so a tag title without valid colours
                                 // fails here.
-                                view.newSellerTagText.delegate.q(Color.parseColor(seller.merchantBackgroundColour))
+                                view.newSellerTagText.delegate.setBackgroundColor(Color.parseColor(seller.merchantBackgroundColour))
                                 view.newSellerTagText.setTextColor(Color.parseColor(seller.merchantTypeFontColour))
                             }
 
@@ -1470,7 +1451,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         val view = this
 
         basicInfoRef.element!!.titleView.setOnLongClickListener {
-            onTitleLongClick(basicInfoRef,view,it)
+            onBasicInfoLongClick(AtomicReference(basicInfoRef.element), view, it)
         }
 
         //匯率
@@ -1493,7 +1474,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             basicInfoRef.element!!.setPrice("日元 (约 " + df.format(bean!!.rmbDiscountPrice.toDouble()) + " 元)")
             val yenPrice = df.format(bean!!.yenPrice.toDouble())
             val rmbPrice = df.format(bean!!.rmbPrice.toDouble())
-            val s = "商品原价 $yenPrice 日元 (约$rmbPrice元)"
+            val s = "商品原价 $yenPrice 日元 (约${rmbPrice}元)"
             basicInfoRef.element!!.setSubtitle(s)
             // Assigning the flags replaces every other paint flag on the subtitle with
             // strike-through, so the original price shows crossed out.
@@ -1507,11 +1488,11 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
 
         //商品舊的狀態 tag
-        val tagLayout = basicInfoRef.element!!.tflGoodsTag
+        val tagLayout = basicInfoRef.element!!.goodsTagLayout
         setGoodTag(tagLayout, bean!!.condition)
 
         basicInfoRef.element!!.priceView.setOnClickListener {
-            onPriceClick(view,it)
+            copyLink(view, it)
         }
 
 
@@ -1537,7 +1518,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             costInfoRef.element!!.poundageDiscountView.setVisibility(View.VISIBLE)
             costInfoRef.element!!.poundageDiscountView.setText(mPlatformServiceCharge?.handlingDiscount)
         }
-        if (mPlatformServiceCharge?.isShowDiscount()==0) {
+        if (mPlatformServiceCharge?.isShowDiscount==0) {
             // A standardYen or discountYen of zero shows the limited-time waived-fee text instead
             // of a formatted price, so "0" and "0.00" both count as free.
             if (mPlatformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
@@ -1555,12 +1536,12 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
         // The fee row gets a click handler only when a discount is shown; otherwise its compound
         // drawables are cleared, so no hint icon appears.
-        if(mPlatformServiceCharge?.isShowDiscount()==0){
+        if(mPlatformServiceCharge?.isShowDiscount==0){
             //无右侧提示
             costInfoRef.element!!.poundageView.setCompoundDrawables(null, null, null, null)
         }else if(mPlatformServiceCharge != null){
             costInfoRef.element!!.poundageView.setOnClickListener {
-                onPoundageClick(view,it)
+                showExpenseReminder(view, it)
             }
         }else{
             costInfoRef.element!!.poundageView.setCompoundDrawables(null, null, null, null)
@@ -1570,9 +1551,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         if (bean!!.transportTypeInfo != null) {
             // The transport row is only filled in when transportTypeInfo is present; otherwise it
             // is hidden.
-            setTransportationModel(costInfoRef.element!!.rtvTransportationModel,costInfoRef.element!!.tvLogisticsCost)
+            setTransportationModel(costInfoRef.element!!.transportationModelView,costInfoRef.element!!.logisticsCostTitleView)
         }else{
-            costInfoRef.element!!.rtvTransportationModel.visibility = View.GONE
+            costInfoRef.element!!.transportationModelView.visibility = View.GONE
         }
         costInfoRef.element!!.footerPlaceholderView.setVisibility(View.VISIBLE)
 
@@ -1582,11 +1563,11 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
         //评价数量
         if(bean!!.customizeSiteOtherInfo!=null){
-            if(!bean!!.customizeSiteOtherInfo?.reviewCount.isNullOrEmpty()){
+            if(!bean!!.customizeSiteOtherInfo?.ReviewCount.isNullOrEmpty()){
                 this.view.evaluationQuantityLayout.setVisibility(View.VISIBLE)
                 val evaluationBinding = ViewGoodDetailEvaluationQuantityBinding.inflate(LayoutInflater.from(context))
-                evaluationBinding.labelView.setText("评价数量")
-                evaluationBinding.valueView.setText(bean!!.customizeSiteOtherInfo?.reviewCount)
+                evaluationBinding.mTitleView.setText("评价数量")
+                evaluationBinding.mContentView.setText(bean!!.customizeSiteOtherInfo?.ReviewCount)
                 this.view.evaluationQuantityLayout.removeAllViews()
                 this.view.evaluationQuantityLayout.addView(evaluationBinding.root)
             }else{
@@ -1597,8 +1578,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             if(bean!!.customizeSiteOtherInfo?.publisher!=null){
                 this.view.sourceInfoLayout.setVisibility(View.VISIBLE)
                 val evaluationBinding = ViewGoodDetailEvaluationQuantityBinding.inflate(LayoutInflater.from(context))
-                evaluationBinding.labelView.setText("作家/出版社名称")
-                evaluationBinding.valueView.setText(bean!!.customizeSiteOtherInfo?.publisher!!.name)
+                evaluationBinding.mTitleView.setText("作家/出版社名称")
+                evaluationBinding.mContentView.setText(bean!!.customizeSiteOtherInfo?.publisher!!.name)
                 this.view.sourceInfoLayout.removeAllViews()
                 this.view.sourceInfoLayout.addView(evaluationBinding.root)
             }else{
@@ -1625,29 +1606,29 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             } else {
                 // This adds a new global layout listener on every call, and existing listeners are
                 // never removed here.
-                this.view.tvInformation.viewTreeObserver.addOnGlobalLayoutListener {
-                    onInformationLayout(view)
+                this.view.informationText.viewTreeObserver.addOnGlobalLayoutListener {
+                    updateInformationLayout(view)
                 }
                 this.view.goodInformationContainer.setVisibility(View.VISIBLE)
 
 
                 //是否为 html 文本
                 if (information.element!!.indexOf("</") == -1) {
-                    this.view.tvInformation.setText(information.element + "\n")
+                    this.view.informationText.setText(information.element + "\n")
                     this.view.informationCopyText.setOnClickListener {
-                        onInformationCopyClick(view,information,it)
+                        copyInformationText(view, AtomicReference(information.element), it)
                     }
                 } else {
                     // The appended break adds trailing space after the rendered HTML, as the
                     // newline does in the plain-text branch.
                     information.element = information.element  + "<br/>"
-                    this.view.tvInformation.setHtml(Html.fromHtml(information.element).toString())
+                    this.view.informationText.setHtml(Html.fromHtml(information.element).toString())
                     // This setText call overrides the preceding setHtml, so what stays on screen
                     // is the Spanned text whose images are loaded through HtmlHttpImageGetter.
-                    this.view.tvInformation.setText(Html.fromHtml(information.element, HtmlHttpImageGetter(this.view.tvInformation), null))
-                    setOnClickATagListener(this.view.tvInformation)//设置点击监听
+                    this.view.informationText.setText(Html.fromHtml(information.element, HtmlHttpImageGetter(this.view.informationText), null))
+                    setOnClickATagListener(this.view.informationText)//设置点击监听
                     this.view.informationCopyText.setOnClickListener {
-                        onInformationHtmlCopyClick(view,information,it)
+                        copyInformationHtmlText(view, AtomicReference(information.element), it)
                     }
                 }
 
@@ -1655,7 +1636,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
             //商品详细信息更多
             this.view.informationShowLayout.setOnClickListener {
-                onBadgeClick(view,it)
+                expandInformation(view, it)
             }
         }
 
@@ -1793,14 +1774,14 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             var view = GoodsDetailSpecificationsView(context)
             // Key of the variation matching the current goods, holding one selected value per dimension
             var name =
-                bean!!.customizeSiteOtherInfo!!.variations!!.variations.entries.firstOrNull { it -> it.value == bean!!.id }?.key
+                bean!!.customizeSiteOtherInfo!!.variations!!.Variations.entries.firstOrNull { it -> it.value == bean!!.id }?.key
                     ?: ""
             view.setData(
                 list[x],
                 name.split("|")[x],
                 GoodsDetailsViewSetSpectitcationsAmazonSelectedClosure(binding, this, list)
             )
-            binding.get()!!.container.addView(view)
+            binding.get()!!.rllSpecificationsLayout.addView(view)
         }
         view.castChooseLayout.visibility = View.VISIBLE
         view.castChooseLayout.addView(binding.get()!!.root)
@@ -1880,9 +1861,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // The transport selector is built only when transport info exists. Otherwise its row is
         // hidden.
         if (bean!!.transportTypeInfo != null) {
-            setTransportationModel(costInfoView.rtvTransportationModel, costInfoView.tvLogisticsCost)
+            setTransportationModel(costInfoView.transportationModelView, costInfoView.logisticsCostTitleView)
         } else {
-            costInfoView.rtvTransportationModel.visibility = View.GONE
+            costInfoView.transportationModelView.visibility = View.GONE
         }
         // On this screen the cost panel always shows its footer spacer.
         costInfoView.footerPlaceholderView.visibility = View.VISIBLE
@@ -1953,35 +1934,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     costChooseView.secondaryContainer.setBackgroundResource(R.drawable.btn_stroke_frame)
                     basicInfoView.setTitle(bean!!.name)
                     basicInfoView.setSubtitle(chooseCast[0].conditionName)
-                    // The activity rows show only when detailPrice, activityPrice and its value
-                    // are all present and non-empty. The inner null checks in the else branch are
-                    // therefore always false.
-                    if (bean!!.detailPrice == null || bean!!.detailPrice!!.activityPrice == null || TextUtils.isEmpty(
-                            bean!!.detailPrice!!.activityPrice!!.value
-                        )
-                    ) {
-                        basicInfoView.setActivityInfo(null)
-                        basicInfoView.titleView.setDrawableEnd(null)
-                        basicInfoView.activityInfoText.visibility = View.GONE
-                        basicInfoView.activityInfoViewTwo.visibility = View.GONE
-                        basicInfoView.activityTipText.visibility = View.GONE
-                    } else {
-                        basicInfoView.activityInfoText.visibility = View.VISIBLE
-                        basicInfoView.activityInfoViewTwo.visibility = View.VISIBLE
-                        basicInfoView.setActivityInfo(
-                            if (bean!!.detailPrice!!.activityPrice == null) null else "（已减${bean!!.detailPrice!!.activityPrice!!.value}日元）"
-                        )
-                        basicInfoView.activityTipText.text = if (bean!!.detailPrice!!.activityPrice == null) null else "活动价"
-                    }
-                    basicInfoView.setPrice(chooseCast[0].cnyPrice)
-                    basicInfoView.setOrginalprice("${chooseCast[0].originPrice}")
-                    // Shipping is bound as 0 for every option here.
-                    basicInfoView.setBidShipping(0)
-                    basicInfoView.setShippingInfo(if (chooseCast[0].isNative) "国内商品" else "库存:${chooseCast[0].skuStock}")
-                    costInfoView.setGoodsDetails(bean)
-                    costInfoView.setGoodsDetailPrice(chooseCast[0])
-                    costInfoView.setPremiumType(false)
-                    costInfoView.skuImage.setImageURI(chooseCast[0].image)
+                    // Price, activity, tags and cost panel follow the chosen option.
+                    switchSurugayaGoodInfo(basicInfoView, costChooseView, costInfoView, chooseCast[0])
                 } else {
                     basicInfoView.setShippingInfo("缺货")
                     basicInfoView.setPrice(null)
@@ -1995,31 +1949,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     costChooseView.secondaryContainer.setBackgroundResource(R.drawable.bg_stroke_choose_frame_right_middle)
                     basicInfoView.setTitle(bean!!.name)
                     basicInfoView.setSubtitle(chooseCast[1].conditionName)
-                    if (bean!!.detailPrice == null || bean!!.detailPrice!!.activityPrice == null || TextUtils.isEmpty(
-                            bean!!.detailPrice!!.activityPrice!!.value
-                        )
-                    ) {
-                        basicInfoView.setActivityInfo(null)
-                        basicInfoView.activityInfoText.visibility = View.GONE
-                        basicInfoView.activityInfoViewTwo.visibility = View.GONE
-                        basicInfoView.activityTipText.visibility = View.GONE
-                        basicInfoView.titleView.setDrawableEnd(null)
-                    } else {
-                        basicInfoView.activityInfoText.visibility = View.VISIBLE
-                        basicInfoView.activityInfoViewTwo.visibility = View.VISIBLE
-                        basicInfoView.setActivityInfo(
-                            if (bean!!.detailPrice!!.activityPrice == null) null else "（已减${bean!!.detailPrice!!.activityPrice!!.value}日元）"
-                        )
-                        basicInfoView.activityTipText.text = if (bean!!.detailPrice!!.activityPrice == null) null else "活动价"
-                    }
-                    basicInfoView.setPrice(chooseCast[1].cnyPrice)
-                    basicInfoView.setShippingInfo(if (chooseCast[1].isNative) "国内商品" else "库存:${chooseCast[1].skuStock}")
-                    basicInfoView.setOrginalprice(chooseCast[1].originPrice)
-                    basicInfoView.setBidShipping(0)
-                    costInfoView.setGoodsDetails(bean)
-                    costInfoView.setGoodsDetailPrice(chooseCast[1])
-                    costInfoView.setPremiumType(false)
-                    costInfoView.skuImage.setImageURI(chooseCast[1].image)
+                    // Price, activity, tags and cost panel follow the chosen option.
+                    switchSurugayaGoodInfo(basicInfoView, costChooseView, costInfoView, chooseCast[1])
                 } else {
                     basicInfoView.setShippingInfo("缺货")
                     basicInfoView.setPrice(null)
@@ -2124,17 +2055,17 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             // 优质物流模式配置
             view.text = "优质物流"
             view.setTextColor(Color.parseColor("#FF5CAC8A"))
-            view.delegate.setmBackgroundColor(Color.parseColor("#FFEAFFE8"))
+            view.delegate.setBackgroundColor(Color.parseColor("#FFEAFFE8"))
         } else if (bean!!.transportTypeInfo?.desc?.indexOf("廉价") != -1) {
             // 廉价物流模式配置
             view.text = "廉价物流"
             view.setTextColor(Color.parseColor("#FFF14F46"))
-            view.delegate.setmBackgroundColor(Color.parseColor("#FFFFEEEA"))
+            view.delegate.setBackgroundColor(Color.parseColor("#FFFFEEEA"))
         } else {
             // 默认物流模式配置
             view.text = bean!!.transportTypeInfo?.desc
             view.setTextColor(Color.parseColor("#666666"))
-            view.delegate.setmBackgroundColor(Color.parseColor("#fafafa"))
+            view.delegate.setBackgroundColor(Color.parseColor("#fafafa"))
         }
         // Only these two sites keep the jump icon; every other site loses its compound drawables,
         // and a mercari or rakuma item with jump other than "1" keeps the icon but gets no click
@@ -2171,7 +2102,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // Inflated without a parent, so the binding's root stays detached until it is added to
         // basicInfoLayout near the end of this method.
         val basicInfoView = ViewGoodDetailBasicInfoYahooBinding.inflate(LayoutInflater.from(context))
-        basicInfoView.bean = bean
+        basicInfoView.goodsDetails = bean
         when {
             // Either "win" price missing means there is no fixed price, so the current price, if
             // both yen and RMB are present, takes over the fixed-price row; when both kinds are
@@ -2184,65 +2115,65 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     else -> {
                         // Fallback branch: the current price reuses the fixed-price slot in red
                         // and the separate current-price row is hidden.
-                        basicInfoView.fixedPriceTitleText.text = "现价"
-                        basicInfoView.fixedYenPriceText.text =
+                        basicInfoView.priceTip1.text = "现价"
+                        basicInfoView.price1Yen.text =
                             "" + df.format(bean!!.customizeSiteOtherInfo!!.yenPrice!!.toDouble())
-                        basicInfoView.fixedRmbPriceText.text =
+                        basicInfoView.price1Rmb.text =
                             "(约 ${df.format(bean!!.customizeSiteOtherInfo!!.rmbPrice!!.toDouble())} 元)"
 
-                        basicInfoView.fixedYenPriceText.setTextColor(Color.parseColor("#f14f46"))
-                        basicInfoView.fixedPriceSuffixText.setTextColor(Color.parseColor("#f14f46"))
-                        basicInfoView.fixedRmbPriceText.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.price1Yen.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.price1YenUnit.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.price1Rmb.setTextColor(Color.parseColor("#f14f46"))
 
-                        basicInfoView.currentPriceTitleText.visibility = View.GONE
-                        basicInfoView.currentYenPriceText.visibility = View.GONE
-                        basicInfoView.currentPriceTagText.visibility = View.GONE
-                        basicInfoView.currentRmbPriceText.visibility = View.GONE
+                        basicInfoView.priceTip2.visibility = View.GONE
+                        basicInfoView.price2Yen.visibility = View.GONE
+                        basicInfoView.price2YenUnit.visibility = View.GONE
+                        basicInfoView.price2Rmb.visibility = View.GONE
                     }
                 }
             else -> {
                 // Hide the current-price row first; it is shown again below only when both current
                 // prices are non-blank.
-                basicInfoView.currentPriceTitleText.visibility = View.GONE
-                basicInfoView.currentYenPriceText.visibility = View.GONE
-                basicInfoView.currentPriceTagText.visibility = View.GONE
-                basicInfoView.currentRmbPriceText.visibility = View.GONE
+                basicInfoView.priceTip2.visibility = View.GONE
+                basicInfoView.price2Yen.visibility = View.GONE
+                basicInfoView.price2YenUnit.visibility = View.GONE
+                basicInfoView.price2Rmb.visibility = View.GONE
 
-                basicInfoView.fixedPriceTitleText.text = "一口价"
-                basicInfoView.fixedYenPriceText.text =
+                basicInfoView.priceTip1.text = "一口价"
+                basicInfoView.price1Yen.text =
                     "" + df.format(bean!!.customizeSiteOtherInfo!!.yenWinPrice!!.toDouble())
-                basicInfoView.fixedRmbPriceText.text =
+                basicInfoView.price1Rmb.text =
                     "(约 ${df.format(bean!!.customizeSiteOtherInfo!!.rmbWinPrice!!.toDouble())} 元)"
 
-                basicInfoView.fixedYenPriceText.setTextColor(Color.parseColor("#ffb43b"))
-                basicInfoView.fixedPriceSuffixText.setTextColor(Color.parseColor("#ffb43b"))
-                basicInfoView.fixedRmbPriceText.setTextColor(Color.parseColor("#ffb43b"))
+                basicInfoView.price1Yen.setTextColor(Color.parseColor("#ffb43b"))
+                basicInfoView.price1YenUnit.setTextColor(Color.parseColor("#ffb43b"))
+                basicInfoView.price1Rmb.setTextColor(Color.parseColor("#ffb43b"))
 
                 when {
                     // Unlike the checks above, this one trims, so a whitespace-only price also
                     // counts as missing and hides the row.
                     bean!!.customizeSiteOtherInfo?.yenPrice.orEmpty().trim().isEmpty() || bean!!.customizeSiteOtherInfo?.rmbPrice.orEmpty().trim().isEmpty() -> {
-                        basicInfoView.currentPriceTitleText.visibility = View.GONE
-                        basicInfoView.currentYenPriceText.visibility = View.GONE
-                        basicInfoView.currentPriceTagText.visibility = View.GONE
-                        basicInfoView.currentRmbPriceText.visibility = View.GONE
+                        basicInfoView.priceTip2.visibility = View.GONE
+                        basicInfoView.price2Yen.visibility = View.GONE
+                        basicInfoView.price2YenUnit.visibility = View.GONE
+                        basicInfoView.price2Rmb.visibility = View.GONE
                     }
                     else -> {
 
-                        basicInfoView.currentPriceTitleText.visibility = View.VISIBLE
-                        basicInfoView.currentYenPriceText.visibility = View.VISIBLE
-                        basicInfoView.currentRmbPriceText.visibility = View.VISIBLE
-                        basicInfoView.currentPriceTagText.visibility = View.VISIBLE
+                        basicInfoView.priceTip2.visibility = View.VISIBLE
+                        basicInfoView.price2Yen.visibility = View.VISIBLE
+                        basicInfoView.price2Rmb.visibility = View.VISIBLE
+                        basicInfoView.price2YenUnit.visibility = View.VISIBLE
 
-                        basicInfoView.currentPriceTitleText.text = "现价"
-                        basicInfoView.currentYenPriceText.text =
+                        basicInfoView.priceTip2.text = "现价"
+                        basicInfoView.price2Yen.text =
                             "" + df.format(bean!!.customizeSiteOtherInfo!!.yenPrice!!.toDouble())
-                        basicInfoView.currentRmbPriceText.text =
+                        basicInfoView.price2Rmb.text =
                             "(约 ${df.format(bean!!.customizeSiteOtherInfo!!.rmbPrice!!.toDouble())} 元)"
 
-                        basicInfoView.currentYenPriceText.setTextColor(Color.parseColor("#f14f46"))
-                        basicInfoView.currentPriceTagText.setTextColor(Color.parseColor("#f14f46"))
-                        basicInfoView.currentRmbPriceText.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.price2Yen.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.price2YenUnit.setTextColor(Color.parseColor("#f14f46"))
+                        basicInfoView.price2Rmb.setTextColor(Color.parseColor("#f14f46"))
 
                     }
                 }
@@ -2250,12 +2181,12 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
 
         // Returning true consumes the long press so no click is delivered after the copy.
-        basicInfoView.priceLayout.setOnLongClickListener {
+        basicInfoView.goodInfoLayout.setOnLongClickListener {
             try {
                 val clip: ClipboardManager =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText(
-                    "price text", basicInfoView.mFixedYenPrice
+                    "price text", basicInfoView.price1Yen.text
                 )
                 clip.setPrimaryClip(clipData)
                 ToastUtils.showShort(R.string.lib_home_goodsdetails_002)
@@ -2272,43 +2203,43 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         val exchangeRate =
             BigDecimal(bean!!.exchangeRate.toDouble()).setScale(4, BigDecimal.ROUND_HALF_UP)
                 .toDouble()
-        basicInfoView.mExchangeRateText = "汇率: ${exchangeRateDf.format(exchangeRate)}"
+        basicInfoView.subPrice = "汇率: ${exchangeRateDf.format(exchangeRate)}"
 
-        setGoodTag(basicInfoView.tflGoodsTag, bean!!.condition)
+        setGoodTag(basicInfoView.tagFlowLayout, bean!!.condition)
         // A null like count leaves the binding to treat the count as absent instead of showing an
         // empty string.
-        basicInfoView.mLikeCount = if (bean!!.likeCount.isNullOrEmpty()) null else "" + bean!!.likeCount
+        basicInfoView.title = if (bean!!.likeCount.isNullOrEmpty()) null else "" + bean!!.likeCount
 
         when {
             // A missing end time, a null countdown or the -1 marker means there is no running
             // auction, so only the bid count is shown and no reminder or timer is set up.
             bean!!.customizeSiteOtherInfo?.endTime.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.endTimeCountdown == null || bean!!.customizeSiteOtherInfo?.endTimeCountdown == -1L -> {
-                basicInfoView.bidCountText.text =
+                basicInfoView.stateTextView.text =
                     Html.fromHtml("<font color=\"#333333\"><big> 出价次数：${bean!!.customizeSiteOtherInfo?.bids}次</big></font>")
 
-                basicInfoView.bidCountText.visibility = View.VISIBLE
+                basicInfoView.stateTextView.visibility = View.VISIBLE
             }
             else -> {
-                basicInfoView.bidCountText.visibility = View.VISIBLE
+                basicInfoView.stateTextView.visibility = View.VISIBLE
                 when {
 
                     // With 15 minutes (900 s) or less left the reminder row is hidden, because the
                     // event is set 10 minutes before the end and would leave too little notice.
                     bean!!.customizeSiteOtherInfo?.endTimeCountdown!! <= 15 * 60 -> {
-                        basicInfoView.countdownLayout.visibility = View.GONE
+                        basicInfoView.warnLayout.visibility = View.GONE
                     }
                     bean!!.customizeSiteOtherInfo?.yenPrice.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.rmbPrice.isNullOrEmpty() -> {
-                        basicInfoView.countdownLayout.visibility = View.GONE
+                        basicInfoView.warnLayout.visibility = View.GONE
                     }
                     else -> {
-                        basicInfoView.countdownLayout.visibility = View.VISIBLE
+                        basicInfoView.warnLayout.visibility = View.VISIBLE
 
                         val title = "拍卖结束提醒： ${bean!!.name}"
-                        basicInfoView.remindButton.text = "提醒"
-                        basicInfoView.remindButton.setBackgroundResource(R.drawable.icon_add_warn)
+                        basicInfoView.addWarnButton.text = "提醒"
+                        basicInfoView.addWarnButton.setBackgroundResource(R.drawable.icon_add_warn)
 
                         //判断权限
-                        if (q0_2.m(
+                        if (q0_2.isGranted(
                                 context,
                                 Manifest.permission.WRITE_CALENDAR,
                                 Manifest.permission.READ_CALENDAR
@@ -2317,9 +2248,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                             setInspectCalendarEvent(basicInfoView, title)
                         }
 
-                        basicInfoView.remindButton.setOnClickListener {
+                        basicInfoView.addWarnButton.setOnClickListener {
                             //判断权限
-                            if (q0_2.m(
+                            if (q0_2.isGranted(
                                     context,
                                     Manifest.permission.WRITE_CALENDAR,
                                     Manifest.permission.READ_CALENDAR
@@ -2327,17 +2258,16 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                             ) {
                                 // The button text acts as the state flag: once it shows "已提醒",
                                 // further taps do nothing.
-                                if (basicInfoView.remindButton.text == "提醒") {
-                                    CalendarEventUtils.addXmlCalendarEvent(
+                                if (basicInfoView.addWarnButton.text == "提醒") {
+                                    WarnUtils.insertCalendarEvent(
                                         context,
-                                        "竞拍结束时间",
                                         title,
                                         "提醒我拍卖结束",
                                         Date().time + ((bean!!.customizeSiteOtherInfo?.endTimeCountdown!!) - 10 * 60) * 1000,
-                                        10
+                                        Date().time + (bean!!.customizeSiteOtherInfo?.endTimeCountdown!!) * 1000
                                     )
-                                    basicInfoView.remindButton.setText("已提醒")
-                                    basicInfoView.remindButton.setBackgroundResource(R.drawable.icon_add_warned)
+                                    basicInfoView.addWarnButton.setText("已提醒")
+                                    basicInfoView.addWarnButton.setBackgroundResource(R.drawable.icon_add_warned)
                                 }
                             } else {
                                 ToastUtils.showShort("日历授权失败")
@@ -2356,8 +2286,6 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                 ).start()
             }
         }
-        // Clears the binding's back-reference to this view.
-        basicInfoView.goodsDetailsView = null
 
         // Replaces whatever an earlier call added, so calling this again does not stack duplicate
         // info rows.
@@ -2371,59 +2299,59 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
         //染色
         if (bean!!.deliveryPayerTax != "得标价格已含税") {
-            costInfoView.deliveryTaxText.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
+            costInfoView.tvDeliveryPayerTax.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
         }
 
-        costInfoView.detailLinkText.visibility = View.VISIBLE
-        costInfoView.detailLinkText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        costInfoView.detailLinkText.text = "查看详情"
+        costInfoView.tvShowCostDetail.visibility = View.VISIBLE
+        costInfoView.tvShowCostDetail.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        costInfoView.tvShowCostDetail.text = "查看详情"
 
         if (bean!!.yahooPlatformServiceCharge?.handlingDiscount.isNullOrEmpty()) {
-            costInfoView.handlingDiscountText.visibility = View.GONE
+            costInfoView.tvPoundageDiscount.visibility = View.GONE
         } else {
-            costInfoView.handlingDiscountText.visibility = View.VISIBLE
-            costInfoView.handlingDiscountText.text = bean!!.yahooPlatformServiceCharge?.handlingDiscount
+            costInfoView.tvPoundageDiscount.visibility = View.VISIBLE
+            costInfoView.tvPoundageDiscount.text = bean!!.yahooPlatformServiceCharge?.handlingDiscount
         }
 
         // Without a charge object the layout default is kept; otherwise a null value would render
         // as "null".
         if (bean!!.yahooPlatformServiceCharge != null)
-            costInfoView.serviceChargeText.text = "${bean!!.yahooPlatformServiceCharge?.value}"
+            costInfoView.tvPoundage.text = "${bean!!.yahooPlatformServiceCharge?.value}"
 
 
         // The extension section is hidden only when every optional field is absent. Quantity,
         // specs, brand and series have no handling in this block, so they are presumably bound
         // through the layout from bean.
         if (((((bean!!.customizeSiteOtherInfo?.automaticExtension == null) && (bean!!.customizeSiteOtherInfo?.automaticTermination == null)) && bean!!.customizeSiteOtherInfo?.deliveryTime == null) && bean!!.yahoo_quantity.isNullOrEmpty()) && bean!!.specs.isNullOrEmpty() && bean!!.itemBrand?.name.isNullOrEmpty() && bean!!.series?.name.isNullOrEmpty()) {
-            costInfoView.extensionSectionLayout.visibility = View.GONE
+            costInfoView.rllYahooItemLayout.visibility = View.GONE
         } else {
-            costInfoView.extensionSectionLayout.visibility = View.VISIBLE
+            costInfoView.rllYahooItemLayout.visibility = View.VISIBLE
 
 
             val automaticExtension = bean!!.customizeSiteOtherInfo?.automaticExtension
             if (automaticExtension != null) {
-                costInfoView.automaticExtensionLayout.visibility = View.VISIBLE
-                costInfoView.automaticExtensionTitleText.text = automaticExtension.remindTitle
-                costInfoView.automaticExtensionNameText.text = automaticExtension.name
+                costInfoView.rlZdyc.visibility = View.VISIBLE
+                costInfoView.tvZdycTip.text = automaticExtension.remindTitle
+                costInfoView.tvZdyc.text = automaticExtension.name
             } else {
-                costInfoView.automaticExtensionLayout.visibility = View.GONE
+                costInfoView.rlZdyc.visibility = View.GONE
             }
 
             val automaticTermination = bean!!.customizeSiteOtherInfo?.automaticTermination
             if (automaticTermination != null) {
-                costInfoView.terminationLayout.visibility = View.VISIBLE
-                costInfoView.terminationTitleText.text = automaticTermination.remindTitle
-                costInfoView.terminationNameText.text = automaticTermination.name
+                costInfoView.rlZdzz.visibility = View.VISIBLE
+                costInfoView.tvZdzzTip.text = automaticTermination.remindTitle
+                costInfoView.tvZdzz.text = automaticTermination.name
             } else {
-                costInfoView.terminationLayout.visibility = View.GONE
+                costInfoView.rlZdzz.visibility = View.GONE
             }
 
             val deliveryTime = bean!!.customizeSiteOtherInfo?.deliveryTime
             if (deliveryTime != null) {
-                costInfoView.deliveryTimeLayout.visibility = View.VISIBLE
-                costInfoView.deliveryTimeText.text = deliveryTime.name
+                costInfoView.rlFhsj.visibility = View.VISIBLE
+                costInfoView.tvFhsj.text = deliveryTime.name
             } else {
-                costInfoView.deliveryTimeLayout.visibility = View.GONE
+                costInfoView.rlFhsj.visibility = View.GONE
             }
 
 
@@ -2431,26 +2359,21 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
         // A discount flag of 0 removes the compound drawable and adds no tap handler. A null
         // charge gets the same result in the last branch.
-        if ((bean!!.platformServiceCharge?.isShowDiscount() == 0)) {
-            costInfoView.serviceChargeText.setCompoundDrawables(null, null, null, null)
+        if ((bean!!.platformServiceCharge?.isShowDiscount == 0)) {
+            costInfoView.tvPoundage.setCompoundDrawables(null, null, null, null)
         } else if (bean!!.platformServiceCharge != null) {
         } else {
-            costInfoView.serviceChargeText.setCompoundDrawables(null, null, null, null)
+            costInfoView.tvPoundage.setCompoundDrawables(null, null, null, null)
         }
 
         if (bean!!.transportTypeInfo != null) {
             val radiuTextView = costInfoView.rtvTransportationModel
-            setTransportationModel(radiuTextView, costInfoView.tvLogisticsCost)
+            setTransportationModel(radiuTextView, costInfoView.tvLogisticsCostTitle)
         } else {
             costInfoView.rtvTransportationModel.visibility = View.GONE
         }
 
 
-        // The cost card always starts collapsed, with the extra fees hidden and the "show" toggle
-        // visible.
-        costInfoView.extraFeeLayout.visibility = View.GONE
-        costInfoView.hideInfoText.visibility = View.GONE
-        costInfoView.showInfoText.visibility = View.VISIBLE
 
         view.castInfoLayout.visibility = View.VISIBLE
         // Same replace-not-append rule as basicInfoLayout, applied to the cost card.
@@ -2480,12 +2403,12 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
     ): Boolean {
         // basicInfoView must hold a binding, and bean must be set before the button is tapped, or
         // the !! calls throw.
-        basicInfoView.get()!!.rootContainer.visibility =
+        basicInfoView.get()!!.imgCopy.visibility =
             VISIBLE
-        basicInfoView.get()!!.rootContainer.setOnClickListener {
+        basicInfoView.get()!!.imgCopy.setOnClickListener {
             // Prefixing with "" turns a null name into the text "null" instead of failing.
             ContentUtils.copy(goodsDetailsView.context, "" + goodsDetailsView.bean!!.name)
-            basicInfoView.get()!!.rootContainer.visibility =
+            basicInfoView.get()!!.imgCopy.visibility =
                 GONE
         }
         return true
@@ -2615,21 +2538,21 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // Only a value of exactly 1 shows a struck-through yen price; any other value clears it.
         when (data.hasUnderlinedPrice) {
             1 -> {
-                basicInfoView.setUnderlinedPrice("${df.format(data.yenUnderlinedPrice.toDouble())} 日元")
+                basicInfoView.setSubtitle("${df.format(data.yenUnderlinedPrice.toDouble())} 日元")
                 // Assigning the flag replaces all existing paint flags rather than adding to them.
                 basicInfoView.subtitleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
             else -> {
-                basicInfoView.setUnderlinedPrice(null)
+                basicInfoView.setSubtitle(null)
             }
         }
 
         // The tag row is hidden for an empty list, so setGoodTag only runs with at least one tag.
         if (data.tags.isEmpty()) {
-            basicInfoView.tflGoodsTag.visibility = GONE
+            basicInfoView.goodsTagLayout.visibility = GONE
         } else {
-            basicInfoView.tflGoodsTag.visibility = VISIBLE
-            setGoodTag(basicInfoView.tflGoodsTag, data.tags)
+            basicInfoView.goodsTagLayout.visibility = VISIBLE
+            setGoodTag(basicInfoView.goodsTagLayout, data.tags)
         }
 
         if (data.activityInfo != null && data.activityInfo!!.has) {
@@ -2707,7 +2630,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             chooseCastInfoView.firstCondition,
             chooseCastInfoView.thirdNote
         )
-        chooseCastInfoView.secondPriceText.paint.isFakeBoldText = StringUtils.contrast(
+        chooseCastInfoView.subtitleText.paint.isFakeBoldText = StringUtils.contrast(
             chooseCastInfoView.secondCondition,
             chooseCastInfoView.thirdNote
         )
@@ -2802,7 +2725,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             goodsDetails.description = goodsDetails.description.replace("<BR>", "<br/>")
             // Plain text when no HTML tags are present, rich text otherwise
             if (goodsDetails.description.indexOf("</") == -1 && goodsDetails.description.indexOf("/>") == -1) {
-                view.tvDescribe.text = goodsDetails.description
+                view.describeText.text = goodsDetails.description
                 view.describeCopyText.setOnClickListener {
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).also {
                         it.setPrimaryClip(ClipData.newPlainText("text", goodsDetails.description))
@@ -2810,8 +2733,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     }
                 }
             } else {
-                RichText.from(goodsDetails.description).into(view.tvDescribe)
-                setOnClickATagListener(view.tvDescribe)
+                RichText.from(goodsDetails.description).into(view.describeText)
+                setOnClickATagListener(view.describeText)
                 // The HTML copy is given the raw markup as both the plain-text fallback and the
                 // HTML body.
                 view.describeCopyText.setOnClickListener {
@@ -2830,29 +2753,13 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         }
 
 
-        // The listener fires on every global layout and is never removed, so once maxLines is 3
-        // lineCount stays at 3 or fewer and later passes set icon_shouqi.
-        view.tvDescribe.viewTreeObserver.addOnGlobalLayoutListener {
-            if (view.tvDescribe.lineCount > 3) {
-                view.showIcon.setImageResource(R.drawable.icon_open)
-                view.tvDescribe.maxLines = 3;
-            } else {
-                view.showIcon.setImageResource(R.drawable.icon_shouqi)
-            }
+        // Long text is folded behind the show button; the button expands it.
+        view.describeText.viewTreeObserver.addOnGlobalLayoutListener {
+            adjustDescribeHeight()
         }
 
         view.showLayout.setOnClickListener {
-            // The expanded state is read from the icon by comparing drawable bounds with a fresh
-            // icon_shouqi drawable, not from a stored flag; setImageResource below keeps the icon
-            // in step.
-            if (view.showIcon.drawable.current.bounds == context.getDrawable(R.drawable.icon_shouqi)?.bounds) {
-                view.tvDescribe.maxLines = 3;
-                view.showIcon.setImageResource(R.drawable.icon_open)
-            } else {
-                // 1000 acts as "no limit" to show the full description.
-                view.tvDescribe.maxLines = 1000;
-                view.showIcon.setImageResource(R.drawable.icon_shouqi)
-            }
+            expandDescribe(it)
         }
     }
 

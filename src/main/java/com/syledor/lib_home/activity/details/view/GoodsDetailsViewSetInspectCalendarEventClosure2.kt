@@ -19,8 +19,8 @@ class GoodsDetailsViewSetInspectCalendarEventClosure2 (private val binding: View
         binding.addWarnButton.setOnClickListener{
             // Reminder is already set; clicking does nothing
         }
-        binding.clearWarnButton.visibility = View.VISIBLE
-        binding.clearWarnButton.setOnClickListener {
+        binding.clearWarnTextView.visibility = View.VISIBLE
+        binding.clearWarnTextView.setOnClickListener {
             DialogProvider.getInstance()
                 .showTipDialog(goodsDetailsView.context!!, "是否确认取消提醒？", "确 认", "取 消", false, true) {
                     // The event is deleted by title, so the title must match the one used when the

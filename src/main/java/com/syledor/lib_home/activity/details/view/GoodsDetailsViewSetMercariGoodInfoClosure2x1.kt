@@ -7,7 +7,7 @@ import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoDefaultBinding
 import java.util.concurrent.atomic.AtomicReference
 
 import com.hjq.permissions.OnPermissionCallback as PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions as PermissionHelper
 
 /**
  * Permission result handler for adding a sale-start calendar reminder; holders are read at
@@ -46,7 +46,7 @@ class GoodsDetailsViewSetMercariGoodInfoClosure2x1(private val goodsDetailsView:
         if (never) {
             Toaster.showCenter("被永久拒绝授权，请手动授予权限")
             //如果是被永久拒绝就跳转到应用权限系统设置页面
-            PermissionHelper.openPermissionSettings(goodsDetailsView.context, permissions)
+            PermissionHelper.startPermissionActivity(goodsDetailsView.context, permissions)
         } else {
             Toaster.showCenter("如不授权权限，将无法使用提醒功能")
         }

@@ -26,7 +26,7 @@ internal class GoodsDetailsViewSetSpectitcationsAmazonSelectedClosure(
         // The joined key must match a key of variations in the same row order and with the same
         // "|" separator. An empty layout gives an empty key.
         val variations = goodsDetailsView.bean!!.customizeSiteOtherInfo!!.variations!!
-        val id = variations.variations[kString]
+        val id = variations.Variations[kString]
         // A known combination reloads the details with that variation id and returns true. An
         // unknown one rebuilds the rows from list, shows an out-of-stock toast and returns false.
         return if (id != null) {

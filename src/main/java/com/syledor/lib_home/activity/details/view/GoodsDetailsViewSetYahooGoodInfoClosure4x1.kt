@@ -22,7 +22,7 @@ class GoodsDetailsViewSetYahooGoodInfoClosure4x1(
             // 3600 s from now. A countdown under 600 puts the start in the past.
             val result = WarnUtils.insertCalendarEvent(
                 goodsDetailsView.context!!,
-                title.get(),
+                title.get()!!,
                 "任你购 雅虎拍卖结束提醒",
                 System.currentTimeMillis() + (goodsDetailsView.bean!!.customizeSiteOtherInfo?.endTimeCountdown!! - 10 * 60) * 1000,
                 System.currentTimeMillis() + goodsDetailsView.bean!!.customizeSiteOtherInfo?.endTimeCountdown!! * 1000
@@ -31,7 +31,7 @@ class GoodsDetailsViewSetYahooGoodInfoClosure4x1(
             // toast.
             if (result) {
                 Toaster.showCenter("添加成功，拍卖结束前10分钟提醒，提醒时间可在日历中更改（部分机型需手动打开提醒）")
-                goodsDetailsView.setInspectCalendarEvent(basicInfoView.get(), title.get())
+                goodsDetailsView.setInspectCalendarEvent(basicInfoView.get()!!, title.get()!!)
             }
         } else {
             Toaster.showCenter("如不授权权限，将无法使用提醒功能")

@@ -56,28 +56,28 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
      * Each value is "field,direction" and is split by loadData when yahoo builds its request.
      */
     var sortList = arrayListOf(
-        FilterItemOptionBean(title = "推荐排序", value = "ranking,desc"),
-        FilterItemOptionBean(title = "上架日期从近到远", value = "first_start_time,desc"),
-        FilterItemOptionBean(title = "价格从低到高", value = "price,asc"),
-        FilterItemOptionBean(title = "价格从高到低", value = "price,desc"),
-        FilterItemOptionBean(title = "竟拍数从多到少", value = "bid_count,desc"),
-        FilterItemOptionBean(title = "竟拍数从少到多", value = "bid_count,asc"),
-        FilterItemOptionBean(title = "剩余时间从短到长", value = "end_time,asc"),
-        FilterItemOptionBean(title = "剩余时间从长倒短", value = "end_time,desc"),
-        FilterItemOptionBean(title = "一口价从低到高", value = "buy_now_price,asc"),
-        FilterItemOptionBean(title = "一口价从高到低", value = "buy_now_price,desc")
+        FilterItemOptionBean(titleName = "推荐排序", paramsValue = "ranking,desc"),
+        FilterItemOptionBean(titleName = "上架日期从近到远", paramsValue = "first_start_time,desc"),
+        FilterItemOptionBean(titleName = "价格从低到高", paramsValue = "price,asc"),
+        FilterItemOptionBean(titleName = "价格从高到低", paramsValue = "price,desc"),
+        FilterItemOptionBean(titleName = "竟拍数从多到少", paramsValue = "bid_count,desc"),
+        FilterItemOptionBean(titleName = "竟拍数从少到多", paramsValue = "bid_count,asc"),
+        FilterItemOptionBean(titleName = "剩余时间从短到长", paramsValue = "end_time,asc"),
+        FilterItemOptionBean(titleName = "剩余时间从长倒短", paramsValue = "end_time,desc"),
+        FilterItemOptionBean(titleName = "一口价从低到高", paramsValue = "buy_now_price,asc"),
+        FilterItemOptionBean(titleName = "一口价从高到低", paramsValue = "buy_now_price,desc")
     )
 
     var commonList = arrayListOf(
-        FilterItemOptionBean(title = "新上架", value = "is_new_arrival"),
-        FilterItemOptionBean(title = "日本国内包邮", value = "is_free_shipping"),
-        FilterItemOptionBean(title = "只看一口价", value = "is_winner_price")
+        FilterItemOptionBean(titleName = "新上架", paramsValue = "is_new_arrival"),
+        FilterItemOptionBean(titleName = "日本国内包邮", paramsValue = "is_free_shipping"),
+        FilterItemOptionBean(titleName = "只看一口价", paramsValue = "is_winner_price")
     )
 
     var appearanceList = arrayListOf(
-        FilterItemOptionBean(title = "不限", value = "", selected = true),
-        FilterItemOptionBean(title = "新品", value = "new"),
-        FilterItemOptionBean(title = "二手", value = "old")
+        FilterItemOptionBean(titleName = "不限", paramsValue = "", isSelected = true),
+        FilterItemOptionBean(titleName = "新品", paramsValue = "new"),
+        FilterItemOptionBean(titleName = "二手", paramsValue = "old")
     )
 
     internal var searchCriteriaMap = HashMap<String, String>()
@@ -155,7 +155,7 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                 // yet.
                 var id = "0"
                 if (adapter!!.data.size > 0) {
-                    id = adapter!!.data.last().itemId
+                    id = adapter!!.data.last().ItemId
                 }
                 getHomeModel()?.rakumaSellerGoods(sellerId, id, {
                     it as SearchContentBean
@@ -230,7 +230,7 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     // productCount only reaches whichever merchant activity this fragment is
                     // attached to; for the other sites these references stay null and the safe
                     // call does nothing.
-                    activity?.goodNumber = it.productCount
+                    activity?.setGoodNumber(it.productCount)
                     if (page == 1) {
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
@@ -270,13 +270,13 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     hiddenLoading()
                     dataBind.swipeRefreshLayout.finishRefresh()
                     dataBind.swipeRefreshLayout.finishLoadMore()
-                    activity3?.goodNumber = it.productCount
+                    activity3?.setGoodNumber(it.productCount)
                     if (page == 1) {
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
                                 // The id of the first item on page one is handed to the fleamarket
                                 // merchant activity; later pages never change it.
-                                activity3?.goodId = it.list!![0].id
+                                activity3?.setGoodId(it.list!![0].Id)
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
                                 adapter!!.setNewInstance(it.list!!)
@@ -316,7 +316,7 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     hiddenLoading()
                     dataBind.swipeRefreshLayout.finishRefresh()
                     dataBind.swipeRefreshLayout.finishLoadMore()
-                    activity2?.goodNumber = it.productCount
+                    activity2?.setGoodNumber(it.productCount)
                     if (page == 1) {
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
@@ -326,8 +326,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                                 // reach the adapter; the click listener later passes source on as
                                 // goods_site.
                                 for (item in it.list!!) {
-                                    item.source = "surugaya"
-                                    item.siteIcon = item.stationImgUrl
+                                    item.Source = "surugaya"
+                                    item.SiteIcon = item.stationImgUrl
                                 }
                                 adapter!!.setNewInstance(it.list!!)
                             } else {
@@ -345,8 +345,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     } else {
                         if (!it.list.isNullOrEmpty()) {
                             for (item in it.list!!) {
-                                item.source = "surugaya"
-                                item.siteIcon = item.stationImgUrl
+                                item.Source = "surugaya"
+                                item.SiteIcon = item.stationImgUrl
                             }
                         }
                         // The null check above only guards the loop; a null list still throws at
@@ -405,8 +405,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
             fastClickChecked(view)
             val bundle = Bundle()
             // Items are cast to SearchGoodBean, so the adapter must only hold that type.
-            bundle.putString("goods_id", (_adapter.data[position] as SearchGoodBean).id)
-            bundle.putString("goods_site", (_adapter.data[position] as SearchGoodBean).source)
+            bundle.putString("goods_id", (_adapter.data[position] as SearchGoodBean).Id)
+            bundle.putString("goods_site", (_adapter.data[position] as SearchGoodBean).Source)
             bundle.putString("source", "卖家详情页")
             bundle.putString("tag", "site_good_list")
             JumpRoutingUtils.jump(

@@ -22,7 +22,7 @@ class GoodSpecificationsAdapter : BaseQuickAdapter<VariationsDimensionsBean, Bas
 
     override fun convert(holder: BaseViewHolder, item: VariationsDimensionsBean) {
         holder.getView<RadiusTextView>(R.id.rtv_specification).text = item.displayString
-        holder.getView<RadiusTextView>(R.id.rtv_specification).delegate.fillColor =
+        holder.getView<RadiusTextView>(R.id.rtv_specification).delegate.backgroundColor =
             ContextCompat.getColor(
                 context, if (this.key == item.index) {
                     R.color.color_ff6a5b
