@@ -177,4 +177,16 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         stopLoop();
         super.onDetachedFromWindow();
     }
+
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
 }

@@ -33,18 +33,18 @@ class AttentionActivity : BaseMvvmActivity() {
 
     override fun initView() {
         adapter = AttentionListAdapter()
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.isNestedScrollingEnabled = false
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.adapter = adapter
+        binding.rvAttentionList.setHasFixedSize(true)
+        binding.rvAttentionList.isNestedScrollingEnabled = false
+        binding.rvAttentionList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvAttentionList.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
             val bean = (adapter.data[position] as HomeRecommendInfoBean)
             // The click handler assumes every item carries jump data; a null one would throw here.
             setRecommendJump(bean.data!!)
         }
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setOnLoadMoreListener{
+        binding.swipeRefreshLayout.setEnableRefresh(false)
+        binding.swipeRefreshLayout.setOnLoadMoreListener{
             loadData()
         }
     }
@@ -57,8 +57,8 @@ class AttentionActivity : BaseMvvmActivity() {
         // own footer.
         getHomeModel()?.getTopic(page.toString(), "1", {
             hiddenLoading()
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.swipeRefreshLayout.finishRefresh()
+            binding.swipeRefreshLayout.finishLoadMore()
             val response = it as ListDataResponse<HomeRecommendInfoBean>
             // Page 1 replaces the list instead of appending; a null result on page 1 leaves the
             // list and its visibility unchanged.
@@ -72,7 +72,7 @@ class AttentionActivity : BaseMvvmActivity() {
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                     }
-                    binding.refreshLayout.visibility = View.VISIBLE
+                    binding.swipeRefreshLayout.visibility = View.VISIBLE
                 }
             } else {
                 // Later pages append, and the result is assumed non-null here, unlike on page 1.
@@ -80,15 +80,15 @@ class AttentionActivity : BaseMvvmActivity() {
                 // Pagination fields may be null; when both are null the comparison is true and no
                 // further pages are offered.
                 if (response.pagination?.current_page == response.pagination?.last_page) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             // The page number only advances after a successful response, so a failed load retries
             // the same page on the next pull.
             page++
         }, { _, msg ->
-            binding.refreshLayout.finishRefresh(false)
-            binding.refreshLayout.finishLoadMore(false)
+            binding.swipeRefreshLayout.finishRefresh(false)
+            binding.swipeRefreshLayout.finishLoadMore(false)
             hiddenLoading()
             Toaster.show(msg)
         })
@@ -101,7 +101,7 @@ class AttentionActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.attention)
-        binding.l(this)
+        binding.activity = this
     }
 
     /**
@@ -109,9 +109,9 @@ class AttentionActivity : BaseMvvmActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val layoutParams = binding.statusBarView.layoutParams
+        val layoutParams = binding.contentView.layoutParams
         layoutParams.height = getStatusBarHeight()
-        binding.statusBarView.layoutParams = layoutParams
+        binding.contentView.layoutParams = layoutParams
     }
 
     /**

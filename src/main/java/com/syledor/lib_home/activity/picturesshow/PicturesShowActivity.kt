@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.a
+import com.luck.picture.lib.PictureMediaScannerConnection
 import com.luck.picture.lib.photoview.PhotoView
 import com.syledor.app_base.dialog.CollectionDialog
 import com.syledor.app_base.ui.BaseMvvmActivity
@@ -25,14 +25,15 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.URL
 import java.util.Objects
-import mime.MimeUtils
+import com.luck.picture.lib.config.PictureMimeType
 import okio.BufferedSource
-import okio.Okio
-import storage.FileNameUtils
-import storage.FileUtils
-import storage.SdkChecks
-import storage.ValueUtils
-import tasks.TaskRunner
+import okio.buffer
+import okio.source
+import com.luck.picture.lib.thread.PictureThreadUtils
+import com.luck.picture.lib.tools.DateUtils
+import com.luck.picture.lib.tools.PictureFileUtils
+import com.luck.picture.lib.tools.SdkVersionUtils
+import com.luck.picture.lib.tools.ValueOf
 
 class PicturesShowActivity : BaseMvvmActivity() {
 
@@ -41,9 +42,9 @@ class PicturesShowActivity : BaseMvvmActivity() {
     private var adapter: PicturesShowAdapter? = null
     private fun createOutImageUri(): Uri? {
         val contentValues = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, FileNameUtils.createFileName("IMG_"))
+            put(MediaStore.Images.Media.DISPLAY_NAME, DateUtils.getCreateFileName("IMG_"))
             // DATE_TAKEN is taken in milliseconds since the epoch.
-            put(MediaStore.Images.Media.DATE_TAKEN, ValueUtils.toStringValue(System.currentTimeMillis()))
+            put(MediaStore.Images.Media.DATE_TAKEN, ValueOf.toString(System.currentTimeMillis()))
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(
                     MediaStore.Images.Media.RELATIVE_PATH,
@@ -62,7 +63,7 @@ class PicturesShowActivity : BaseMvvmActivity() {
                 // Under scoped storage the image was written straight into MediaStore. Only the
                 // plain file from the older path has to be inserted into the gallery and passed to
                 // the media scan callback.
-                if (!SdkChecks.isScopedStorage()) {
+                if (!SdkVersionUtils.isQ()) {
                     val file = File(result!!)
                     MediaStore.Images.Media.insertImage(
                             contentResolver,
@@ -70,7 +71,7 @@ class PicturesShowActivity : BaseMvvmActivity() {
                             file.name,
                             null
                     )
-                    a(this, file.absolutePath) { }
+                    PictureMediaScannerConnection(this, file.absolutePath) { }
                 }
                 Toaster.showCenter("图片保存成功至\n$result")
             } catch (e: Exception) {
@@ -143,7 +144,7 @@ class PicturesShowActivity : BaseMvvmActivity() {
                                 // Only the first dialog option, "下载图片", starts a download.
                                 if (position == 0) {
                                     showLoading()
-                                    TaskRunner.execute(object :TaskRunner.BackgroundTask<String>(){
+                                    PictureThreadUtils.executeByIo(object :PictureThreadUtils.SimpleTask<String>(){
                                         override fun doInBackground(): String {
                                             // This runs off the main thread because it opens a
                                             // network stream. A null return from showLoadingImage
@@ -209,10 +210,10 @@ class PicturesShowActivity : BaseMvvmActivity() {
         var source: BufferedSource? = null
         var inputStream: InputStream? = null
         try {
-            imageUri = if (SdkChecks.isScopedStorage()) {
+            imageUri = if (SdkVersionUtils.isQ()) {
                 createOutImageUri()
             } else {
-                val suffix = MimeUtils.getSuffix("image/jpeg")
+                val suffix = PictureMimeType.getLastImgSuffix("image/jpeg")
                 val sdImagePath: String?
                 var pathDir: File? = null
                 val sdStatus = Environment.getExternalStorageState()
@@ -237,7 +238,7 @@ class PicturesShowActivity : BaseMvvmActivity() {
                     if (!out.exists()) {
                         out.mkdirs()
                     }
-                    val fileName = FileNameUtils.createFileName("IMG_") + suffix
+                    val fileName = DateUtils.getCreateFileName("IMG_") + suffix
                     Uri.fromFile(File(out, fileName))
                 } else {
                     null
@@ -254,9 +255,9 @@ class PicturesShowActivity : BaseMvvmActivity() {
             Objects.requireNonNull(outImage)
             inputStream = URL(urlPath).openStream()
 
-            source = Okio.buffer(Okio.source(inputStream))
-            return if (FileUtils.copy(source, outImage)) {
-                FileUtils.getPath(this, imageUri)
+            source = inputStream.source().buffer()
+            return if (PictureFileUtils.writeFileFromIS(source.inputStream(), outImage)) {
+                PictureFileUtils.getPath(this, imageUri)
             } else {
                 null
             }
@@ -264,7 +265,7 @@ class PicturesShowActivity : BaseMvvmActivity() {
             // Only the MediaStore row is removed when the download fails; a partly written file
             // from the non-scoped path stays on disk.
             if (imageUri != null) {
-                if (SdkChecks.isScopedStorage()) {
+                if (SdkVersionUtils.isQ()) {
                     contentResolver.delete(imageUri, null, null)
                 }
             }
@@ -272,9 +273,9 @@ class PicturesShowActivity : BaseMvvmActivity() {
         } finally {
             // Every stream is closed whether the copy succeeded, failed or threw, and each may
             // still be null if the failure came before it was opened.
-            FileUtils.close(inputStream)
-            FileUtils.close(outImage)
-            FileUtils.close(source)
+            PictureFileUtils.close(inputStream)
+            PictureFileUtils.close(outImage)
+            PictureFileUtils.close(source)
         }
     }
 }

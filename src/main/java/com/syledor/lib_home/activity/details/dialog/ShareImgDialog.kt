@@ -22,7 +22,7 @@ import com.syledor.lib_home.R
 
 import java.text.DecimalFormat
 
-import qrcode.QrCodeEncoder
+import com.syledor.app_base.utils.QrCodeUtils as QrCodeEncoder
 
 /**
  * Fluent wrapper around a bottom Dialog. builder() has to run first, because every other method

@@ -107,7 +107,7 @@ class SpecificationsDialog(context: Context) {
 
     fun setSpecificationsData(list: List<SpecificationBean>, type: Int): SpecificationsDialog? {
         // The type is set before the new data, so rows bind with the new type.
-        adapter!!.type = type
+        adapter!!.setType(type)
         // The cast needs an ArrayList at runtime; any other List implementation throws
         // ClassCastException.
         adapter!!.setNewInstance(list as ArrayList<SpecificationBean>)

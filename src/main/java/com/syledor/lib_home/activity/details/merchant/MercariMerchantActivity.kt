@@ -28,7 +28,7 @@ import com.syledor.lib_home.databinding.ActivityMercariMerchantBinding
 import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -40,7 +40,7 @@ class MercariMerchantActivity : BaseMvvmActivity() {
     private var sellerId = ""
     var info: SellerDetailBean? = null
     var mTitleList = ArrayList<String>()
-    private var commonNavigator: CommonNavigator? = null
+    internal var commonNavigator: CommonNavigator? = null
 
     private var mList: ArrayList<BaseMvvmFragment> = ArrayList()
 

@@ -25,7 +25,7 @@ import com.syledor.lib_home.databinding.ActivityYahooMerchantBinding
 import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -223,7 +223,7 @@ class YahooMerchantActivity :BaseMvvmActivity(){
                 titleView.setNormalColor(Color.parseColor("#333333"))
                 titleView.setSelectedColor(Color.parseColor("#ff6a5b"))
                 titleView.setPadding(resources.getDimensionPixelSize(com.syledor.me.R.dimen.dp_3),0,resources.getDimensionPixelSize(com.syledor.me.R.dimen.dp_3),0)
-                titleView.tipState = false
+                titleView.setTipState(false)
                 titleView.setOnClickListener {
                     binding.contentPager.currentItem = index
                     // Only the evaluation tab reports a click tag; with two tabs this index is

@@ -186,8 +186,8 @@ class FavoriteActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-                .z1(R.color.color_ffffff)
-                .L1(true).Y2(true).f1()
+                .statusBarColor(R.color.color_ffffff)
+                .statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     private fun loadZoneIP() {

@@ -106,10 +106,10 @@ class FavoriteIPActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     override fun initView() {
@@ -194,8 +194,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             val bundle = Bundle()
             // The adapter's data is cast to ArrayList<SearchGoodBean> to read the clicked item's
             // id and source site.
-            bundle.putString("goods_id",(adapter.data as ArrayList<SearchGoodBean>)[position].id)
-            bundle.putString("goods_site",(adapter.data as ArrayList<SearchGoodBean>)[position].source)
+            bundle.putString("goods_id",(adapter.data as ArrayList<SearchGoodBean>)[position].Id)
+            bundle.putString("goods_site",(adapter.data as ArrayList<SearchGoodBean>)[position].Source)
             // The source label is "潮玩专区" for type 1, "通用专区搜索" for type 6, and "动漫专区搜索" for any
             // other type.
             bundle.putString("source",if (type == 1) "潮玩专区" else "${if (type ==6) "通用专区" else "动漫专区"}搜索")
@@ -205,12 +205,12 @@ class FavoriteIPActivity : BaseMvvmActivity() {
 
         // 下拉刷新和上拉加载
         binding.swipeRefreshLayout.let {
-            it.q0 { refreshLayout ->
+            it.setOnRefreshListener { refreshLayout ->
                 page = 1
                 loadData()
                 binding.swipeRefreshLayout.finishRefresh(2000, false, false)
             }
-            it.S { refreshLayout ->
+            it.setOnLoadMoreListener { refreshLayout ->
                 loadData()
                 binding.swipeRefreshLayout.finishLoadMore(2000, false, false)
             }
@@ -249,12 +249,12 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                     FansSectionTeamMemberBean(
                         "-1",
                         "ALL",
-                        japanese = item.japanese_key
+                        japanese = item.Japanese_key
                     )
                 )
                 val bean = it.result[0]
                 bean.isSelected = true
-                currentKeyWord = item.japanese_key
+                currentKeyWord = item.Japanese_key
                 currentMember = bean
                 // setNewInstance replaces the member strip. Any previously selected member is
                 // dropped together with its list.
@@ -291,7 +291,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
 
     private fun setIP() {
         headerIPAdapter = FavoriteIpAdapter()
-        binding.rvHeaderIp.let {
+        binding.rvIp.let {
             it.setHasFixedSize(true)
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -308,8 +308,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             setChildIp(currentIP!!)
             headerIPAdapter!!.notifyDataSetChanged()
             unfoldIPAdapter!!.notifyDataSetChanged()
-            binding.magicIndicator.c(0)
-            binding.magicIndicator.b(0, 0f, 0)
+            binding.magicSiteIndicator.onPageSelected(0)
+            binding.magicSiteIndicator.onPageScrolled(0, 0f, 0)
             // Choosing a new IP resets the site tab to the first site, so the next search runs on
             // siteList[0].
             website = siteList[0].paramsValue
@@ -335,20 +335,20 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             binding.llUnfoldIpLayout.visibility = View.GONE
             // The delay gives the header list time to lay out after the unfold panel is hidden and
             // the adapters are refreshed, before the smooth scroll starts.
-            binding.rvHeaderIp.postDelayed({
+            binding.rvIp.postDelayed({
                 // Scrolling two items past the chosen one keeps it from sitting at the right edge
                 // of the horizontal strip. For example, with 10 items and position 3, the strip
                 // scrolls to 5; with position 8 (10 > 10 is false) it scrolls to 8 itself.
                 if (headerIPAdapter!!.data.size > position + 2) {
-                    binding.rvHeaderIp.smoothScrollToPosition(position + 2)
+                    binding.rvIp.smoothScrollToPosition(position + 2)
                 } else {
-                    binding.rvHeaderIp.smoothScrollToPosition(position)
+                    binding.rvIp.smoothScrollToPosition(position)
                 }
             }, 200)
             unfoldIPAdapter!!.notifyDataSetChanged()
             headerIPAdapter!!.notifyDataSetChanged()
-            binding.magicIndicator.c(0)
-            binding.magicIndicator.b(0, 0f, 0)
+            binding.magicSiteIndicator.onPageSelected(0)
+            binding.magicSiteIndicator.onPageScrolled(0, 0f, 0)
             website = siteList[0].paramsValue
         }
 
@@ -361,11 +361,11 @@ class FavoriteIPActivity : BaseMvvmActivity() {
         currentIP?.isSelected = true
         setChildIp(currentIP!!)
         binding.llUnfoldIpLayout.visibility = View.GONE
-        binding.rvHeaderIp.postDelayed({
+        binding.rvIp.postDelayed({
             if (headerIPAdapter!!.data.size > position + 2) {
-                binding.rvHeaderIp.smoothScrollToPosition(position + 2)
+                binding.rvIp.smoothScrollToPosition(position + 2)
             } else {
-                binding.rvHeaderIp.smoothScrollToPosition(position)
+                binding.rvIp.smoothScrollToPosition(position)
             }
         }, 200)
     }
@@ -378,8 +378,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
         for (item in result.websiteList!!) {
             siteList.add(item)
         }
-        binding.magicIndicator.setNavigator(getCommonNavigator())
-        binding.magicIndicator.c(0)
+        binding.magicSiteIndicator.setNavigator(getCommonNavigator())
+        binding.magicSiteIndicator.onPageSelected(0)
         // Only the initial load is started here. The first search waits for the site list, because
         // website must hold a real paramsValue.
         website = siteList[0].paramsValue
@@ -437,8 +437,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                         windowManager.defaultDisplay.width / siteList.size
                 }
                 mColorTransitionPagerTitleView.setOnClickListener {
-                    binding.magicIndicator.c(index)
-                    binding.magicIndicator.b(index, 0f, 0)
+                    binding.magicSiteIndicator.onPageSelected(index)
+                    binding.magicSiteIndicator.onPageScrolled(index, 0f, 0)
                     website = siteList[index].paramsValue
                     page = 1
                     loadData()
@@ -481,7 +481,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
         // {"keyword":"ALL-key","sortOrder":"new"}.
         val searchStr = JSONObject(searchBean as Map<*, *>).toString()
         homeModel?.getSearchList(website,website, Constant.goodsLimit,page.toLong(),searchStr, "",
-            success = {
+            onSuccess = {
                 hiddenLoading()
                 binding.swipeRefreshLayout.finishRefresh()
                 binding.swipeRefreshLayout.finishLoadMore()
@@ -541,7 +541,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                 }
                 page += 1
             },
-            error = { code: Int, it: String ->
+            onFail = { code: Int, it: String ->
                 hiddenLoading()
                 binding.swipeRefreshLayout.finishRefresh(false)
                 binding.swipeRefreshLayout.finishLoadMore(false)

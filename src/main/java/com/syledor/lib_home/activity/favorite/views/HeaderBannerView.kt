@@ -38,7 +38,8 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
     }
 
     private fun initView() {
-        bannerVp = binding.bannerPager
+        @Suppress("UNCHECKED_CAST")
+        bannerVp = binding.bannerPager as BannerViewPager<FavoriteBannerBean>
         // With any other context the pager is left unconfigured, and the later !! on activity in
         // setBanner is never reached.
         if (activity != null) {
@@ -66,18 +67,18 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
                 }
             })
             .setIndicatorVisibility(8)
-            .Y(
+            .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
             )
-            .a0(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .Z(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .V(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .d0(
+            .setIndicatorRadius(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderWidth(
                 resources.getDimensionPixelOffset(R.dimen.dp_4),
                 resources.getDimensionPixelOffset(R.dimen.dp_8)
             )
-            .j()
+            .create()
     }
 
     /**
@@ -92,7 +93,7 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
         }
 
         //清空指示器
-        binding.llHeaderBannerIndicator.removeAllViews()
+        binding.indicatorLayout.removeAllViews()
         //添加指示器
         list.forEach {
             // One dot per banner item, all starting unselected and tagged "false".
@@ -100,9 +101,9 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
                 ImageView(activity)
             indicator.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             indicator.tag = "false"
-            binding.llHeaderBannerIndicator.addView(indicator)
+            binding.indicatorLayout.addView(indicator)
         }
-        (binding.llHeaderBannerIndicator.getChildAt(0) as ImageView).apply {
+        (binding.indicatorLayout.getChildAt(0) as ImageView).apply {
             setImageResource(R.drawable.icon_banner_selected_indicator)
             tag = "true"
         }
@@ -111,10 +112,10 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
         bannerVp!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.llHeaderBannerIndicator.children.forEach {
+                binding.indicatorLayout.children.forEach {
                     // The dot at the page index is marked selected, and only dots tagged "true"
                     // are reset, so the others are left untouched.
-                    if (binding.llHeaderBannerIndicator.indexOfChild(it) == position) {
+                    if (binding.indicatorLayout.indexOfChild(it) == position) {
                         (it as ImageView).apply {
                             setImageResource(R.drawable.icon_banner_selected_indicator)
                             tag = "true"

@@ -11,7 +11,7 @@ import java.util.ArrayList
  * Pages are the caller's prebuilt views; the adapter only attaches and detaches them, so one view
  * exists per position for the adapter's lifetime.
  */
-class PicturesShowAdapter(private val list: ArrayList<View>) : PagerAdapter() {
+class PicturesShowAdapter(private val list: ArrayList<out View>) : PagerAdapter() {
 
     override fun getCount(): Int {
         return list.size

@@ -44,10 +44,10 @@ class MercariSpecificationAdapter: BaseQuickAdapter<SpecMercariShopBean, BaseVie
             // Shown as a suffix after the title, e.g. quantity 3 gives ":3".
             holder.getView<TextView>(R.id.tv_specification_number).text=":"+item.quantity
 
-            // The available branch never calls q(), so a holder recycled from a sold-out row can
+            // The available branch never sets the background colour, so a holder recycled from a sold-out row can
             // keep the grey value set there.
-            tag.delegate.D(1)
-            tag.delegate.A(ContextCompat.getColor(context!!, R.color.color_ff6a5b))
+            tag.delegate.setStrokeWidth(1)
+            tag.delegate.setStrokeColor(ContextCompat.getColor(context!!, R.color.color_ff6a5b))
             tag.setTextColor(ContextCompat.getColor(context!!, R.color.color_ff6a5b))
 
             tag.text = "立即购买"
@@ -59,11 +59,11 @@ class MercariSpecificationAdapter: BaseQuickAdapter<SpecMercariShopBean, BaseVie
             holder.getView<TextView>(R.id.tv_specification_number).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_specification_state).visibility = View.VISIBLE
 
-            // Transparent A() with D(0) gives the sold-out label no visible border, unlike the
+            // A transparent stroke of width 0 gives the sold-out label no visible border, unlike the
             // coloured one in the available branch.
-            tag.delegate.q(ContextCompat.getColor(context!!, R.color.color_cccccc))
-            tag.delegate.D(0)
-            tag.delegate.A(ContextCompat.getColor(context!!, R.color.color_00000000))
+            tag.delegate.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_cccccc))
+            tag.delegate.setStrokeWidth(0)
+            tag.delegate.setStrokeColor(ContextCompat.getColor(context!!, R.color.color_00000000))
             tag.setTextColor(ContextCompat.getColor(context!!, R.color.text_color_6))
 
             tag.text = "已售出"

@@ -86,18 +86,18 @@ class SpecificationsAdapter : BaseQuickAdapter<SpecificationBean, BaseViewHolder
         // Any status other than "1" or "0" leaves the button as the recycled holder last set it.
         if (item.status == "1") {
             if (type == 0) {
-                tag.delegate.D(1)
-                tag.delegate.A(ContextCompat.getColor(context, R.color.color_ff6a5b))
+                tag.delegate.setStrokeWidth(1)
+                tag.delegate.setStrokeColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
                 tag.setTextColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
                 tag.text = "加入购物车"
             } else {
-                tag.delegate.q(ContextCompat.getColor(context, R.color.color_ff6a5b))
+                tag.delegate.setBackgroundColor(ContextCompat.getColor(context, R.color.color_ff6a5b))
                 tag.setTextColor(ContextCompat.getColor(context, R.color.text_color_6))
                 tag.text = "立即购买"
             }
 
         } else if (item.status == "0") {
-            tag.delegate.q(ContextCompat.getColor(context, R.color.color_cccccc))
+            tag.delegate.setBackgroundColor(ContextCompat.getColor(context, R.color.color_cccccc))
             tag.setTextColor(ContextCompat.getColor(context, R.color.text_color_6))
             tag.text = "不可购买"
 

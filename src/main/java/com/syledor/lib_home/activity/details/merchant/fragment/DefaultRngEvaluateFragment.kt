@@ -66,7 +66,7 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
                     } else {
                         dataBind.commentsTag.visibility = View.VISIBLE
                         dataBind.commentsTag.text = it.rate_tag
-                        dataBind.commentsTag.delegate.q(Color.parseColor(it.rate_tag_bg_color))
+                        dataBind.commentsTag.delegate.setBackgroundColor(Color.parseColor(it.rate_tag_bg_color))
                     }
                 }
             })
@@ -108,7 +108,7 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
 
         // The request sends a one-item source list built from the tapped text; translateStr is
         // called only when a non-null result comes back.
-        adapter?.setTranslate { str, translateStr ->
+        adapter?.translate = { str, translateStr ->
             val hm = HashMap<String, Any>()
             hm["translate_id"] = "1"
 

@@ -97,7 +97,7 @@ class MercariCommentFragment(private var sellerId: String) : BaseMvvmFragment() 
         dataBind.magicIndicator.navigator = commonNavigator
         // Links the indicator to the pager so a swipe updates the highlighted tab, and a tab click
         // moves the pager the other way.
-        e_2.a(dataBind.magicIndicator, dataBind.commentPager)
+        e_2.bind(dataBind.magicIndicator, dataBind.commentPager)
         dataBind.commentPager.currentItem = 0
     }
 }

@@ -16,7 +16,7 @@ import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.lib_home.databinding.FragmentRakumaCommentBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRatingsDetailBean?) : BaseMvvmFragment() {
@@ -66,7 +66,7 @@ class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRati
     }
 
     override fun bindingLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        dataBind = FragmentRakumaCommentBinding.inflateWithParent(inflater, container, false)
+        dataBind = FragmentRakumaCommentBinding.inflate(inflater, container, false)
         return dataBind.root
     }
 
@@ -79,9 +79,9 @@ class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRati
         super.initView()
         // Titles are built once, so counts from a later bean are not shown. If bean is null,
         // string concatenation appends the text "null" to each label.
-        mTitleList.add("好评" + bean?.good)
-        mTitleList.add("一般" + bean?.normal)
-        mTitleList.add("差评" + bean?.bad)
+        mTitleList.add("好评" + bean?.Good)
+        mTitleList.add("一般" + bean?.Normal)
+        mTitleList.add("差评" + bean?.Bad)
 
         // Page order must match mTitleList: the string codes "1", "2" and "3" pair with the good,
         // normal and bad tabs by index.

@@ -60,7 +60,7 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
         adapter = CommentAdapter(if (fame == "1") "good" else if (fame == "2") "Normal" else "bad")
         // Each translation request sends one text as a single-item source list and passes back
         // only the first translated entry. A null result leaves the caller's callback uncalled.
-        adapter!!.setTranslate { text, function ->
+        adapter!!.translate = { text, function ->
             val dataMap = HashMap<String, Any>()
             dataMap["translate_id"] = "1"
             val source = ArrayList<String>()
@@ -116,16 +116,16 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
                             if (it.list.size > 0) {
-                                lastId = it.list.last().id
+                                lastId = it.list.last().Id
                             }
                             val list = ArrayList<SellerCommentBean>()
                             for (item in it.list) {
                                 list.add(
                                     SellerCommentBean(
                                         "seller",
-                                        item.account?.avatar.toString(),
-                                        item.account?.name.toString(),
-                                        item.content
+                                        item.Account?.Avatar.toString(),
+                                        item.Account?.Name.toString(),
+                                        item.Content
                                     )
                                 )
                             }
@@ -136,7 +136,7 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                             adapter!!.setEmptyView(R.layout.view_no_comment)
                         }
                         dataBind.refreshLayout.visibility = View.VISIBLE
-                        if (!it.hasNext) {
+                        if (!it.HasNext) {
                             // 底部结束
                             dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
@@ -146,21 +146,21 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
                         // empty page leaves the cursor unchanged, so a retry asks for the same
                         // page again.
                         if (it.list.size > 0) {
-                            lastId = it.list.last().id
+                            lastId = it.list.last().Id
                         }
                         val list = ArrayList<SellerCommentBean>()
                         for (item in it.list) {
                             list.add(
                                 SellerCommentBean(
                                     "seller",
-                                    item.account?.avatar.toString(),
-                                    item.account?.name.toString(),
-                                    item.content
+                                    item.Account?.Avatar.toString(),
+                                    item.Account?.Name.toString(),
+                                    item.Content
                                 )
                             )
                         }
                         adapter!!.addData(list)
-                        if (!it.hasNext) {
+                        if (!it.HasNext) {
                             // 底部结束
                             dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
@@ -177,7 +177,7 @@ class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragme
 
                     // 重新获取最后一条id
                     if (it.list.size > 0) {
-                        lastId = it.list.last().id
+                        lastId = it.list.last().Id
                     }
                 },
                 { code, msg ->

@@ -47,7 +47,7 @@ class YahooCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
         super.initView()
         adapter = CommentAdapter("")
         // Translates a single comment text and hands the result back to the adapter
-        adapter!!.setTranslate { source, callBack ->
+        adapter!!.translate = { source, callBack ->
             val map: HashMap<String, Any> = HashMap()
             map["translate_id"] = "1"
             val listSource: ArrayList<String> = ArrayList()
