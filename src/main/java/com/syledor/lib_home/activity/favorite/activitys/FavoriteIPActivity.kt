@@ -507,7 +507,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                                 binding.rvFavoriteList.scrollToPosition(0)
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
-                                adapter!!.setNewInstance(it.list as ArrayList<SearchGoodBean?>?)
+                                adapter!!.setNewInstance(it.list as ArrayList<SearchGoodBean>?)
                             }
                             binding.swipeRefreshLayout.visibility = View.VISIBLE
                         } else {
