@@ -1,0 +1,155 @@
+package com.syledor.lib_home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.home.CustomizeSiteInfoBean
+import com.syledor.app_base.http.bean.home.GoodsDetailsBean
+import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingConfig.HOME
+import com.syledor.data_base.http.HttpService
+import com.syledor.lib_home.activity.attention.AttentionActivity
+import com.syledor.lib_home.activity.details.merchant.YahooMerchantActivity
+import com.syledor.lib_home.activity.details.view.GoodsDetailsView
+import com.syledor.lib_home.activity.picturesshow.PicturesShowActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class GoodsDetailScreensTest {
+    private val server = MockWebServer()
+    private val answers = HashMap<String, String>()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val body = answers[request.path!!.substringBefore('?')] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        HttpService.instance.init(server.url("/").toString())
+        UserProvider.instance.updateLoginState("token")
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun ok(data: String) = """{"code":0,"msg":"ok","data":$data}"""
+
+    /** Opens the screen the way the app does, through HomeProvider and its route. */
+    private fun <T : Activity> open(type: Int, cls: Class<T>, bundle: Bundle? = null): T {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        HomeProvider.instance.toActivity(from, type, bundle)
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Texts of the views that are not gone. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility == View.GONE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    @Test
+    fun picturesShowOpensOnTheTappedPicture() {
+        val bundle = Bundle()
+        bundle.putStringArrayList("pic_list", arrayListOf("http://localhost/a.jpg", "http://localhost/b.jpg", "http://localhost/c.jpg"))
+        bundle.putInt("position", 1)
+        val activity = open(HOME.ACTIVITY_PICTURES_SHOW, PicturesShowActivity::class.java, bundle)
+        val pager = activity.findViewById<ViewPager>(R.id.svp_show_pic)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+        assertTrue(shown(activity).contains("2/3"))
+        pager.currentItem = 2
+        assertTrue(shown(activity).contains("3/3"))
+    }
+
+    @Test
+    fun attentionListsTheTopicsOfTypeOne() {
+        answers["/supplier/index/getTopic"] = ok("""{"result":[{"id":"7","title":"Summer idols","subtitle":"New arrivals"}],
+            "pagination":{"current_page":1,"last_page":1}}""")
+        val activity = open(HOME.ACTIVITY_ATTENTION, AttentionActivity::class.java)
+        settle { shown(activity).contains("Summer idols") }
+        assertTrue(shown(activity).containsAll(listOf("Summer idols", "New arrivals")))
+        val path = requests.first { it.path!!.startsWith("/supplier/index/getTopic") }.path!!
+        assertTrue(path, path.contains("page=1") && path.contains("topic_type=1"))
+    }
+
+    @Test
+    fun yahooMerchantShowsTheSellerFromItsId() {
+        answers["/supplier/yahoo_parse/sellerDetails"] = ok("""{"id":"s1","name":"Tokyo Shop","aging":"5天","merchantFavoriteId":0}""")
+        answers["/order/itemComment/merchantCommentCounter"] = ok("""{"comment_counter":4}""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "s1")
+        val activity = open(HOME.ACTIVITY_YAHOO_MERCHANT, YahooMerchantActivity::class.java, bundle)
+        settle { shown(activity).contains("Tokyo Shop") }
+        assertTrue(shown(activity).containsAll(listOf("Tokyo Shop", "该卖家平均到货时间：5天")))
+        assertTrue(requests.any { it.path!!.startsWith("/supplier/yahoo_parse/sellerDetails") && it.path!!.contains("s1") })
+    }
+
+    private fun yahooGoods(info: CustomizeSiteInfoBean) = GoodsDetailsBean(site = "yahooauction", name = "Camera", exchangeRate = "0.05").apply {
+        CustomizeSiteOtherInfo = info
+    }
+
+    /** Lays a GoodsDetailsView out on a plain host screen and returns its texts. */
+    private fun detailTexts(goods: GoodsDetailsBean): List<String> {
+        val host = Robolectric.buildActivity(PicturesShowActivity::class.java).setup().get()
+        val view = GoodsDetailsView(host)
+        view.setData(goods) { }
+        host.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(view)
+    }
+
+    @Test
+    fun yahooDetailShowsTheFixedPriceAboveTheCurrentPrice() {
+        val shown = detailTexts(yahooGoods(CustomizeSiteInfoBean(yenPrice = "2000", rmbPrice = "100", yenWinPrice = "5000", rmbWinPrice = "250", bids = "3")))
+        assertTrue(shown.containsAll(listOf("一口价", "5,000", "(约 250 元)", "现价", "2,000", "(约 100 元)")))
+        assertTrue(shown.any { it.contains("出价次数：3次") })
+    }
+
+    @Test
+    fun yahooDetailWithoutFixedPriceShowsTheCurrentPriceInItsPlace() {
+        val shown = detailTexts(yahooGoods(CustomizeSiteInfoBean(yenPrice = "2000", rmbPrice = "100")))
+        assertTrue(shown.containsAll(listOf("现价", "2,000", "(约 100 元)")))
+        assertFalse(shown.contains("一口价"))
+    }
+}
