@@ -1189,7 +1189,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // Both tip views are always hidden and the cost details are always shown for this layout.
         costInfoBinding.tvGoodsTip.visibility = View.GONE
         costInfoBinding.rtvLogisticsTip.visibility = View.GONE
-        costInfoBinding.rllItemLayout.visibility = View.VISIBLE
+        costInfoBinding.vFooterPlaceholder.visibility = View.VISIBLE
 
 
         view.castInfoLayout.visibility = View.VISIBLE
@@ -2214,13 +2214,13 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             // A missing end time, a null countdown or the -1 marker means there is no running
             // auction, so only the bid count is shown and no reminder or timer is set up.
             bean!!.customizeSiteOtherInfo?.endTime.isNullOrEmpty() || bean!!.customizeSiteOtherInfo?.endTimeCountdown == null || bean!!.customizeSiteOtherInfo?.endTimeCountdown == -1L -> {
-                basicInfoView.stateTextView.text =
+                basicInfoView.goodInfoText.text =
                     Html.fromHtml("<font color=\"#333333\"><big> 出价次数：${bean!!.customizeSiteOtherInfo?.bids}次</big></font>")
 
-                basicInfoView.stateTextView.visibility = View.VISIBLE
+                basicInfoView.goodInfoText.visibility = View.VISIBLE
             }
             else -> {
-                basicInfoView.stateTextView.visibility = View.VISIBLE
+                basicInfoView.goodInfoText.visibility = View.VISIBLE
                 when {
 
                     // With 15 minutes (900 s) or less left the reminder row is hidden, because the

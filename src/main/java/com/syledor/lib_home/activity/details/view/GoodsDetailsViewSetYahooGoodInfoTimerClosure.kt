@@ -18,8 +18,8 @@ class GoodsDetailsViewSetYahooGoodInfoTimerClosure(
     millisInFuture: Long,
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
-        basicInfoView.get()!!.stateTextView.text = Html.fromHtml("<font color=\"#333333\"><big> 出价次数：${goodsDetailsView.bean!!.customizeSiteOtherInfo?.bids}次</big></font>")
-        basicInfoView.get()!!.stateTextView.visibility = View.VISIBLE
+        basicInfoView.get()!!.goodInfoText.text = Html.fromHtml("<font color=\"#333333\"><big> 出价次数：${goodsDetailsView.bean!!.customizeSiteOtherInfo?.bids}次</big></font>")
+        basicInfoView.get()!!.goodInfoText.visibility = View.VISIBLE
         basicInfoView.get()!!.goodInfoLayout.visibility = View.GONE
     }
 
@@ -43,7 +43,7 @@ class GoodsDetailsViewSetYahooGoodInfoTimerClosure(
             val second = seconds - hours * 3600 - minutes * 60
             hours.toString() + "时" + minutes + "分" + second + "秒"
         }
-        basicInfoView.get()!!.stateTextView.text =
+        basicInfoView.get()!!.goodInfoText.text =
             Html.fromHtml(
                 "<font color=\"#333333\"><big> 出价次数：${goodsDetailsView.bean!!.customizeSiteOtherInfo?.bids}次</big></font><br/>" +
                     "<font color=\"#999999\">剩余时间 : </font><font color=\"#333333\">$time</font><br/>" +
