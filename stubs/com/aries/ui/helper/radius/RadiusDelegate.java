@@ -101,6 +101,6 @@ public class RadiusDelegate {
 
     public void applyBackground() { init(); }
 
-    /** Style 2 draws the view in its selected state, any other style in its normal one. */
+    /** Style 2 marks the view selected, any other style not; the colours come from the fill and stroke. */
     public void setStyle(int style) { setSelected(style == 2); }
 }
