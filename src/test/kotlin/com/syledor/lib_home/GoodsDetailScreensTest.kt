@@ -15,6 +15,7 @@ import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig.HOME
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.attention.AttentionActivity
+import com.syledor.lib_home.activity.details.merchant.RakumaMerchantActivity
 import com.syledor.lib_home.activity.details.merchant.YahooMerchantActivity
 import com.syledor.lib_home.activity.details.view.GoodsDetailsView
 import com.syledor.lib_home.activity.picturesshow.PicturesShowActivity
@@ -123,6 +124,21 @@ class GoodsDetailScreensTest {
         settle { shown(activity).contains("Tokyo Shop") }
         assertTrue(shown(activity).containsAll(listOf("Tokyo Shop", "该卖家平均到货时间：5天")))
         assertTrue(requests.any { it.path!!.startsWith("/supplier/yahoo_parse/sellerDetails") && it.path!!.contains("s1") })
+    }
+
+    @Test
+    fun rakumaMerchantShowsTheSellersCountsAndRatings() {
+        answers["/supplier/seller/rakumaDetail"] = ok("""{"Id":"r1","Name":"Osaka Store","FollowerCount":"12","FollowingCount":"3",
+            "SellCount":"40","Ratings":{"Good":9,"Normal":2,"Bad":1},"aging":"6天"}""")
+        answers["/order/itemComment/merchantCommentCounter"] = ok("""{"comment_counter":5}""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "r1")
+        val activity = open(HOME.ACTIVITY_RAKUMA_MERCHANT, RakumaMerchantActivity::class.java, bundle)
+        settle { shown(activity).contains("Osaka Store") }
+        assertTrue(shown(activity).containsAll(listOf("Osaka Store", "粉丝：12", "关注：3", "出品：40", "好评 9", "一般 2", "差评 1")))
+        // The ratings tab counts good, normal and bad together.
+        settle { activity.mTitleList.size == 3 }
+        assertEquals(listOf("商品 40", "评价 12", "任你购评价 5"), activity.mTitleList)
     }
 
     private fun yahooGoods(info: CustomizeSiteInfoBean) = GoodsDetailsBean(site = "yahooauction", name = "Camera", exchangeRate = "0.05").apply {
