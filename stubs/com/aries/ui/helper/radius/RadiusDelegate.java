@@ -100,4 +100,7 @@ public class RadiusDelegate {
     }
 
     public void applyBackground() { init(); }
+
+    /** Style 2 marks the view selected, any other style not; the colours come from the fill and stroke. */
+    public void setStyle(int style) { setSelected(style == 2); }
 }
