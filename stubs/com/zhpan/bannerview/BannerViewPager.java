@@ -177,4 +177,48 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         stopLoop();
         super.onDetachedFromWindow();
     }
+
+    public BannerViewPager<T> setOrientation(int orientation) {
+        mViewPager.setOrientation(orientation);
+        return this;
+    }
+
+    // The stand-in draws no indicator: its look settings are taken and dropped, like setIndicatorGap.
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderRadius(int radius) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSlideMode(int slideMode) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorMargin(int left, int top, int right, int bottom) {
+        return this;
+    }
+
+    public BannerViewPager<T> setOffScreenPageLimit(int limit) {
+        mViewPager.setOffscreenPageLimit(limit);
+        return this;
+    }
+
+    public BannerViewPager<T> setStartPosition(int position) {
+        mViewPager.setCurrentItem(position, false);
+        return this;
+    }
 }

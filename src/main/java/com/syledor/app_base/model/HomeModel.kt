@@ -1221,6 +1221,46 @@ class HomeModel : BaseMvvmViewModel() {
         requestData({ repository.surugayaSellerDetails(sellerId, "surugaya") }, onSuccess, onFail)
     }
 
+    fun trending(onSuccess: (MutableList<TrendingBean>) -> Unit) {
+        requestListData({ repository.trending() }, onSuccess, onFail)
+    }
+
+    fun searchIndexBanners(onSuccess: (MutableList<SearchIndexBannerBean>) -> Unit) {
+        requestListData({ repository.searchIndexBanners() }, onSuccess, onFail)
+    }
+
+    fun businessCategory(onSuccess: (MutableList<CooperationCategoryBean>) -> Unit) {
+        requestListData({ repository.businessCategory() }, onSuccess, onFail)
+    }
+
+    fun businessProductBanner(onSuccess: (CooperationSiteBean?) -> Unit) {
+        requestData({ repository.businessProductBanner() }, onSuccess, onFail)
+    }
+
+    fun workWeChatPopularizeConfig(onSuccess: (WorkWeChatPopularizeConfigBean?) -> Unit) {
+        requestData({ repository.workWeChatPopularizeConfig() }, onSuccess, onFail)
+    }
+
+    fun getWidget(onSuccess: (MutableList<WidgetBean>) -> Unit) {
+        requestListData({ repository.getWidget() }, onSuccess, onFail)
+    }
+
+    fun getSiteNodes(onSuccess: (MutableList<SiteNodesBean>) -> Unit) {
+        requestListData({ repository.getSiteNodes() }, onSuccess, onFail)
+    }
+
+    fun getTab(onSuccess: (MutableList<TabBean>) -> Unit) {
+        requestListData({ repository.getTab() }, onSuccess, onFail)
+    }
+
+    fun getSignAward(activity_id: String, reward_gear: String, onSuccess: () -> Unit) {
+        requestData({ repository.getSignAward(activity_id, reward_gear) }, onSuccess, onFail)
+    }
+
+    fun fansSectionTeamList(type: String, page: String, per_page: String, success: (ListDataResponse<FansSectionTeamInfoBean>?) -> Unit, failed: (Int, String) -> Unit) {
+        requestData({ repository.fansSectionTeamList(type, page, per_page) }, success, failed)
+    }
+
     private companion object {
         val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
     }

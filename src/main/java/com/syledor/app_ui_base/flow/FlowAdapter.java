@@ -40,4 +40,10 @@ public abstract class FlowAdapter<T> {
     public interface OnDataChangedListener {
         void onChanged();
     }
+
+    public void notifyDataChanged() {
+        if (onDataChangedListener != null) {
+            onDataChangedListener.onChanged();
+        }
+    }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.syledor.app_base.view.flowlayout.FlowLayout;
-
 /**
  * Flow layout that rebuilds every child from its adapter and listens for the adapter's data
  * changes.

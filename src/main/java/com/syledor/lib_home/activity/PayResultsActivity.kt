@@ -135,8 +135,8 @@ class PayResultsActivity :BaseMvvmActivity() {
      * 初始化订单支付失败的数据
      */
     private fun fail(bundle: Bundle){
-        ImmersionBar.v3(this).L2(R.color.color_f14f46).X(true)
-            .z1(R.color.color_ffffff).Y2(true).f1()
+        ImmersionBar.with(this).navigationBarColor(R.color.color_f14f46).navigationBarDarkIcon(true)
+            .statusBarColor(R.color.color_ffffff).fitsSystemWindows(true).init()
 
         binding.backButton.visibility = View.GONE
 
@@ -166,8 +166,8 @@ class PayResultsActivity :BaseMvvmActivity() {
      * 初始化订单支付成功的数据
      */
     private fun success(bundle: Bundle){
-        ImmersionBar.v3(this).L2(R.color.color_49c697).X(true)
-            .z1(R.color.color_ffffff).Y2(true).f1()
+        ImmersionBar.with(this).navigationBarColor(R.color.color_49c697).navigationBarDarkIcon(true)
+            .statusBarColor(R.color.color_ffffff).fitsSystemWindows(true).init()
 
         binding.backButton.visibility = View.VISIBLE
 

@@ -59,7 +59,7 @@ public class ActivitySiteBindingImpl extends ActivitySiteBinding implements com.
     public ActivitySiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
-            , (com.syledor.lib_home.homefragment.banner.BannerViewPager) bindings[10]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[10]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[1]

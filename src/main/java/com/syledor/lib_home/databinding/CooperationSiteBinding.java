@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.cooperation.activitys.CooperationSiteActivity;
-import com.syledor.lib_home.homefragment.banner.BannerViewPager;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Base binding for the cooperation_site layout. It exposes the views that have ids and the bound

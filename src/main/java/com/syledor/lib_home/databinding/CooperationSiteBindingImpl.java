@@ -41,7 +41,7 @@ public class CooperationSiteBindingImpl extends CooperationSiteBinding implement
     }
     public CooperationSiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.syledor.lib_home.homefragment.banner.BannerViewPager) bindings[2]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

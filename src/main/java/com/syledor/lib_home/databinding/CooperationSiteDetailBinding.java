@@ -20,7 +20,7 @@ import com.syledor.app_base.view.SwitchViewPager;
 import com.syledor.app_base.view.radiu.RadiusTextView;
 import com.syledor.lib_home.R;
 import com.syledor.lib_home.activity.cooperation.activitys.CooperationSiteDetailActivity;
-import com.syledor.lib_home.homefragment.banner.BannerViewPager;
+import com.zhpan.bannerview.BannerViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -52,7 +52,7 @@ public class CooperationSiteDetailBindingImpl extends CooperationSiteDetailBindi
     public CooperationSiteDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
-            , (com.syledor.lib_home.homefragment.banner.BannerViewPager) bindings[9]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[9]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[3]
             , (android.widget.ImageView) bindings[2]

@@ -53,7 +53,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
     public HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
-            , (com.syledor.lib_home.homefragment.banner.BannerViewPager) bindings[9]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[9]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[8]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]

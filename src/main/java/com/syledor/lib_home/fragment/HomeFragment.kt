@@ -1,5 +1,6 @@
 package com.syledor.lib_home.fragment
 
+import com.syledor.lib_home.databinding.*
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -66,7 +67,7 @@ class HomeFragment : BaseMvvmFragment() {
 
     override fun bindingLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMainHomeBinding.inflate(inflater, container, false)
-        binding.setFragment(this)
+        binding.setHomeFragment(this)
         return binding.root
     }
 
@@ -281,13 +282,13 @@ class HomeFragment : BaseMvvmFragment() {
 
     private fun setAnnouncement() {
         announcementVp!!.apply {
-            P(AnnouncementAdapter())
-            i0(this@HomeFragment.lifecycle)!!
-            x0(500)
-            y0(false)
-            l0(1)
-            g0(8)
-            k0 { _, position ->
+            setAdapter(AnnouncementAdapter())
+            setLifecycleRegistry(this@HomeFragment.lifecycle)!!
+            setScrollDuration(500)
+            setAutoPlay(false)
+            setOrientation(1)
+            setIndicatorVisibility(8)
+            setOnPageClickListener { _, position ->
                 val messageCarouselBean = announcementVp!!.data[position] as MessageCarouselBean
                 val map = mutableMapOf<String, String>()
                 map["notice_click"] = "true"
@@ -303,7 +304,7 @@ class HomeFragment : BaseMvvmFragment() {
                     bundle
                 )
             }
-            j()
+            create()
         }
     }
 
@@ -311,7 +312,7 @@ class HomeFragment : BaseMvvmFragment() {
         bannerVp!!.setAdapter(BannerAdapter())
             .setLifecycleRegistry(lifecycle)!!
             .setScrollDuration(500)
-            .t0(resources.getDimensionPixelSize(R.dimen.dp_8))
+            .setRoundCorner(resources.getDimensionPixelSize(R.dimen.dp_8))
             .setOnPageClickListener { _, position ->
                 val bannerBean = bannerVp!!.data[position] as BannerBean
                 when (bannerBean.jump_type) {
@@ -434,7 +435,7 @@ class HomeFragment : BaseMvvmFragment() {
                 }
                 //邀请好友
                 8 -> {
-                    if (UserProvider.getInstance().isLogin) {
+                    if (UserProvider.getInstance().isLogin()) {
                         val bundle = Bundle()
                         val token = UserProvider.getInstance().token
                         val userInfo = UserProvider.getInstance().userInfo
@@ -455,7 +456,7 @@ class HomeFragment : BaseMvvmFragment() {
                 }
                 //客服页面
                 9 -> {
-                    if (UserProvider.getInstance().isLogin) {
+                    if (UserProvider.getInstance().isLogin()) {
                         val source = ConsultSource("", "个人中心页", "")
                         Unicorn.openServiceActivity(activity, "客服", source)
                     } else {
@@ -535,7 +536,7 @@ class HomeFragment : BaseMvvmFragment() {
                         false,
                         true,
                         {
-                            if (AppUpdateUtils.isUpdate()) {
+                            if (AppUpdateUtils.isUpdate) {
                                 val intent = Intent()
                                 intent.action = "android.intent.action.VIEW"
                                 val content_url = Uri.parse("https://www.agent-shop.example/DOWNLOAD")
@@ -663,7 +664,7 @@ class HomeFragment : BaseMvvmFragment() {
     private fun initAttention() {
         attentionAdapter = AttentionAdapter()
         binding.attentionList.isNestedScrollingEnabled = false
-        binding.attentionList.layoutManager = HomeFragmentInitAttentionLayoutManagerClosure(activity)
+        binding.attentionList.layoutManager = HomeFragmentInitAttentionLayoutManagerClosure(requireActivity())
         binding.attentionList.adapter = attentionAdapter
         attentionAdapter!!.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
@@ -675,7 +676,7 @@ class HomeFragment : BaseMvvmFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (UserProvider.getInstance().isLogin) {
+        if (UserProvider.getInstance().isLogin()) {
             val sp = SPUtils.getInstance().init("syledor_user")
             val string = sp.getString("three_message_last_time", "0")
             homeModel?.messageUnreadCount(null, null, string, success = {
@@ -705,15 +706,15 @@ class HomeFragment : BaseMvvmFragment() {
 
     override fun onPause() {
         super.onPause()
-        bannerVp?.C0()
-        announcementVp?.C0()
+        bannerVp?.stopLoop()
+        announcementVp?.stopLoop()
     }
 
     /**
      * 客服未读消息数量变化监听
      */
     private val listener = UnreadCountChangeListener { count ->
-        val isLogin = UserProvider.getInstance().isLogin
+        val isLogin = UserProvider.getInstance().isLogin()
         if (isLogin) {
             if (count > 0) {
                 isQYMessage = true

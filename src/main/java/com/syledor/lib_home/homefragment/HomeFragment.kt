@@ -39,7 +39,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.UnreadCountChangeListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import com.syledor.app_base.utils.UmengUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.orhanobut.logger.Logger
@@ -72,10 +72,10 @@ class HomeFragment : BaseMvvmFragment() {
         super.initData()
         getHomeModel()?.getBanner { list ->
             if (list.isNullOrEmpty()) {
-                bannerVp!!.setDatas(list)
+                bannerVp!!.refreshData(list)
                 bannerVp!!.visibility = View.GONE
             } else {
-                bannerVp!!.setDatas(list)
+                bannerVp!!.refreshData(list)
             }
         }
 
@@ -100,7 +100,7 @@ class HomeFragment : BaseMvvmFragment() {
 
     override fun initView() {
         super.initView()
-        bannerVp = dataBind.banner
+        bannerVp = dataBind.banner as BannerViewPager<BannerBean>
 
         setupViewPager()
 
@@ -216,8 +216,8 @@ class HomeFragment : BaseMvvmFragment() {
         } else {
             dataBind.llSiteLayout.visibility = View.VISIBLE
             for (index in list.indices) {
-                val imageView = RadiusImageView(activity)
-                imageView.setCornerRadiusDimen(R.dimen.dp_6)
+                val imageView = RadiusImageView(requireActivity())
+                imageView.setCornerRadius(resources.getDimension(R.dimen.dp_6))
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 dataBind.llSite.addView(imageView)
                 val layoutParams = imageView.layoutParams as LinearLayout.LayoutParams

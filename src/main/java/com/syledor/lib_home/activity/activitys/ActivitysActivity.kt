@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.activitys
 
+import com.syledor.lib_home.databinding.*
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.syledor.app_base.http.bean.home.FashionLuxuryGoodBean
 import com.syledor.app_base.model.HomeModel
 import com.syledor.app_base.routing.RoutingConfig
@@ -31,7 +31,7 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.fashion_luxury)
-        binding.l(this)
+        binding.setLifecycleOwner(this)
     }
 
     override fun bindingViewModel() {
@@ -61,7 +61,7 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
                         } else {
                             // Both header link clicks and list item clicks report the same event
                             // name, told apart by the module key.
-                            val events: MutableMap<String, String> = HashMap()
+                            val events: MutableMap<String, Any> = HashMap()
                             events["module1"] = "true"
                             MobclickAgent.onEventObject(
                                 this,
@@ -114,7 +114,7 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
     }
 
     override fun initView() {
-        val events: MutableMap<String, String> = HashMap()
+        val events: MutableMap<String, Any> = HashMap()
         events["luxury_page"] = "true"
         MobclickAgent.onEventObject(this, "professional-zone_show", events)
 
@@ -180,7 +180,7 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
             val bean: FashionLuxuryGoodBean = adapter.data[position] as FashionLuxuryGoodBean
             fastClickChecked(view)
 
-            val events: MutableMap<String, String> = HashMap()
+            val events: MutableMap<String, Any> = HashMap()
             events["module4"] = "true"
             MobclickAgent.onEventObject(this, "professional-zone-luxury_click", events)
 
@@ -200,21 +200,21 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
         findViewById<RecyclerView>(R.id.rv_fashion_luxury_list).setOnScrollChangeListener { _, _, _, _, _ ->
             if (gridLayoutManager.findFirstCompletelyVisibleItemPosition() > 0) {
                 findViewById<RelativeLayout>(R.id.rl_bar).setBackgroundResource(R.color.color_ffffff)
-                h_2.c3(this).k1(R.color.color_ffffff).w1(true).t2(R.color.color_ffffff).G2(true).T0()
+                ImmersionBar.with(this).navigationBarColor(R.color.color_ffffff).navigationBarDarkIcon(true).statusBarColor(R.color.color_ffffff).fitsSystemWindows(true).init()
             } else {
                 findViewById<RelativeLayout>(R.id.rl_bar).setBackgroundResource(R.color.color_00000000)
-                h_2.c3(this).k1(R.color.color_ffffff).w1(true).t2(R.color.color_00000000)
-                    .G2(true).T0()
+                ImmersionBar.with(this).navigationBarColor(R.color.color_ffffff).navigationBarDarkIcon(true).statusBarColor(R.color.color_00000000)
+                    .fitsSystemWindows(true).init()
             }
         }
-        findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).D(false)
-        findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).f0 {
+        findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).setEnableRefresh(false)
+        findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).setOnLoadMoreListener {
             loadData()
         }
     }
 
     override fun setBar() {
-        h_2.c3(this).k1(R.color.color_ffffff).w1(true).G2(true).T0()
+        ImmersionBar.with(this).navigationBarColor(R.color.color_ffffff).navigationBarDarkIcon(true).fitsSystemWindows(true).init()
     }
 
     private fun loadData() {
@@ -226,8 +226,8 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
             // Loading and refresh indicators are finished before the result is checked, so a null
             // response still stops them.
             hiddenLoading()
-            findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).M()
-            findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).f()
+            findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishLoadMore()
             if (it != null) {
                 // Page 1 replaces the list or shows the empty view; later pages append.
                 if (page == 1) {
@@ -264,7 +264,7 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
                     // An empty later page means nothing more to load, so the load-more footer is
                     // told there is no more data.
                     if (it.result!!.isEmpty()) {
-                        findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).x()
+                        findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishLoadMoreWithNoMoreData()
                     }
                 }
                 // The page advances after every non-null response, including empty ones, so the

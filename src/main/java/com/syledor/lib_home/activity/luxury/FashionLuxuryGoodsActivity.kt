@@ -70,11 +70,11 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
             val bundle = Bundle()
             bundle.putString(
                     "goods_id",
-                    (adapter.data[position] as SearchGoodBean).id
+                    (adapter.data[position] as SearchGoodBean).Id
             )
             bundle.putString(
                     "goods_site",
-                    (adapter.data[position] as SearchGoodBean).source
+                    (adapter.data[position] as SearchGoodBean).Source
             )
             bundle.putString(
                     "source",
@@ -112,7 +112,7 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
         } else {
             // If that item has no customizeSiteOtherInfo, toString() on the null yields the text
             // "null", which is sent as the cursor.
-            searchCriteriaMap["last_id"] = adapter!!.data.last().customizeSiteOtherInfo?.itemId.toString()
+            searchCriteriaMap["last_id"] = adapter!!.data.last().CustomizeSiteOtherInfo?.ItemId.toString()
         }
 
         if (isNet()) {
@@ -130,7 +130,7 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
                     this.site,
                     site,
                     Constant.goodsLimit,
-                    page,
+                    page.toLong(),
                     jsonObject.toString(),
                     this.keyword,
                     onSuccess = {

@@ -188,8 +188,8 @@ class SearchActivity : BaseMvvmActivity() {
                 colorTransitionPagerTitleView.setOnClickListener {
                     SoftKeyboardUtils.hideInputForce(this@SearchActivity)
                     websiteType = siteList[index].paramsValue
-                    binding.magicIndicator.c(index)
-                    binding.magicIndicator.b(index, 0.0f, 0)
+                    binding.magicIndicator.onPageSelected(index)
+                    binding.magicIndicator.onPageScrolled(index, 0.0f, 0)
                     binding.vpOrder.setCurrentItem(index, false)
                     if (currentState == "empty") {
                         if (websiteType == "all") {
@@ -251,7 +251,7 @@ class SearchActivity : BaseMvvmActivity() {
         // follows swipes.
         binding.vpOrder.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.magicIndicator.a(state)
+                binding.magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -259,16 +259,16 @@ class SearchActivity : BaseMvvmActivity() {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                binding.magicIndicator.b(position, positionOffset, positionOffsetPixels)
+                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.magicIndicator.c(position)
+                binding.magicIndicator.onPageSelected(position)
             }
         })
         if (site == "") {
             binding.vpOrder.setCurrentItem(0, false)
-            binding.magicIndicator.c(0)
+            binding.magicIndicator.onPageSelected(0)
             if (keyword.isNotEmpty()) {
                 showLoading()
                 // The keyword is pushed 500 ms after the page is selected, with the loading
@@ -291,7 +291,7 @@ class SearchActivity : BaseMvvmActivity() {
                 }
             }
             binding.vpOrder.setCurrentItem(index, false)
-            binding.magicIndicator.c(index)
+            binding.magicIndicator.onPageSelected(index)
             if (keyword.isNotEmpty()) {
                 showLoading()
                 binding.vpOrder.postDelayed({

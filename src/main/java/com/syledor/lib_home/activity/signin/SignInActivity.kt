@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.signin
 
+import com.syledor.lib_home.databinding.*
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -449,10 +450,10 @@ class SignInActivity : BaseMvvmActivity() {
 
     override fun setBar() {
         ImmersionBar.with(this)
-            .z1(R.color.color_ffffff)
-            .L1(true)
-            .Y2(true)
-            .f1()
+            .statusBarColor(R.color.color_ffffff)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     fun toIntegralMall(view: View) {

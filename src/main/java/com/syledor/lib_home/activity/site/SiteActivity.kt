@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.site
 
+import com.syledor.lib_home.databinding.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
@@ -135,7 +136,7 @@ class SiteActivity : BaseMvvmActivity() {
 		// Banner and category requests go out together. Each callback updates its own view
 		// independently.
 		homeModel?.slideShow(site) { list ->
-			bannerVp!!.setData(list as List<BannerBean>)
+			bannerVp!!.refreshData(list as List<BannerBean>)
 		}
 
 		homeModel?.category(site) { list ->
@@ -145,7 +146,7 @@ class SiteActivity : BaseMvvmActivity() {
 
 	private fun setupViewPager() {
 		// bannerVp must be assigned before this call, which initView does just before calling it.
-		bannerVp!!.attachLifecycle(lifecycle)!!
+		bannerVp!!.setLifecycleRegistry(lifecycle)!!
 			.setAdapter(SiteBannerAdapter())
 			.setInterval(1000)
 			.setIndicatorRadius(8)
@@ -225,7 +226,7 @@ class SiteActivity : BaseMvvmActivity() {
 			}
 		})
 
-		bannerVp = binding.bannerViewPager
+		bannerVp = binding.bannerViewPager as BannerViewPager<BannerBean>
 		setupViewPager()
 
 		siteAdapter = SwitchSiteAdapter()

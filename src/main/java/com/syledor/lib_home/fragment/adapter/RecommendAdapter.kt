@@ -26,18 +26,18 @@ class RecommendAdapter : BaseBannerAdapter<HomeRecommendInfoBean>(){
         Glide.with(holder.itemView.context).load(data.img)
             .placeholder(R.drawable.icon_placeholder_2)
             .error(R.drawable.icon_placeholder_2)
-            .into(holder.b(R.id.rimh_home_recommended)  as ImageView)
+            .into(holder.findViewById<View>(R.id.rimh_home_recommended)  as ImageView)
         // The mask shows only when there is some text to show. Both branches set all three views,
         // because pages are reused and a branch that skipped one would leave the previous page's
         // mask or text.
         if (data.title.isNullOrEmpty() && data.subtitle.isNullOrEmpty()){
-            (holder.b(R.id.img_mask) as ImageView).visibility = View.GONE
-            (holder.b(R.id.tv_home_recommended_title) as TextView).text = ""
-            (holder.b(R.id.tv_home_recommended_price) as TextView).text = ""
+            (holder.findViewById<View>(R.id.img_mask) as ImageView).visibility = View.GONE
+            (holder.findViewById<View>(R.id.tv_home_recommended_title) as TextView).text = ""
+            (holder.findViewById<View>(R.id.tv_home_recommended_price) as TextView).text = ""
         }else{
-            (holder.b(R.id.img_mask) as ImageView).visibility = View.VISIBLE
-            (holder.b(R.id.tv_home_recommended_title) as TextView).text = data.title
-            (holder.b(R.id.tv_home_recommended_price) as TextView).text = data.subtitle
+            (holder.findViewById<View>(R.id.img_mask) as ImageView).visibility = View.VISIBLE
+            (holder.findViewById<View>(R.id.tv_home_recommended_title) as TextView).text = data.title
+            (holder.findViewById<View>(R.id.tv_home_recommended_price) as TextView).text = data.subtitle
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.home.child
 
+import com.syledor.lib_home.databinding.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,7 +76,7 @@ class AnimatedMangaFragment : BaseMvvmFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AnimatedMangaBinding.inflate(inflater, container, false)
-        binding.l(this)
+        binding.setFragment(this)
         return binding.root
     }
 

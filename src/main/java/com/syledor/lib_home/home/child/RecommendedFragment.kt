@@ -375,10 +375,10 @@ class RecommendedFragment : BaseMvvmFragment() {
     override fun initView() {
         super.initView()
         initFunctionTab()
-        bannerVp = binding.homeBanner
+        bannerVp = binding.homeBanner as BannerViewPager<BannerBean>
         setBanner()
 
-        announcementVp = binding.announcementBanner
+        announcementVp = binding.announcementBanner as BannerViewPager<MessageCarouselBean>
         setAnnouncement()
 
         initAttention()
@@ -443,7 +443,7 @@ class RecommendedFragment : BaseMvvmFragment() {
             .setLifecycleRegistry(lifecycle)
             .setScrollDuration(500)
             .setAutoPlay(false)
-            .l0(1)
+            .setOrientation(1)
             .setIndicatorVisibility(8)
             .setOnPageClickListener { _, position ->
 

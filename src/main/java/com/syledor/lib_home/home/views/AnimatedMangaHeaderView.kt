@@ -1,5 +1,6 @@
 package com.syledor.lib_home.home.views
 
+import com.syledor.lib_home.databinding.*
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -124,18 +125,18 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
         bannerVp!!.setLifecycleRegistry(activity!!.lifecycle)!!
             .setAdapter(AnimatedMangaHeaderViewSetBannerClosure())
             .setIndicatorVisibility(8)
-            .Y(
+            .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
             )
-            .a0(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .Z(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .V(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .d0(
+            .setIndicatorSliderRadius(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderWidth(
                 resources.getDimensionPixelOffset(R.dimen.dp_4),
                 resources.getDimensionPixelOffset(R.dimen.dp_8)
             )
-            .j()
+            .create()
     }
 
     private fun setPool() {
@@ -177,11 +178,11 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
             })
             .setScrollDuration(500)
             .setAutoPlay(false)
-            .l0(0)
+            .setOrientation(0)
             .setIndicatorVisibility(8)
             .setOnPageClickListener { _, _ ->
             }
-            .j()
+            .create()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.home.views
 
+import com.syledor.lib_home.databinding.*
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -83,7 +84,7 @@ class FashionToyHeaderView : FrameLayout {
     }
 
     private fun initView(){
-        bannerVp = binding.bannerPager
+        bannerVp = binding.bannerPager as BannerViewPager<FavoriteBannerBean>
         // The banner is only configured when the view was built with a BaseMvvmActivity context,
         // since its setup needs that activity's lifecycle; otherwise bannerVp is left
         // unconfigured.
@@ -110,18 +111,18 @@ class FashionToyHeaderView : FrameLayout {
 
             })
             .setIndicatorVisibility(8)
-            .Y(
+            .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
             )//指示器颜色
-            .a0(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .Z(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .V(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .d0(
+            .setIndicatorSliderRadius(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderWidth(
                 resources.getDimensionPixelOffset(R.dimen.dp_4),
                 resources.getDimensionPixelOffset(R.dimen.dp_8)
             )
-            .j()
+            .create()
     }
 
     fun initRecyclerview(click : (view : View,ip : FavoriteIPBean,child : FavoriteChildIPBean) -> Unit){

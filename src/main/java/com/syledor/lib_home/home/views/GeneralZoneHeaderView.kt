@@ -1,5 +1,6 @@
 package com.syledor.lib_home.home.views
 
+import com.syledor.lib_home.databinding.*
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
     }
 
     private fun initView() {
-        bannerVp = binding.bannerViewPager
+        bannerVp = binding.bannerViewPager as BannerViewPager<FavoriteBannerBean>
         if (activity != null) {
             setBanner()
         }
@@ -75,18 +76,18 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
                 }
 
             }).setIndicatorVisibility(8)
-            .Y(
+            .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
             )
-            .a0(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .Z(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .V(resources.getDimensionPixelOffset(R.dimen.dp_4))
-            .d0(
+            .setIndicatorSliderRadius(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_4))
+            .setIndicatorSliderWidth(
                 resources.getDimensionPixelOffset(R.dimen.dp_4),
                 resources.getDimensionPixelOffset(R.dimen.dp_8)
             )
-            .j()
+            .create()
     }
 
     fun setData(list: ArrayList<FavoriteBannerBean>, click: (View, FavoriteBannerBean) -> Unit) {

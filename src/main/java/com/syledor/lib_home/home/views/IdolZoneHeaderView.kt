@@ -40,7 +40,7 @@ class IdolZoneHeaderView : FrameLayout {
     }
 
     private fun initView() {
-        bannerVp = binding.bannerViewPager
+        bannerVp = binding.bannerViewPager as BannerViewPager<FansSectionChildInfoBean?>
         // Skipping setBanner leaves the pager without an adapter, while setBannerData still uses
         // bannerVp, so banner data assumes an activity context.
         if (activity != null) {

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.cooperation.activitys
 
+import com.syledor.lib_home.databinding.*
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -263,7 +264,7 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                     override fun commit(): Boolean {
                         // Returning false when the dialog has no criteria map tells the dialog
                         // nothing was committed.
-                        val tmpResCriteriaMap: HashMap<String, String>? = screeningDialog?.getSearchCriteriaMap()
+                        val tmpResCriteriaMap: HashMap<String, String>? = screeningDialog?.searchCriteriaMap
                         if (tmpResCriteriaMap != null) {
                             for (item in binding.llScreening.children) {
                                 val searchItem: RadiusTextView
@@ -300,7 +301,7 @@ class CooperationSearchActivity : BaseMvvmActivity() {
     }
 
     fun commit() {
-        val tmpResCriteriaMap: HashMap<String, String>? = screeningDialog?.getSearchCriteriaMap()
+        val tmpResCriteriaMap: HashMap<String, String>? = screeningDialog?.searchCriteriaMap
         if (tmpResCriteriaMap != null) {
             // Dialog criteria are merged into searchCriteriaMap, so keys the dialog no longer
             // returns keep their old values.
@@ -408,8 +409,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         SoftKeyboardUtils.hideInputForce(this)
         if (screeningDialog != null) {
-            if (screeningDialog!!.getDialog()!!.isShowing) {
-                screeningDialog!!.getDialog()!!.dismiss()
+            if (screeningDialog!!.dialog!!.isShowing) {
+                screeningDialog!!.dialog!!.dismiss()
             } else {
                 screeningDialog!!.show()
             }
@@ -562,8 +563,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
             val data = adapter.data as ArrayList<SearchGoodBean>
             val bean = data[position]
             val bundle = Bundle()
-            bundle.putString("goods_id", bean.id)
-            bundle.putString("goods_site", bean.source)
+            bundle.putString("goods_id", bean.Id)
+            bundle.putString("goods_site", bean.Source)
             bundle.putString("tag", "search_list")
             JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_GOODS_DETAILS, bundle)
         }
@@ -649,7 +650,7 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                         site,
                         "",
                         20L,
-                        page,
+                        page.toLong(),
                         json.toString(),
                         keyword,
                         CooperationSearchActivityLoadDataClosure(hideOption, this, page),

@@ -38,7 +38,7 @@ class CooperationSearchActivityInitViewClosure5(
                     .split(",").filter {
                         it.isNotEmpty()
                     }.toList()
-            activity.binding.tagFlowLayout.adapter.date.addAll(site_history_search)
+            (activity.binding.tagFlowLayout.adapter.date as MutableList<String>).addAll(site_history_search)
             activity.binding.tagFlowLayout.adapter.notifyDataChanged();
             // Returning true consumes the long press so the click search does not also fire.
             true;

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.cooperation.activitys
 
+import com.syledor.lib_home.databinding.*
 import android.os.Bundle
 import android.view.View
 import com.syledor.app_base.http.bean.home.SearchContentBean
@@ -144,7 +145,7 @@ class CooperationSearchActivityLoadDataClosure(
                 //此处为更新样式，而非实际点击
                 binding.tagFlowLayout.adapter.date.clear()
                 binding.tagFlowLayout.adapter.notifyDataChanged()
-                binding.tagFlowLayout.adapter.date.addAll(keywordList)
+                (binding.tagFlowLayout.adapter.date as MutableList<String>).addAll(keywordList)
                 binding.tagFlowLayout.adapter.notifyDataChanged()
 
             if (it.list != null) {
@@ -166,7 +167,7 @@ class CooperationSearchActivityLoadDataClosure(
                         binding.rvResult.scrollToPosition(
                             0
                         )
-                        activity.adapter!!.setNewInstance(it.list!! as ArrayList<SearchGoodBean?>)
+                        activity.adapter!!.setNewInstance(it.list!! as ArrayList<SearchGoodBean>)
                     }, 200)
                 } else {
                     binding.rlHistory.visibility = View.GONE

@@ -42,21 +42,21 @@ class CooperationSiteActivity : BaseMvvmActivity() {
         // The banner pager is hidden when there is no banner, so the layout collapses instead of
         // leaving an empty strip.
         if (bannerList.isNullOrEmpty())
-            binding.a_4.visibility = View.GONE
+            binding.bannerViewPager.visibility = View.GONE
         else
-            binding.a_4.visibility = View.VISIBLE
+            binding.bannerViewPager.visibility = View.VISIBLE
         // The banner list is passed even when null or empty; the pager is hidden in that case
         // rather than skipped.
-        bannerVp!!.E(bannerList)
+        bannerVp!!.refreshData(bannerList)
 
         val imgs = bean.imgs
         if (imgs.isNullOrEmpty())
-            binding.b.visibility = View.GONE
+            binding.cooperationSiteLayout.visibility = View.GONE
         else {
-            binding.b.visibility = View.VISIBLE
+            binding.cooperationSiteLayout.visibility = View.VISIBLE
             // Old tiles are cleared before rebuilding, so repeated data loads don't stack
             // duplicate images.
-            binding.b.removeAllViews()
+            binding.cooperationSiteLayout.removeAllViews()
             imgs.forEach { info ->
                 val view = getView(info)
                 view.setOnClickListener {
@@ -77,7 +77,7 @@ class CooperationSiteActivity : BaseMvvmActivity() {
                         JumpRoutingUtils.jump(this, RoutingConfig.MODEL_HOME, if (info.site_id == "128") RoutingConfig.HOME.ACTIVITY_COOPERATION_SITE_DETAIL else RoutingConfig.HOME.ACTIVITY_SITE, bundle)
                     }
                 }
-                binding.b.addView(view)
+                binding.cooperationSiteLayout.addView(view)
                 // addView has run, so the view already holds the container's layout params; the
                 // cast assumes they are margin params, and without it the vertical margins could
                 // not be set.
@@ -93,24 +93,24 @@ class CooperationSiteActivity : BaseMvvmActivity() {
 
     private fun setupViewPager() {
 
-        val pager: BannerViewPager<CooperationSiteInfoBean>? = bannerVp!!.e0(lifecycle)
+        val pager: BannerViewPager<CooperationSiteInfoBean>? = bannerVp!!.setLifecycleRegistry(lifecycle)
 
-        pager!!.M(CooperationSiteBannerAdapter())
-            .r0(1000)
-            .c0(8)
-            .j0(8)
-            .i()
+        pager!!.setAdapter(CooperationSiteBannerAdapter())
+            .setScrollDuration(1000)
+            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(8)
+            .create()
     }
 
     override fun bindingLayout() {
         binding = DataBindingUtil.setContentView(this, com.syledor.lib_home.R.layout.cooperation_site)
         binding.run {
-            l(this@CooperationSiteActivity)
+            setActivity(this@CooperationSiteActivity)
         }
     }
 
     override fun initView() {
-        bannerVp = binding.a_4
+        bannerVp = binding.bannerViewPager as BannerViewPager<CooperationSiteInfoBean>
         // bannerVp must be assigned before setupViewPager, which dereferences it with !!.
         setupViewPager()
 

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.cooperation.activitys
 
+import com.syledor.lib_home.databinding.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorBinder
 import android.content.Context
 import android.graphics.Color
@@ -26,7 +27,7 @@ import com.zhpan.bannerview.BannerViewPager
 import com.syledor.lib_home.homefragment.titles.HomePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as PagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -172,7 +173,7 @@ class CooperationSiteDetailActivity : BaseMvvmActivity() {
         // start in the stored currency.
         Constant.currency = SPUtils.getInstance().init("syledor_user").getString("search_content_currency", "jpy")
 
-        bannerVp = binding.bannerView
+        bannerVp = binding.bannerView as BannerViewPager<CooperationSiteInfoBean>
         setupViewPager()
         setGoods()
     }

@@ -64,8 +64,8 @@ class CooperationSiteGoodFragment : BaseMvvmFragment {
         adapter!!.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
             val bundle = Bundle()
-            bundle.putString("goods_id", (adapter.data as ArrayList<SearchGoodBean>)[position].id)
-            bundle.putString("goods_site", (adapter.data as ArrayList<SearchGoodBean>)[position].source)
+            bundle.putString("goods_id", (adapter.data as ArrayList<SearchGoodBean>)[position].Id)
+            bundle.putString("goods_site", (adapter.data as ArrayList<SearchGoodBean>)[position].Source)
             bundle.putString("source", "站点页")
             bundle.putString("tag", "site_good_list")
             JumpRoutingUtils.jump(

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.luxury.views
 
+import com.syledor.lib_home.databinding.*
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,11 @@ class FashionLuxuryHeader(context: Context) : FrameLayout(context) {
     init {
         binding = FashionLuxuryHeaderBinding.inflate(LayoutInflater.from(context))
         addView(binding.root)
+    }
+
+    /** Keeps the header content clear of the status bar of the given height. */
+    fun setHeaderBarHeight(height: Int) {
+        binding.innerLayout.setPadding(0, height, 0, 0)
     }
 
     fun setData(bean: FashionBean,

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.search.fragment
 
+import com.syledor.lib_home.databinding.*
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -259,7 +260,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                     // from the dialog's current criteria and then reloads.
                     override fun commit(): Boolean {
                         val resultMap: MutableMap<String, String> =
-                            screeningDialog?.getSearchCriteriaMap() ?: return false
+                            screeningDialog?.searchCriteriaMap ?: return false
 
                         for (v in dataBind.llScreening.children) {
 
@@ -346,7 +347,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
     fun commit() {
         // Without a dialog there are no criteria to merge, so no load happens. Until the filter
         // has arrived, a search does not start.
-        val result = screeningDialog?.getSearchCriteriaMap()
+        val result = screeningDialog?.searchCriteriaMap
             ?: return
 
         // Merges the dialog's criteria into the map without clearing it first. A key that the
@@ -531,28 +532,28 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
             if (item.product_source == "合作专区") {
 
                 val eventParams = HashMap<String, String>()
-                eventParams["click_id"] = item.id
+                eventParams["click_id"] = item.Id
                 UmengUtils.uploadTag(activity, "search_recommended", eventParams)
 
                 val uri =
                     Uri.parse(
                         "weixin://dl/business/?appid=" + item.product_extra?.appid + "&path=" + item.product_extra?.page_url + "&query=" + URLEncoder.encode(
-                            item.id,
+                            item.Id,
                             "UTF-8"
                         )
                     )
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             } else {
-                if (item.isRecommend) {
+                if (item.IsRecommend) {
                     val eventParams = HashMap<String, String>()
-                    eventParams["click_id"] = item.id
+                    eventParams["click_id"] = item.Id
                     UmengUtils.uploadTag(activity, "search_recommended", eventParams)
                 }
 
                 val bundle = Bundle()
-                bundle.putString("goods_id", item.id)
-                bundle.putString("goods_site", item.source)
+                bundle.putString("goods_id", item.Id)
+                bundle.putString("goods_site", item.Source)
                 bundle.putString("tag", "search_list")
                 // The caller's source label is forwarded when present. Otherwise the default list
                 // label is used.
@@ -735,7 +736,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                 // requires a non-empty adapter. A null itemId becomes the string "null" through
                 // toString().
                 searchCriteriaMap["last_id"] =
-                    (adapter!!.data.last() as SearchGoodBean).customizeSiteOtherInfo?.itemId.toString()
+                    (adapter!!.data.last() as SearchGoodBean).CustomizeSiteOtherInfo?.ItemId.toString()
             }
 
             if (isNet()) {
@@ -874,7 +875,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                         site,
                         mSite.paramsValue,
                         20,
-                        page,
+                        page.toLong(),
                         searchCriteria.get()!!,
                         keyword,
                         SearchFragmentLoadDataClosure(hideOption, this, page, searchCriteria),
@@ -1402,8 +1403,8 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
         if (screeningDialog != null) {
             // The screening button toggles the dialog and does nothing before the dialog has been
             // built.
-            if (screeningDialog!!.getDialog()!!.isShowing) {
-                screeningDialog!!.getDialog()!!.dismiss()
+            if (screeningDialog!!.dialog!!.isShowing) {
+                screeningDialog!!.dialog!!.dismiss()
             } else {
                 screeningDialog!!.show()
             }

@@ -14,7 +14,7 @@ class SearchFragmentLoadDataClosure1x1(
             // Recommended item i goes to index 11*i + 4, e.g. 4, 15, 26, so each slot sits after
             // ten results already shifted by earlier inserts.
             for (i in 0 until bean.list.size) {
-                bean.list!![i].isRecommend = true
+                bean.list!![i].IsRecommend = true
                 // one recommended item at index 4, then one after every ten results
                 (content.list as ArrayList<SearchGoodBean>).add(i * 10 + 4 + i, bean.list!![i])
             }

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.search.fragment
 
+import com.syledor.lib_home.databinding.*
 import com.syledor.app_base.http.bean.home.SearchContentBean
 import com.syledor.app_base.http.bean.home.SearchGoodBean
 
@@ -19,9 +20,9 @@ class SearchFragmentLoadDataClosure1x2(
             for (i in 0 until (bean.list.size)) {
                 // one recommended item at index 4, then one after every ten results
                 var index = i * 10 + 4 + i
-                bean.list!![i].isRecommend = true
+                bean.list!![i].IsRecommend = true
                 val umap = HashMap<String, Any>()
-                umap["show_id"] = bean.list!![i].id
+                umap["show_id"] = bean.list!![i].Id
                 // Each recommended item shown is reported as its own "search_recommended" event
                 // with its id.
                 UmengUtils.uploadTag(fragment.activity, "search_recommended", umap)

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.search.fragment
 
+import com.syledor.lib_home.databinding.*
 import com.syledor.app_base.http.bean.home.TranslateBeam
 
 import java.util.HashMap

@@ -85,6 +85,12 @@ class HistorySearchContentView @JvmOverloads constructor(
 
 
 
+    /** Starts folded again and drops the chips of the previous query before a new adapter is set. */
+    fun setRefresh() {
+        mFold = true
+        removeAllViews()
+    }
+
     /**
      * Guarded because the button may not be attached yet on the first fold.
      */

@@ -1,5 +1,6 @@
 package com.syledor.lib_home.activity.search.views
 
+import com.syledor.lib_home.databinding.*
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet

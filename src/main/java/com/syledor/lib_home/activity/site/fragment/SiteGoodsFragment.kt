@@ -68,8 +68,8 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
             fastClickChecked(view)
             var bundle = Bundle()
             // Casts assume the adapter holds SearchGoodBean items.
-            bundle.putString("goods_id", (adapter.data as ArrayList<SearchGoodBean>)[position].id)
-            bundle.putString("goods_site", (adapter.data as ArrayList<SearchGoodBean>)[position].source)
+            bundle.putString("goods_id", (adapter.data as ArrayList<SearchGoodBean>)[position].Id)
+            bundle.putString("goods_site", (adapter.data as ArrayList<SearchGoodBean>)[position].Source)
             bundle.putString("source", "站点页")
             bundle.putString("tag", "site_good_list")
 

@@ -50,7 +50,7 @@ class StarchaserActivity : BaseMvvmActivity() {
                     starchaserHeaderView = StarchaserHeaderView(this)
                     adapter!!.addHeaderView(starchaserHeaderView!!)
                 }
-                starchaserHeaderView!!.setData(fansSectionInfoBean = it, clickListener = { v, child ->
+                starchaserHeaderView!!.setData(bean = it, teamClick = { v, child ->
                     fastClickChecked(v)
                     run {
                         val hashMap = hashMapOf<String,String>().apply {
@@ -84,7 +84,7 @@ class StarchaserActivity : BaseMvvmActivity() {
                             )
                         )
                     }
-                }, clickChildOneListener = { v, goodChild ->
+                }, memberClick = { v, goodChild ->
                     fastClickChecked(v)
                     run {
                         val hashMap = hashMapOf<String,String>().apply {
@@ -103,7 +103,7 @@ class StarchaserActivity : BaseMvvmActivity() {
                             Pair("source", "偶像专区搜索")
                         )
                     )
-                }, clickHandTypeListener = { v: View, goodItem: FansSectionChildInfoBean ->
+                }, bannerClick = { v: View, goodItem: FansSectionChildInfoBean ->
                     fastClickChecked(v)
                     run {
                         val hashMap = hashMapOf<String,String>().apply {

@@ -108,14 +108,14 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                     if (memberId.isNotEmpty()) {
                         for (result in it1.result) {
                             if (memberId == result.id) {
-                                result.selected = true
+                                result.isSelected = true
                                 currentMember = result
                             }
                         }
                     } else {
                         // With no preselection, the "ALL" entry becomes the current member, so
                         // loadData always has a keyword.
-                        it1.result[0].selected = true
+                        it1.result[0].isSelected = true
                         memberId = it1.result[0].id
                         currentMember = it1.result[0]
                     }
@@ -174,8 +174,8 @@ class StarchaserIpActivity : BaseMvvmActivity() {
         adapter!!.setOnItemClickListener { adapter1, view, i ->
             fastClickChecked(view)
             val bundle = Bundle()
-            bundle.putString("goods_id", (adapter1.data as ArrayList<SearchGoodBean>)[i].id)
-            bundle.putString("goods_site", (adapter1.data as ArrayList<SearchGoodBean>)[i].source)
+            bundle.putString("goods_id", (adapter1.data as ArrayList<SearchGoodBean>)[i].Id)
+            bundle.putString("goods_site", (adapter1.data as ArrayList<SearchGoodBean>)[i].Source)
             bundle.putString("source", "偶像专区搜索")
             bundle.putString("tag", "favorite_list")
             JumpRoutingUtils.jump(
@@ -327,14 +327,14 @@ class StarchaserIpActivity : BaseMvvmActivity() {
             if (memberId.isNotEmpty()) {
                 currentMember?.let {
                     memberId = ""
-                    it.selected = false
+                    it.isSelected = false
                     currentMember = null
                 }
             }
             val bean = adapter.data[position] as FansSectionTeamMemberBean
             memberId = bean.id
             currentMember = bean
-            bean.selected = true
+            bean.isSelected = true
             headerIPAdapter!!.notifyDataSetChanged()
             // Changing the member resets the site tab to the first one and restarts at page 1.
             // This needs setSite to have filled siteList; before that, siteList[0] throws.

@@ -60,7 +60,7 @@ class StarchaserListFragment(private var type: String) : BaseMvvmFragment() {
             // Position indexes straight into the adapter data, so clicks are only valid while that
             // list matches what is shown.
             this@StarchaserListFragment.adapter!!.setOnItemClickListener { adapter, view, position ->
-                view.fastClickChecked()
+                fastClickChecked(view)
                 val item = this@StarchaserListFragment.adapter!!.data[position]
                 item.apply {
                     // 追星专区 - 从大类进入独立的入口, 参数: 团体 name

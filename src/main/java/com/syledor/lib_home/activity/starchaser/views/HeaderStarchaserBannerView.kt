@@ -30,13 +30,13 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
         if (context is BaseMvvmActivity) {
             activity = context
         }
-        binding = HeaderStarchaserBannerBinding.inflateDefault(LayoutInflater.from(context))
+        binding = HeaderStarchaserBannerBinding.inflate(LayoutInflater.from(context))
         initView()
         addView(binding.root)
     }
 
     private fun initView() {
-        bannerVp = binding.bannerPager
+        bannerVp = binding.bannerPager as BannerViewPager<FansSectionChildInfoBean>
         activity?.apply {
             setBanner()
         }
@@ -46,7 +46,7 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
         // Binds the pager to the activity lifecycle, sets an adapter that loads each item's img
         // into the banner image view, and then builds it.
         bannerVp!!.setLifecycleRegistry(activity!!.lifecycle)!!.run {
-            P(object : BaseBannerAdapter<FansSectionChildInfoBean>() {
+            setAdapter(object : BaseBannerAdapter<FansSectionChildInfoBean>() {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.starchaser_banner_view
                 }
@@ -55,7 +55,7 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
                     Glide.with(holder.itemView.context).load(data?.img).into(holder.itemView.findViewById<ImageView>(R.id.rimg_banner_starchaser))
                 }
             })
-        }.j()
+        }.create()
     }
 
     fun setData(list: ArrayList<FansSectionChildInfoBean>, click: (v: View, item: FansSectionChildInfoBean) -> Unit) {
@@ -73,7 +73,7 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
             tag = true
         }
         bannerVp!!.run {
-            J(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     binding.indicatorLayout.children.forEach {

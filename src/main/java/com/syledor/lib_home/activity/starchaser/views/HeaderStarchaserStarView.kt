@@ -14,7 +14,7 @@ class HeaderStarchaserStarView(context: Context) : FrameLayout(context) {
     private lateinit var binding: HeaderStarchaserStarBinding
 
     init {
-        binding = HeaderStarchaserStarBinding.inflateDefault(LayoutInflater.from(context))
+        binding = HeaderStarchaserStarBinding.inflate(LayoutInflater.from(context))
         addView(binding.root)
     }
 
