@@ -331,7 +331,7 @@ class HomeFragment : BaseMvvmFragment() {
                         )
                     }
                 }
-            }.j()
+            }.create()
     }
 
     private fun setFunctionTabJump(bean: FunctionTabBean) {
