@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
 import com.syledor.data_base.http.HttpService
@@ -96,6 +97,7 @@ class HomeTabAndSearchTest {
         answers["supplier/search/initialize"] = """{"websiteList":[{"titleName":"全部","paramsValue":"all"}],"hotWords":[]}"""
         answers["supplier/search/filterItem"] = """{"list":[],"site":"all"}"""
         answers["supplier/search/index"] = """{"list":[{"Id":"p1","Name":"Leica M3","Price":"90000","Source":"yahoo"}],"hasNext":false}"""
+        UserProvider.instance.updateLoginState("tk-1")
         HomeProvider.instance.toActivity(host, RoutingConfig.HOME.ACTIVITY_SEARCH, Bundle())
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent.component!!.className)
