@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Coupons, collections, footprints, points, credit rating, membership payment and reviews open through MeProvider's routes, ask MockWebServer and show the answer. */
@@ -104,6 +105,11 @@ class BenefitsAndReviewsTest {
     private fun shows(activity: Activity, text: String) =
         waitUntil("'$text' on screen") { texts(activity.window.decorView).any { it.contains(text) } }
 
+    private fun tapIn(list: View, id: Int) {
+        waitUntil("a row in the list") { list.findViewById<View>(id) != null }
+        list.findViewById<View>(id).performClick()
+    }
+
     @Test
     fun couponsShowOneTabPerUsableTypeAndItsCoupons() {
         answers["order/coupon/getTypes"] = """[{"key":"all","name":"All","isShowNumbers":true,"numbers":"2"},{"key":"goods","name":"Goods"}]"""
@@ -114,6 +120,44 @@ class BenefitsAndReviewsTest {
         shows(activity, "Goods")
         shows(activity, "Spring coupon")
         assertEquals("all", request("order/coupon/getLists").requestUrl!!.queryParameter("service"))
+    }
+
+    @Test
+    fun claimingTheLastCouponOfAPersonReloadsTheCentreFromPageOne() {
+        answers["order/coupon/giveCenter"] = """{"result":[{"id":"c9","coupon_center_set_id":"s1","name":"Free shipping","give_status":"1"}]}"""
+        answers["order/coupon/giveCouponCenter"] = """{"person_give":0}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_GET_COUPONS)
+        assertEquals("1", request("order/coupon/giveCenter").requestUrl!!.queryParameter("page"))
+        shows(activity, "Free shipping")
+        tapIn(activity.findViewById(R.id.rv_coupons), R.id.tv_bt)
+        val claim = java.net.URLDecoder.decode(request("order/coupon/giveCouponCenter").body.readUtf8(), "UTF-8")
+        assertTrue(claim, claim.contains("id=c9") && claim.contains("coupon_center_set_id=s1"))
+        assertEquals("1", request("order/coupon/giveCenter", 1).requestUrl!!.queryParameter("page"))
+    }
+
+    @Test
+    fun exchangingACodeSendsItAndTellsTheCouponsScreenOnBack() {
+        answers["order/coupon/exchange"] = "null"
+        val activity = open<com.syledor.me.activity.coupons.activitys.ExchangeActivity>(RoutingConfig.ME.ACTIVITY_EXCHANGE)
+        activity.exchange()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.none { it.path!!.startsWith("/order/coupon/exchange") })
+        activity.findViewById<EditText>(R.id.edit_input_code).setText("SPRING24")
+        activity.exchange()
+        assertEquals("exchange_code=SPRING24", request("order/coupon/exchange").body.readUtf8())
+        waitUntil("the success toast") { ShadowToast.getTextOfLatestToast() == "兑换成功" }
+        activity.onBackPressed()
+        assertEquals(103, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun hotPointsGoodsListTheHotProducts() {
+        answers["member/points/product"] = """{"result":[{"id":"p1","title":"Tote bag","pointPrice":"1200","stock":"5"}]}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_HOT_GOOD)
+        val url = request("member/points/product").requestUrl!!
+        assertEquals("2", url.queryParameter("is_hot"))
+        assertEquals("20", url.queryParameter("per_page"))
+        shows(activity, "Tote bag")
     }
 
     @Test
@@ -128,8 +172,8 @@ class BenefitsAndReviewsTest {
     @Test
     fun footprintsAreGroupedUnderTheirDay() {
         answers["supplier/userHistory/historyList"] = """{"result":[
-            {"id":1,"goods_title":"Camera","day_time_str":"Today"},{"id":2,"goods_title":"Lens","day_time_str":"Today"},
-            {"id":3,"goods_title":"Tripod","day_time_str":"Yesterday"}]}"""
+            {"id":1,"goods_title":"Camera","price":"1000","day_time_str":"Today"},
+            {"id":2,"goods_title":"Lens","price":"2000","day_time_str":"Today"},{"id":3,"goods_title":"Tripod","price":"300","day_time_str":"Yesterday"}]}"""
         val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_MY_FOOTPRINT)
         val url = request("supplier/userHistory/historyList").requestUrl!!
         assertEquals("1", url.queryParameter("page"))
@@ -143,7 +187,7 @@ class BenefitsAndReviewsTest {
     @Test
     fun pointsDetailShowsTheBalanceAndFiltersByTheTappedTab() {
         answers["member/member/getLevel"] = """{"currentUsablePoints":"120","expiringSoonPoints":"0"}"""
-        answers["member/member/pointIndex"] = """{"result":[{"id":"1","describe":"Daily check-in","points":"+5"}]}"""
+        answers["member/member/pointIndex"] = """{"result":[{"id":"1","describe":"Daily check-in","points":"+5","create_time":"1700000000000"}]}"""
         answers["member/points/productExchangeLog"] = """{"result":[]}"""
         val activity = open<IntegralDetailsActivity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_DETAILS)
         assertEquals("all", request("member/member/pointIndex").requestUrl!!.queryParameter("type"))
