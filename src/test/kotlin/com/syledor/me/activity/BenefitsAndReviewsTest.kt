@@ -233,6 +233,17 @@ class BenefitsAndReviewsTest {
     }
 
     @Test
+    fun membershipOrdersListThePaidOrders() {
+        answers["activity/membership/order"] = """{"result":[{"id":"o1","membership_type":"2","price":"30","original_price":"45",
+            "create_time":"2024-05-01 10:00","trade":{"trade_no":"T100"}}]}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_GO_VIP_ORDER)
+        assertEquals("1", request("activity/membership/order").requestUrl!!.queryParameter("page"))
+        shows(activity, "会员兑换")
+        shows(activity, "订单号：T100")
+        shows(activity, "￥45元")
+    }
+
+    @Test
     fun reviewListsShowTheOrdersToReviewAndTheReviewsWritten() {
         val item = """{"item_comment_id":"7","product_title":"Vintage watch","site_name":"Mercari","unit_price":"5000"}"""
         answers["order/itemComment/getLists"] = """{"result":[$item]}"""
