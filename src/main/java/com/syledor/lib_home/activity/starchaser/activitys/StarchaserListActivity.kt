@@ -12,7 +12,7 @@ import com.syledor.app_base.ui.adapter.BasePagerAdapter
 import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.starchaser.fragments.StarchaserListFragment
 import com.syledor.lib_home.databinding.StarchaserListBinding
-import com.syledor.me.activity.order.titles.OrderPagerTitleView
+import com.syledor.me.activity.vip.titles.VipOrderPagerTitleView as OrderPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
