@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syledor.lib_shopping_cart.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_found.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_spell_group.DataBinderMapperImpl());
+    addMapper(new com.syledor.lib_home.DataBinderMapperImpl());
   }
 }
