@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syledor.lib_spell_group.DataBinderMapperImpl());
     addMapper(new com.syledor.me.DataBinderMapperImpl());
     addMapper(new com.syledor.lib_home.DataBinderMapperImpl());
+    addMapper(new com.syledor.rnglite.DataBinderMapperImpl());
   }
 }

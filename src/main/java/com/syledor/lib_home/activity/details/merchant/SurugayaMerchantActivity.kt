@@ -40,7 +40,7 @@ class SurugayaMerchantActivity : BaseMvvmActivity() {
     private var rngEvaluateFragment: DefaultRngEvaluateFragment? = null
 
     var info: SellerDetailBean? = null
-    var commonNavigator: CommonNavigator? = null
+    private var commonNavigator: CommonNavigator? = null
     private var sellerId: String = ""
 
     override fun getBundle(bundle: Bundle) {

@@ -190,7 +190,7 @@ class YahooMerchantActivity :BaseMvvmActivity(){
         commonNavigator?.adapter?.notifyDataSetChanged()
     }
 
-    var commonNavigator: CommonNavigator? = null
+    private var commonNavigator: CommonNavigator? = null
     /**
      * Titles are read at render time, so notifyDataSetChanged after editing mTitleList refreshes
      * the tab text.
