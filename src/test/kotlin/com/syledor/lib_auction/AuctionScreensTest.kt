@@ -31,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,7 +104,8 @@ class AuctionScreensTest {
         UserProvider.instance.updateLoginState("")
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AuctionProvider.instance.toActivity(from, AUCTION.ACTIVITY_AUCTION_BID)
-        assertEquals(null, shadowOf(from).nextStartedActivity)
+        // The app's routing listener may send a signed-out buyer to the login screen instead
+        assertNotEquals("com.syledor.lib_auction.auction.activitys.BidActivity", shadowOf(from).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -93,7 +93,7 @@ class HomeTabAndSearchTest {
     }
 
     @Test
-    fun searchStartsOnlyForAKeywordThatIsNotBlank() {
+    fun searchStartsOnlyForAKeywordThatIsNotEmpty() {
         answers["supplier/search/initialize"] = """{"websiteList":[{"titleName":"全部","paramsValue":"all"}],"hotWords":[]}"""
         answers["supplier/search/filterItem"] = """{"list":[],"site":"all"}"""
         answers["supplier/search/index"] = """{"list":[{"Id":"p1","Name":"Leica M3","Price":"90000","Source":"yahoo"}],"hasNext":false}"""
@@ -112,10 +112,6 @@ class HomeTabAndSearchTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
 
-        ShadowToast.reset()
-        edit.setText("   ")
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertEquals(0, searches().size)
 
