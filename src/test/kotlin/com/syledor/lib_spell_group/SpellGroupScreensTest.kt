@@ -115,6 +115,22 @@ class SpellGroupScreensTest {
 
     private fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** The shown control that carries [word]: fails when the layout gives it no word. */
+    private fun control(root: View, word: String): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == word }
+            ?: throw AssertionError("no control shows '$word'; texts: ${texts(root)}")
+    }
+
+    /** Fails when the layout leaves [v] without room on the screen. */
+    private fun hasRoom(v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("${v.resources.getResourceEntryName(v.id)} has ${v.width}x${v.height} px", v.isShown && v.width > 0 && v.height > 0)
+    }
+
     @Test
     fun squareTabListsTheGroupsTheServerSends() {
         answers["pool/pool/banner"] = "[]"
@@ -126,14 +142,18 @@ class SpellGroupScreensTest {
         val body = request("pool/pool/index").body.readUtf8()
         assertTrue(body, body.contains("sort=1") && body.contains("page=1"))
         shows(activity, "Osaka Books Group")
+        val root = activity.window.decorView
+        listOf("排序", "筛选", "热门").forEach { control(root, it) }
+        hasRoom(activity.findViewById(R.id.rv_group_list))
     }
 
     @Test
     fun invitationCodeIsSentAndLeadsToItsGroup() {
         answers["pool/pool/inviteCodeObtainPoolId"] = """{"poolId":"77"}"""
         val activity = open<InputInvitationCodeActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_INPUT_INVITATION_CODE)
+        assertEquals("请输入邀请码", activity.findViewById<TextView>(R.id.edit_invitation_code)!!.hint.toString())
         activity.findViewById<TextView>(R.id.edit_invitation_code)!!.text = "AB12"
-        activity.submit(View(activity))
+        control(activity.window.decorView, "提交").performClick()
         assertEquals("invite_code=AB12", request("pool/pool/inviteCodeObtainPoolId").body.readUtf8())
         waitUntil("group info") { shadowOf(activity).peekNextStartedActivity() != null }
         val next = started(activity)!!
@@ -205,6 +225,7 @@ class SpellGroupScreensTest {
         shows(activity, "Nagoya Vinyl")
         assertEquals("pool_id=4", request("pool/pool/appliedProductList").body.readUtf8())
         listed(activity, R.id.rv_spell_group_goods, "userName=Mika")
+        hasRoom(activity.findViewById(R.id.vp_spell_group_category))
         assertEquals("/pool/pool/getModifyInfo?pool_id=4", request("pool/pool/getModifyInfo").path)
         listed(activity, R.id.rv_spell_group_change_record, "modifyAfter=New")
         activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_spell_group_category)!!.currentItem = 2
@@ -229,6 +250,8 @@ class SpellGroupScreensTest {
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SOLVE_APPLY, bundleOf("pool_id" to "4", "user_id" to "8"))
         assertEquals("pool_id=4&user_id=8", request("pool/commander_manage/waitingApprovalMemberDetails").body.readUtf8())
         shows(activity, "Ren")
+        control(activity.window.decorView, "通过")
+        control(activity.window.decorView, "拒绝")
     }
 
     private val group = """{"poolId":"4","poolName":"Kobe Cards","poolDeadline":"1700000000","poolWeightCount":"100","poolRealWeight":"1000"}"""
@@ -282,6 +305,8 @@ class SpellGroupScreensTest {
         shows(activity, "合计：3件 / 900g / 60元")
         shows(activity, "合计：1件 / 500g")
         listed(activity, R.id.rv_spell_group_goods, "userName=Mika")
+        hasRoom(activity.findViewById(R.id.rv_spell_group_goods))
+        control(activity.window.decorView, "下一步")
     }
 
     @Test
@@ -300,7 +325,7 @@ class SpellGroupScreensTest {
             Bundle().apply { putString("pool_id", "4"); putStringArrayList("shelf", arrayListOf("s1")); putString("selected_info", "1 item") })
         val phone = activity.findViewById<TextView>(R.id.edit_phone)!!
         val email = activity.findViewById<TextView>(R.id.edit_email)!!
-        activity.submitApply(View(activity))
+        control(activity.window.decorView, "提交").performClick()
         phone.text = "0901234"
         email.text = "not-mail"
         activity.submitApply(View(activity))
@@ -334,5 +359,55 @@ class SpellGroupScreensTest {
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP_PERSONALIZATION)
         request("pool/poolCommander/hotTags")
         shows(activity, "Games")
+    }
+
+    private val shelves = """{"result":[{"shelf":"s1","list":[{"itemId":"i1","productName":"Manga vol 1","count":"2","weight":"300","unitPriceRmb":"10"}]},
+        {"shelf":"s2","list":[{"itemId":"i2","productName":"Figure","count":"1","weight":"500","unitPriceRmb":"40"}]}],"pagination":{"last_page":"1","current_page":"1"}}"""
+
+    @Test
+    fun applyingPicksATappedGoodsItemAndChecksIt() {
+        answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Kobe Cards","poolWeightCount":"250","poolRealWeight":"5000","currentUserRole":false}"""
+        answers["pool/pool/waitCreateProductList"] = shelves
+        answers["pool/commanderMember/addPoolGoodsBeforeCheck"] = """{"is_allow_next":false,"reason":"full"}"""
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_APPLY_SPELL_GROUP, bundleOf("pool_Id" to "4"))
+        listed(activity, R.id.rv_apply_spell_group_goods, "shelf=s2")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_apply_spell_group_goods)!!
+        hasRoom(list)
+        waitUntil("rows laid out") { list.childCount == 2 }
+        val tick = list.getChildAt(1).findViewById<View>(R.id.img_selected_state)!!
+        hasRoom(tick)
+        tick.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已选：1件 / 500g / 40元", activity.findViewById<TextView>(R.id.tv_selected_info)!!.text.toString())
+        control(activity.window.decorView, "下一步").performClick()
+        assertEquals("pool_id=4", request("pool/commanderMember/addPoolGoodsBeforeCheck").body.readUtf8())
+    }
+
+    @Test
+    fun aGroupIsCreatedWithTheTappedPayMethod() {
+        answers["user/index/getAreaList"] = """[{"area_id":5000,"name":"Osaka","children":[]}]"""
+        answers["pool/poolCommander/poolCreateInfo"] = """{"receive_pay_types":[{"key":"wx","name":"wx"},{"key":"ali","name":"ali"}],"goods_weight_range":{"min":"1000","max":"20000"}}"""
+        answers["pool/pool/areaExpress"] = """[{"id":"3","name":"EMS"},{"id":"5","name":"SAL"}]"""
+        answers["pool/user/idCardAvailable"] = """{"is_id_card_available":true}"""
+        answers["pool/pool/getTargetWeight"] = """{"target_weight":["3200","3500"]}"""
+        answers["pool/poolCommander/validatePoolCreateInfo"] = "null"
+        val template = TemplateListBean(template_id = "1", name = "Weekly books", config = com.syledor.app_base.http.bean.pool.TemplateDataBean().apply {
+            address_1 = "5000"; address_2 = "-1"; address_3 = "-1"; express_id = "3"; delivery = "1"; deadline = "2026-01-31"; deadline_unix = "1769817600"
+            estimate_rate = "30"; real_weight = "3000"; privacy = "1"; receive_type = arrayListOf("wx"); phone = "13911112222"; email = "aki@example.com"
+        })
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP, Bundle().apply { putSerializable("selected_template", template) })
+        request("pool/poolCommander/poolCreateInfo")
+        request("pool/user/idCardAvailable")
+        listed(activity, R.id.rv_logistics, "name=SAL")
+        waitUntil("region and limits") { texts(activity.window.decorView).any { it.contains("Osaka") } && activity.findViewById<TextView>(R.id.edit_weight_limit)!!.hint?.toString() == "1000-20000" }
+        val root = activity.window.decorView
+        hasRoom(activity.findViewById(R.id.rv_logistics))
+        control(root, "支付宝")
+        activity.findViewById<View>(R.id.rrl_payment_method_2)!!.performClick()
+        control(root, "下一步").performClick()
+        val body = request("pool/poolCommander/validatePoolCreateInfo").body.readUtf8()
+        assertTrue(body, body.contains("\"receive_type\":[\"wx\",\"ali\"]") && body.contains("\"name\":\"Weekly books\""))
+        waitUntil("personalization") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.syledor.lib_spell_group.create.activitys.CreateSpellGroupPersonalizationActivity::class.java.name, started(activity)!!.component!!.className)
     }
 }

@@ -35,6 +35,17 @@ class HorizontalProgressView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * wrap_content 时取 6dp 高；宽按父布局给的
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val defaultHeight = (6 * resources.displayMetrics.density + 0.5f).toInt()
+        setMeasuredDimension(
+            getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            resolveSize(defaultHeight, heightMeasureSpec)
+        )
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val radius = height / 2f
