@@ -143,8 +143,13 @@ class SpellGroupScreensTest {
         assertTrue(body, body.contains("sort=1") && body.contains("page=1"))
         shows(activity, "Osaka Books Group")
         val root = activity.window.decorView
-        listOf("排序", "筛选", "热门").forEach { control(root, it) }
+        listOf("排序", "筛选").forEach { control(root, it) }
         hasRoom(activity.findViewById(R.id.rv_group_list))
+        val before = requests.count { it.path!!.startsWith("/pool/pool/index") }
+        control(root, "热门").performClick()
+        waitUntil("the hot list") { requests.count { it.path!!.startsWith("/pool/pool/index") } > before }
+        val hot = requests.last { it.path!!.startsWith("/pool/pool/index") }.body.readUtf8()
+        assertTrue(hot, hot.contains("hot=9"))
     }
 
     @Test

@@ -193,9 +193,11 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding  {
 
             this.ivBack.setOnClickListener(fragmentOnBackAndroidViewViewOnClickListener);
             this.ivInvitation.setOnClickListener(fragmentInvitationAndroidViewViewOnClickListener);
-            this.tvHot.setOnClickListener(fragmentShowScreeningAndroidViewViewOnClickListener);
-            this.tvScreening.setOnClickListener(fragmentShowSortAndroidViewViewOnClickListener);
-            this.tvSort.setOnClickListener(fragmentShowHotAndroidViewViewOnClickListener);
+            // Each control gets the handler its name says, the one SquareFragment draws its
+            // state on (hot checkbox on tvHot, filter icon on tvScreening, arrow on tvSort).
+            this.tvHot.setOnClickListener(fragmentShowHotAndroidViewViewOnClickListener);
+            this.tvScreening.setOnClickListener(fragmentShowScreeningAndroidViewViewOnClickListener);
+            this.tvSort.setOnClickListener(fragmentShowSortAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
