@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.syledor.app_base.AppBaseApplication
@@ -16,7 +19,10 @@ import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
 import com.syledor.data_base.http.HttpService
+import com.syledor.me.activity.AccountCancellationActivity
+import com.syledor.me.activity.CancellationInstructionsActivity
 import com.syledor.me.activity.SettingActivity
+import com.syledor.me.databinding.FragmentBinding
 import com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,6 +30,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The Me tab through MeProvider, and the settings and ship-goods screens through their routes, against MockWebServer. */
@@ -97,6 +105,23 @@ class MeScreensTest {
     private fun shows(root: View, text: String) =
         waitUntil("'$text' on screen") { texts(root).any { it.contains(text) } }
 
+    /** Lays the screen out at the device's 320x470 px, as the window would. */
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 320, 470)
+    }
+
+    private fun word(v: View): Boolean =
+        (v is TextView && v.isShown && (v.text.isNotBlank() || !v.hint.isNullOrBlank())) ||
+            (v is ViewGroup && (0 until v.childCount).any { word(v.getChildAt(it)) })
+
+    /** The tappable controls that show neither a word nor an image. */
+    private fun wordless(v: View): List<String> {
+        val own = if (v.isShown && v.width > 0 && v.height > 0 && v.hasOnClickListeners() && !word(v) && !(v is ImageView && v.drawable != null))
+            listOf("${v.javaClass.simpleName}#${if (v.id > 0) v.resources.getResourceEntryName(v.id) else "?"}") else emptyList()
+        return own + if (v is ViewGroup) (0 until v.childCount).flatMap { wordless(v.getChildAt(it)) } else emptyList()
+    }
+
     @Test
     fun meTabShowsTheCountsCappedAt99AndTheTopLevelHint() {
         answers["supplier/user/gatherCount"] =
@@ -155,6 +180,56 @@ class MeScreensTest {
         assertTrue(selectAll.isChecked)
         assertEquals("全选 已选 2", selectAll.text.toString())
     }
+    @Test
+    fun meTabEntriesCarryTheirWordsAndTheAvatarKeepsItsSize() {
+        val me = MeProvider.instance.getFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        val root = me.requireView()
+        shows(root, "我的收藏")
+        layOut(root)
+        val binding = DataBindingUtil.findBinding<FragmentBinding>(root)!!
+        assertTrue("avatar ${binding.ivAvatar.height}px", binding.ivAvatar.height in 1..100)
+        for (entry in listOf("全部订单", "待缴费", "取消订单", "雅虎拍卖订单", "代购", "设置", "帮助与支持", "消息", "旧世界数据")) shows(root, entry)
+        assertEquals("", wordless(root).joinToString())
+    }
+
+    @Test
+    fun settingsRowsAndTheHelpListHaveTheirWordsAndRoom() {
+        shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.2.3"
+        val setting = open<SettingActivity>(RoutingConfig.ME.ACTIVITY_SETTING)
+        layOut(setting.window.decorView)
+        for (row in listOf("检查更新", "关于我们", "意见反馈", "清除缓存", "退出登录")) shows(setting.window.decorView, row)
+        assertEquals("", wordless(setting.window.decorView).joinToString())
+
+        answers["supplier/help/menu"] = """[{"id":"1","name":"购物指南"},{"id":"2","name":"支付问题"}]"""
+        val help = open<Activity>(RoutingConfig.ME.ACTIVITY_HELP_SUPPORT)
+        layOut(help.window.decorView)
+        assertTrue(help.findViewById<View>(R.id.rv_common_list).height > 0)
+        assertEquals(44, help.findViewById<View>(R.id.common_magic_indicator).height)
+        assertEquals("", wordless(help.window.decorView).joinToString())
+    }
+
+    @Test
+    fun anAccountCancellationReachesItsInstructionsThroughNext() {
+        val screen = open<AccountCancellationActivity>(RoutingConfig.ME.ACTIVITY_ACCOUNT_CANCELLATION)
+        layOut(screen.window.decorView)
+        assertEquals("", wordless(screen.window.decorView).joinToString())
+        screen.next(null)
+        assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        val reason = screen.findViewById<android.widget.RadioGroup>(R.id.rg_cancellation_why).getChildAt(0) as RadioButton
+        reason.performClick()
+        screen.next(null)
+        val chosen = shadowOf(screen).nextStartedActivity
+        assertEquals(CancellationInstructionsActivity::class.java.name, chosen.component!!.className)
+        assertEquals(reason.text.toString(), chosen.getBundleExtra("data")!!.getString("cancellation_why"))
+
+        screen.findViewById<TextView>(R.id.redit_other).text = "不再使用"
+        screen.next(null)
+        assertEquals("不再使用", shadowOf(screen).nextStartedActivity.getBundleExtra("data")!!.getString("cancellation_why"))
+    }
+
     @Test
     fun eachAccountAndSettingsScreenOpensThroughItsRoute() {
         val me = RoutingConfig.ME

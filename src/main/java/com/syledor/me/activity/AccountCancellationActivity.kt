@@ -25,7 +25,7 @@ class AccountCancellationActivity : BaseMvvmActivity() {
 
     fun next(view: View?) {
         fastClickChecked(view)
-        val checked = binding.reasonRadioGroup.findViewById<RadioButton>(binding.reasonRadioGroup.checkedRadioButtonId)!!
+        val checked = binding.reasonRadioGroup.findViewById<RadioButton>(binding.reasonRadioGroup.checkedRadioButtonId)
         val why = binding.reasonOtherEdit.text.toString().trim().ifEmpty { checked?.text?.toString() ?: "" }
         if (why.isEmpty()) {
             Toaster.showCenter("请选择注销原因")

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.syledor.app_base.AppBaseApplication
@@ -18,6 +19,7 @@ import com.syledor.me.MeProvider
 import com.syledor.me.R
 import com.syledor.me.activity.evaluate.SubmitEvaluateActivity
 import com.syledor.me.activity.membershipgrade.activitys.IntegralDetailsActivity
+import com.syledor.me.activity.membershipgrade.activitys.MembershipGradeActivity
 import com.syledor.me.activity.vip.activitys.GoVipPayResultActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -110,6 +112,74 @@ class BenefitsAndReviewsTest {
         list.findViewById<View>(id).performClick()
     }
 
+    /** Lays the screen out at the device's 320x470 px, as the window would. */
+    private fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 320, 470)
+    }
+
+    private fun word(v: View): Boolean =
+        (v is TextView && v.isShown && (v.text.isNotBlank() || !v.hint.isNullOrBlank())) ||
+            (v is ViewGroup && (0 until v.childCount).any { word(v.getChildAt(it)) })
+
+    /** The tappable controls that show neither a word nor an image. */
+    private fun wordless(v: View): List<String> {
+        val own = if (v.isShown && v.width > 0 && v.height > 0 && v.hasOnClickListeners() && !word(v) && !(v is ImageView && v.drawable != null))
+            listOf("${v.javaClass.simpleName}#${if (v.id > 0) v.resources.getResourceEntryName(v.id) else "?"}") else emptyList()
+        return own + if (v is ViewGroup) (0 until v.childCount).flatMap { wordless(v.getChildAt(it)) } else emptyList()
+    }
+
+    private fun roomOf(activity: Activity, id: Int): Int {
+        layOut(activity)
+        return activity.findViewById<View>(id).height
+    }
+
+    private fun level(i: Int) =
+        """{"id":"L$i","levelStatus":"${if (i == 0) "1" else "3"}","buttonType":"","equity":[{"title":"权益${i}A","describe":"运费券"},{"title":"权益${i}B","describe":"专属客服"}]}"""
+
+    private val levels = """{"levels":[${(0..5).joinToString(",") { level(it) }}],"obtainedUpgradePoints":750,
+        "cycleDescriptionInfo":{"startDate":"1704067200000","endDate":"1735603200000","nextStartDate":"1735689600000"},
+        "expiringSoonPoints":"120","nextLevelsStillNeedPoints":250,"currentUsablePoints":"3456","currentLevelPosition":0}"""
+
+    @Test
+    fun membershipGradeOpensOnItsLevelPagesAndListsTheLevelsWelfare() {
+        answers["member/member/getLevel"] = levels
+        val activity = open<MembershipGradeActivity>(RoutingConfig.ME.ACTIVITY_MEMBERSHIP_GRADE)
+        request("member/member/getLevel")
+        shows(activity, "3456")
+        layOut(activity)
+        shows(activity, "权益0A")
+        assertTrue(activity.findViewById<View>(R.id.banner_grade).height > 0)
+        for (entry in listOf("积分明细", "积分商城", "积分说明")) shows(activity, entry)
+        assertEquals("", wordless(activity.window.decorView).joinToString())
+    }
+
+    @Test
+    fun pointsStoreOpensOnItsLevelBannerAndGivesTheGoodsPagerRoom() {
+        answers["member/member/getLevel"] = levels
+        answers["member/member2/firstPageInfo"] = """{"banner":[{"id":"b1","link":"https://h5.example/b1"},{"id":"b2","link":"https://h5.example/b2"}],
+            "category":[{"id":"11","name":"运费券"}],"hotProduct":[{"id":"501","title":"国际运费券50元","pointPrice":"1500","stock":120}]}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_MALL)
+        request("member/member2/firstPageInfo")
+        shows(activity, "国际运费券50元")
+        waitUntil("the level banner") { activity.findViewById<ViewGroup>(R.id.bvp_level_banner).childCount > 0 }
+        layOut(activity)
+        assertTrue(activity.findViewById<View>(R.id.vp_integral_goods).height > 0)
+        assertEquals(44, activity.findViewById<View>(R.id.magic_indicator).height)
+    }
+
+    @Test
+    fun messageCentreRowsCarryTheirMailboxNames() {
+        answers["supplier/message/unreadCount"] = """{"one":"3","two":"0","three":"12"}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_MESSAGE)
+        request("supplier/message/unreadCount")
+        shows(activity, "12")
+        layOut(activity)
+        for (row in listOf("优惠券", "重要通知", "公告", "全部已读")) shows(activity, row)
+        assertEquals("", wordless(activity.window.decorView).joinToString())
+    }
+
     @Test
     fun couponsShowOneTabPerUsableTypeAndItsCoupons() {
         answers["order/coupon/getTypes"] = """[{"key":"all","name":"All","isShowNumbers":true,"numbers":"2"},{"key":"goods","name":"Goods"}]"""
@@ -120,6 +190,9 @@ class BenefitsAndReviewsTest {
         shows(activity, "Goods")
         shows(activity, "Spring coupon")
         assertEquals("all", request("order/coupon/getLists").requestUrl!!.queryParameter("service"))
+        assertTrue(roomOf(activity, R.id.vp_coupons) > 100)
+        for (entry in listOf("领券", "使用记录", "兑换")) shows(activity, entry)
+        assertEquals("", wordless(activity.window.decorView).joinToString())
     }
 
     @Test
@@ -167,6 +240,9 @@ class BenefitsAndReviewsTest {
         shows(activity, "商品收藏（3）")
         shows(activity, "拍卖收藏（1）")
         shows(activity, "商家订阅（0）")
+        assertTrue(roomOf(activity, R.id.vp_order) > 100)
+        assertTrue(activity.findViewById<View>(R.id.srv_collection).height > 100)
+        assertEquals("", wordless(activity.window.decorView).joinToString())
     }
 
     @Test
@@ -182,6 +258,8 @@ class BenefitsAndReviewsTest {
         val shown = texts(activity.window.decorView)
         assertEquals(1, shown.count { it == "Today" })
         assertTrue(shown.indexOf("Today") < shown.indexOf("Camera") && shown.indexOf("Yesterday") < shown.indexOf("Tripod"))
+        assertTrue(roomOf(activity, R.id.rv_footprint_list) > 100)
+        assertEquals("", wordless(activity.window.decorView).joinToString())
     }
 
     @Test
