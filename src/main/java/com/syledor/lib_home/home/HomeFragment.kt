@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.syledor.app_base.app.Constant
 import com.syledor.app_base.http.bean.home.TopicBean
 import com.syledor.app_base.http.bean.home.TopicZoneInfoBean
 import com.syledor.app_base.model.HomeModel
@@ -66,6 +67,16 @@ class HomeFragment : BaseMvvmFragment() {
         super.initData()
         getTopicData { bean ->
             if (bean != null) setZones(bean.zone_set)
+        }
+        if (Constant.zone_set.isNullOrEmpty()) {
+            homeModel?.getConfig(success = {
+                if (it != null) {
+                    Constant.reminderInfo = it.reminder_info
+                    Constant.flashPage = it.flash_page
+                    Constant.indexPopup = it.index_popup
+                    Constant.zone_set = it.zone_set
+                }
+            })
         }
     }
 

@@ -103,7 +103,7 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
             indicator.tag = "false"
             binding.indicatorLayout.addView(indicator)
         }
-        (binding.indicatorLayout.getChildAt(0) as ImageView).apply {
+        (binding.indicatorLayout.getChildAt(0) as? ImageView)?.apply {
             setImageResource(R.drawable.icon_banner_selected_indicator)
             tag = "true"
         }
