@@ -193,7 +193,7 @@ class DialogProviderTest {
         val p = DialogProvider.getInstance()
         val price = LadingBuyOrderPriceInfoBean(detailed = LadingBuyOrderPriceDetailInfoBean(remindTitle = "费用提醒"))
         val cases = listOf<Pair<String?, () -> Unit>>(
-            null to { p.showDetailMoreDialog(activity, "yahoo", {}) },
+            "投诉" to { p.showDetailMoreDialog(activity, "yahoo", {}) },
             null to { p.showAuthNameDialog(activity) {} },
             "邮箱标题" to { p.showBindEmailDialog(activity, "邮箱标题") {} },
             "手机标题" to { p.showBindPhoneDialog(activity, "手机标题") {} },
@@ -209,7 +209,7 @@ class DialogProviderTest {
             "确认下单" to { p.showConfirmOrderDialog(activity, "确认下单") {} },
             null to { p.showDeleteAddressDialog(activity) {} },
             "删除足迹" to { p.showDeleteFootprintDialog(activity, "删除足迹") {} },
-            null to { p.showDeleteLadingBuyOrderDialog(activity) {} },
+            "删除" to { p.showDeleteLadingBuyOrderDialog(activity) {} },
             "注意一" to { p.showGoodDetailTipDialog(activity, arrayListOf("注意一", "注意二")) {} },
             "出价提示" to { p.showIYahooOfferTipDialog(activity, "出价提示") {} },
             "雅虎内容" to { p.showIYahooTipDialog(activity, "雅虎标题", "雅虎内容") {} },
@@ -227,7 +227,7 @@ class DialogProviderTest {
             "设为收藏" to { p.showSetCollectionDialog(activity, "设为收藏") {} },
             null to { p.showSplashDialog(activity, {}, {}, {}) },
             "更新内容" to { p.showUpdateAppDialog(activity, "v2.0", "2026-12-13", "更新内容", true) {} },
-            null to { p.showYahooInstructionsDialog(activity, {}, {}) },
+            "我已了解并同意以上事项" to { p.showYahooInstructionsDialog(activity, {}, {}) },
             null to { p.showYahooOfferGuideDialog(activity, "https://guide.example/") {} }
         )
         cases.forEach { (text, open) ->
