@@ -97,6 +97,14 @@ class AuctionScreensTest {
     }
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    /** Lays the screen out on a 1080x1920 window and gives the height of the view [id]. */
+    private fun height(activity: Activity, id: Int): Int {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root.findViewById<View>(id).height
+    }
     private fun paths() = requests.map { it.path!! }
 
     @Test
@@ -119,6 +127,12 @@ class AuctionScreensTest {
         settle { shown(activity).contains("Watches") && shown(activity).contains("All orders") }
         assertTrue(paths().any { it.startsWith("/supplier/auctionSpot/banner?type=1") })
         assertTrue(shown(activity).containsAll(listOf("Watches", "All orders")))
+        // the pages, the tab bar under them, the brand grid and the goods pager all get room
+        assertTrue(height(activity, R.id.vp_module) > 960)
+        assertTrue(height(activity, R.id.htl_layout) > 0)
+        assertTrue(height(activity, R.id.rv_brands_list) > 0)
+        assertTrue(height(activity, R.id.vp_auction_goods) > 0)
+        assertTrue(shown(activity).containsAll(listOf("首页", "订单", "会员", "搜索", "返回首页")))
     }
 
     @Test
@@ -133,6 +147,8 @@ class AuctionScreensTest {
         assertEquals("POST", search.method)
         assertTrue(search.body.readUtf8().contains("\"keyword\":\"watch\""))
         assertTrue(shown(activity).contains("Vintage watch"))
+        assertTrue(height(activity, R.id.rv_goods_list) > 0)
+        assertTrue(shown(activity).containsAll(listOf("竞拍数从多到少", "筛选")))
     }
 
     @Test
@@ -247,10 +263,12 @@ class AuctionScreensTest {
         answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g3","title":"Member lot"}]}""")
         val activity = open(AUCTION.ACTIVITY_LIBERAL_VIP, LiberalVipActivity::class.java)
         activity.loadData(1) // what a pull to refresh does
-        settle { shown(activity).contains("Member lot") }
+        // the list lays its rows out in the room it has
+        settle { height(activity, R.id.rv_vip_goods_list) > 0 && shown(activity).contains("Member lot") }
         val body = requests.first { it.path == "/supplier/auctionSpot/search" }.body.readUtf8()
         assertTrue(body, listOf("\"site_name\":\"aucnet\"", "\"page\":1", "\"per_page\":20").all { body.contains(it) })
         assertTrue(shown(activity).contains("Member lot"))
+        assertTrue(height(activity, R.id.rv_vip_goods_list) > 0)
     }
 
     @Test

@@ -108,10 +108,18 @@ class AuthorizationScreensTest {
 
     private fun tap(activity: Activity) = View(activity)
 
+    private fun texts(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else if (v is android.widget.TextView) listOf(v.text.toString()) else emptyList()
+
     @Test
     fun phoneCodeLoginChecksThePhoneSendsTheCodeAndLogsIn() {
         val activity = open<PhoneNumberLoginActivity>(AUTHORIZATION.ACTIVITY_PHONE_NUMBER_LOGIN)
         val bind = activity.javaClass.getDeclaredField("dataBind").apply { isAccessible = true }.get(activity) as ActivityPhoneNumberLoginBinding
+        assertEquals("获取验证码", bind.validationButton.text.toString())
+        assertEquals("登录", bind.loginButton.text.toString())
+        assertEquals("请输入手机号", bind.editPhoneNumber.hint.toString())
+        assertEquals("请输入验证码", bind.editAuthCode.hint.toString())
         activity.showValidation(tap(activity))
         toast("请输入手机号")
 
@@ -151,6 +159,7 @@ class AuthorizationScreensTest {
 
         val cancel = open<AccountDestroyCancelActivity>(AUTHORIZATION.ACTIVITY_ACCOUNT_DESTROY_CANCEL, jumps.last().third)
         assertEquals("2026-12-01 10:00", cancel.findViewById<android.widget.TextView>(R.id.tv_time).text.toString())
+        assertEquals("撤销注销申请", cancel.findViewById<android.widget.TextView>(R.id.tv_ok).text.toString())
         answers["user/accountDestroy/cancel"] = "null"
         cancel.findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("u-9", form("user/accountDestroy/cancel")["user_id"])
@@ -160,6 +169,8 @@ class AuthorizationScreensTest {
     @Test
     fun emailLoginSendsMailAndPassword() {
         val activity = open<EmailLoginActivity>(AUTHORIZATION.ACTIVITY_EMAIL_LOGIN)
+        assertEquals("请输入邮箱账号", activity.findViewById<android.widget.EditText>(R.id.edit_account).hint.toString())
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("登录", "忘记密码", "手机号登录")))
         activity.findViewById<android.widget.EditText>(R.id.edit_account).setText("a@b.example")
         activity.findViewById<android.widget.EditText>(R.id.edit_password).setText("Secret123")
         activity.findViewById<android.widget.CheckBox>(R.id.cb_agreement).isChecked = true
@@ -186,6 +197,7 @@ class AuthorizationScreensTest {
     @Test
     fun resetAndRetrievePasswordCheckTheirInputAndSendTheToken() {
         val reset = open<ResetAuthActivity>(AUTHORIZATION.ACTIVITY_RESET_AUTH, Bundle().apply { putString("auth_type", "phone") })
+        assertTrue(texts(reset.window.decorView).containsAll(listOf("获取验证码", "下一步")))
         reset.next(tap(reset))
         toast("请输入手机号")
         reset.findViewById<android.widget.EditText>(R.id.edit_phone_number).setText("13700000000")

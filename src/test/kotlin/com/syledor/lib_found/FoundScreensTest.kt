@@ -128,6 +128,14 @@ class FoundScreensTest {
         listed(R.id.rv_chile_classification, 2)     // a title and its one child
         listed(R.id.rv_site_classification, 2)      // the tag and the blank end row
         shows(root, "上拉继续浏览 Books")
+        // the pages get the room under the 44dp tab strip, and the search bar and sellers their words
+        val pager = root.findViewById<ViewPager>(R.id.vp_classification)
+        assertTrue("pager ${pager.height}", pager.height > root.height / 2)
+        assertEquals(host.resources.getDimensionPixelSize(R.dimen.dp_44), root.findViewById<View>(R.id.magic_indicator).height)
+        assertTrue(root.findViewById<RecyclerView>(R.id.rv_category_good).height > 0)
+        assertTrue(root.findViewById<RecyclerView>(R.id.rv_seller_list).height > 0)
+        shows(root, "搜索")
+        shows(root, "进店")
     }
 
     @Test

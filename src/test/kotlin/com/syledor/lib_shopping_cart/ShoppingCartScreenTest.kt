@@ -7,13 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.event.LoginEvent
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
 import com.syledor.data_base.http.HttpService
+import com.syledor.lib_shopping_cart.databinding.FragmentShoppingCartBinding
 import com.syledor.lib_shopping_cart.shoppingcart.ShoppingCartActivity
 import com.syledor.lib_shopping_cart.shoppingcart.ShoppingCartFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -156,5 +159,25 @@ class ShoppingCartScreenTest {
         fragment.adapter!!.getOnItemChildClickListener()!!.onItemChildClick(fragment.adapter!!, shopTick, 1)
         assertEquals(listOf("c4"), feeIds())
         assertEquals("全选 已选 1", all.text.toString())
+    }
+
+    @Test
+    fun aSignedInCartLoadsByItselfIntoAListWithRoomAndWordedButtons() {
+        UserProvider.instance.updateLoginState("tk-1")
+        val fragment = ShoppingCartFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // no login event: the refresh the screen starts with asks for the cart
+        waitUntil("cart index at start") { requests.any { it.path!!.startsWith("/supplier/cart/index") } }
+        val root = fragment.requireView()
+        shows(root, "Camera")
+        val list = root.findViewById<RecyclerView>(R.id.rv_goods_list)
+        assertTrue("list ${list.width}x${list.height}", list.height > 0)
+        val bind = DataBindingUtil.getBinding<FragmentShoppingCartBinding>(root)!!
+        assertEquals("去结算", bind.textViewOne.text.toString())
+        assertEquals("收藏", bind.textViewTwo.text.toString())
+        assertEquals("删除", bind.radiusTextView.text.toString())
+        assertEquals("管理", bind.textViewSix.text.toString())
+        // the settle bar sits at the bottom, under the list
+        assertTrue(bind.relativeLayoutThree.bottom == root.height && list.height > root.height / 2)
     }
 }

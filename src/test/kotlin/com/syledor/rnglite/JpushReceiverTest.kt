@@ -2,6 +2,8 @@ package com.syledor.rnglite
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.os.Bundle
 import cn.jpush.android.api.NotificationMessage
 import com.syledor.app_base.routing.RoutingConfig
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class JpushReceiverTest {
@@ -69,5 +72,18 @@ class JpushReceiverTest {
         assertNull(open("{\"action\":\"\"}"))
         assertNull(open("{\"other\":\"x\"}"))
         assertNull(open("{\"action\":\"goShare\",\"url\":\"\"}"))
+    }
+
+    @Test
+    fun anOpenedNotificationBroadcastReachesItsScreen() {
+        jumps.clear()
+        val main = AppConstant.main!!
+        // the broadcast the push SDK delivers when a notification is opened, with its extras
+        main.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(main.packageName).addCategory(main.packageName)
+            .putExtra("cn.jpush.android.EXTRA", "{\"action\":\"gocouponlist\"}").putExtra("message_type", 4))
+        shadowOf(Looper.getMainLooper()).idle()
+        val coupons = jumps.single()
+        assertEquals(RoutingConfig.MODEL_ME, coupons.first)
+        assertEquals(RoutingConfig.ME.ACTIVITY_COUPONS, coupons.second)
     }
 }

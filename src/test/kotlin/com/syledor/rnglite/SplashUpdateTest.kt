@@ -1,6 +1,10 @@
 package com.syledor.rnglite
 
 import android.os.Looper
+import com.syledor.app_base.app.Constant
+import com.syledor.me.activity.SettingActivity
+import com.syledor.me.databinding.ActivitySettingBinding
+import com.syledor.rng.lib_conventional.AppUpdateUtils
 import com.syledor.rnglite.activity.SplashActivity
 import com.syledor.rnglite.app.RngApplication
 import okhttp3.mockwebserver.MockResponse
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -47,6 +52,24 @@ class SplashUpdateTest {
     fun noNewerVersionGoesStraightOn() {
         val splash = splashWithServerVersion("0")
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun theAppsOwnVersionIsNotNewer() {
+        // the manifest's versionName is what the server's version is compared with
+        assertEquals("1.0.0", RuntimeEnvironment.getApplication().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName })
+        val splash = splashWithServerVersion("1.0.0")
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun settingScreenOpensWithTheAppVersion() {
+        // the help list is already held, so the screen asks the server for nothing
+        Constant.settingConfig = emptyList()
+        AppUpdateUtils.isUpdate = true
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val binding = SettingActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(setting) as ActivitySettingBinding
+        assertEquals("当前版本 1.0.0", binding.text)
     }
 
     companion object {
