@@ -167,6 +167,9 @@ class HomeTabAndSearchTest {
         assertTrue("the banner sits in the scroll view", isInside(banner, scroll))
         assertTrue("the attention list sits in the scroll view", isInside(attention, scroll))
         assertTrue("the attention list shows its rows", attention.childCount > 0)
+        val pages = findRecycler(banner)!!
+        assertTrue("a banner page is laid out", pages.childCount > 0)
+        assertEquals("the banner page fills the pager", pages.height, pages.getChildAt(0).height)
         val words = texts(scroll)
         for (w in listOf("新手指南", "费用构成", "物流运输", "值得关注", "更多")) assertTrue("$w in $words", words.contains(w))
     }
@@ -175,6 +178,11 @@ class HomeTabAndSearchTest {
         if (v is TextView && v.hint != null) v.hint.toString()
         else if (v is android.view.ViewGroup) (0 until v.childCount).map { findHint(v.getChildAt(it)) }.firstOrNull { it.isNotEmpty() } ?: ""
         else ""
+
+    private fun findRecycler(v: View): RecyclerView? =
+        if (v is RecyclerView) v
+        else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        else null
 
     private fun isInside(v: View, parent: View): Boolean {
         var p = v.parent
