@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.CustomizeSiteInfoBean
@@ -15,6 +16,8 @@ import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig.HOME
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.attention.AttentionActivity
+import com.syledor.lib_home.activity.details.GoodsCommentsActivity
+import com.syledor.lib_home.activity.details.GoodsRecommendedActivity
 import com.syledor.lib_home.activity.details.merchant.RakumaMerchantActivity
 import com.syledor.lib_home.activity.details.merchant.YahooMerchantActivity
 import com.syledor.lib_home.activity.details.view.GoodsDetailsView
@@ -139,6 +142,87 @@ class GoodsDetailScreensTest {
         // The ratings tab counts good, normal and bad together.
         settle { activity.mTitleList.size == 3 }
         assertEquals(listOf("商品 40", "评价 12", "任你购评价 5"), activity.mTitleList)
+        assertTrue(shown(activity).contains("卖家详情"))
+    }
+
+    @Test
+    fun rakumaMerchantShowsTheSellersGoodsUnderItsTabs() {
+        answers["/supplier/seller/rakumaDetail"] = ok("""{"Id":"r1","Name":"Osaka Store","SellCount":"2","Ratings":{"Good":1,"Normal":0,"Bad":0}}""")
+        answers["/supplier/seller/rakumaSellerGoods"] = ok("""{"list":[{"Id":"i1","ItemId":"i1","Name":"Plush A","Price":"1500","site":"rakuma"},
+            {"Id":"i2","ItemId":"i2","Name":"Plush B","Price":"2500","site":"rakuma"}]}""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "r1")
+        val activity = open(HOME.ACTIVITY_RAKUMA_MERCHANT, RakumaMerchantActivity::class.java, bundle)
+        settle { shown(activity).contains("Plush B") }
+        assertTrue(activity.findViewById<View>(R.id.magic_indicator).height > 0)
+        assertTrue(inView(activity, "Plush A") && inView(activity, "Plush B"))
+    }
+
+    /** The view that shows [text], laid out with room of its own inside the window. */
+    private fun inView(activity: Activity, text: String): Boolean {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val view = find(activity.window.decorView) ?: return false
+        val where = IntArray(2)
+        view.getLocationInWindow(where)
+        return view.height > 0 && where[1] < activity.window.decorView.height
+    }
+
+    @Test
+    fun goodsCommentsListTheSellersCommentsWithRoom() {
+        answers["/supplier/product/comment"] = ok("""[{"id":"1","content":"Fast shipping","posted":"1700000000","account":{"name":"Aki"}},
+            {"id":"2","content":"Well packed","posted":"1700000100","account":{"name":"Ken"}}]""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "s1")
+        bundle.putString("goodsId", "g1")
+        bundle.putString("site", "mercari")
+        val activity = open(HOME.ACTIVITY_GOODS_COMMENTS, GoodsCommentsActivity::class.java, bundle)
+        settle { shown(activity).contains("Aki") }
+        assertTrue(shown(activity).containsAll(listOf("商品评论", "Aki", "Ken")))
+        assertTrue(inView(activity, "Aki") && inView(activity, "Ken"))
+        val body = requests.first { it.path!!.startsWith("/supplier/product/comment") }.body.readUtf8()
+        assertTrue(body, body.contains("seller_id=s1"))
+    }
+
+    @Test
+    fun goodsRecommendedListsTheServedGoodsWithRoom() {
+        answers["/supplier/product/recommend"] = ok("""{"list":[{"Id":"r1","Name":"Figure A","Price":"1200","site":"mercari"},
+            {"Id":"r2","Name":"Figure B","Price":"3400","site":"mercari"}],"hasNext":false}""")
+        val bundle = Bundle()
+        bundle.putString("goodsId", "g1")
+        bundle.putString("site", "mercari")
+        val activity = open(HOME.ACTIVITY_GOOD_RECOMENDED, GoodsRecommendedActivity::class.java, bundle)
+        settle { shown(activity).contains("Figure B") }
+        assertTrue(shown(activity).containsAll(listOf("商品推荐", "Figure A", "Figure B")))
+        assertTrue(inView(activity, "Figure A") && inView(activity, "Figure B"))
+    }
+
+    @Test
+    fun theRngCommentFilterAsksForTheTappedKindOfComments() {
+        answers["/supplier/seller/rakumaDetail"] = ok("""{"Id":"r1","Name":"Osaka Store","SellCount":"2","Ratings":{"Good":1,"Normal":0,"Bad":0}}""")
+        answers["/order/itemComment/merchantCommentCounter"] = ok("""{"comment_counter":2}""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "r1")
+        val activity = open(HOME.ACTIVITY_RAKUMA_MERCHANT, RakumaMerchantActivity::class.java, bundle)
+        settle { activity.mTitleList.size == 3 }
+        activity.findViewById<ViewPager>(R.id.vp_content).currentItem = 2
+        settle { shown(activity).contains("好评") }
+        assertTrue(shown(activity).containsAll(listOf("全部", "好评", "差评", "带图评价")))
+        requests.clear()
+        // each comment page of the pager has the filter; tap it on every one
+        fun filters(v: View): List<View> = when {
+            v is android.widget.RadioButton && v.text.toString() == "好评" -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { filters(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        filters(activity.window.decorView).forEach { it.performClick() }
+        settle { requests.any { it.path!!.startsWith("/order/itemComment/merchantCommentLists") } }
+        val path = requests.first { it.path!!.startsWith("/order/itemComment/merchantCommentLists") }.path!!
+        assertTrue(path, path.contains("search_type=1"))
     }
 
     private fun yahooGoods(info: CustomizeSiteInfoBean) = GoodsDetailsBean(site = "yahooauction", name = "Camera", exchangeRate = "0.05").apply {

@@ -305,7 +305,7 @@ super.requestRebind();
         // after setTitle alone the flags are 0x20, so 0x120 matches and only titleTextView is
         // rewritten.
         if ((dirtyFlags & 0x120L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addWarnButton, title);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, badge);

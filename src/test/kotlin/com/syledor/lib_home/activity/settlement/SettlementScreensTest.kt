@@ -19,6 +19,7 @@ import com.syledor.app_base.provider.UserProvider
 import com.google.gson.Gson
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity
+import com.syledor.lib_home.activity.settlement.rapid.YahooIdleRapidCommitActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -105,6 +106,54 @@ class SettlementScreensTest {
         assertEquals("110 元", activity.binding.tvGoodsPrice.text.toString())
     }
 
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun settlementShowsItsWordsTheGoodsInViewAndTheSubmitBarAtTheBottom() {
+        val activity = open("mercari", payInfo("mercari", null))
+        val root = activity.window.decorView
+        assertTrue(shown(activity).containsAll(listOf("订单确认", "结算信息", "合计：", "100 元")))
+        val submit = find(root, "提交结算")!!
+        val goods = find(root, "Camera")!!
+        val where = IntArray(2)
+        goods.getLocationInWindow(where)
+        assertTrue("the goods list has room", activity.binding.llGoodsLayout.height > 0 && where[1] < root.height)
+        val list = IntArray(2)
+        activity.binding.nsvContent.getLocationInWindow(list)
+        submit.getLocationInWindow(where)
+        assertTrue("the submit bar is under the content", submit.height > 0 && where[1] >= list[1] + activity.binding.nsvContent.height)
+        assertTrue(submit.hasOnClickListeners())
+    }
+
+    /** The button showing [word] has room, and sits below every other shown text of the page. */
+    private fun atTheBottom(activity: Activity, word: String): Boolean {
+        val root = activity.window.decorView
+        val button = find(root, word) ?: return false
+        val where = IntArray(2)
+        button.getLocationInWindow(where)
+        return button.height > 0 && button.hasOnClickListeners() && where[1] + button.height <= root.height &&
+            where[1] + button.height >= root.height - button.height * 3
+    }
+
+    @Test
+    fun authorizationSettlementShowsItsWordsAndTheGoodsAboveItsSubmitBar() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bundle = Bundle().apply {
+            putString("site", "mercari")
+            putBinder("pay_info", BigDataBean(payInfo("mercari", null)))
+        }
+        val intent = Intent(from, AuthorizationPriceSettlementActivity::class.java).putExtras(bundle)
+        val activity = Robolectric.buildActivity(AuthorizationPriceSettlementActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Camera") }
+        assertTrue(shown(activity).containsAll(listOf("授权价打包", "结算信息", "支付宝", "合计：", "Camera", "Seller A", "共 2 件")))
+        assertTrue(activity.binding.llGoodsLayout.height > 0)
+        assertTrue(atTheBottom(activity, "提交结算"))
+    }
+
     @Test
     fun yahooAuctionTotalLeavesThePhotographyFeeOut() {
         val activity = open("yahooauction", payInfo("yahooauction", "10"))
@@ -152,6 +201,20 @@ class SettlementScreensTest {
         assertEquals("POST", request.method)
         assertTrue(request.body.readUtf8().contains("m1"))
         assertTrue(shown(activity).containsAll(listOf("Lens", "Seller M", "Used")))
+        assertTrue(atTheBottom(activity, "提交订单"))
+    }
+
+    @Test
+    fun yahooIdleRapidCommitShowsTheGoodAndItsSubmitButton() {
+        answers["/order/product/rapidPlaceOrder"] = ok("""{"id":"f1","site":"fleamarket","sellerName":"Seller F","name":"Tripod",
+            "yenPrice":"2000","condition":[{"name":"New","style":"1"}]}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent(from, YahooIdleRapidCommitActivity::class.java)
+            .putExtra("good_site", "fleamarket").putExtra("good_id", "f1")
+        val activity = Robolectric.buildActivity(YahooIdleRapidCommitActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Tripod") }
+        assertTrue(shown(activity).contains("Tripod"))
+        assertTrue(atTheBottom(activity, "提交订单"))
     }
 
     @Test

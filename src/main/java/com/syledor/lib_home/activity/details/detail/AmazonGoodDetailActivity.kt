@@ -218,7 +218,7 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
 
     override fun getCastChoose(): View? {
         val goodDetailsBean = detailBean!!
-        val dimensions = goodDetailsBean.customizeSiteOtherInfo!!.variations!!.Dimensions
+        val dimensions = goodDetailsBean.customizeSiteOtherInfo!!.variations?.Dimensions ?: return null
         return if (dimensions.isNotEmpty()) {
             setSpectitcationsAmazonSelected(dimensions, goodDetailsBean).root
         } else null

@@ -143,6 +143,49 @@ class GoodDetailScreensTest {
         assertTrue(shown(activity).contains("库存 3"))
     }
 
+    private val otherInfo = """"CustomizeSiteOtherInfo":{"showPrice":true,"detailPrice":[
+        {"showPrice":true,"yenPrice":"1000","rmbPrice":"50","conditionName":"New","tags":[]},
+        {"showPrice":true,"yenPrice":"800","rmbPrice":"40","conditionName":"Used","tags":[]}]}"""
+
+    /** The texts of one row, the parent of the view that shows [text]. */
+    private fun rowOf(activity: Activity, text: String): List<String> {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.visibility == View.VISIBLE -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return texts(find(activity.window.decorView)!!.parent as View)
+    }
+
+    @Test
+    fun surugayaShowsTheGoodsTitleAndTheYuanOnThePriceRow() {
+        answers["/supplier/product/detail"] = detail("surugaya", otherInfo)
+        val activity = open("surugaya")
+        assertEquals(SurugayaGoodDetailActivity::class.java, activity.javaClass)
+        settle { shown(activity).contains("1,000") }
+        assertTrue(shown(activity).contains("Camera body"))
+        assertEquals(listOf("1,000", "日元", "(约 50 元) 汇率:0.0500"), rowOf(activity, "1,000").filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun rakutenBooksShowsTheGoodsTitleAndTheYuanOnThePriceRow() {
+        answers["/supplier/product/detail"] = detail("rakutenbooks", otherInfo)
+        val activity = open("rakutenbooks")
+        assertEquals(RakutenBooksGoodDetailActivity::class.java, activity.javaClass)
+        settle { shown(activity).contains("1,000") }
+        assertTrue(shown(activity).contains("Camera body"))
+        assertEquals(listOf("1,000", "日元", "(约 50 元) 汇率  1日元 = 0.0500元"), rowOf(activity, "1,000").filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun amazonDetailShowsItsSelectGoodsButton() {
+        answers["/supplier/product/detail"] = detail("amazon", otherInfo + ""","buyButton":{"name":"选择商品","status":"1","existSpecs":"0"}""")
+        val activity = open("amazon")
+        assertEquals(AmazonGoodDetailActivity::class.java, activity.javaClass)
+        settle { shown(activity).contains("选择商品") }
+        assertTrue(shown(activity).toString(), shown(activity).contains("选择商品"))
+    }
+
     @Test
     fun aFailedDetailRequestClosesTheScreen() {
         val activity = open("mercari")
