@@ -61,7 +61,7 @@ import sensor.PayViewModel;
 import setup.DatabaseMigration;
 import setup.InitCallback;
 
-import statusbar.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import com.syledor.rng.v2.search.GridScrollHelper;
 import util.PreferenceUtil;

@@ -22,7 +22,7 @@ import com.syledor.rng.view.product.entity.ProductBrowseFavoriteEntity;
 import com.syledor.rng.view.product.entity.ProductFavoriteGroupEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import viewmodel.ProductFavoriteViewModel;
 

@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import kotlin.collections.CollectionsKt;
 

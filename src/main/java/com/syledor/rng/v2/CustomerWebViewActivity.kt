@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 
 import com.cyverix.menggou.R
 import com.syledor.rng.common.service.RngService
@@ -41,7 +41,7 @@ import cart.CartListViewModel
 import cart.ErrorHandlingObserver
 import cart.ShareIntentBuilder
 
-import helper.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 import helper.ShareHelper
 
 class CustomerWebViewActivity : BaseWebActivity() {

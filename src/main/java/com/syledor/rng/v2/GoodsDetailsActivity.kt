@@ -71,7 +71,7 @@ import com.syledor.lib_home.databinding.ActivityGoodsDetailsBinding
 import goods.AuthUtils
 import goods.CartListViewModel
 import goods.YahooObserver
-import helper.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 import helper.SiteList
 import java.util.ArrayList
 import java.util.Observer as JavaObserver

@@ -30,7 +30,7 @@ data class SectionItem(@SerializedName("section_id")   var sectionId: String,
             mutableListOf<WidgetItem>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    this.add(WidgetItem.createFromParcel(parcel))
+                    this.add(WidgetItem.CREATOR.createFromParcel(parcel))
                 }
             }
         } else null

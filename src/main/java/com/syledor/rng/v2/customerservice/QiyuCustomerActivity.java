@@ -39,7 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import preferences.PreferenceUtil;
 

@@ -59,7 +59,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import preference.PreferenceUtil;
 

@@ -70,7 +70,7 @@ import decoration.SpacingItemDecoration;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import viewmodel.PayViewModel;
 

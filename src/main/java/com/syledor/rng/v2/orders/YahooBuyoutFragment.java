@@ -52,7 +52,7 @@ import databinding.ExpressView;
 import databinding.FooterView;
 import databinding.YahooBuyoutBinding;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 /**
  * Order screen for buying a Yahoo auction item at its buyout price. The auction data comes in

@@ -67,7 +67,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import z1.BoothCheckoutCallback;
-import z1.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

@@ -132,10 +132,22 @@ public class HistoryEntity extends RealmObject implements INoProguard, Parcelabl
     }
 
     public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+        realmSet$timestamp(timestamp);
     }
 
     public void setQuery(String query) {
+        realmSet$query(query);
+    }
+
+    public void realmSet$timestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void realmSet$query(String query) {
         this.query = query;
+    }
+
+    public long getTimestamp() {
+        return realmGet$timestamp();
     }
 }

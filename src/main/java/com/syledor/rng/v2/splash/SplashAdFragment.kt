@@ -22,7 +22,7 @@ import q1.FragmentSplashAdBinding
 import t2.SplashAdListener
 import y1.CartListViewModel
 import y1.ErrorHandlingObserver
-import z1.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 
 class SplashAdFragment : Fragment() {
     private val viewModel: CartListViewModel by lazy {

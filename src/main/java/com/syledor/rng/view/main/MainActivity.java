@@ -74,7 +74,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import ui.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 import ui.OnClickCallback;
 
 import kotlin.collections.CollectionsKt;

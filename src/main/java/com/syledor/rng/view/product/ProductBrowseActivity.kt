@@ -71,7 +71,7 @@ import util.AppComponents
 import common.SiteList
 import common.LoadingHelper
 
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 import details.GoodsDetailsViewModel
 import weblistener.OnWebUrlChangeListener
 import restriction.RestrictionListener

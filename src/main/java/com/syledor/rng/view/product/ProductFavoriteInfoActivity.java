@@ -36,8 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingHelper;
-import observer.ResultObserver;
+import com.syledor.rng.base.LoadingHelper;
+import com.syledor.rng.base.ResultObserver;
 import viewmodel.ProductFavoriteViewModel;
 
 /**

@@ -33,7 +33,7 @@ import listdecoration.HistoryItemDecoration;
 
 import listener.ItemClickListener;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import viewmodel.ProductHistoryViewModel;
 

@@ -21,7 +21,7 @@ import com.syledor.rng.widget.text.RichTextView
 import databinding.MercariBinding
 import java.util.concurrent.TimeUnit
 import listener.MercariActionListener
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 import com.jakewharton.rxbinding2.view.RxView
 import viewmodel.MercariViewModel
 

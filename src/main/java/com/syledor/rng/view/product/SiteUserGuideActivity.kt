@@ -22,7 +22,7 @@ import com.syledor.rng.view.product.service.WebFetchTitleService
 import com.syledor.rng.widget.VerticalScrollableTextView
 import databinding.ActivitySiteGuideBinding
 import imageloader.ImageLoader
-import loading.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 import preference.PreferenceUtil
 import viewmodel.SiteUserGuideViewModel
 

@@ -16,7 +16,7 @@ import com.syledor.rng.view.login.entity.UserEntity
 import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity
 import com.syledor.me.databinding.ActivitySettingBinding
 import io.realm.Realm
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 import tools.AuthUtils
 import tools.ImagePickerDelegator
 import user.UserManager

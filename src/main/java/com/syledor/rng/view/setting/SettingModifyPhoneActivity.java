@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.base.BaseToolbarActivity;

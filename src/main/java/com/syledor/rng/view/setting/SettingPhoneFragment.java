@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.view.login.entity.login.LoginCheckPhoneEntity;

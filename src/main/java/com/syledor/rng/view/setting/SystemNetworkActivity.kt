@@ -48,7 +48,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 
 import utils.AuthUtils
-import loading.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 
 class SystemNetworkActivity : BaseToolbarActivity() {
 

@@ -32,7 +32,7 @@ import com.syledor.rng.widget.webview.CustomWebView;
 
 import io.realm.Realm;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import config.ApiConfig;
 
@@ -68,7 +68,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import helper.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 import helper.ShareHelper;
 
 import kotlin.collections.CollectionsKt;

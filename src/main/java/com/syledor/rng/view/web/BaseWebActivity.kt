@@ -23,7 +23,7 @@ import webcontrol.WebViewModel
 import webcontrol.UrlHandler
 import cart.CartListViewModel
 import cart.ErrorHandlingObserver
-import loading.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 
 abstract class BaseWebActivity : BaseActivity(), UrlHandler {
     lateinit var viewModel: WebViewModel

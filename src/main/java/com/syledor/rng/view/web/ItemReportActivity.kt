@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 
 import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseActivity

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.lifecycle.LiveData;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.base.BaseToolbarActivity;

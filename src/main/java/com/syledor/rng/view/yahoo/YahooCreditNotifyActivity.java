@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.google.gson.Gson;
 import com.cyverix.menggou.R;

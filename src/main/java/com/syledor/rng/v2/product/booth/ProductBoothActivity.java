@@ -54,7 +54,7 @@ import com.syledor.rng.view.web.HelpWebActivity;
 
 import adapter.TagAdapter;
 import common.BoothCheckoutCallback;
-import common.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 import databinding.BoothProductBinding;
 import decoration.SpacingItemDecoration;
 import kotlin.jvm.functions.Function0;

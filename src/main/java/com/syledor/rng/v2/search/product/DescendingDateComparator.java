@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class DescendingDateComparator<T> implements Comparator<T> {
 	@Override
 	public final int compare(T first, T second) {
-		return ComparisonsKt.a(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
+		return ComparisonsKt.compareValues(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
 	}
 }

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class StoreDescendingDateComparator<T> implements Comparator<T> {
 	@Override
 	public final int compare(T first, T second) {
-		return ComparisonsKt.a(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
+		return ComparisonsKt.compareValues(((HistoryEntity) second).getTimestamp(), ((HistoryEntity) first).getTimestamp());
 	}
 }

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.address.entity;
 
-import io.realm.AddressAreasHashRealmProxyInterface;
+import io.realm.com_syledor_rng_view_address_entity_AddressAreasHashRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted holder for a single hash string.
  */
-public class AddressAreasHash extends RealmObject implements AddressAreasHashRealmProxyInterface {
+public class AddressAreasHash extends RealmObject implements com_syledor_rng_view_address_entity_AddressAreasHashRealmProxyInterface {
     public String hash;
 
     /**

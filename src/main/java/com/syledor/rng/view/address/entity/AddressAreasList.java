@@ -1,6 +1,6 @@
 package com.syledor.rng.view.address.entity;
 
-import io.realm.AddressAreasListRealmProxyInterface;
+import io.realm.com_syledor_rng_view_address_entity_AddressAreasListRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,8 +10,9 @@ import java.util.List;
  * Realm-persisted pairing of a hash with nested area string lists; only the hash has proxy
  * accessors here.
  */
-public class AddressAreasList extends RealmObject implements AddressAreasListRealmProxyInterface {
+public class AddressAreasList extends RealmObject implements com_syledor_rng_view_address_entity_AddressAreasListRealmProxyInterface {
     public String hash;
+    @io.realm.annotations.Ignore
     public List<List<String>> areas;
 
     /**

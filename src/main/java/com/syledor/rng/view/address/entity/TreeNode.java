@@ -1,13 +1,13 @@
 package com.syledor.rng.view.address.entity;
 
 import io.realm.RealmObject;
-import io.realm.TreeNodeRealmProxyInterface;
+import io.realm.com_syledor_rng_view_address_entity_TreeNodeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored area tree node: cid is its own id, cname its display name and pid its parent id.
  */
-public class TreeNode extends RealmObject implements TreeNodeRealmProxyInterface {
+public class TreeNode extends RealmObject implements com_syledor_rng_view_address_entity_TreeNodeRealmProxyInterface {
     public String cid;
     public String cname;
     public String pid;

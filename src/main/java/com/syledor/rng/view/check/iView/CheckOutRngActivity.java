@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -88,7 +88,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 public final class CheckOutRngActivity extends BaseActivity
     implements AutoLoadRecyclerView.LoadMoreListener, ActionListener {

@@ -2,13 +2,13 @@ package com.syledor.rng.view.login.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x0_2;
+import io.realm.com_syledor_rng_view_login_entity_AlipayEntityRealmProxyInterface;
 
 /**
- * Realm-stored Alipay binding of a user. The realmGet$ and realmSet$ accessors implement x0_2 and
+ * Realm-stored Alipay binding of a user. The realmGet$ and realmSet$ accessors implement com_syledor_rng_view_login_entity_AlipayEntityRealmProxyInterface and
  * read or write the public fields directly.
  */
-public class AlipayEntity extends RealmObject implements x0_2 {
+public class AlipayEntity extends RealmObject implements com_syledor_rng_view_login_entity_AlipayEntityRealmProxyInterface {
     public String token;
     public String alipay_id;
     public String user_id;

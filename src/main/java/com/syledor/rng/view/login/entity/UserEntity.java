@@ -10,16 +10,16 @@ import com.syledor.rng.application.BaseApplication;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z0_2;
+import io.realm.com_syledor_rng_view_login_entity_UserEntityRealmProxyInterface;
 
 import com.syledor.rng.v2.PriceFormatter;
 
 /**
  * Realm-stored user profile. It owns nested UserIdcardEntity and AlipayEntity objects. The
- * accessors implement z0_2, and the helper methods read through them, so managed and unmanaged
+ * accessors implement com_syledor_rng_view_login_entity_UserEntityRealmProxyInterface, and the helper methods read through them, so managed and unmanaged
  * objects behave the same.
  */
-public class UserEntity extends RealmObject implements z0_2 {
+public class UserEntity extends RealmObject implements com_syledor_rng_view_login_entity_UserEntityRealmProxyInterface {
     public String idcard_verify_time;
     public float can_refund_balance; // 可提现金额
     public String balance_hover;

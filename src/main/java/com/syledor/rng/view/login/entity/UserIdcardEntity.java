@@ -1,14 +1,14 @@
 package com.syledor.rng.view.login.entity;
 
 import io.realm.RealmObject;
-import io.realm.b1_2;
+import io.realm.com_syledor_rng_view_login_entity_UserIdcardEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored ID card application. The application status and the API check status are kept apart
  * and combined in getStatus.
  */
-public class UserIdcardEntity extends RealmObject implements b1_2 {
+public class UserIdcardEntity extends RealmObject implements com_syledor_rng_view_login_entity_UserIdcardEntityRealmProxyInterface {
     public String user_id;
     public String status; // 申请状态 -1:失败 0:审核中 1:成功,
     public String api_status; // 接口校验状态,

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.view.login.activity.LoginSelectCountryActivity;

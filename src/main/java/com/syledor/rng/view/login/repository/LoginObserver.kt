@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.webkit.CookieManager
-import base.BaseView
-import base.ResultObserver
+import com.syledor.rng.base.BaseView
+import com.syledor.rng.base.ResultObserver
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
 import com.syledor.rng.application.BaseApplication

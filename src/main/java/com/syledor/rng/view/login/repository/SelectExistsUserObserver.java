@@ -2,7 +2,7 @@ package com.syledor.rng.view.login.repository;
 
 import androidx.annotation.NonNull;
 
-import base.BaseView;
+import com.syledor.rng.base.BaseView;
 
 import com.syledor.rng.view.login.entity.UserEntity;
 

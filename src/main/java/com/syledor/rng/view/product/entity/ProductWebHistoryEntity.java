@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t1_2;
+import io.realm.com_syledor_rng_view_product_entity_ProductWebHistoryEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 import java.io.ByteArrayOutputStream;
@@ -16,7 +16,7 @@ import java.util.Date;
  * One browser history row stored by Realm; fields are accessed through the realmGet$ and realmSet$
  * accessors so the Realm proxy can intercept them.
  */
-public class ProductWebHistoryEntity extends RealmObject implements t1_2 {
+public class ProductWebHistoryEntity extends RealmObject implements com_syledor_rng_view_product_entity_ProductWebHistoryEntityRealmProxyInterface {
     public String id;
     public String url;
     public String title;

@@ -3,7 +3,7 @@ package com.syledor.rng.view.product.entity;
 import android.text.TextUtils;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v1_2;
+import io.realm.com_syledor_rng_view_product_entity_ProductWebInputEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * A remembered text entry for the web input, stored by Realm.
  */
-public class ProductWebInputEntity extends RealmObject implements v1_2 {
+public class ProductWebInputEntity extends RealmObject implements com_syledor_rng_view_product_entity_ProductWebInputEntityRealmProxyInterface {
     public String edit;
     public String title;
     public Date date;

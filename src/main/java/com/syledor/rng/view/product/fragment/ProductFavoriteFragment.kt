@@ -27,9 +27,9 @@ import epoxymodel.ArticleEpoxyModel
 import epoxymodel.SellerEpoxyModel
 import kotlinx.android.synthetic.main.fragment_product_favorite.*
 import listener.FavoriteActionListener
-import loading.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 import navigation.LinkIntentHelper
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 import viewmodel.ProductFavoriteViewModel
 
 class ProductFavoriteFragment : BaseFragment(),

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.base.BaseFragment;

@@ -43,7 +43,7 @@ import databinding.ArticlesBinding;
 import com.syledor.rng.view.main.fragment.home.adapter.ArticleAdapter;
 import article.ArticleViewModel;
 
-import loading.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 /**
  * Paged article list with pull to refresh and load more; the starting page comes from arguments or

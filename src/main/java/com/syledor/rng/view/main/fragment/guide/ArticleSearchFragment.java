@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import util.LoadingHelper;
+import com.syledor.rng.base.LoadingHelper;
 
 import viewmodel.ArticleSearchResultViewModel;
 

@@ -24,7 +24,7 @@ import com.syledor.rng.v2.search.GridScrollHelper
 import scroll.GuideScrollListener
 import cart.CartListViewModel
 import cart.ErrorHandlingObserver
-import loading.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 
 class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
     GuideScrollListener.TitleSelectionListener {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import arch.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 import arch.ViewModelFactory;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;

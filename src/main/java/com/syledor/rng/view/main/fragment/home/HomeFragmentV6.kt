@@ -56,7 +56,7 @@ import y3.SummarySection
 import y3.TopicData
 import y3.TopicItem
 import z1.HotWordsHelper
-import z1.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 import d1.ApiConfig
 import p1.GsonProvider
 import p1.PreferenceUtil

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import c1.ResultObserver
+import com.syledor.rng.base.ResultObserver
 import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseFragment
 import com.syledor.rng.repository.Resource

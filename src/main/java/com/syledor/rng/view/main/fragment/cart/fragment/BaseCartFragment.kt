@@ -21,7 +21,7 @@ import callback.CartUpdateListener
 import state.CartStateObserver
 import loader.CartListViewModel
 import loader.ErrorHandlingObserver
-import loading.LoadingHelper
+import com.syledor.rng.base.LoadingHelper
 
 abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, CartActionCallback<D> {
     var requestViewModel: CartRepository? = null

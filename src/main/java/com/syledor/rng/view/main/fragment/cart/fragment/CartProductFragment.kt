@@ -3,7 +3,7 @@ package com.syledor.rng.view.main.fragment.cart.fragment
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import observer.ResultObserver
+import com.syledor.rng.base.ResultObserver
 import com.cyverix.menggou.R
 import com.syledor.rng.application.BaseApplication
 import com.syledor.rng.dialog.ProductSettingDialog

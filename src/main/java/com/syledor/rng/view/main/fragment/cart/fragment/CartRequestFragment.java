@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import observer.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.application.BaseApplication;

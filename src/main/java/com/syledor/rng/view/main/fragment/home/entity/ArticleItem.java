@@ -3,7 +3,9 @@ package com.syledor.rng.view.main.fragment.home.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import time.GuideViewModel;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 /**
  * Parcelable card for an article; the parcel layout is fixed by the field order in writeToParcel
@@ -31,9 +33,9 @@ public class ArticleItem implements Parcelable {
     /**
      * Converts seconds to milliseconds, e.g. publishTime 1500000000 becomes 1500000000000.
      */
-    public GuideViewModel getPublishDateTime() {
+    public LocalDateTime getPublishDateTime() {
         // publishTime is in seconds
-        return new GuideViewModel(publishTime * 1000L);
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(publishTime * 1000L), ZoneId.systemDefault());
     }
 
     public static final Creator<ArticleItem> CREATOR = new Creator<ArticleItem>() {

@@ -2,7 +2,7 @@ package com.syledor.rng.view.main.fragment.home.entity;
 
 import android.text.TextUtils;
 
-import io.realm.f1_2;
+import io.realm.com_syledor_rng_view_main_fragment_home_entity_HomeSiteEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
@@ -15,7 +15,7 @@ import com.syledor.rng.util.ListUtils;
  * Realm model for a home-page site; fields are read through the realmGet$ accessors so managed
  * proxies can override them.
  */
-public class HomeSiteEntity extends RealmObject implements f1_2 {
+public class HomeSiteEntity extends RealmObject implements com_syledor_rng_view_main_fragment_home_entity_HomeSiteEntityRealmProxyInterface {
     public String site_id;
     public String tag;
     public String name;
@@ -53,7 +53,7 @@ public class HomeSiteEntity extends RealmObject implements f1_2 {
         String[] tagArray = realmGet$tags().split("&");
         // split on a non-null string always returns at least one element, so the first tag is
         // added even when tags is empty.
-        if (!ListUtils.isEmpty(tagArray)) {
+        if (tagArray.length > 0) {
             labels.add(tagArray[0]);
         }
         return labels;
@@ -74,6 +74,7 @@ public class HomeSiteEntity extends RealmObject implements f1_2 {
      * Declared after the accessors and has no realmGet$ or realmSet$ pair, unlike the fields
      * above.
      */
+    @io.realm.annotations.Ignore
     public List<String> tag_array;
 
     @Override

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.fragment.home.entity;
 
-import io.realm.h1_2;
+import io.realm.com_syledor_rng_view_main_fragment_home_entity_HomeSitesTypeEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 /**
  * Realm model for a site category; parent_id refers to another entry's type_id.
  */
-public class HomeSitesTypeEntity extends RealmObject implements h1_2 {
+public class HomeSitesTypeEntity extends RealmObject implements com_syledor_rng_view_main_fragment_home_entity_HomeSitesTypeEntityRealmProxyInterface {
     public String name;
     public String parent_id;
     public String type_id;

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.fragment.mine.entity;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j1_2;
+import io.realm.com_syledor_rng_view_main_fragment_mine_entity_MineItemEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm model holding a count and a notification flag for one entry on the personal page.
  */
-public class MineItemEntity extends RealmObject implements j1_2 {
+public class MineItemEntity extends RealmObject implements com_syledor_rng_view_main_fragment_mine_entity_MineItemEntityRealmProxyInterface {
     public int amount;
     public boolean notification;
 

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.fragment.mine.entity;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l1_2;
+import io.realm.com_syledor_rng_view_main_fragment_mine_entity_OrderEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm model for order summaries, stored as a single row keyed by primaryKey.
  */
-public class OrderEntity extends RealmObject implements l1_2 {
+public class OrderEntity extends RealmObject implements com_syledor_rng_view_main_fragment_mine_entity_OrderEntityRealmProxyInterface {
 
     public int primaryKey;
     public OrderInfoEntity header_notice;

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.fragment.mine.entity;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1_2;
+import io.realm.com_syledor_rng_view_main_fragment_mine_entity_OrderGroupEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm model grouping order entries by status; any status may be null when absent.
  */
-public class OrderGroupEntity extends RealmObject implements n1_2 {
+public class OrderGroupEntity extends RealmObject implements com_syledor_rng_view_main_fragment_mine_entity_OrderGroupEntityRealmProxyInterface {
     public OrderItemEntity shiped;
     public OrderItemEntity unshiped;
     public OrderItemEntity pending;

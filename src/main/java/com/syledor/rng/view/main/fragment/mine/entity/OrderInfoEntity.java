@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.fragment.mine.entity;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1_2;
+import io.realm.com_syledor_rng_view_main_fragment_mine_entity_OrderInfoEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm model linking the auction, coupon and favorite counters, each of them a MineItemEntity.
  */
-public class OrderInfoEntity extends RealmObject implements p1_2 {
+public class OrderInfoEntity extends RealmObject implements com_syledor_rng_view_main_fragment_mine_entity_OrderInfoEntityRealmProxyInterface {
     public MineItemEntity auction;
     public MineItemEntity coupon;
     public MineItemEntity favorite;

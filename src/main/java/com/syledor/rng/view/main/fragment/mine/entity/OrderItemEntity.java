@@ -1,14 +1,14 @@
 package com.syledor.rng.view.main.fragment.mine.entity;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1_2;
+import io.realm.com_syledor_rng_view_main_fragment_mine_entity_OrderItemEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm model for one order-status entry with its icon, label, link target, count and notification
  * flag.
  */
-public class OrderItemEntity extends RealmObject implements r1_2 {
+public class OrderItemEntity extends RealmObject implements com_syledor_rng_view_main_fragment_mine_entity_OrderItemEntityRealmProxyInterface {
     public String icon;
     public String name;
     public String link;
