@@ -23,11 +23,14 @@ class HomeBindingLayoutTest {
         )
         assertTrue(binding is ViewGoodDetailBasicInfoSurugayaBindingImpl)
 
-        binding.setTitle("Figure")
+        // the goods name the activity sets stays; the title variable is the yuan beside the price
+        binding.titleView.text = "Figure"
+        binding.setTitle("(约 60 元)")
         binding.setPrice("1200")
         binding.setSubtitle("")
         binding.executePendingBindings()
         assertEquals("Figure", binding.titleView.text.toString())
+        assertEquals("(约 60 元)", binding.addWarnButton.text.toString())
         assertEquals("1200", binding.priceView.text.toString())
         assertEquals(View.GONE, binding.subtitleView.visibility)
 
