@@ -14,7 +14,7 @@ import rx.Observable;
 import rx.Subscription;
 
 import com.cyverix.moibuy.application.BaseApplication;
-import com.cyverix.moibuy.common.net.ServiceFactory;
+import com.cyverix.moibuy.common.network.ServiceFactory;
 import com.cyverix.moibuy.common.service.ProductService;
 import com.cyverix.moibuy.util.JsFileStore;
 

@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.ag;
+import io.realm.annotations.Ignore;
+import io.realm.com_cyverix_menggou_entity_search_SubjectsBeanRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * 搜索实体
  */
-public class SubjectsBean extends RealmObject implements Parcelable, ag {
+public class SubjectsBean extends RealmObject implements Parcelable, com_cyverix_menggou_entity_search_SubjectsBeanRealmProxyInterface {
 
     /**
      * alias : THE KI-SS
@@ -22,6 +23,8 @@ public class SubjectsBean extends RealmObject implements Parcelable, ag {
     private String alias;
     private int subject_id;
     private String title;
+    // Realm keeps no plain List of strings: the tags travel in the Parcel only.
+    @Ignore
     private List<String> tags;
     private boolean isKey;
 

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.cyverix.moibuy.common.entity.ExchangeRateEntity;
 import com.cyverix.moibuy.common.entity.PageConfigEntity;
 import com.cyverix.moibuy.common.entity.agentbuy.AgentBuySiteEntity;
-import com.cyverix.moibuy.common.http.ApiResponse;
+import com.cyverix.moibuy.common.network.ApiResponse;
 import com.cyverix.moibuy.library.AliSls;
 import com.cyverix.moibuy.view.comment.entity.CommentDetailEntity;
 import com.cyverix.moibuy.view.comment.entity.CommentListEntity;

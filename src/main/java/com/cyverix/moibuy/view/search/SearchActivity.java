@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_search);
+        setContentView(R.layout.x2_activity_search);
 
         realm = Realm.getDefaultInstance();
 

@@ -86,8 +86,8 @@ public class CommentImageView extends ViewGroup {
             addView(imageView);
             Glide.with(getContext())
                     .load(list.get(i))
-                    .bY(R.drawable.bg_placeholder)
-                    .bZ(R.mipmap.ic_default_img)
+                    .bY(R.drawable.x2_bg_placeholder)
+                    .bZ(R.drawable.x2_ic_default_img)
                     .lp()
                     .into(imageView);
         }

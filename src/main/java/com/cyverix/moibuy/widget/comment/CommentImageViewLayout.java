@@ -169,8 +169,8 @@ public class CommentImageViewLayout extends ViewGroup {
             imageView.setOnClickListener(v -> onImageClick(list, index, v));
             Glide.with(getContext())
                     .load(list.get(i))
-                    .bY(R.drawable.bg_placeholder)
-                    .bZ(R.mipmap.ic_default_img)
+                    .bY(R.drawable.x2_bg_placeholder)
+                    .bZ(R.drawable.x2_ic_default_img)
                     .lp()
                     .into(imageView);
             addView(imageView);

@@ -61,8 +61,8 @@ public class ProgressImageView extends FrameLayout implements View.OnClickListen
                 .lh()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .bV(R.mipmap.ic_default_img)
-                .bU(R.drawable.bg_placeholder)
+                .bV(R.drawable.x2_ic_default_img)
+                .bU(R.drawable.x2_bg_placeholder)
                 .animate((ViewPropertyAnimation.Animator) ProgressImageView::startFadeIn)
                 .into(new ImageLoader.ImageViewTarget(getContext(), imageView));
     }

@@ -1,7 +1,8 @@
 package com.cyverix.menggou.entity.setting.address;
 
-import io.realm.aa;
-import io.realm.b_2;
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.com_cyverix_menggou_entity_setting_address_AddressAreasListRealmProxyInterface;
 
 import java.util.List;
 
@@ -9,9 +10,11 @@ import java.util.List;
  * Realm-backed entity. The hash is read and written through the realmGet$/realmSet$ accessors so
  * managed objects route through Realm, while areas is accessed through the plain field.
  */
-public class AddressAreasList extends aa implements b_2 {
+public class AddressAreasList extends RealmObject implements com_cyverix_menggou_entity_setting_address_AddressAreasListRealmProxyInterface {
 
     private String hash;
+    // Realm keeps no nested lists: the areas are read through the plain field, not stored.
+    @Ignore
     private List<List<String>> areas;
 
     public String getHash() {

@@ -1,34 +1,34 @@
 package com.cyverix.menggou.entity.setting.address;
 
-import io.realm.aa;
-import io.realm.d_2;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.com_cyverix_menggou_entity_setting_address_AddressTreeNodeRealmProxyInterface;
+import io.realm.RealmList;
 
 /**
  * Realm entity wrapping a list of TreeNode. The getter and setter delegate to the realm accessors
  * so managed instances are served by Realm.
  */
-public class AddressTreeNode extends aa implements d_2 {
+public class AddressTreeNode extends RealmObject implements com_cyverix_menggou_entity_setting_address_AddressTreeNodeRealmProxyInterface {
 
-    public w<TreeNode> nodeList;
+    public RealmList<TreeNode> nodeList;
 
-    public w<TreeNode> getNodeList() {
+    public RealmList<TreeNode> getNodeList() {
         return realmGet$nodeList();
     }
 
-    public void setNodeList(w<TreeNode> nodeList) {
+    public void setNodeList(RealmList<TreeNode> nodeList) {
         realmSet$nodeList(nodeList);
     }
 
     @Override
-    public w realmGet$nodeList() {
+    public RealmList realmGet$nodeList() {
         return nodeList;
     }
 
     /**
      * Takes a raw list type, so element types are not checked here.
      */
-    public void realmSet$nodeList(w nodeList) {
+    public void realmSet$nodeList(RealmList<TreeNode> nodeList) {
         this.nodeList = nodeList;
     }
 }

@@ -1,14 +1,14 @@
 package com.cyverix.menggou.entity.setting.address;
 
-import io.realm.aa;
-import io.realm.ai;
+import io.realm.RealmObject;
+import io.realm.com_cyverix_menggou_entity_setting_address_TreeNodeRealmProxyInterface;
 
 /**
  * Realm address node. cid identifies the node and pid points to its parent's cid. All public
  * accessors go through realmGet$/realmSet$ so a managed object reads Realm storage instead of the
  * plain fields.
  */
-public class TreeNode extends aa implements ai{
+public class TreeNode extends RealmObject implements com_cyverix_menggou_entity_setting_address_TreeNodeRealmProxyInterface{
 
 
     private String cid;

@@ -1,7 +1,8 @@
 package com.cyverix.moibuy.view.address.entity;
 
-import io.realm.AddressAreasListRealmProxyInterface;
+import io.realm.com_cyverix_moibuy_view_address_entity_AddressAreasListRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -9,12 +10,14 @@ import java.util.List;
 /**
  * Realm-stored list of areas, keyed by a hash string.
  */
-public class AddressAreasList extends RealmObject implements AddressAreasListRealmProxyInterface {
+public class AddressAreasList extends RealmObject implements com_cyverix_moibuy_view_address_entity_AddressAreasListRealmProxyInterface {
 
     public String hash;
     /**
      * No Realm accessor is defined for areas, only for hash.
      */
+    // Realm keeps no nested lists: the areas are read through the plain field, not stored.
+    @Ignore
     public List<List<String>> areas;
 
     public AddressAreasList() {

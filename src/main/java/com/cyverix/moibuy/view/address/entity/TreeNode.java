@@ -1,13 +1,13 @@
 package com.cyverix.moibuy.view.address.entity;
 
 import io.realm.RealmObject;
-import io.realm.TreeNodeRealmProxyInterface;
+import io.realm.com_cyverix_moibuy_view_address_entity_TreeNodeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm row for one area: its id, name and parent id. Address lookups query it by cid.
  */
-public class TreeNode extends RealmObject implements TreeNodeRealmProxyInterface {
+public class TreeNode extends RealmObject implements com_cyverix_moibuy_view_address_entity_TreeNodeRealmProxyInterface {
 
     public String cid;
     public String cname;

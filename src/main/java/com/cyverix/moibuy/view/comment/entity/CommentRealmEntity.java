@@ -2,7 +2,7 @@ package com.cyverix.moibuy.view.comment.entity;
 
 import com.cyverix.moibuy.util.ListUtils;
 
-import io.realm.CommentRealmEntityRealmProxyInterface;
+import io.realm.com_cyverix_moibuy_view_comment_entity_CommentRealmEntityRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Realm-persisted draft of a comment. Fields are accessed through the realmGet$/realmSet$ methods
  * so managed objects work.
  */
-public class CommentRealmEntity extends RealmObject implements CommentRealmEntityRealmProxyInterface {
+public class CommentRealmEntity extends RealmObject implements com_cyverix_moibuy_view_comment_entity_CommentRealmEntityRealmProxyInterface {
 
     public int pid;
     public String content;

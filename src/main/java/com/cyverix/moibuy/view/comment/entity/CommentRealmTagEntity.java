@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import io.realm.CommentRealmTagEntityRealmProxyInterface;
+import io.realm.com_cyverix_moibuy_view_comment_entity_CommentRealmTagEntityRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Comment tag that is both Realm-persisted and Parcelable. An id of 0 marks a tag not yet known to
  * the server.
  */
-public class CommentRealmTagEntity extends RealmObject implements Parcelable, CommentRealmTagEntityRealmProxyInterface {
+public class CommentRealmTagEntity extends RealmObject implements Parcelable, com_cyverix_moibuy_view_comment_entity_CommentRealmTagEntityRealmProxyInterface {
 
     public int id;
     public int type;

@@ -3,8 +3,9 @@ package com.cyverix.moibuy.view.comment.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.CommentUploadImageEntityRealmProxyInterface;
+import io.realm.com_cyverix_moibuy_view_comment_entity_CommentUploadImageEntityRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 
 import java.io.File;
 
@@ -12,7 +13,7 @@ import java.io.File;
  * Upload state of one image. total, progress and imageFile are not Realm accessor fields and are
  * carried only through the Parcel.
  */
-public class CommentUploadImageEntity extends RealmObject implements Parcelable, CommentUploadImageEntityRealmProxyInterface {
+public class CommentUploadImageEntity extends RealmObject implements Parcelable, com_cyverix_moibuy_view_comment_entity_CommentUploadImageEntityRealmProxyInterface {
 
     public static final int STATE_LOADING = 0;
     public static final int STATE_SUCCESS = 1;
@@ -20,6 +21,8 @@ public class CommentUploadImageEntity extends RealmObject implements Parcelable,
 
     public int total;
     public int progress;
+    // Realm keeps no File: the picture file travels in the Parcel only.
+    @Ignore
     public File imageFile;
 
     public int state;

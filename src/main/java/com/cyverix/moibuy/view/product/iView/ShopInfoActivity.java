@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.base.e.BasePresenter;
-import com.cyverix.moibuy.common.g.ApiResponse;
-import com.cyverix.moibuy.common.g.ServiceFactory;
-import com.cyverix.moibuy.common.h.ApiSubscriber;
-import com.cyverix.moibuy.common.h.RxSchedulers;
+import com.cyverix.moibuy.base.presenter.BasePresenter;
+import com.cyverix.moibuy.common.network.ApiResponse;
+import com.cyverix.moibuy.common.network.ServiceFactory;
+import com.cyverix.moibuy.common.rx.ApiSubscriber;
+import com.cyverix.moibuy.common.rx.RxSchedulers;
 import com.cyverix.moibuy.common.listener.IndicatorPageListener;
 import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 import com.cyverix.moibuy.common.service.ProductService;

@@ -1,6 +1,7 @@
 package com.cyverix.moibuy.view.search.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 
 import java.util.List;
 
@@ -14,5 +15,7 @@ public class SubjectsCopyEntity extends RealmObject
     public int subject_id;
     public boolean isKey;
     public String title;
+    // Realm keeps no plain List of strings: the tags are not stored with the copy.
+    @Ignore
     public List<String> tags;
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 
 import java.util.List;
 
@@ -18,6 +19,8 @@ public class SubjectsEntity extends RealmObject implements Parcelable
     public int subject_id;
     public boolean isKey;
     public String title;
+    // Realm keeps no plain List of strings: the tags travel in the Parcel only.
+    @Ignore
     public List<String> tags;
 
     public SubjectsEntity() {

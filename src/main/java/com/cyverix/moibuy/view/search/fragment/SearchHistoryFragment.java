@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.base.e.BasePresenter;
+import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
-import com.cyverix.moibuy.common.g.ApiResponse;
-import com.cyverix.moibuy.common.g.ServiceFactory;
-import com.cyverix.moibuy.common.h.ApiSubscriber;
-import com.cyverix.moibuy.common.h.RxSchedulers;
+import com.cyverix.moibuy.common.network.ApiResponse;
+import com.cyverix.moibuy.common.network.ServiceFactory;
+import com.cyverix.moibuy.common.rx.ApiSubscriber;
+import com.cyverix.moibuy.common.rx.RxSchedulers;
 import com.cyverix.moibuy.common.service.ProductService;
 import com.cyverix.moibuy.view.dg.entity.IndexV2Entity;
 import com.cyverix.moibuy.view.search.d.SearchSubjectListener;

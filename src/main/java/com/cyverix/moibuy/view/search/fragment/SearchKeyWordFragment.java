@@ -9,7 +9,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.base.e.BasePresenter;
+import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
 import com.cyverix.moibuy.common.listener.OnLoadMoreListener;
 import com.cyverix.moibuy.common.listener.OnTextChangeListener;

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.cyverix.moibuy.CouponDisableModel;
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.base.b.LoadMoreModel;
+import com.cyverix.moibuy.base.model.LoadMoreModel;
 import com.cyverix.moibuy.common.listener.OnLoadMoreListener;
 import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.util.PreferenceUtils;

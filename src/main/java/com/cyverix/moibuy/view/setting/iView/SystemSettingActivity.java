@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.common.g.ApiResponse;
-import com.cyverix.moibuy.common.g.ServiceFactory;
-import com.cyverix.moibuy.common.h.ApiSubscriber;
-import com.cyverix.moibuy.common.h.RxSchedulers;
+import com.cyverix.moibuy.common.network.ApiResponse;
+import com.cyverix.moibuy.common.network.ServiceFactory;
+import com.cyverix.moibuy.common.rx.ApiSubscriber;
+import com.cyverix.moibuy.common.rx.RxSchedulers;
 import com.cyverix.moibuy.common.service.ApiService;
 import com.cyverix.moibuy.dialog.NormalDialog;
 import com.cyverix.moibuy.util.AccountManager;
@@ -180,7 +180,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
     }
 
     private void showChangeBranchDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.x2_AlertDialog);
         builder.e(getResources().getString(R.string.setting_branch));
 
         View view = LayoutInflater.from(this).inflate(R.layout.view_change_branch, null);

@@ -1,13 +1,13 @@
 package com.cyverix.moibuy.view.main.fragment.mine.entity;
 
 import io.realm.RealmObject;
-import io.realm.ax;
+import io.realm.com_cyverix_moibuy_view_main_fragment_mine_entity_AlipayEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 支付宝认证信息
  */
-public class AlipayEntity extends RealmObject implements ax {
+public class AlipayEntity extends RealmObject implements com_cyverix_moibuy_view_main_fragment_mine_entity_AlipayEntityRealmProxyInterface {
 
     public String user_id;
     public String token;

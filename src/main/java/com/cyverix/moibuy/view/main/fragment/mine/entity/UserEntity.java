@@ -10,13 +10,13 @@ import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.util.PriceUtil;
 
 import io.realm.RealmObject;
-import io.realm.az;
+import io.realm.com_cyverix_moibuy_view_main_fragment_mine_entity_UserEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 用户信息
  */
-public class UserEntity extends RealmObject implements az {
+public class UserEntity extends RealmObject implements com_cyverix_moibuy_view_main_fragment_mine_entity_UserEntityRealmProxyInterface {
     public String user_id;
     public String phone;
     public String phone_validated;

@@ -1,13 +1,13 @@
 package com.cyverix.moibuy.view.main.fragment.mine.entity;
 
 import io.realm.RealmObject;
-import io.realm.bb;
+import io.realm.com_cyverix_moibuy_view_main_fragment_mine_entity_UserIdcardEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * ID card verification record; both status and api_status hold numeric strings.
  */
-public class UserIdcardEntity extends RealmObject implements bb {
+public class UserIdcardEntity extends RealmObject implements com_cyverix_moibuy_view_main_fragment_mine_entity_UserIdcardEntityRealmProxyInterface {
 
     public String user_id;
     public String number;

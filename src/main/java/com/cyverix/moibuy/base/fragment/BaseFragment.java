@@ -1,0 +1,125 @@
+package com.cyverix.moibuy.base.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyverix.moibuy.base.mvp.BasePresenter;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
+/**
+ * The base of the moibuy pages: a root that the page fills with setContentView (in
+ * onActivityCreated), the page's presenter attached while the page lives, and onLazyLoad the
+ * first time the page is shown.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    protected BasePresenter presenter;
+
+    protected View mView;
+
+    protected Activity activity;
+
+    private FrameLayout rootLayout;
+
+    private boolean loaded;
+
+    private final PublishSubject<Object> destroyed = PublishSubject.create();
+
+    protected abstract BasePresenter createPresenter();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mView == null) {
+            rootLayout = new FrameLayout(inflater.getContext());
+            mView = rootLayout;
+        }
+        return mView;
+    }
+
+    /** Fills the page's root with the layout. */
+    public void setContentView(int layoutId) {
+        rootLayout.removeAllViews();
+        LayoutInflater.from(getContext()).inflate(layoutId, rootLayout, true);
+    }
+
+    public FrameLayout getRootLayout() {
+        return rootLayout;
+    }
+
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded && getUserVisibleHint()) {
+            loaded = true;
+            onLazyLoad();
+        }
+    }
+
+    /** The first time the page is shown. */
+    public void onLazyLoad() {
+    }
+
+    /** The page's title, where a pager shows it on its tab. */
+    public String getTitle() {
+        return "";
+    }
+
+    /** The list of the page shows its data again (the pages override it). */
+    public void updateRecyclerController() {
+    }
+
+    public <T> Observable.Transformer<T, T> bindToLifecycle() {
+        return observable -> observable.takeUntil(destroyed);
+    }
+
+    public void showToastMessage(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed.onNext(Boolean.TRUE);
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyverix.moibuy.base.mvp;
+
+/** A screen that a presenter reports to. */
+public interface BaseView {
+}
