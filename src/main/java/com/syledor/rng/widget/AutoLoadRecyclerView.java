@@ -7,15 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syledor.rng.repository.Resource;
-
-import recycler.BaseRecyclerView;
 
 /**
  * RecyclerView that asks for more items once it cannot scroll further down; status 2 allows
  * loading, 3 and 4 stop it.
  */
-public class AutoLoadRecyclerView extends BaseRecyclerView {
+public class AutoLoadRecyclerView extends EpoxyRecyclerView {
 
     public int status;
 
@@ -82,7 +81,7 @@ public class AutoLoadRecyclerView extends BaseRecyclerView {
             return;
         }
 
-        switch (resource.status) {
+        switch (resource.getStatus()) {
             case SUCCESS: {
                 setSuccessState();
                 break;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action titles; index 0, 1 and 2 map to save, copy link and more.
  */
-public final class ActionTitlesProvider extends Lambda implements Function0<String[]> {
+public final class ActionTitlesProvider extends Lambda<String[]> implements Function0<String[]> {
     public static final ActionTitlesProvider INSTANCE = new ActionTitlesProvider();
 
     public ActionTitlesProvider() {

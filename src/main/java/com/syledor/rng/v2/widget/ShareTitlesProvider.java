@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Titles paired by index with ShareIconsProvider.
  */
-public final class ShareTitlesProvider extends Lambda implements Function0<String[]> {
+public final class ShareTitlesProvider extends Lambda<String[]> implements Function0<String[]> {
     public static final ShareTitlesProvider INSTANCE = new ShareTitlesProvider();
 
     public ShareTitlesProvider() {

@@ -44,7 +44,7 @@ public class RadiusEditText extends AppCompatEditText {
         if (delegate.isRadiusHalfHeight()) {
             delegate.setRadius(getHeight() / 2);
         } else {
-            delegate.updateBackground();
+            delegate.applyBackground();
         }
     }
 

@@ -34,7 +34,7 @@ public class RadiusLinearLayout extends LinearLayout {
         if (delegate.isRadiusHalfHeight()) {
             delegate.setRadius(getHeight() / 2);
         } else {
-            delegate.updateBackground();
+            delegate.applyBackground();
         }
     }
 

@@ -8,8 +8,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import callbacks.CartActionCallback;
-
 /**
  * Epoxy controller that shows an empty-cart placeholder when the list is empty, and otherwise
  * shows the models added by the subclass.
