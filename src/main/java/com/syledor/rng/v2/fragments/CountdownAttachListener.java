@@ -2,7 +2,7 @@ package com.syledor.rng.v2.fragments;
 
 import android.view.View;
 
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Starts the timer when the view is attached to a window and cancels it when the view is detached,
