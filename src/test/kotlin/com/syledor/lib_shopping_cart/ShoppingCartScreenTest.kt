@@ -135,7 +135,7 @@ class ShoppingCartScreenTest {
         UserProvider.instance.updateLoginState("tk-1")
         val fragment = ShoppingCartFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        EventBus.getDefault().post(LoginEvent())
+        // a signed-in cart loads by itself (a second load racing it would append page 2)
         waitUntil("cart loaded") { fragment.adapter?.data?.size == 2 }
         val all = fragment.requireView().findViewById<CheckBox>(R.id.cb_selected_number)
         assertEquals("已选 0", all.text.toString())
