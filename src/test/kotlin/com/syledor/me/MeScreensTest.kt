@@ -231,6 +231,22 @@ class MeScreensTest {
     }
 
     @Test
+    fun theForgottenPasswordIsSetFromItsOwnFieldAfterTheCodeChecks() {
+        answers["user/index/resetPassVerifyCodeV2"] = "\"tk-reset-1\""
+        answers["user/index/changePassWord"] = "null"
+        UserProvider.instance.userInfo = com.syledor.app_base.http.bean.me.UserInfoBean(user_id = 1, login_phone = "13800000000")
+        val screen = open<com.syledor.me.activity.PasswordResetAuthActivity>(RoutingConfig.ME.ACTIVITY_PASSWORD_RESET_AUTH)
+        layOut(screen.window.decorView)
+        assertEquals("", wordless(screen.window.decorView).joinToString())
+        screen.findViewById<TextView>(R.id.edit_auth_code).text = "246810"
+        screen.findViewById<TextView>(R.id.edit_new_password).text = "NewPass456"
+        screen.next(null)
+        waitUntil("the password change") { requests.any { it.path!!.startsWith("/user/index/changePassWord") } }
+        val body = java.net.URLDecoder.decode(requests.first { it.path!!.startsWith("/user/index/changePassWord") }.body.readUtf8(), "UTF-8")
+        assertTrue(body, body.contains("new_pass=NewPass456"))
+    }
+
+    @Test
     fun eachAccountAndSettingsScreenOpensThroughItsRoute() {
         val me = RoutingConfig.ME
         val routes = linkedMapOf(

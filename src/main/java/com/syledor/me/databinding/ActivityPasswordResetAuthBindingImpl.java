@@ -28,6 +28,8 @@ public class ActivityPasswordResetAuthBindingImpl extends ActivityPasswordResetA
         // Views without a binding expression are found by id; the value is their slot in the
         // bindings array, so this one lands at index 7.
         sViewsWithIds.put(R.id.edit_auth_code, 7);
+        // The new password is typed into its own field; slot 3 shows the phone the code goes to.
+        sViewsWithIds.put(R.id.edit_new_password, 8);
     }
     // views
     @NonNull
@@ -36,27 +38,30 @@ public class ActivityPasswordResetAuthBindingImpl extends ActivityPasswordResetA
     public final android.widget.ImageView mboundView1;
     @NonNull
     public final android.widget.TextView messageText;
+    @NonNull
+    public final android.widget.EditText phoneEdit;
     // listeners
     public NextClickListener mActivityNextAndroidViewViewOnClickListener;
     public SwitchEmailClickListener mActivitySwitchEmailAndroidViewViewOnClickListener;
     public SendCodeClickListener mActivitySendCodeAndroidViewViewOnClickListener;
 
     public ActivityPasswordResetAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 8 must match the highest slot index plus one, since slots 0 to 7 are read
+        // The count 9 must match the highest slot index plus one, since slots 0 to 8 are read
         // below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityPasswordResetAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order matters: the superclass takes the EditText in slot 7 first, then slots 3, 5,
+        // Slot order matters: the superclass takes the EditText in slot 7 first, then slots 8, 5,
         // 4 and 6, so swapping the casts would put views in the wrong fields.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[8]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[5]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[4]
             , (com.syledor.app_base.view.radiu.RadiusTextView) bindings[6]
             );
-        this.etNewPassword.setTag(null);
+        this.phoneEdit = (android.widget.EditText) bindings[3];
+        this.phoneEdit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -197,7 +202,7 @@ public class ActivityPasswordResetAuthBindingImpl extends ActivityPasswordResetA
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.etNewPassword.setHint(mobile);
+            this.phoneEdit.setHint(mobile);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
