@@ -2,6 +2,7 @@ package com.syledor.me.activity
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import com.syledor.data_base.http.HttpService
 import com.syledor.me.MeProvider
 import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity
+import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivity
 import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
 import com.syledor.me.activity.yahooorder.OrderEditActivity
 import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
@@ -110,6 +112,16 @@ class LadingBuyYahooPublishTest {
     private fun shows(activity: Activity, text: String) =
         waitUntil("'$text' on screen") { texts(activity.window.decorView).any { it.contains(text) } }
 
+    private fun views(v: View): List<TextView> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else if (v is TextView) listOf(v) else emptyList()
+
+    /** The text is shown whole on the screen, not in a view with no room or cut off. */
+    private fun inView(activity: Activity, text: String) = views(activity.window.decorView).any { v ->
+        val r = Rect()
+        v.text.toString() == text && v.isShown && v.height > 0 && v.getGlobalVisibleRect(r) && r.height() == v.height
+    }
+
     private fun ladingBuy(price: String): LadingBuyActivity = open(RoutingConfig.ME.ACTIVITY_LADING_BUY, Bundle().apply {
         putString("activity_type", "search")
         putSerializable("request", RequestBean("https://shop.example/item/1", "url"))
@@ -131,6 +143,31 @@ class LadingBuyYahooPublishTest {
         val body = form(request("order/request/cartAdd"))
         assertTrue(body, body.contains("productName=Film camera") && body.contains("productPrice=30000") &&
             body.contains("productAmount=1") && body.contains("storageType=requestMysql"))
+    }
+
+    @Test
+    fun ladingBuySettlementShowsTheServedSitesGoodsAndPricesAboveItsPayButton() {
+        answers["order/payment/choicePayType"] = """[{"name":"Alipay","payType":"alipay","checkout":true}]"""
+        val info = """{"siteList":[{"siteName":"Mercari","product":[{"name":"Film camera","priceDescribe":"30,000 日元","amount":1}]},
+            {"siteName":"Surugaya","product":[{"name":"Lens cap","priceDescribe":"500 日元","amount":2,"specsDescribe":"black"}]}],
+            "detailedInfo":[{"title":"Order service","data":[{"title":"Handling fee","titleValue":"300 日元","titleValueColour":"#333333","isRemind":"0"}]}],
+            "settlementInfo":{"title":"Settlement","data":[{"title":"Goods total","titleValue":"1,500 元","titleValueColour":"#333333","isRemind":"0"}]},
+            "couponCount":2,"siteNumber":"2","productNumber":"3","totalAmountRmb":"1500","formType":"request","settlementSign":"sig"}"""
+        val activity = open<LadingBuyOrderSettlementActivity>(RoutingConfig.ME.ACTIVITY_LADING_BUY_ORDER_SETTLEMENT, Bundle().apply {
+            putString("info_data", info)
+            putString("info_quest_map", "{}")
+            putString("info_quest_storage_type", "request")
+            putStringArrayList("request_cart_ids", arrayListOf("88"))
+        })
+        assertEquals("total_amount=1500.0", form(request("order/payment/choicePayType")))
+        // the served sites and goods head the scrolled content; the pay bar keeps its words at the bottom
+        for (t in listOf("Mercari", "Film camera", "30,000 日元", "x1", "合计:", "1,500 元", "立即支付")) {
+            waitUntil("'$t' in view") { inView(activity, t) }
+        }
+        for (t in listOf("Surugaya", "Lens cap", "x2", "black", "Order service", "Handling fee", "300 日元", "Settlement", "Goods total")) shows(activity, t)
+        activity.binding.contentScrollView.scrollTo(0, activity.binding.contentLayout.height)
+        waitUntil("'有 2 张优惠券可用' in view after scrolling") { inView(activity, "有 2 张优惠券可用") }
+        assertTrue(inView(activity, "立即支付"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.syledor.me.activity.order
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,8 @@ import com.syledor.app_base.routing.RoutingConfig.ME
 import com.syledor.data_base.http.HttpService
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.MeProvider
+import com.syledor.me.activity.order.activitys.CancelOrderActivity
+import com.syledor.me.activity.order.activitys.CancelOrderDetailActivity
 import com.syledor.me.activity.order.activitys.SearchOrderActivity
 import com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -92,6 +95,19 @@ class OrderScreensTest {
 
     private fun shown(activity: Activity) = all(activity.window.decorView, TextView::class.java).map { it.text.toString() }
 
+    /** Each text sits in a view that is shown whole on the screen: a list with no room or a clipped row fails. */
+    private fun assertInView(activity: Activity, vararg texts: String) {
+        settle { texts.all { t -> shown(activity).contains(t) } }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        for (t in texts) {
+            val views = all(activity.window.decorView, TextView::class.java).filter { it.text.toString() == t }
+            assertTrue("'$t' on screen", views.isNotEmpty())
+            val rects = views.map { v -> Rect().also { v.getGlobalVisibleRect(it) } to v }
+            assertTrue("'$t' shown whole: " + rects.map { (r, v) -> "$r of ${v.width}x${v.height}" },
+                rects.any { (r, v) -> v.isShown && v.height > 0 && r.height() == v.height })
+        }
+    }
+
     @Test
     fun myOrdersAllTabRequestsTheFirstPage() {
         answers["/order/order/getTypes"] = ok("""[{"key":"all","name":"全部订单"}]""")
@@ -103,6 +119,38 @@ class OrderScreensTest {
         assertEquals("1", list.queryParameter("is_show_page"))
         assertEquals("0", list.queryParameter("last_id"))
         assertTrue(shown(activity).contains("全部订单"))
+        // the tab strip leaves the pager its room: the served order row is in view, under the bar's words
+        assertInView(activity, "搜索", "筛选", "全部订单", "Camera lens", "Mercari")
+    }
+
+    @Test
+    fun cancelOrdersListTheServedRowsAndTheDetailShowsTheServedOrder() {
+        answers["/order/refund/refundList"] = ok("""{"result":[
+            {"service_id":"s1","page_type":"cancel","data_type":"item","status":"1",
+             "header":{"update_time":"1700000000","status_text":"Refunding","status_text_colour":"#ff6a5b"},
+             "footer":{"refund_amount_rmb":"12","reason":"Out of stock","service_title":"Cancel","service_id":"s1","product_count":"1"},
+             "itembody":{"product_name":"Camera lens","site":"Mercari","unitPriceJpy":"1200"}},
+            {"service_id":"s2","page_type":"cancel","data_type":"item","status":"4",
+             "header":{"update_time":"1700000000","status_text":"Refunded","status_text_colour":"#333333"},
+             "footer":{"refund_amount_rmb":"5","reason":"Late","service_title":"Cancel","service_id":"s2","product_count":"2"},
+             "itembody":{"product_name":"Tripod","site":"Surugaya","unitPriceJpy":"500"}}]}""")
+        val list = open(ME.ACTIVITY_CANCEL_ORDER, CancelOrderActivity::class.java)
+        assertInView(list, "Camera lens", "Mercari", "Refunding")
+
+        answers["/order/refund/details"] = ok("""{"header":{"update_time":"1700000000","status":"1","status_text":"Refunding"},
+            "body":[{"product_name":"Camera lens","site_name":"Mercari","product_count":"1"},
+                    {"product_name":"Tripod","site_name":"Surugaya","product_count":"2"}],
+            "footer":[{"title":"Refund amount","value":"12 元"},{"title":"Reason","value":"Out of stock"}],
+            "tradeInfo":["2024050122001"]}""")
+        val detail = open(ME.ACTIVITY_CANCEL_ORDER_DETAIL, CancelOrderDetailActivity::class.java,
+            Bundle().apply { putString("service_id", "s1"); putString("page_type", "cancel") })
+        settle { requests.any { it.path!!.startsWith("/order/refund/details") } }
+        val asked = requests.first { it.path!!.startsWith("/order/refund/details") }.requestUrl!!
+        assertEquals("s1", asked.queryParameter("service_id"))
+        assertEquals("cancel", asked.queryParameter("page_type"))
+        // every served goods row shows whole (name, count and site); the info rows and the trade number follow in the scroll
+        assertInView(detail, "订单信息", "Refunding", "商品信息", "Camera lens", "x1", "Mercari", "Tripod", "x2", "Surugaya")
+        assertTrue(shown(detail).containsAll(listOf("Refund amount", "12 元", "Reason", "Out of stock", "2024050122001")))
     }
 
     @Test
@@ -135,6 +183,8 @@ class OrderScreensTest {
         settle { requests.any { it.path == "/order/payment/choicePayType" } }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).containsAll(listOf("Service fee", "300 JPY", "Camera lens", "15 元")))
+        // the pay bar keeps its words at the bottom of the screen
+        assertInView(activity, "合计:", "15 元", "立即支付")
 
         activity.toBuy(View(activity))
         assertEquals("请阅读并勾选同意购物说明", ShadowToast.getTextOfLatestToast())

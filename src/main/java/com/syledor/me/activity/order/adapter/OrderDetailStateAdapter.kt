@@ -12,8 +12,8 @@ import com.syledor.me.R
 
 class OrderDetailStateAdapter : BaseQuickAdapter<OrderGoodFrontendLogBean, BaseViewHolder>(R.layout.item_order_detail_state) {
     override fun convert(holder: BaseViewHolder, item: OrderGoodFrontendLogBean) {
-        // created_at is taken as seconds, so it must parse as a Long or toLong throws.
-        holder.getView<TextView>(R.id.tv_state_time).text = TimeUtils.getDateToString(item.created_at.toLong(), "yyyy-MM-dd HH:mm")
+        // created_at is taken as seconds; a value that is not a number is shown as it came.
+        holder.getView<TextView>(R.id.tv_state_time).text = item.created_at.toLongOrNull()?.let { TimeUtils.getDateToString(it, "yyyy-MM-dd HH:mm") } ?: item.created_at
         holder.getView<TextView>(R.id.tv_state_msg).text = item.logText
 
 

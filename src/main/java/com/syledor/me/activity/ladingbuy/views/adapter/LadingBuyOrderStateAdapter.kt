@@ -18,10 +18,9 @@ import com.syledor.me.R
  */
 class LadingBuyOrderStateAdapter : BaseQuickAdapter<OrderGoodFrontendLogBean, BaseViewHolder>(R.layout.lading_buy_item_order_state) {
     override fun convert(holder: BaseViewHolder, item: OrderGoodFrontendLogBean) {
-        // created_at must parse as a whole number; toLong() throws NumberFormatException on an
-        // empty or non-numeric string.
+        // created_at is taken as seconds; a value that is not a number is shown as it came.
         holder.getView<TextView>(R.id.tv_state_time).text =
-                TimeUtils.getDateToString(item.created_at.toLong(), "yyyy-MM-dd HH:mm")
+                item.created_at.toLongOrNull()?.let { TimeUtils.getDateToString(it, "yyyy-MM-dd HH:mm") } ?: item.created_at
         holder.getView<TextView>(R.id.tv_state_msg).text = item.logText
         // Every branch sets all four views, because rows are recycled and a row left with the
         // previous item's colour, icon or line visibility would show stale styling.
