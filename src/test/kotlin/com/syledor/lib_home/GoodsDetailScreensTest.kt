@@ -252,4 +252,23 @@ class GoodsDetailScreensTest {
         assertTrue(shown.containsAll(listOf("现价", "2,000", "(约 100 元)")))
         assertFalse(shown.contains("一口价"))
     }
+
+    @Test
+    fun theRemarkDialogShowsItsWordsAndHandsOnTheTypedRemark() {
+        val host = Robolectric.buildActivity(PicturesShowActivity::class.java).setup().get()
+        var remark: String? = null
+        val dialog = com.syledor.lib_home.activity.details.dialog.GoodRemarkDialog(host).builder()
+        dialog.setEvent(object : com.syledor.lib_home.activity.details.dialog.GoodRemarkDialog.SelectorListener {
+            override fun toContinue(r: String) { remark = r }
+            override fun buy() {}
+        })
+        dialog.show()
+        val root = dialog.dialog!!.window!!.decorView
+        assertTrue(texts(root).containsAll(listOf("访问原站", "继续提交结算")))
+        val input = root.findViewById<TextView>(R.id.input_remark)
+        assertEquals("备注", input.hint.toString())
+        input.text = "gift wrap"
+        root.findViewById<View>(R.id.rtv_continue).performClick()
+        assertEquals("gift wrap", remark)
+    }
 }

@@ -19,6 +19,8 @@ import com.syledor.app_base.provider.UserProvider
 import com.google.gson.Gson
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity
+import com.syledor.lib_home.activity.settlement.rapid.SurugayaSelectedGoodActivity
+import com.syledor.lib_home.activity.settlement.rapid.YaHooAuctionRapidCommitActivity
 import com.syledor.lib_home.activity.settlement.rapid.YahooIdleRapidCommitActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -244,5 +246,40 @@ class SettlementScreensTest {
         assertEquals("2700", activity.binding.nameText.text.toString())
         assertEquals("约6折", activity.binding.taxText.text.toString())
         assertEquals(View.INVISIBLE, activity.binding.feeText.visibility)
+    }
+
+    @Test
+    fun yahooAuctionRapidCommitShowsTheFixedPriceOfTheConfirmedGood() {
+        answers["/supplier/yahoo/orderConfirm"] = ok("""{"id":"y1","site":"yahooauction","siteName":"Yahoo拍卖","sellerName":"Seller Y",
+            "name":"Watch","condition":[{"name":"New","style":"1"}],"priceInfo":{"paymentFee":"0","serviceCharge":"500"},
+            "auctionPriceInfo":{"yenCurrentPrice":"12800","rmbCurrentPrice":"608","minPriceMarkup":"100","minOfferPrice":"12900",
+            "minOfferPriceTimeButton":[{"name":"立即出价","status":"1","paramVal":"1"}],"setup":[]},
+            "winPriceInfo":{"paramVal":"2","yenWinPrice":"20000","rmbWinPrice":"950","setup":[]}}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent(from, YaHooAuctionRapidCommitActivity::class.java)
+            .putExtra("good_site", "yahooauction").putExtra("good_id", "y1")
+        val activity = Robolectric.buildActivity(YaHooAuctionRapidCommitActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Watch") }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Watch", "Seller Y", "20,000", "约950元")))
+        assertTrue(atTheBottom(activity, "提交订单"))
+    }
+
+    @Test
+    fun surugayaSelectedGoodListsEachSellersOfferWithItsAddButton() {
+        answers["/supplier/product/productSelect"] = ok("""[
+            {"Id":"a","SellerId":"s1","SellerName":"Shop One","Branch":true,"YenPrice":"1000","RmbPrice":"50","Condition":{"name":"New","style":"1"}},
+            {"Id":"b","SellerId":"s2","SellerName":"Shop Two","YenPrice":"800","RmbPrice":"40","Reviews":{"count":"3","rate":4.5}}]""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent(from, SurugayaSelectedGoodActivity::class.java)
+            .putExtra("good_site", "surugaya").putExtra("good_id", "g1")
+        val activity = Robolectric.buildActivity(SurugayaSelectedGoodActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Shop One") }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("2", "个商家售卖 新品/二手", "Shop One", "官方", "加入购物车")))
+        assertTrue(find(activity.window.decorView, "加入购物车")!!.height > 0)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.syledor.lib_home.R.id.rv_good_list)
+        assertEquals(3, list.adapter!!.itemCount)
+        list.scrollToPosition(2)
+        settle { shown(activity).contains("Shop Two") }
+        assertTrue(shown(activity).containsAll(listOf("Shop Two", "评价数: 3")))
     }
 }

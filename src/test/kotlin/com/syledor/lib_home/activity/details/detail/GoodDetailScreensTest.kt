@@ -184,6 +184,7 @@ class GoodDetailScreensTest {
         assertEquals(AmazonGoodDetailActivity::class.java, activity.javaClass)
         settle { shown(activity).contains("选择商品") }
         assertTrue(shown(activity).toString(), shown(activity).contains("选择商品"))
+        assertEquals(listOf("1,000", "日元", "(约 50 元) 汇率:0.0500"), rowOf(activity, "1,000").map { it.trim() }.filter { it.isNotEmpty() })
     }
 
     @Test
