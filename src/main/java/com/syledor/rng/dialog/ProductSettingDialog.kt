@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyverix.menggou.R
-import databinding.ProductSettingBinding
+import com.syledor.rng.databinding.ProductSettingBinding
 import com.syledor.rng.base.BaseBottomSheetDialogFragment
 import viewmodel.CartRepository
 import observer.CheckoutObserver

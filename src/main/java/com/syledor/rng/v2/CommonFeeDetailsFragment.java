@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import p1.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
-import q1.DialogFeeDetailBinding;
+import com.syledor.rng.databinding.DialogFeeDetailBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

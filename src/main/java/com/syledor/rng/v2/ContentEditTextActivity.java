@@ -21,7 +21,7 @@ import com.cyverix.menggou.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.ActivityContentEditBinding;
+import com.syledor.rng.databinding.ActivityContentEditBinding;
 
 import kotlin.Unit;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.ActivityDetailsCommentBinding;
+import com.syledor.rng.databinding.ActivityDetailsCommentBinding;
 
 /**
  * Hosts DetailsCommentFragment to show a list of comments. The launch extras are kept across

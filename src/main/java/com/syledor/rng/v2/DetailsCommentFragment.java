@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.FragmentDetailsCommentBinding;
+import com.syledor.rng.databinding.FragmentDetailsCommentBinding;
 
 import kotlin.Unit;
 

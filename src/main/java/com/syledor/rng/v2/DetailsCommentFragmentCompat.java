@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ObjectRef;
 
-import q1.FragmentDetailsCommentCompatBinding;
+import com.syledor.rng.databinding.FragmentDetailsCommentCompatBinding;
 
 import kotlin.ranges.RangesKt;
 

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.DialogFeeDetailBinding;
+import com.syledor.rng.databinding.DialogFeeDetailBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import p1.PreferenceUtil;
 
-import q1.ActivityExternalGuideBinding;
+import com.syledor.rng.databinding.ActivityExternalGuideBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

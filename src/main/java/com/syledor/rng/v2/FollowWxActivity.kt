@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.cyverix.menggou.R
-import databinding.ActivityFollowWxBinding
+import com.syledor.rng.databinding.ActivityFollowWxBinding
 import kotlinx.coroutines.launch
 import util.WechatHelper
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyverix.menggou.R
-import databinding.DialogNumberpickFragmentBinding
+import com.syledor.rng.databinding.DialogNumberpickFragmentBinding
 import util.StringUtil
 
 /**

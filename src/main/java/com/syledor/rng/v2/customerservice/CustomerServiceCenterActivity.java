@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyverix.menggou.R;
 import com.syledor.rng.view.web.TicketsActivity;
 
-import databinding.CustomerServiceCenterBinding;
+import com.syledor.rng.databinding.ActivityCustomerServiceCenterBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
     public static final String ARGS_SOURCE_STR = (CustomerServiceCenterActivity.class.getSimpleName() + "_source");
     public static final String ARGS_URL_KEY = (CustomerServiceCenterActivity.class.getSimpleName() + "_url");
     public Bundle args;
-    public CustomerServiceCenterBinding binder;
+    public ActivityCustomerServiceCenterBinding binder;
 
     public static final class Companion {
         public Companion() {
@@ -52,8 +52,8 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_customer_service_center);
-        this.binder = (CustomerServiceCenterBinding) b;
-        CustomerServiceCenterBinding customerServiceCenterBinding = this.binder;
+        this.binder = (ActivityCustomerServiceCenterBinding) b;
+        ActivityCustomerServiceCenterBinding customerServiceCenterBinding = this.binder;
         setSupportActionBar(customerServiceCenterBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -71,7 +71,7 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
             it = intent.getExtras();
         }
         this.args = it;
-        CustomerServiceCenterBinding customerServiceCenterBinding2 = this.binder;
+        ActivityCustomerServiceCenterBinding customerServiceCenterBinding2 = this.binder;
         customerServiceCenterBinding2.customerServiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -91,7 +91,7 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
                         urlBundle != null ? urlBundle.getString(CustomerServiceCenterActivity.getArgsUrlKey(), "") : null));
             }
         });
-        CustomerServiceCenterBinding customerServiceCenterBinding3 = this.binder;
+        ActivityCustomerServiceCenterBinding customerServiceCenterBinding3 = this.binder;
         customerServiceCenterBinding3.ticketsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

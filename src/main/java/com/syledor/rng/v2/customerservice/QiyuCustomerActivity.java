@@ -28,7 +28,7 @@ import common.CartListViewModel;
 import common.ErrorHandlingObserver;
 import common.UrlHelper;
 
-import databinding.QiyuCustomerBinding;
+import com.syledor.rng.databinding.ActivityCustomerBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +49,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
     public static final String SOURCE_KEY = (QiyuCustomerActivity.TAG + "_SOURCE");
     public static final String URL_KEY = (QiyuCustomerActivity.TAG + "_URL");
     public Bundle args;
-    public QiyuCustomerBinding binder;
+    public ActivityCustomerBinding binder;
     public final Lazy viewModel$delegate;
 
     /**
@@ -145,7 +145,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_customer);
-        this.binder = (QiyuCustomerBinding) b;
+        this.binder = (ActivityCustomerBinding) b;
         Bundle it;
         // Saved state takes priority over the intent, the same as in
         // CustomerServiceCenterActivity.
@@ -154,7 +154,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
             it = intent.getExtras();
         }
         this.args = it;
-        QiyuCustomerBinding qiyuCustomerBinding = this.binder;
+        ActivityCustomerBinding qiyuCustomerBinding = this.binder;
         setSupportActionBar(qiyuCustomerBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

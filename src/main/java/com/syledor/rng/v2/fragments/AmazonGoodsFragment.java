@@ -32,7 +32,7 @@ import java.util.HashMap;
  * the item has variations.
  */
 public final class AmazonGoodsFragment extends Fragment {
-    public AmazonGoodsBinding binding;
+    public FragmentAmazonGoodsBinding binding;
     public ItemInfo itemInfo;
     public HashMap viewCache;
     public static final Companion companion;
@@ -72,7 +72,7 @@ public final class AmazonGoodsFragment extends Fragment {
             priceCny = null;
         }
 
-        AmazonGoodsBinding binder = this.binding;
+        FragmentAmazonGoodsBinding binder = this.binding;
         if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
@@ -233,7 +233,7 @@ public final class AmazonGoodsFragment extends Fragment {
         // The binding must be stored before onActivityCreated, which throws if it is still null.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_goods, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…_goods, container, false)");
-        AmazonGoodsBinding goodsBinding = (AmazonGoodsBinding) inflated;
+        FragmentAmazonGoodsBinding goodsBinding = (FragmentAmazonGoodsBinding) inflated;
         this.binding = goodsBinding;
         if (goodsBinding != null) {
             return goodsBinding.getRoot();

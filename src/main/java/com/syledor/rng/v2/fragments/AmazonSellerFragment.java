@@ -25,7 +25,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ObjectRef;
 
-import q1.AmazonSellerBinding;
+import com.syledor.rng.databinding.FragmentAmazonSellerBinding;
 
 /**
  * Shows one seller's name and an extra price note for an item, passed in through the arguments
@@ -35,7 +35,7 @@ public final class AmazonSellerFragment extends Fragment {
     public static final Companion Companion = new Companion();
     public static final String DATA_KEY = "data";
 
-    public AmazonSellerBinding binding;
+    public FragmentAmazonSellerBinding binding;
     public ViewClickListener listener;
 
     public interface ViewClickListener {
@@ -84,7 +84,7 @@ public final class AmazonSellerFragment extends Fragment {
         final ObjectRef<ItemInfo> data = new ObjectRef<>();
         Bundle arguments = getArguments();
         data.element = arguments != null ? (ItemInfo) arguments.getParcelable(AmazonSellerFragment.getDataKey()) : null;
-        AmazonSellerBinding binding = this.binding;
+        FragmentAmazonSellerBinding binding = this.binding;
         // The binding is only set in onCreateView, which runs before this method, so this throw
         // means the view was never created.
         if (binding == null) {
@@ -95,7 +95,7 @@ public final class AmazonSellerFragment extends Fragment {
         // When the item or its seller is missing, each part becomes the string "null", so the
         // label reads "null: null" rather than failing.
         storeNameTextview.setText(((String) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null)) ? null : ((ItemInfo) data.element).getSeller().getLabel())) + ": " + ((String) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null)) ? null : ((ItemInfo) data.element).getSeller().getName())));
-        AmazonSellerBinding binding2 = this.binding;
+        FragmentAmazonSellerBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -104,7 +104,7 @@ public final class AmazonSellerFragment extends Fragment {
         // The note row is hidden (GONE) when the price note is null or empty and shown (VISIBLE)
         // otherwise.
         relativeLayout.setVisibility(TextUtils.isEmpty((CharSequence) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? 8 : 0);
-        AmazonSellerBinding binding3 = this.binding;
+        FragmentAmazonSellerBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -113,7 +113,7 @@ public final class AmazonSellerFragment extends Fragment {
         // String.valueOf turns a missing note into the text "null", but the row is already hidden
         // in that case.
         textView.setText(String.valueOf((CharSequence) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())));
-        AmazonSellerBinding binding4 = this.binding;
+        FragmentAmazonSellerBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -129,7 +129,7 @@ public final class AmazonSellerFragment extends Fragment {
                 }
             }
         });
-        AmazonSellerBinding binding5 = this.binding;
+        FragmentAmazonSellerBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -138,7 +138,7 @@ public final class AmazonSellerFragment extends Fragment {
         // The details link stays visible only for a non-empty seller link; a missing seller counts
         // as an empty link.
         textView2.setVisibility(TextUtils.isEmpty((CharSequence) (data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? 0 : 8);
-        AmazonSellerBinding binding6 = this.binding;
+        FragmentAmazonSellerBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -179,8 +179,8 @@ public final class AmazonSellerFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_seller, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…seller, container, false)");
-        this.binding = (AmazonSellerBinding) inflate;
-        AmazonSellerBinding amazonSellerBinding = this.binding;
+        this.binding = (FragmentAmazonSellerBinding) inflate;
+        FragmentAmazonSellerBinding amazonSellerBinding = this.binding;
         if (amazonSellerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }

@@ -39,7 +39,7 @@ import java.util.HashMap;
  */
 public final class AmazonTypeFragment extends Fragment {
     public AmazonTypeFragment.OnOptionSelectedListener listener;
-    public AmazonTypeBinding binding;
+    public FragmentAmazonTypeBinding binding;
     public ItemInfo itemInfo;
     public HashMap viewCache;
     public static final String ARGUMENT_KEY = "data";
@@ -240,7 +240,7 @@ public final class AmazonTypeFragment extends Fragment {
                 if (variation != null) {
                     for (VariationItem item : (Iterable<VariationItem>) variation) {
                         View originLayout = item.getNeedRefresh() ? this.createRadioGroupView(item) : this.createSingleLineItemView(item);
-                        AmazonTypeBinding binder = this.binding;
+                        FragmentAmazonTypeBinding binder = this.binding;
                         if (binder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
@@ -271,7 +271,7 @@ public final class AmazonTypeFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon_type, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…n_type, container, false)");
-        AmazonTypeBinding typeBinding = (AmazonTypeBinding) inflated;
+        FragmentAmazonTypeBinding typeBinding = (FragmentAmazonTypeBinding) inflated;
         this.binding = typeBinding;
         if (typeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

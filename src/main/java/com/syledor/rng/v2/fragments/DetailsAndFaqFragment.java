@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.DetailsAndFaqBinding;
+import com.syledor.rng.databinding.FragmentDetailsFaqBinding;
 
 /**
  * 描述： 商品详情页的介绍和faq部分
@@ -27,7 +27,7 @@ import q1.DetailsAndFaqBinding;
 public final class DetailsAndFaqFragment extends Fragment {
     public static final String DATA_KEY = "data";
 
-    public DetailsAndFaqBinding binding;
+    public FragmentDetailsFaqBinding binding;
 
     static {
         new Companion();
@@ -51,7 +51,7 @@ public final class DetailsAndFaqFragment extends Fragment {
         } else {
             data = null;
         }
-        DetailsAndFaqBinding detailsAndFaqBinding = this.binding;
+        FragmentDetailsFaqBinding detailsAndFaqBinding = this.binding;
         if (detailsAndFaqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -60,14 +60,14 @@ public final class DetailsAndFaqFragment extends Fragment {
         // A plain WebViewClient keeps links that are followed inside this web view instead of
         // handing them to an external browser.
         webView.setWebViewClient(new WebViewClient());
-        DetailsAndFaqBinding detailsAndFaqBinding2 = this.binding;
+        FragmentDetailsFaqBinding detailsAndFaqBinding2 = this.binding;
         if (detailsAndFaqBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         WebView webView2 = detailsAndFaqBinding2.detailsWebview;
         Intrinsics.checkNotNullExpressionValue(webView2, "binder.detailsWebview");
         webView2.setWebChromeClient(new WebChromeClient());
-        DetailsAndFaqBinding detailsAndFaqBinding3 = this.binding;
+        FragmentDetailsFaqBinding detailsAndFaqBinding3 = this.binding;
         if (detailsAndFaqBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -87,8 +87,8 @@ public final class DetailsAndFaqFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_details_faq, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<…ls_faq, container, false)");
-        this.binding = (DetailsAndFaqBinding) inflate;
-        DetailsAndFaqBinding detailsAndFaqBinding = this.binding;
+        this.binding = (FragmentDetailsFaqBinding) inflate;
+        FragmentDetailsFaqBinding detailsAndFaqBinding = this.binding;
         if (detailsAndFaqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }

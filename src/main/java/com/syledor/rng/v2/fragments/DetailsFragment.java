@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.DetailsBinding;
+import com.syledor.rng.databinding.FragmentGoodsDetailsMoreBinding;
 
 /**
  * Shows the item description as HTML, and only when there is a description to show.
@@ -29,7 +29,7 @@ public final class DetailsFragment extends Fragment {
     public static final Companion Companion = new Companion();
     public static final String DATA_KEY = "data";
 
-    public DetailsBinding binding;
+    public FragmentGoodsDetailsMoreBinding binding;
 
     public static final class Companion {
         public Companion() {
@@ -77,14 +77,14 @@ public final class DetailsFragment extends Fragment {
         }
         // Without a description, nothing is set up and the web view is left in its inflated state.
         if (data != null && !TextUtils.isEmpty(data.getDescription())) {
-            DetailsBinding detailsBinding = this.binding;
+            FragmentGoodsDetailsMoreBinding detailsBinding = this.binding;
             if (detailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             WebView webView = detailsBinding.webview;
             Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
             webView.setVerticalScrollBarEnabled(true);
-            DetailsBinding detailsBinding2 = this.binding;
+            FragmentGoodsDetailsMoreBinding detailsBinding2 = this.binding;
             if (detailsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -103,21 +103,21 @@ public final class DetailsFragment extends Fragment {
                 hasData = true;
             }
             root.setVisibility(hasData ? 0 : 8);
-            DetailsBinding detailsBinding3 = this.binding;
+            FragmentGoodsDetailsMoreBinding detailsBinding3 = this.binding;
             if (detailsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             WebView webView3 = detailsBinding3.webview;
             Intrinsics.checkNotNullExpressionValue(webView3, "binder.webview");
             webView3.setWebViewClient(new WebViewClient());
-            DetailsBinding detailsBinding4 = this.binding;
+            FragmentGoodsDetailsMoreBinding detailsBinding4 = this.binding;
             if (detailsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             WebView webView4 = detailsBinding4.webview;
             Intrinsics.checkNotNullExpressionValue(webView4, "binder.webview");
             webView4.setWebChromeClient(new WebChromeClient());
-            DetailsBinding detailsBinding5 = this.binding;
+            FragmentGoodsDetailsMoreBinding detailsBinding5 = this.binding;
             if (detailsBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -132,8 +132,8 @@ public final class DetailsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_goods_details_more, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<…s_more, container, false)");
-        this.binding = (DetailsBinding) inflate;
-        DetailsBinding detailsBinding = this.binding;
+        this.binding = (FragmentGoodsDetailsMoreBinding) inflate;
+        FragmentGoodsDetailsMoreBinding detailsBinding = this.binding;
         if (detailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }

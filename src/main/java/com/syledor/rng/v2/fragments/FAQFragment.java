@@ -22,7 +22,7 @@ import d1.ApiConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.FaqBinding;
+import com.syledor.rng.databinding.FragmentGoodsFaqBinding;
 
 import kotlin.text.StringsKt;
 
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 public final class FAQFragment extends Fragment {
     public static final Companion Companion = new Companion();
 
-    public FaqBinding binding;
+    public FragmentGoodsFaqBinding binding;
 
     public static final class Companion {
         public Companion() {
@@ -51,21 +51,21 @@ public final class FAQFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        FaqBinding faqBinding = this.binding;
+        FragmentGoodsFaqBinding faqBinding = this.binding;
         if (faqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         WebView webView = faqBinding.webview;
         Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
         webView.setWebViewClient(new WebViewClient());
-        FaqBinding faqBinding2 = this.binding;
+        FragmentGoodsFaqBinding faqBinding2 = this.binding;
         if (faqBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         WebView webView2 = faqBinding2.webview;
         Intrinsics.checkNotNullExpressionValue(webView2, "binder.webview");
         webView2.setWebChromeClient(new WebChromeClient());
-        FaqBinding faqBinding3 = this.binding;
+        FragmentGoodsFaqBinding faqBinding3 = this.binding;
         if (faqBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -82,7 +82,7 @@ public final class FAQFragment extends Fragment {
         if (!StringsKt.endsWith$default(baseUrl, "/", false, 2, null)) {
             baseUrl = baseUrl + "/";
         }
-        FaqBinding faqBinding4 = this.binding;
+        FragmentGoodsFaqBinding faqBinding4 = this.binding;
         if (faqBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -94,8 +94,8 @@ public final class FAQFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_goods_faq, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<…ds_faq, container, false)");
-        this.binding = (FaqBinding) inflate;
-        FaqBinding faqBinding = this.binding;
+        this.binding = (FragmentGoodsFaqBinding) inflate;
+        FragmentGoodsFaqBinding faqBinding = this.binding;
         if (faqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.ObjectRef;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import q1.FragmentGoodsDetailsBinding;
+import com.syledor.rng.databinding.FragmentGoodsDetailsBinding;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;

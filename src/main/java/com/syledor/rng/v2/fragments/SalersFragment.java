@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ObjectRef;
 
-import q1.FragmentSalersBinding;
+import com.syledor.rng.databinding.FragmentSalersBinding;
 
 import kotlin.text.StringsKt;
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.FragmentSellerInfoBinding;
+import com.syledor.rng.databinding.FragmentSellerInfoBinding;
 
 import kotlin.Unit;
 

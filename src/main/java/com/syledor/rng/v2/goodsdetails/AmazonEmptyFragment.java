@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cyverix.menggou.R;
-import com.cyverix.menggou.databinding.FragmentAmazonEmptyBinding;
+import com.syledor.rng.databinding.FragmentAmazonEmptyBinding;
 import com.syledor.rng.v2.fragments.AmazonTypeFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import boothaction.BoothActionListener
 import boothlist.BoothItemAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.FragmentBoothRecyclerviewBinding
+import com.syledor.rng.databinding.FragmentBoothRecyclerviewDialogBinding
 import itemclick.ItemClickListener
 
 class BoothItemListBottomSheet : BottomSheetDialogFragment() {
@@ -47,7 +47,7 @@ class BoothItemListBottomSheet : BottomSheetDialogFragment() {
 	private var direct = false
 	private var args: Bundle? = null
 	private var listener: BoothActionListener? = null
-	private lateinit var binding: FragmentBoothRecyclerviewBinding
+	private lateinit var binding: FragmentBoothRecyclerviewDialogBinding
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -61,7 +61,7 @@ class BoothItemListBottomSheet : BottomSheetDialogFragment() {
 		inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View? {
-		binding = FragmentBoothRecyclerviewBinding.inflate(inflater)
+		binding = FragmentBoothRecyclerviewDialogBinding.inflate(inflater)
 		return binding.root
 	}
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.DialogYahooRuleFragmentBinding;
+import com.syledor.rng.databinding.DialogYahooRuleFragmentBinding;
 
 /**
  * Dialog that shows a fixed rule text and closes on its button; it takes no arguments, so a new

@@ -57,7 +57,7 @@ import o2.WhenMappings;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import q1.ProductMercariV2Binding;
+import com.syledor.rng.databinding.ActivityProductMercariV2Binding;
 
 import q2.SpacingItemDecoration;
 
@@ -76,7 +76,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
     public static final Companion Companion = new Companion(null);
     public static final String DATA_KEY = ProductMercariV2Activity.class.getSimpleName() + "_data";
     public Bundle extras;
-    public ProductMercariV2Binding binder;
+    public ActivityProductMercariV2Binding binder;
 
     public BuyData<MercariBuyOption> buyData;
 
@@ -105,8 +105,8 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
         return DATA_KEY;
     }
 
-    public final ProductMercariV2Binding getBinder() {
-        ProductMercariV2Binding productMercariV2Binding = this.binder;
+    public final ActivityProductMercariV2Binding getBinder() {
+        ActivityProductMercariV2Binding productMercariV2Binding = this.binder;
         if (productMercariV2Binding != null) {
             return productMercariV2Binding;
         }
@@ -356,8 +356,8 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_product_mercari_v2);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte\u2026ivity_product_mercari_v2)");
-        this.binder = (ProductMercariV2Binding) contentView;
-        ProductMercariV2Binding productMercariV2Binding = this.binder;
+        this.binder = (ActivityProductMercariV2Binding) contentView;
+        ActivityProductMercariV2Binding productMercariV2Binding = this.binder;
         if (productMercariV2Binding != null) {
             productMercariV2Binding.setLifecycleOwner(this);
             setSupportActionBar(getBinder().toolbar);

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentSearchcompatBinding;
+import com.syledor.rng.databinding.FragmentSearchcompatBinding;
 
 /**
  * Fragment that only inflates its layout and holds the binding; it has no other behaviour.

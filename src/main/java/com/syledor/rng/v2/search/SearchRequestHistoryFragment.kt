@@ -17,7 +17,7 @@ import com.cyverix.menggou.R
 import com.syledor.rng.v2.GoodsDetailsActivity
 import com.syledor.rng.v2.search.entites.ProductHistoryEntity
 import f5.ItemClickListener
-import q1.FragmentSearchRequestHistoryBinding
+import com.syledor.rng.databinding.FragmentSearchRequestHistoryBinding
 import q2.HistoryListener
 import q2.SearchViewModel
 import q2.SpacingItemDecoration

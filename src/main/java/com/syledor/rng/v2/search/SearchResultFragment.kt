@@ -17,7 +17,7 @@ import com.cyverix.menggou.R
 import com.syledor.rng.v2.GoodsDetailsActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import databinding.FragmentSearchResultBinding
+import com.syledor.rng.databinding.FragmentSearchResultBinding
 import listener.ItemClickListener
 import search.SearchCallback
 import search.SearchResultAdapter

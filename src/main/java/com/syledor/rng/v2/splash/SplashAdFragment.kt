@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.ImageLoader
-import q1.FragmentSplashAdBinding
+import com.syledor.rng.databinding.FragmentSplashAdBinding
 import t2.SplashAdListener
 import y1.CartListViewModel
 import y1.ErrorHandlingObserver

@@ -24,7 +24,7 @@ import com.syledor.rng.v2.splash.AdPage
 import com.syledor.rng.v2.splash.BootStrapResponse
 import com.syledor.rng.v2.splash.SplashDefaultFragment
 
-import databinding.ActivitySplashBinding
+import com.syledor.rng.databinding.ActivitySplashBinding
 
 import guide.UserGuideListener
 
@@ -241,7 +241,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binder = DataBindingUtil.setContentView(this, R.layout.activity_splash)
+        binder = DataBindingUtil.setContentView(this, R.layout.x1_activity_splash)
         viewModel.attach(this)
 
         // The normal flow starts only after the guide is agreed, here or in onGuideClosed.

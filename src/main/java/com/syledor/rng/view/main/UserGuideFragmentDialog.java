@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import privacy.ClickableUrlSpan;
 import privacy.UserGuideCallback;
 
-import databinding.UserPrivacyBinding;
+import com.syledor.rng.databinding.FragmentUserPrivacyBinding;
 
 /**
  * Privacy-agreement dialog. Agree and disagree each notify the callback and then dismiss, so
@@ -35,7 +35,7 @@ import databinding.UserPrivacyBinding;
  */
 public final class UserGuideFragmentDialog extends DialogFragment {
 
-    public UserPrivacyBinding binding;
+    public FragmentUserPrivacyBinding binding;
     public UserGuideCallback callback;
 
     public final UserGuideCallback getCallback() {
@@ -73,7 +73,7 @@ public final class UserGuideFragmentDialog extends DialogFragment {
             // buttons.
             dialog.setCanceledOnTouchOutside(false);
         }
-        UserPrivacyBinding binding = this.binding;
+        FragmentUserPrivacyBinding binding = this.binding;
         if (binding != null) {
             TextView textView = binding.txtContent;
             if (textView != null) {
@@ -88,14 +88,14 @@ public final class UserGuideFragmentDialog extends DialogFragment {
         for (URLSpan span : strBuilder.getSpans(0, fromHtml.length(), URLSpan.class)) {
             replaceUrlSpan(strBuilder, span);
         }
-        UserPrivacyBinding binding2 = this.binding;
+        FragmentUserPrivacyBinding binding2 = this.binding;
         if (binding2 != null) {
             TextView textView2 = binding2.txtPrivacy;
             if (textView2 != null) {
                 textView2.setText(strBuilder);
             }
         }
-        UserPrivacyBinding binding3 = this.binding;
+        FragmentUserPrivacyBinding binding3 = this.binding;
         if (binding3 != null) {
             TextView textView3 = binding3.txtPrivacy;
             if (textView3 != null) {
@@ -104,7 +104,7 @@ public final class UserGuideFragmentDialog extends DialogFragment {
                 textView3.setMovementMethod(LinkMovementMethod.getInstance());
             }
         }
-        UserPrivacyBinding binding4 = this.binding;
+        FragmentUserPrivacyBinding binding4 = this.binding;
         if (binding4 != null) {
             Button button = binding4.btnAgree;
             if (button != null) {
@@ -120,7 +120,7 @@ public final class UserGuideFragmentDialog extends DialogFragment {
                 });
             }
         }
-        UserPrivacyBinding binding5 = this.binding;
+        FragmentUserPrivacyBinding binding5 = this.binding;
         if (binding5 != null) {
             Button button2 = binding5.btnDisagree;
             if (button2 != null) {
@@ -152,7 +152,7 @@ public final class UserGuideFragmentDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        UserPrivacyBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_user_privacy, container, false);
+        FragmentUserPrivacyBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_user_privacy, container, false);
         this.binding = inflate;
         return inflate != null ? inflate.getRoot() : null;
     }

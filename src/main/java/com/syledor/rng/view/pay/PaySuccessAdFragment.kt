@@ -28,7 +28,7 @@ import viewmodel.PayAdViewModel
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import imageloader.ImageLoader
-import databinding.DialogAdPayBinding
+import com.syledor.rng.databinding.DialogAdPayBinding
 import utils.QrCodeUtils
 
 class PaySuccessAdFragment : DialogFragment() {

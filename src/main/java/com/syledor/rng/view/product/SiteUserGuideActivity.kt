@@ -20,7 +20,7 @@ import com.syledor.rng.v2.search.SiteModel
 import com.syledor.rng.view.product.repository.SiteInfo
 import com.syledor.rng.view.product.service.WebFetchTitleService
 import com.syledor.rng.widget.VerticalScrollableTextView
-import databinding.ActivitySiteGuideBinding
+import com.syledor.rng.databinding.ActivitySiteGuideBinding
 import imageloader.ImageLoader
 import com.syledor.rng.base.LoadingHelper
 import preference.PreferenceUtil

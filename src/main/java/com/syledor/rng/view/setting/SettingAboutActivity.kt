@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseActivity
 import com.syledor.rng.util.jsengine.IBridge
-import databinding.ActivitySettingAboutBinding
+import com.syledor.rng.databinding.ActivitySettingAboutBinding
 import launcher.AboutLauncher
 import util.PreferenceUtil
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.RadioGroup
 import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseToolbarActivity
-import databinding.ActivitySettingBrowserBinding
+import com.syledor.rng.databinding.ActivitySettingBrowserBinding
 import util.PreferenceUtil
 
 class SettingBrowserActivity : BaseToolbarActivity() {

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentAmazonEmptyBinding;
+import com.syledor.rng.databinding.FragmentAmazonEmptyBinding;
 
 /**
  * Amazon空信息

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import databinding.FragmentAmazonGoodsBinding;
+import com.syledor.rng.databinding.FragmentAmazonGoodsBinding;
 
 /**
  * Amazon普通商品

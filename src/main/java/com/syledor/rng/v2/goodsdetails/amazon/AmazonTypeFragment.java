@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ObjectRef;
 
-import databinding.FragmentAmazonTypeBinding;
+import com.syledor.rng.databinding.FragmentAmazonTypeBinding;
 
 /**
  * Amazon类别选择

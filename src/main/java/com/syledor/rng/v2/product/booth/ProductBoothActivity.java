@@ -55,7 +55,7 @@ import com.syledor.rng.view.web.HelpWebActivity;
 import adapter.TagAdapter;
 import common.BoothCheckoutCallback;
 import com.syledor.rng.base.LoadingHelper;
-import databinding.BoothProductBinding;
+import com.syledor.rng.databinding.ActivityBoothProductBinding;
 import decoration.SpacingItemDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,7 +85,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
     public static final String EXTRA_DATA = ProductBoothActivity.class.getSimpleName() + "_data";
     public static final String EXTRA_VARIATION = ProductBoothActivity.class.getSimpleName() + "_variation";
     public static final String EXTRA_SHOW_VARIATION = ProductBoothActivity.class.getSimpleName() + "_showvariation";
-    public BoothProductBinding binder;
+    public ActivityBoothProductBinding binder;
     public BoothItem boothItem;
     public BuyData<MercariBuyOption> buyData;
     /**
@@ -256,8 +256,8 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         this.totalPrices$delegate = LazyKt.a(new TotalPricesInitializer());
     }
 
-    public final BoothProductBinding getBinder() {
-        BoothProductBinding boothProductBinding = this.binder;
+    public final ActivityBoothProductBinding getBinder() {
+        ActivityBoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -357,7 +357,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
 
     public final void showHint() {
         LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
-        BoothProductBinding boothProductBinding = this.binder;
+        ActivityBoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -374,7 +374,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
     @Override
     public void checkout() {
         String privilegeText;
-        BoothProductBinding switcherBinding = this.binder;
+        ActivityBoothProductBinding switcherBinding = this.binder;
         if (switcherBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -382,7 +382,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         Intrinsics.checkNotNullExpressionValue(switchCompat, "binder.switcher");
         String variation = null;
         if (switchCompat.isChecked()) {
-            BoothProductBinding privilegeBinding = this.binder;
+            ActivityBoothProductBinding privilegeBinding = this.binder;
             if (privilegeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -455,7 +455,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 // A missing result text leaves the current privilege text as it is.
                 String string = extras.getString(ContentEditTextActivity.companion.getResultTextKey(), null);
                 if (string != null) {
-                    BoothProductBinding boothProductBinding = this.binder;
+                    ActivityBoothProductBinding boothProductBinding = this.binder;
                     if (boothProductBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
@@ -477,12 +477,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_booth_product);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…t.activity_booth_product)");
-        this.binder = (BoothProductBinding) contentView;
+        this.binder = (ActivityBoothProductBinding) contentView;
         if (contentView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         contentView.setLifecycleOwner(this);
-        BoothProductBinding toolbarBinding = this.binder;
+        ActivityBoothProductBinding toolbarBinding = this.binder;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -508,7 +508,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         this.buyData = args != null ? (BuyData) args.getParcelable(EXTRA_DATA) : null;
         Bundle extrasBundle = this.extras;
         this.boothItem = extrasBundle != null ? (BoothItem) extrasBundle.getParcelable(EXTRA_VARIATION) : null;
-        BoothProductBinding variationBinding = this.binder;
+        ActivityBoothProductBinding variationBinding = this.binder;
         if (variationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -533,7 +533,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             variationVisibility = 8;
         }
         relativeLayout.setVisibility(variationVisibility);
-        BoothProductBinding variationTextBinding = this.binder;
+        ActivityBoothProductBinding variationTextBinding = this.binder;
         if (variationTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -550,12 +550,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         ItemInfo item = buyData != null ? buyData.getItem() : null;
         if (item != null) {
             RequestBuilder<Drawable> requestBuilder = Glide.x(this).t(item.getThumbnail());
-            BoothProductBinding imageBinding = this.binder;
+            ActivityBoothProductBinding imageBinding = this.binder;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             requestBuilder.B0(imageBinding.imageview);
-            BoothProductBinding titleBinding = this.binder;
+            ActivityBoothProductBinding titleBinding = this.binder;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -564,14 +564,14 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             titleView.setText(item.getTitle());
             ArrayList<String> tags = item.getTags();
             if (tags != null) {
-                BoothProductBinding adapterBinding = this.binder;
+                ActivityBoothProductBinding adapterBinding = this.binder;
                 if (adapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
                 RecyclerView recyclerView = adapterBinding.recyclerview;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
                 recyclerView.setAdapter(new TagAdapter(tags));
-                BoothProductBinding decorationCheckBinding = this.binder;
+                ActivityBoothProductBinding decorationCheckBinding = this.binder;
                 if (decorationCheckBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
@@ -580,7 +580,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 // Only one spacing decoration is added, so running setup again does not double the
                 // gaps between tags.
                 if (decoratedRecyclerView.getItemDecorationCount() < 1) {
-                    BoothProductBinding decorationBinding = this.binder;
+                    ActivityBoothProductBinding decorationBinding = this.binder;
                     if (decorationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
@@ -588,7 +588,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
                 Unit unit = Unit.INSTANCE;
             }
-            BoothProductBinding shipDescriptionBinding = this.binder;
+            ActivityBoothProductBinding shipDescriptionBinding = this.binder;
             if (shipDescriptionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -658,7 +658,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                             shipText = shipFee.getValue();
                         }
                         if (shipText != null) {
-                            BoothProductBinding shipBinding = this.binder;
+                            ActivityBoothProductBinding shipBinding = this.binder;
                             if (shipBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binder");
                             }
@@ -672,14 +672,14 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
             BoothItem warningItem = this.boothItem;
             boolean areaWarning = warningItem != null && warningItem.getAreaWarning();
-            BoothProductBinding shipWarningBinding = this.binder;
+            ActivityBoothProductBinding shipWarningBinding = this.binder;
             if (shipWarningBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             FrameLayout frameLayout = shipWarningBinding.viewgroupShipDescription;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.viewgroupShipDescription");
             frameLayout.setVisibility(areaWarning ? 0 : 8);
-            BoothProductBinding externalDescriptionBinding = this.binder;
+            ActivityBoothProductBinding externalDescriptionBinding = this.binder;
             if (externalDescriptionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -688,7 +688,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             // Flag 63 is FROM_HTML_MODE_COMPACT. The area notice text and its link show only when
             // the item has an area warning.
             externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, 63));
-            BoothProductBinding externalClickBinding = this.binder;
+            ActivityBoothProductBinding externalClickBinding = this.binder;
             if (externalClickBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
@@ -705,7 +705,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         if (sellerData != null) {
             SellerInfo seller = sellerData.getSeller();
             if (seller != null) {
-                BoothProductBinding sellerBinding = this.binder;
+                ActivityBoothProductBinding sellerBinding = this.binder;
                 if (sellerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
@@ -715,7 +715,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 Unit unit = Unit.INSTANCE;
             }
         }
-        BoothProductBinding priceBinding = this.binder;
+        ActivityBoothProductBinding priceBinding = this.binder;
         if (priceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -729,7 +729,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
         }
         priceBinding.setPriceJPY(PriceFormatter.formatPrice(priceJPYValue));
-        BoothProductBinding totalJPYBinding = this.binder;
+        ActivityBoothProductBinding totalJPYBinding = this.binder;
         if (totalJPYBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -737,13 +737,13 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         // already be assigned above.
         String first = (String) getTotalPrices().d();
         totalJPYBinding.setTotalJPY(PriceFormatter.formatPrice(first != null ? Float.parseFloat(first) : null));
-        BoothProductBinding totalCNYBinding = this.binder;
+        ActivityBoothProductBinding totalCNYBinding = this.binder;
         if (totalCNYBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         String second = (String) getTotalPrices().e();
         totalCNYBinding.setTotalCNY(PriceFormatter.formatPrice(second != null ? Float.parseFloat(second) : null));
-        BoothProductBinding switcherBinding = this.binder;
+        ActivityBoothProductBinding switcherBinding = this.binder;
         if (switcherBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -760,19 +760,19 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 privilegeContainer.setVisibility(checked ? 0 : 8);
             }
         });
-        BoothProductBinding showPricesBinding = this.binder;
+        ActivityBoothProductBinding showPricesBinding = this.binder;
         if (showPricesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         showPricesBinding.setShowPrices(true);
-        BoothProductBinding button1Binding = this.binder;
+        ActivityBoothProductBinding button1Binding = this.binder;
         if (button1Binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         Button button = button1Binding.button1;
         Intrinsics.checkNotNullExpressionValue(button, "binder.button1");
         button.setSelected(false);
-        BoothProductBinding button1ClickBinding = this.binder;
+        ActivityBoothProductBinding button1ClickBinding = this.binder;
         if (button1ClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -793,7 +793,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
             }
         });
-        BoothProductBinding checkoutBinding = this.binder;
+        ActivityBoothProductBinding checkoutBinding = this.binder;
         if (checkoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -803,7 +803,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 ProductBoothActivity.this.checkout();
             }
         });
-        BoothProductBinding helpBinding = this.binder;
+        ActivityBoothProductBinding helpBinding = this.binder;
         if (helpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -816,7 +816,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
             }
         });
-        BoothProductBinding privilegeClickBinding = this.binder;
+        ActivityBoothProductBinding privilegeClickBinding = this.binder;
         if (privilegeClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -839,7 +839,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
             }
         });
-        BoothProductBinding privilegeTextBinding = this.binder;
+        ActivityBoothProductBinding privilegeTextBinding = this.binder;
         if (privilegeTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -880,7 +880,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
      */
     @Override
     public void onDismiss() {
-        BoothProductBinding boothProductBinding = this.binder;
+        ActivityBoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }

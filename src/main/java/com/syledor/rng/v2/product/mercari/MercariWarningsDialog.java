@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentMercariShipWarningDialogBinding;
+import com.syledor.rng.databinding.FragmentMercariShipWarningDialogBinding;
 
 /**
  * Bottom sheet that lists warnings and reports the choice to the target fragment: RESULT_OK (-1)

@@ -17,7 +17,7 @@ import com.syledor.rng.v2.search.HistoryEntity
 
 import listener.ItemClickListener
 
-import databinding.FragmentSearchHistoryBinding
+import com.syledor.rng.databinding.FragmentSearchHistoryBinding
 
 import search.HistoryListener
 import search.SearchViewModel
@@ -148,7 +148,7 @@ class SearchHistoryFragment(
     ): View? {
         binder = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.fragment_search_history,
+            R.layout.x1_fragment_search_history,
             container,
             false
         )

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q1.FragmentSearchHistoryBinding;
+import com.syledor.rng.databinding.FragmentSearchHistoryBinding;
 
 import q2.HistoryListener;
 import q2.SearchViewModel;
@@ -173,7 +173,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_search_history, container, false);
+		ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.x1_fragment_search_history, container, false);
 		binder = (FragmentSearchHistoryBinding) dataBinding;
 		return binder.getRoot();
 	}

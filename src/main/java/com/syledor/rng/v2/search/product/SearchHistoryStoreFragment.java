@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q1.FragmentSearchHistoryBinding;
+import com.syledor.rng.databinding.FragmentSearchHistoryBinding;
 
 import q2.HistoryListener;
 import q2.SearchViewModel;
@@ -178,7 +178,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_search_history, container, false);
+		ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.x1_fragment_search_history, container, false);
 		binder = (FragmentSearchHistoryBinding) binding;
 		return binder.getRoot();
 	}

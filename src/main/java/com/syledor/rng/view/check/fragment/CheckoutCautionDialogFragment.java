@@ -17,13 +17,13 @@ import java.util.HashMap;
 
 import util.PreferenceUtil;
 
-import databinding.CautionDialogBinding;
+import com.syledor.rng.databinding.ViewCautionMoeExpressBinding;
 
 /**
  * Warning dialog whose checkbox state is kept in preferences and shown again next time.
  */
 public final class CheckoutCautionDialogFragment extends DialogFragment {
-    public CautionDialogBinding binder;
+    public ViewCautionMoeExpressBinding binder;
     public HashMap viewCache;
 
     /**
@@ -60,7 +60,7 @@ public final class CheckoutCautionDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_caution_moe_express, container, false);
-        this.binder = (CautionDialogBinding) binding;
+        this.binder = (ViewCautionMoeExpressBinding) binding;
 
         this.binder.button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,12 +18,12 @@ import androidx.lifecycle.ViewModelProviders
 import com.cyverix.menggou.R
 import com.syledor.rng.common.service.RngService
 import com.syledor.rng.view.web.ArticleWebActivity
-import binding.ArticleBinding
+import com.syledor.rng.databinding.ActivityArticleBinding
 import viewmodel.ArticleViewModel
 
 class ArticleActivity : AppCompatActivity() {
 
-    private lateinit var binder: ArticleBinding
+    private lateinit var binder: ActivityArticleBinding
 
     private val viewModel by lazy { ViewModelProviders.of(this).get(ArticleViewModel::class.java) }
 

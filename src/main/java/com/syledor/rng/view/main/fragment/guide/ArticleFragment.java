@@ -18,7 +18,7 @@ import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 import com.syledor.rng.view.web.ArticleWebActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.ArticlesBinding;
+import com.syledor.rng.databinding.FragmentArticlesBinding;
 
 import com.syledor.rng.view.main.fragment.home.adapter.ArticleAdapter;
 import article.ArticleViewModel;
@@ -54,7 +54,7 @@ public final class ArticleFragment extends Fragment {
     public static final String tagKey = ArticleFragment.class.getSimpleName() + "_tag";
 
     public Bundle savedArgs;
-    public ArticlesBinding binder;
+    public FragmentArticlesBinding binder;
 
     public boolean refreshing;
 
@@ -175,8 +175,8 @@ public final class ArticleFragment extends Fragment {
     /**
      * Throws if called before onCreateView has set the binding.
      */
-    public final ArticlesBinding getBinder() {
-        ArticlesBinding binding = this.binder;
+    public final FragmentArticlesBinding getBinder() {
+        FragmentArticlesBinding binding = this.binder;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
@@ -225,7 +225,7 @@ public final class ArticleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ArticlesBinding binding = ArticlesBinding.inflate(inflater);
+        FragmentArticlesBinding binding = FragmentArticlesBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentArticlesBinding.inflate(inflater)");
         this.binder = binding;
         if (binding == null) {
@@ -258,7 +258,7 @@ public final class ArticleFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ArticlesBinding binding = this.binder;
+        FragmentArticlesBinding binding = this.binder;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cyverix.menggou.R;
 
-import databinding.ActivityArticleSearchBinding;
+import com.syledor.rng.databinding.ActivityArticleSearchBinding;
 
 import kotlin.jvm.functions.Function0;
 

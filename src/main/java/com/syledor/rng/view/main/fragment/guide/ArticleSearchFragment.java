@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.FragmentArticleSearchResultBinding;
+import com.syledor.rng.databinding.FragmentArticleSearchResultBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -26,8 +26,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import databinding.FragmentArticleSearchHistoryBinding;
-import databinding.ItemArticleHistoryBinding;
+import com.syledor.rng.databinding.FragmentArticleSearchHistoryBinding;
+import com.syledor.rng.databinding.ItemArticleHistoryBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -18,7 +18,7 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity
 import com.syledor.rng.view.main.fragment.home.entity.HomeSitesTypeEntity
 import com.syledor.rng.widget.BaseStateLayout
 import decoration.SpacingItemDecoration
-import databinding.FragmentGuideBinding
+import com.syledor.rng.databinding.FragmentGuideBinding
 import viewmodel.GuideViewModel
 import com.syledor.rng.v2.search.GridScrollHelper
 import scroll.GuideScrollListener

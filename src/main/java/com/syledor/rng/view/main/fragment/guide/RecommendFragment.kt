@@ -22,7 +22,7 @@ import com.syledor.rng.v2.main.oversea.topic.OverSeaTopicActivity
 import com.syledor.rng.v2.search.SiteModel
 import com.syledor.rng.view.main.fragment.home.entity.HomeSitesEntity
 import com.syledor.rng.view.web.ArticleWebActivity
-import q1.RecommendBinding
+import com.syledor.rng.databinding.FragmentRecommendBinding
 import v3.MenuAdapter
 import v3.RecommendViewModel
 import v3.SiteAdapter
@@ -34,7 +34,7 @@ class RecommendFragment : Fragment() {
         ViewModelProviders.of(this).get(RecommendViewModel::class.java)
     }
 
-    lateinit var binder: RecommendBinding
+    lateinit var binder: FragmentRecommendBinding
 
     private val homeSitesObserver: Observer<Resource<HomeSitesEntity>> = Observer {
         when (it.status) {

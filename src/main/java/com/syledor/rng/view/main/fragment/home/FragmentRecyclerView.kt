@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.cyverix.menggou.R
-import core.shared.app.databinding.FragmentRecyclerviewBinding
+import com.syledor.rng.databinding.FragmentRecyclerviewBinding
 import core.shared.app.util.StatusBarHelper
 import core.shared.app.util.viewmodel.SectionViewModel
 import core.shared.app.view.main.fragment.home.adapter.SectionAdapter

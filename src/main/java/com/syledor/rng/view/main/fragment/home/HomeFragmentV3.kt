@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import core.app.common.data.ApiServerPrefs
 import core.app.common.data.util.GsonHelper
 import core.app.common.data.util.PreferenceUtil
-import core.app.common.databinding.FragmentHomeV3Binding
+import com.syledor.rng.databinding.FragmentHomeV3Binding
 import core.app.common.helper.HotWordHelper
 import core.app.common.helper.SiteListHelper
 import core.app.common.helper.StatusBarHelper

@@ -9,7 +9,7 @@ import com.syledor.rng.view.main.fragment.guide.ArticleActivity
 import com.syledor.rng.view.main.fragment.guide.GuideActivity
 import com.syledor.rng.view.web.HelpWebActivity
 import com.syledor.rng.view.web.PoolWebActivity
-import databinding.ItemImageTitleBinding
+import com.syledor.rng.databinding.ItemImageTitleBinding
 import extensions.setVisible
 import home.IconResponse
 

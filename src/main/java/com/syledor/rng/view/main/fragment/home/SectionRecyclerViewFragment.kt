@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import com.syledor.rng.databinding.SectionRecyclerViewBinding
+import com.syledor.rng.databinding.FragmentSectionRecyclerviewBinding
 import com.syledor.rng.viewmodels.section.SectionViewModel
 import com.syledor.rng.ui.main.home.adapter.SectionPagerAdapter
 import com.cyverix.menggou.R
 import com.syledor.rng.v2.Section
 
 class SectionRecyclerViewFragment : Fragment() {
-    lateinit var binder: SectionRecyclerViewBinding
+    lateinit var binder: FragmentSectionRecyclerviewBinding
     var args: Bundle? = null
 
     var viewCache: HashMap<Int, View>? = null

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.syledor.rng.R
 import com.syledor.rng.repository.Status
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsCommentsResponse
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import databinding.FragmentMerchantsEvaluationBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.syledor.rng.databinding.FragmentMerchantsEvaluationBinding
 import refreshapi.RefreshHost
 import refreshlistener.OnLoadMoreCallback
 import viewmodel.EvaluationViewModel

@@ -18,10 +18,10 @@ import com.syledor.rng.repository.Status
 import com.syledor.rng.v2.GoodsDetailsActivity
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsDetailsResponse
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsItemsResponse
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import i2.GoodsViewModel
 import com.syledor.rng.v2.search.GridScrollHelper
-import q1.FragmentMerchantsGoodsBinding
+import com.syledor.rng.databinding.FragmentMerchantsGoodsBinding
 import z1.SiteList
 
 class GoodsFragment : Fragment() {

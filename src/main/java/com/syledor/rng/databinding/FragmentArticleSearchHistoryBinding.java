@@ -1,0 +1,99 @@
+package com.syledor.rng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syledor.rng.R;
+
+/**
+ * Binding of fragment_article_search_history: the clear button and the list of past keywords.
+ */
+public class FragmentArticleSearchHistoryBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imagebutton, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
+    }
+
+    @NonNull
+    public final android.widget.ImageButton imagebutton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+    public FragmentArticleSearchHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentArticleSearchHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.imagebutton = (android.widget.ImageButton) bindings[1];
+        this.recyclerview = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** rng has no BR class in the tree: its variables are set through the typed setters. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmentArticleSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentArticleSearchHistoryBinding>inflateInternal(inflater, R.layout.fragment_article_search_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentArticleSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentArticleSearchHistoryBinding bind(@NonNull View view) {
+        return (FragmentArticleSearchHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_article_search_history);
+    }
+
+    // Pending rebind flags, one bit a variable.
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,111 @@
+package com.syledor.rng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syledor.rng.R;
+
+/**
+ * Binding of fragment_merchants_goods: the goods (rv_goods_list) in their refresh layout (the fragment variable
+ * is the fragment that loads them).
+ */
+public class FragmentMerchantsGoodsBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.srl_refresh_layout, 1);
+    }
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefreshLayout;
+    @Nullable
+    public androidx.fragment.app.Fragment mFragment;
+
+    public FragmentMerchantsGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentMerchantsGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.srlRefreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** rng has no BR class in the tree: its variables are set through the typed setters. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public void setFragment(@Nullable androidx.fragment.app.Fragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public androidx.fragment.app.Fragment getFragment() {
+        return mFragment;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmentMerchantsGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentMerchantsGoodsBinding>inflateInternal(inflater, R.layout.fragment_merchants_goods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMerchantsGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentMerchantsGoodsBinding bind(@NonNull View view) {
+        return (FragmentMerchantsGoodsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_merchants_goods);
+    }
+
+    // Pending rebind flags, one bit a variable.
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
