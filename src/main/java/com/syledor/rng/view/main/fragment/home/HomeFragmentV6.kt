@@ -38,7 +38,7 @@ import f5.ItemClickListener
 import g9.GuideShowcase
 import j9.GuideViewCallback
 import me.toptas.fancyshowcase.FocusShape
-import q1.FragmentHomeV6Binding
+import com.syledor.rng.databinding.FragmentHomeV6Binding
 import y1.CartListViewModel
 import y1.ErrorHandlingObserver
 import y3.AdItem
