@@ -1,6 +1,6 @@
 package com.syledor.rng.dialog;
 
-import model.FavoriteGroupModel;
+import com.syledor.rng.model.FavoriteGroupModel;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;
@@ -9,7 +9,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import java.util.Collections;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import com.syledor.rng.util.ListUtils;
 

@@ -3,7 +3,7 @@ package com.syledor.rng.view.welcome;
 import com.airbnb.epoxy.ControllerHelper;
 import com.airbnb.epoxy.EpoxyModel;
 
-import loading.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 /**
  * Keeps the controller's load-more model under Epoxy's rule that auto models are only assigned by

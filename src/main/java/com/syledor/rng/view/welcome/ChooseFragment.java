@@ -33,7 +33,7 @@ import java.util.List;
 
 import databinding.ChooseCouponBinding;
 
-import loading.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import utils.AuthUtils;
 

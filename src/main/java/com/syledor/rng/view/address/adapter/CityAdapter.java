@@ -1,6 +1,6 @@
 package com.syledor.rng.view.address.adapter;
 
-import model.CityItemModel_;
+import com.syledor.rng.model.CityItemModel_;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;

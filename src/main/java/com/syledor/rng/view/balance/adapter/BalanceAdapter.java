@@ -1,6 +1,6 @@
 package com.syledor.rng.view.balance.adapter;
 
-import a1.BalanceLogItemModel;
+import com.syledor.rng.models.BalanceLogItemModel;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.syledor.rng.view.login.entity.UserBalanceLogEntity;
@@ -8,7 +8,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import com.syledor.rng.util.ListUtils;
 
-import u1.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import java.util.List;
 

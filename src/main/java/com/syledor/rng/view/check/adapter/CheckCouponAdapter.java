@@ -1,6 +1,6 @@
 package com.syledor.rng.view.check.adapter;
 
-import a1.CouponItemModel;
+import com.syledor.rng.models.CouponItemModel;
 
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed4EpoxyController;

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.check.adapter;
 
-import a1.ExpressItemModel;
+import com.syledor.rng.models.ExpressItemModel;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;

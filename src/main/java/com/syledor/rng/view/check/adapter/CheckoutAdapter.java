@@ -40,7 +40,7 @@ import o1.CheckSource;
 import com.syledor.rng.util.ListUtils;
 import com.syledor.rng.v2.PriceFormatter;
 
-import u1.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integer> {
 

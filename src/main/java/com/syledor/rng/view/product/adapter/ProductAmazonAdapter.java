@@ -9,7 +9,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import java.util.List;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import models.AmazonOfferItemModel;
 

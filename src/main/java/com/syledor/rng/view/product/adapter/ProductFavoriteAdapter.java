@@ -19,7 +19,7 @@ import databinding.FavoriteGroupBinding;
 
 import java.util.Collections;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import models.FavoriteGroupItemModel;
 

@@ -9,7 +9,7 @@ import com.syledor.rng.view.product.ProductFavoriteInfoActivity;
 import com.syledor.rng.view.product.entity.ProductFavoriteInfoEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import models.FavoriteItemModel;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 
-import models.HistoryHeaderModel;
+import com.syledor.rng.models.HistoryHeaderModel;
 
 /**
  * Shows history grouped under headers, in the map's insertion order.

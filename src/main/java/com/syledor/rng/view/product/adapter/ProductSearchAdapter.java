@@ -2,21 +2,21 @@ package com.syledor.rng.view.product.adapter;
 
 import android.text.TextUtils;
 
-import carousel.RecommendCarouselModel;
+import com.syledor.rng.carousel.RecommendCarouselModel;
 
 import com.airbnb.epoxy.Typed3EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
 import com.syledor.rng.view.product.entity.ProductWebInputEntity;
 
-import history.InputHistoryModel;
+import com.syledor.rng.history.InputHistoryModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import models.RecommendItemModel;
-import models.SiteItemModel;
+import com.syledor.rng.models.RecommendItemModel;
+import com.syledor.rng.models.SiteItemModel;
 
 import io.reactivex.Observable;
 

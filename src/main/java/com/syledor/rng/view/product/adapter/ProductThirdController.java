@@ -1,12 +1,12 @@
 package com.syledor.rng.view.product.adapter;
 
-import model.ProductItemModel;
+import com.syledor.rng.model.ProductItemModel;
 
 import android.view.View;
 
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.syledor.rng.view.product.entity.ProductItemEntity;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Epoxy controller that shows one row per product and forwards row clicks to the Callback it was
  * built with.
  */
-public final class ProductThirdController extends TypedEpoxyController<List<? extends ProductItemEntity>> implements OnModelClickListener<ProductItemModel, i_2.a> {
+public final class ProductThirdController extends TypedEpoxyController<List<? extends ProductItemEntity>> implements OnModelClickListener<ProductItemModel, DataBindingEpoxyModel.DataBindingHolder> {
 
     /**
      * 回调
@@ -43,7 +43,7 @@ public final class ProductThirdController extends TypedEpoxyController<List<? ex
     }
 
     @Override
-    public void onClick(ProductItemModel model, i_2.a parentView, View clickedView, int position) {
+    public void onClick(ProductItemModel model, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
         callback.onProductClick(clickedView, model.product());
     }
 

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.setting.adapter;
 
-import a1.CouponItemModel;
+import com.syledor.rng.models.CouponItemModel;
 
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
@@ -12,7 +12,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 import com.syledor.rng.util.ListUtils;
 import p1.PreferenceUtil;
 
-import u1.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 /**
  * Epoxy controller for the usable-coupon list: an empty-state view, a load-more footer and one row

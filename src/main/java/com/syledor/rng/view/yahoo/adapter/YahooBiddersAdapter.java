@@ -18,7 +18,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import databinding.ItemYahooBidderBinding;
 import listeners.BidderCallbacks;
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 import com.syledor.rng.util.ListUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 import com.syledor.rng.view.yahoo.fragment.YahooBuyOutFragment;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 import com.syledor.rng.util.ListUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.main.fragment.guide.adapter;
 
 import com.syledor.rng.v2.search.SiteModel;
-import models.TitleModel;
+import com.syledor.rng.models.TitleModel;
 
 import android.view.View;
 

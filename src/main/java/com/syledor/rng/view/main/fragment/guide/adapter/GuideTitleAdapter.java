@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.guide.adapter;
 
-import models.GuideTitleModel;
+import com.syledor.rng.models.GuideTitleModel;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 

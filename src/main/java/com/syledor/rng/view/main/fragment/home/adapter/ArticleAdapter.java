@@ -1,7 +1,7 @@
 package com.syledor.rng.view.main.fragment.home.adapter;
 
-import models.ArticleDateHeaderModel;
-import models.ArticleModel;
+import com.syledor.rng.models.ArticleDateHeaderModel;
+import com.syledor.rng.models.ArticleModel;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -12,25 +12,27 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.cyverix.menggou.R;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import ea.l_2;
-
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 /**
  * Epoxy controller that lists articles grouped by publish day, inserting a date header before each
  * day's first article; clicks on article rows go to the callback.
  */
-public class ArticleAdapter extends EpoxyController implements OnModelClickListener<ArticleModel, i_2.a> {
+public class ArticleAdapter extends EpoxyController implements OnModelClickListener<ArticleModel, DataBindingEpoxyModel.DataBindingHolder> {
 
     private final AutoLoadRecyclerView.OnLoadMoreListener listener;
     private ArticleClickCallback callback;
@@ -47,7 +49,7 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
         this.callback = callback;
         // The status starts at 1 and every change to status or articles triggers a model rebuild.
         status = 1;
-        articles = z7.m_2.d();
+        articles = CollectionsKt.emptyList();
 
         // Colors are read once from the application resources, so the adapter needs no Activity
         // context.
@@ -61,9 +63,9 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
      * Builds a title like "Mar.7": the month abbreviation plus the dot take the month color and
      * the day number takes the day color.
      */
-    private final Spanned buildDateTitle(l_2 date) {
-        String monthOfYear = date.i("MMM", Locale.ENGLISH);
-        int dayOfMonth = date.c();
+    private final Spanned buildDateTitle(LocalDate date) {
+        String monthOfYear = date.format(DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH));
+        int dayOfMonth = date.getDayOfMonth();
         SpannableString spannableString = new SpannableString(monthOfYear + "." + dayOfMonth);
         // The span ends at monthOfYear.length() + 1 so that the dot is colored with the month.
         spannableString.setSpan(new ForegroundColorSpan(colorOfMonth), 0, monthOfYear.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -77,19 +79,19 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
         if (size > 0) {
             // The lastDate starts at 0, so the first article is expected to fall on a different
             // day and get a header.
-            l_2 lastDate = new l_2(0);
+            LocalDate lastDate = LocalDate.ofEpochDay(0);
             boolean first = true;
             for (ArticleItem article : articles) {
                 // Headers are keyed on the day part of the publish time, so articles from the same
                 // day share one header.
-                l_2 articleDate = article.getPublishDateTime().d();
+                LocalDate articleDate = article.getPublishDateTime().toLocalDate();
                 // A date header goes before the first article of each new day
                 if (!Intrinsics.areEqual(lastDate, articleDate)) {
                     // The header id is the day's start in millis, so each day needs its own header
                     // for ids to stay unique; days that are not adjacent in the list would repeat
                     // an id.
                     new ArticleDateHeaderModel()
-                            .id(articleDate.f().getMillis())
+                            .id(articleDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
                             .title(buildDateTitle(articleDate))
                             .showBorder(!first)
                             .addTo(this);
@@ -145,7 +147,7 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
     }
 
     @Override
-    public void onClick(ArticleModel model, i_2.a parentView, View clickedView, int position) {
+    public void onClick(ArticleModel model, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
         ArticleClickCallback callback = this.callback;
         ArticleItem item = model.article();
         // Throws if the callback has been set to null.

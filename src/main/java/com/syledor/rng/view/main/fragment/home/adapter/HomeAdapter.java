@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.home.adapter;
 
-import models.HomeHeaderModel;
+import com.syledor.rng.models.HomeHeaderModel;
 
 import android.view.View;
 

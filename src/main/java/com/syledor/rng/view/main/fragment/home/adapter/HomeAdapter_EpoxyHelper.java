@@ -1,11 +1,11 @@
 package com.syledor.rng.view.main.fragment.home.adapter;
 
-import models.HomeHeaderModel;
+import com.syledor.rng.models.HomeHeaderModel;
 
 import com.airbnb.epoxy.ControllerHelper;
 import com.airbnb.epoxy.EpoxyModel;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 /**
  * Helper that recreates the auto models before every build, using fixed ids so they cannot collide
@@ -29,9 +29,9 @@ public class HomeAdapter_EpoxyHelper extends ControllerHelper<HomeAdapter> {
 
         controller.homeHeader = new HomeHeaderModel();
         // Negative ids -1 and -2 are reserved for the header and the load-more row.
-        controller.homeHeader.N(-1L);
+        controller.homeHeader.id(-1L);
         controller.loadMore = new LoadMoreModel();
-        controller.loadMore.N(-2L);
+        controller.loadMore.id(-2L);
 
         // Remembers these instances so that the next reset can detect outside reassignment.
         saveModelsForNextValidation();
@@ -55,7 +55,7 @@ public class HomeAdapter_EpoxyHelper extends ControllerHelper<HomeAdapter> {
             throw new IllegalStateException(
                     "Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. ("
                             + controller.getClass().getSimpleName() + "#" + description + ")");
-        } else if (next != null && next.M() != position) {
+        } else if (next != null && next.id() != position) {
             throw new IllegalStateException(
                     "Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("
                             + controller.getClass().getSimpleName() + "#" + description + ")");

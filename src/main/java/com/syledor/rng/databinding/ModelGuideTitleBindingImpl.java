@@ -1,0 +1,91 @@
+package com.syledor.rng.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syledor.rng.BR;
+
+/**
+ * Binds model_guide_title: the title text, the selected state (its colour) and the click.
+ */
+public class ModelGuideTitleBindingImpl extends ModelGuideTitleBinding {
+
+    public ModelGuideTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ModelGuideTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[0]
+            );
+        this.titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private boolean mDirty = true;
+
+    @Override
+    public void invalidateAll() {
+        mDirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return mDirty;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected(safeUnbox((Boolean) variable));
+        }
+        else if (BR.onClick == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        mDirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+        mDirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public void setOnClick(@Nullable View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        mDirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        mDirty = false;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mTitle);
+        this.titleView.setSelected(mSelected);
+        this.titleView.setOnClickListener(mOnClick);
+    }
+}
