@@ -20,7 +20,7 @@ import com.syledor.rng.util.ListUtils;
 public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupEntity, Integer> {
     public AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> callback;
     public LoadMoreModel loadMore;
-    public AutoLoadRecyclerView.LoadMoreListener listener;
+    public AutoLoadRecyclerView.OnLoadMoreListener listener;
 
     public FavoriteAdapter(FavoriteDialog listener) {
         this.listener = listener;

@@ -18,7 +18,7 @@ import observers.ResultObserver;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.cyverix.menggou.R;
 import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.common.service.RngService;
@@ -199,11 +199,11 @@ public final class ChooseFragment extends BaseFragment {
 
         private List<RngService.CouponConfigs.CouponConfig> allCoupons;
         private List<Integer> selectedCouponIds = CollectionsKt.emptyList();
-        private final OnModelClickListener<CouponItemModel2, i_2.a> listener;
+        private final OnModelClickListener<CouponItemModel2, DataBindingEpoxyModel.DataBindingHolder> listener;
 
         public LoadMoreModel loadMoreModel;
 
-        public CouponController(@NonNull OnModelClickListener<CouponItemModel2, i_2.a> listener) {
+        public CouponController(@NonNull OnModelClickListener<CouponItemModel2, DataBindingEpoxyModel.DataBindingHolder> listener) {
             this.listener = listener;
         }
 
@@ -244,7 +244,7 @@ public final class ChooseFragment extends BaseFragment {
             return selectedCouponIds;
         }
 
-        public OnModelClickListener<CouponItemModel2, i_2.a> getListener() {
+        public OnModelClickListener<CouponItemModel2, DataBindingEpoxyModel.DataBindingHolder> getListener() {
             return listener;
         }
 

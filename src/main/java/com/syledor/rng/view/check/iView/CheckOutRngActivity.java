@@ -91,7 +91,7 @@ import kotlin.Unit;
 import com.syledor.rng.base.LoadingHelper;
 
 public final class CheckOutRngActivity extends BaseActivity
-    implements AutoLoadRecyclerView.LoadMoreListener, ActionListener {
+    implements AutoLoadRecyclerView.OnLoadMoreListener, ActionListener {
   public static final Companion companion = new Companion();
 
   /**

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.yahoo.adapter;
 
 import models.BidderItemModel;
-import models.EmptyStateModel;
+import com.syledor.rng.models.EmptyStateModel;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;

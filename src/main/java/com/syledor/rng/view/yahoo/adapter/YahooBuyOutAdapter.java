@@ -1,7 +1,7 @@
 package com.syledor.rng.view.yahoo.adapter;
 
-import models.BuyOutItemModel;
-import models.EmptyStateModel;
+import com.syledor.rng.models.BuyOutItemModel;
+import com.syledor.rng.models.EmptyStateModel;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;

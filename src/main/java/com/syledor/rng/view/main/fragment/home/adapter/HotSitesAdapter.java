@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds one row per hot site and passes clicks to the callback with the clicked site.
  */
-public final class HotSitesAdapter extends TypedEpoxyController<List<HomeData.Site>> implements OnModelClickListener<HotSiteModel, i_2.a> {
+public final class HotSitesAdapter extends TypedEpoxyController<List<HomeData.Site>> implements OnModelClickListener<HotSiteModel, DataBindingEpoxyModel.DataBindingHolder> {
 	private final SiteClickCallback callback;
 
 	public HotSitesAdapter(SiteClickCallback callback) {
@@ -35,7 +35,7 @@ public final class HotSitesAdapter extends TypedEpoxyController<List<HomeData.Si
 	}
 
 	@Override
-	public void onClick(HotSiteModel model, i_2.a parentView, View clickedView, int position) {
+	public void onClick(HotSiteModel model, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
 		SiteClickCallback callback = this.callback;
 		HomeData.Site site = model.site();
 		callback.onSiteClicked(site);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.i_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds one row per hot tag and passes clicks to the callback with the clicked tag.
  */
-public final class HotTagsAdapter extends TypedEpoxyController<List<HomeData.Tag>> implements OnModelClickListener<HotTagModel, i_2.a> {
+public final class HotTagsAdapter extends TypedEpoxyController<List<HomeData.Tag>> implements OnModelClickListener<HotTagModel, DataBindingEpoxyModel.DataBindingHolder> {
 	private final TagClickCallback callback;
 
 	public HotTagsAdapter(TagClickCallback callback) {
@@ -35,7 +35,7 @@ public final class HotTagsAdapter extends TypedEpoxyController<List<HomeData.Tag
 	}
 
 	@Override
-	public void onClick(HotTagModel model, i_2.a parentView, View clickedView, int position) {
+	public void onClick(HotTagModel model, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
 		TagClickCallback callback = this.callback;
 		HomeData.Tag tag = model.tag();
 		callback.onTagClicked(tag);
