@@ -1,6 +1,6 @@
 package com.syledor.rng.dialog;
 
-import model.FavoriteGroupModel;
+import com.syledor.rng.model.FavoriteGroupModel;
 
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;
@@ -9,7 +9,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import java.util.Collections;
 
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 
 import com.syledor.rng.util.ListUtils;
 
@@ -20,7 +20,7 @@ import com.syledor.rng.util.ListUtils;
 public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupEntity, Integer> {
     public AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> callback;
     public LoadMoreModel loadMore;
-    public AutoLoadRecyclerView.LoadMoreListener listener;
+    public AutoLoadRecyclerView.OnLoadMoreListener listener;
 
     public FavoriteAdapter(FavoriteDialog listener) {
         this.listener = listener;

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.yahoo.adapter;
 
 import models.BidderItemModel;
-import models.EmptyStateModel;
+import com.syledor.rng.models.EmptyStateModel;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -18,7 +18,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import databinding.ItemYahooBidderBinding;
 import listeners.BidderCallbacks;
-import loadmore.LoadMoreModel;
+import com.syledor.rng.loadmore.LoadMoreModel;
 import com.syledor.rng.util.ListUtils;
 
 /**
