@@ -22,18 +22,27 @@ import com.cyverix.menggou.entity.user.UserBean;
 import com.cyverix.menggou.util.CookieHelper;
 import com.cyverix.menggou.util.ExchangeRateHelper;
 import com.cyverix.menggou.util.NetErrorToast;
-import com.trello.rxlifecycle.components.support.RxFragment;
+import com.umeng.analytics.MobclickAgent;
 
 import rx.Observable;
+import rx.subjects.PublishSubject;
 
-import io.realm.ad;
-import io.realm.p;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Base fragment
  */
 
-public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V>> extends RxFragment implements BaseView,CommonView{
+public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V>> extends Fragment implements BaseView,CommonView{
+
+    /** The points of the page's life at which a request's stream can be ended. */
+    public enum FragmentEvent {
+        DESTROY_VIEW,
+        DESTROY
+    }
+
+    private final PublishSubject<FragmentEvent> lifecycle = PublishSubject.create();
 
     /**
      * Set in onAttach and cleared in onDetach; null while detached, so methods using it assume the
@@ -82,13 +91,13 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     @Override
     public void onResume() {
         super.onResume();
-        com.g.a.b_2.bZ(this.getClass().getSimpleName());
+        MobclickAgent.onPageStart(this.getClass().getSimpleName());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.g.a.b_2.ca(this.getClass().getSimpleName());
+        MobclickAgent.onPageEnd(this.getClass().getSimpleName());
     }
 
     @Override
@@ -118,7 +127,14 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     }
 
     @Override
+    public void onDestroyView() {
+        lifecycle.onNext(FragmentEvent.DESTROY_VIEW);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
+        lifecycle.onNext(FragmentEvent.DESTROY);
 
         // Detached before super.onDestroy so the presenter stops calling back into a view that is
         // going away.
@@ -221,14 +237,14 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     public void exit() {
         // Logs out: deletes stored User and UserBean records, clears saved user info and cookies,
         // then tells observers with null.
-        p realm = p.rN();
+        Realm realm = Realm.getDefaultInstance();
 
 
         // The query results are taken before the delete transactions that consume them.
-        final ad<UserBean> userBeans = realm.s(UserBean.class).sk();
-        final ad<User> users = realm.s(User.class).sk();
-        realm.a(new DeleteUserBeanTransaction(this, userBeans));
-        realm.a(new DeleteUserTransaction(this, users));
+        final RealmResults<UserBean> userBeans = realm.where(UserBean.class).findAll();
+        final RealmResults<User> users = realm.where(User.class).findAll();
+        realm.executeTransaction(transactionRealm -> userBeans.deleteAllFromRealm());
+        realm.executeTransaction(transactionRealm -> users.deleteAllFromRealm());
 
         ExchangeRateHelper.getInstance(activity).clearUserInfo();
         CookieHelper.getInstance().clearCookies();
@@ -247,16 +263,26 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
         return activity != null ? activity : BaseApplication.getAppContext() ;
     }
 
+    /** Ends a request's stream when the page's view or the page is destroyed, whichever comes first. */
+    public <T> Observable.Transformer<T, T> bindToLifecycle() {
+        return observable -> observable.takeUntil(lifecycle);
+    }
+
+    /** Ends a request's stream at the given point of the page's life. */
+    public <T> Observable.Transformer<T, T> bindUntilEvent(FragmentEvent event) {
+        return observable -> observable.takeUntil(lifecycle.filter(e -> e == event));
+    }
+
     @Override
-    public Observable.c_2 bind() {
+    public Observable.Transformer bind() {
         return bindToLifecycle();
     }
 
     @Override
-    public Observable.c_2 bindDestory() {
+    public Observable.Transformer bindDestory() {
         // Unlike bind, subscriptions end when the view is destroyed rather than at the matching
         // lifecycle event.
-        return b(com.trello.rxlifecycle.b_2.DESTROY_VIEW);
+        return bindUntilEvent(FragmentEvent.DESTROY_VIEW);
     }
 
 }

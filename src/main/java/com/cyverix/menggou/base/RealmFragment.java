@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cyverix.menggou.entity.user.User;
 import com.cyverix.menggou.entity.user.UserBean;
 
-import io.realm.p;
+import io.realm.Realm;
 
 /**
  * RealmFragment class
@@ -13,20 +13,20 @@ import io.realm.p;
 
 public abstract class RealmFragment<V extends BaseView, T extends BasePresenter<V>> extends BaseFragment<V, T> {
 
-    public p realm;
+    public Realm realm;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Opened before super.onCreate because the presenter is created there and may already use
         // realm.
-        realm = p.rN();
+        realm = Realm.getDefaultInstance();
         super.onCreate(savedInstanceState);
     }
 
     public boolean isUserLogin() {
         // Logged in means at least one User record exists; a closed or missing realm counts as
         // logged out.
-        if (realm != null && !realm.isClosed() && realm.s(User.class).sk().size() > 0) {
+        if (realm != null && !realm.isClosed() && realm.where(User.class).findAll().size() > 0) {
             return true;
         } else {
             return false;
@@ -35,8 +35,8 @@ public abstract class RealmFragment<V extends BaseView, T extends BasePresenter<
 
     public UserBean getUserBean() {
         if (realm != null && !realm.isClosed()) {
-            UserBean userBean = realm.s(UserBean.class)
-                    .sm();
+            UserBean userBean = realm.where(UserBean.class)
+                    .findFirst();
             return userBean;
         } else {
             return null;
@@ -49,7 +49,10 @@ public abstract class RealmFragment<V extends BaseView, T extends BasePresenter<
      */
     public void saveUserBean(UserBean userBean) {
         if (realm != null && !realm.isClosed() && userBean != null) {
-            realm.a(new SaveUserBeanTransaction(this, userBean));
+            realm.executeTransaction(transactionRealm -> {
+                transactionRealm.delete(UserBean.class);
+                transactionRealm.copyToRealm(userBean);
+            });
         }
     }
 

@@ -92,7 +92,7 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
         // Jumps after 1600 ms; the timer is bound to DESTROY so it does not fire on a destroyed
         // fragment.
         Observable.a(1600L, TimeUnit.MILLISECONDS, d.a.b.a_2.yE())
-                .a(b(com.trello.rxlifecycle.b_2.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .d(new SplashJumpAction(this));
     }
 
@@ -119,7 +119,7 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
 
         // Waits one second after layout, bound to DESTROY like the jump timer.
         Observable.a(1L, TimeUnit.SECONDS, d.a.b.a_2.yE())
-                .a(b(com.trello.rxlifecycle.b_2.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new SplashLayoutAction(this));
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cyverix.menggou.R;
-import com.cyverix.menggou.callback.BaseView;
+import com.cyverix.menggou.base.BaseView;
 
 /**
  * A frame that overlays a loading or error view on its content and draws a refresh indicator along

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AppBaseActivity extends BaseActivity {
 
     private LinearLayout root;
+    private FrameLayout stateLayout;
     private TitleBar titleBar;
     private Button actionButton;
 
@@ -62,7 +64,10 @@ public abstract class AppBaseActivity extends BaseActivity {
         titleBar.setTitle(getTitle());
         root.addView(titleBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        stateLayout = new FrameLayout(this);
+        stateLayout.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        root.addView(stateLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         return root;
     }
 
@@ -76,6 +81,16 @@ public abstract class AppBaseActivity extends BaseActivity {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, null, false);
         super.setContentView(wrap(binding.getRoot()));
         return binding;
+    }
+
+    /** The screen's column: title bar, content, and what the screen adds under them. */
+    public LinearLayout getRootLayout() {
+        return root;
+    }
+
+    /** The frame of the content, over which a screen lays a sheet or a state. */
+    public FrameLayout getStateLayout() {
+        return stateLayout;
     }
 
     public TitleBar getTitleBar() {

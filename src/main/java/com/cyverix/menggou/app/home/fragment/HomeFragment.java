@@ -18,7 +18,7 @@ import com.cyverix.menggou.base.BasePresenter;
 import com.cyverix.menggou.common.decoration.GridSpacingDecoration2;
 import com.cyverix.menggou.databinding.HomeBinding;
 import com.cyverix.menggou.entity.home.HomeMainEntity;
-import com.cyverix.menggou.listener.BaseView;
+import com.cyverix.menggou.base.BaseView;
 
 import rx.Observable;
 

@@ -12,7 +12,7 @@ import com.cyverix.moibuy.view.dg.adapter.ProductThirdAdapter;
 import com.cyverix.moibuy.view.dg.entity.ProductItemEntity;
 import com.cyverix.moibuy.view.main.fragment.dg.entity.ProductSiteEntity;
 import com.cyverix.moibuy.view.product.iView.ProductBaseActivity;
-import com.cyverix.moibuy.view.product.presenter.impl.ProductOrderPresenter;
+import com.cyverix.moibuy.view.product.presenter.order.ProductOrderPresenter;
 import com.cyverix.moibuy.widget.AutoLoadRecyclerView;
 
 import java.util.ArrayList;

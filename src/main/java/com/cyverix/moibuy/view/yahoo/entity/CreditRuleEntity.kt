@@ -3,7 +3,7 @@ package com.cyverix.moibuy.view.yahoo.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.cyverix.moibuy.util.StringUtil
+import com.cyverix.moibuy.util.PriceFormatter
 
 /**
  * Ordering uses level only, so two rules can compare as 0 while equals() says they differ.
@@ -14,7 +14,7 @@ data class CreditRuleEntity(val level: Int, val limit: Int, val max: Int, val na
      * Formatted from limit on every read, never cached.
      */
     val limitJPY: String
-        get() = StringUtil.getFormatPriceJPY(limit.toFloat())
+        get() = PriceFormatter.formatJpy(limit.toDouble())
 
     override fun compareTo(other: CreditRuleEntity): Int {
         return level.compareTo(other.level)

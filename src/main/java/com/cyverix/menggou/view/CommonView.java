@@ -1,0 +1,5 @@
+package com.cyverix.menggou.view;
+
+/** A screen of the menggou pages (its members are those of base.BaseView). */
+public interface CommonView {
+}
