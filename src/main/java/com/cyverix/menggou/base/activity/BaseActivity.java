@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,6 +51,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public ViewGroup getContentContainer() {
         return getBaseFrame();
+    }
+
+    public void showToastMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /** An intent without extras carries nothing to show. */

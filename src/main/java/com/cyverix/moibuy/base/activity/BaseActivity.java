@@ -2,11 +2,20 @@ package com.cyverix.moibuy.base.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
+import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
+
+import retrofit2.HttpException;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -21,9 +30,56 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected BaseActivity activity;
 
+    /** The loading and error states over the screen's content, once the screen has set it. */
+    protected LoadingHelper mLoadingHelper;
+
     private final PublishSubject<Object> destroyed = PublishSubject.create();
 
     protected abstract BasePresenter createPresenter();
+
+    /** Makes the screen's presenter (by default createPresenter). */
+    protected BasePresenter getPresenter() {
+        return createPresenter();
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        attachLoadingHelper();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        attachLoadingHelper();
+    }
+
+    private void attachLoadingHelper() {
+        if (mLoadingHelper == null) {
+            mLoadingHelper = new LoadingHelper((FrameLayout) findViewById(android.R.id.content));
+        }
+    }
+
+    /** Sets the layout as a data-binding view and gives its binding. */
+    public ViewDataBinding setDataBindingView(int layoutId) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, null, false);
+        setContentView(binding.getRoot());
+        return binding;
+    }
+
+    /** A failed load offers this retry on its error view. */
+    public void setOnErrorRefreshListener(OnErrorRefreshListener listener) {
+        mLoadingHelper.setErrorRefreshListener(listener);
+    }
+
+    public void showLoadingError() {
+        mLoadingHelper.showError();
+    }
+
+    /** The HTTP status of a failed request, 0 where the failure was no HTTP answer. */
+    public int getHttpCode(Throwable e) {
+        return e instanceof HttpException ? ((HttpException) e).code() : 0;
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -61,5 +117,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public boolean isIntentInvalid(Intent intent) {
         return isIntentEmpty(intent);
+    }
+
+    /** Started from a link (an address in its data), not by the app with its extras. */
+    public boolean isExternalIntent(Intent intent) {
+        return intent != null && intent.getData() != null;
     }
 }

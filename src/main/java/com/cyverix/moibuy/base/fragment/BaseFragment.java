@@ -11,7 +11,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
+import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -25,6 +27,12 @@ public abstract class BaseFragment extends Fragment {
 
     protected BasePresenter presenter;
 
+    /** The same presenter, under the name some pages use. */
+    protected BasePresenter mPresenter;
+
+    /** The loading and error states over the page's content. */
+    protected LoadingHelper mLoadingHelper;
+
     protected View mView;
 
     protected Activity activity;
@@ -37,6 +45,20 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract BasePresenter createPresenter();
 
+    /** The page's presenter. */
+    protected BasePresenter getPresenter() {
+        return presenter;
+    }
+
+    /** A failed load offers this retry on its error view. */
+    public void setOnErrorRefreshListener(OnErrorRefreshListener listener) {
+        mLoadingHelper.setErrorRefreshListener(listener);
+    }
+
+    public void showLoadingError() {
+        mLoadingHelper.showError();
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -48,6 +70,7 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = createPresenter();
+        mPresenter = presenter;
         if (presenter != null) {
             presenter.attachView(this);
         }
@@ -58,6 +81,7 @@ public abstract class BaseFragment extends Fragment {
         if (mView == null) {
             rootLayout = new FrameLayout(inflater.getContext());
             mView = rootLayout;
+            mLoadingHelper = new LoadingHelper(rootLayout);
         }
         return mView;
     }

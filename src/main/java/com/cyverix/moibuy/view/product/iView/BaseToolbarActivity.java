@@ -9,19 +9,16 @@ import android.widget.LinearLayout;
 import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.activity.BaseActivity2;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
-import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 import com.cyverix.moibuy.widget.ProductToolbar;
 
 /**
  * A shop screen with the product toolbar (title, source, page indicator, back arrow) over its
- * content, whose loading and error states mLoadingHelper shows; its tabs are pages shown one at a
- * time (selectTab).
+ * content, whose loading and error states mLoadingHelper shows over the content alone; its tabs
+ * are pages shown one at a time (selectTab).
  */
 public abstract class BaseToolbarActivity extends BaseActivity2 {
 
     protected ProductToolbar mToolbar;
-
-    protected LoadingHelper mLoadingHelper;
 
     protected BasePresenter mPresenter;
 
@@ -62,10 +59,6 @@ public abstract class BaseToolbarActivity extends BaseActivity2 {
 
     protected void selectTab(int position, String tag) {
         showFragment(position, tag);
-    }
-
-    public void setOnErrorRefreshListener(OnErrorRefreshListener listener) {
-        mLoadingHelper.setErrorRefreshListener(listener);
     }
 
     public void showLoading() {

@@ -13,7 +13,7 @@ import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.view.main.fragment.cart2.adapter.BaseCartAdapter;
 import com.cyverix.moibuy.view.main.fragment.cart2.callback.CartActionListener;
 import com.cyverix.moibuy.view.main.fragment.cart2.callback.CartCallbacks;
-import com.cyverix.moibuy.view.main.fragment.cart2.callback.CartItem;
+import com.cyverix.moibuy.view.main.fragment.cart2.contract.CartItem;
 import com.cyverix.moibuy.view.main.fragment.cart2.entity.BaseCartItem;
 import com.cyverix.moibuy.view.main.fragment.cart2.entity.CartEntity;
 import com.cyverix.moibuy.view.main.fragment.cart2.entity.CartMoeEntity;
