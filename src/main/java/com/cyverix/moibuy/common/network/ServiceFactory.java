@@ -1,5 +1,8 @@
 package com.cyverix.moibuy.common.network;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,12 +25,24 @@ public class ServiceFactory {
     }
 
     public <S> S create(Class<S> serviceClass, String baseUrl) {
+        return create(serviceClass, baseUrl, 0);
+    }
+
+    /** The same, with the seconds a request may take (0: OkHttp's own limits). */
+    public <S> S create(Class<S> serviceClass, String baseUrl, int timeoutSeconds) {
         String url = System.getProperty("rnglite.baseUrl", baseUrl);
         if (!url.endsWith("/")) {
             url = url + "/";
         }
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        if (timeoutSeconds > 0) {
+            client.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        }
         return new Retrofit.Builder()
                 .baseUrl(url)
+                .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
