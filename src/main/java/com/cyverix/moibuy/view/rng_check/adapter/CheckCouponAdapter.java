@@ -58,7 +58,7 @@ public class CheckCouponAdapter extends Typed4EpoxyController<List<CouponsEntity
                         .isCn(isCn)
                         .selected(coupon.coupon_id == selectedId)
                         .callback(callback)
-                        .bind((model, holder, position) -> couponBind(holder, isCn, coupon))
+                        .onBind((model, holder, position) -> couponBind(holder, isCn, coupon))
                         .addTo(this);
             }
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.activity.AppBaseActivity;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
-import com.cyverix.moibuy.databinding.ActivityBulletinsBinding2;
+import com.cyverix.moibuy.databinding.ActivityBulletinsBinding;
 import com.cyverix.moibuy.util.PreferenceUtils;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.BulletinsEntity;
 
@@ -24,7 +24,7 @@ public class BulletinsActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBulletinsBinding2 binding = (ActivityBulletinsBinding2) setDataBindingView(R.layout.activity_bulletins);
+        ActivityBulletinsBinding binding = (ActivityBulletinsBinding) setDataBindingView(R.layout.activity_bulletins);
         setTitle(getResources().getString(R.string.notice));
         Intent intent = getIntent();
         // For an invalid intent, the page keeps its title but binds no bulletin.

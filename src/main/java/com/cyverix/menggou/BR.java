@@ -1,0 +1,11 @@
+package com.cyverix.menggou;
+
+/**
+ * Ids of the data-binding variables that this version's bindings and Epoxy models name.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int form = 1;
+
+}
