@@ -28,20 +28,22 @@ public class BR {
 
   public static final int loadMoreListener = 11;
 
-  public static final int onClick = 12;
+  public static final int merchant = 12;
 
-  public static final int position = 13;
+  public static final int onClick = 13;
 
-  public static final int selected = 14;
+  public static final int position = 14;
 
-  public static final int showDivider = 15;
+  public static final int selected = 15;
 
-  public static final int showPrice = 16;
+  public static final int showDivider = 16;
 
-  public static final int status = 17;
+  public static final int showPrice = 17;
 
-  public static final int subtitle = 18;
+  public static final int status = 18;
 
-  public static final int title = 19;
+  public static final int subtitle = 19;
+
+  public static final int title = 20;
 
 }

@@ -66,6 +66,12 @@ public class LoadMoreModel extends DataBindingEpoxyModel implements GeneratedMod
   }
 
   @Override
+  public LoadMoreModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
   @LayoutRes
   protected int getDefaultLayout() {
     return R.layout.view_common_loadmore;

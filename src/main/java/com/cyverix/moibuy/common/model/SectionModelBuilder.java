@@ -12,7 +12,7 @@ import com.cyverix.moibuy.BR;
 import com.cyverix.moibuy.R;
 
 /**
- * Generated file, in the form Epoxy's processor writes for a data-binding layout: section, a section header row (title, subtitle, divider, click).
+ * Generated file, in the form Epoxy's processor writes for a data-binding layout: model_moe_section, a section header row (title, subtitle, divider, click).
  */
 public class SectionModelBuilder extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   private String title;
@@ -92,7 +92,7 @@ public class SectionModelBuilder extends DataBindingEpoxyModel implements Genera
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return R.layout.section;
+    return R.layout.model_moe_section;
   }
 
   @Override

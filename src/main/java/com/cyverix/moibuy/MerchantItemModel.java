@@ -1,0 +1,150 @@
+package com.cyverix.moibuy;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Generated file, in the form Epoxy's processor writes for a data-binding layout: model_product_amazon, a seller row of the Amazon sellers list.
+ */
+public class MerchantItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  private int position;
+
+  private com.cyverix.moibuy.view.dg.entity.ProductAmazonEntity.MerchantBean merchant;
+
+  private android.view.View.OnClickListener clickListener;
+
+  public MerchantItemModel() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  public MerchantItemModel position(int position) {
+    onMutation();
+    this.position = position;
+    return this;
+  }
+
+  public int position() {
+    return position;
+  }
+
+  public MerchantItemModel merchant(com.cyverix.moibuy.view.dg.entity.ProductAmazonEntity.MerchantBean merchant) {
+    onMutation();
+    this.merchant = merchant;
+    return this;
+  }
+
+  public com.cyverix.moibuy.view.dg.entity.ProductAmazonEntity.MerchantBean merchant() {
+    return merchant;
+  }
+
+  public MerchantItemModel clickListener(android.view.View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  public android.view.View.OnClickListener clickListener() {
+    return clickListener;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.model_product_amazon;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.position, position)) {
+      throw new IllegalStateException("The attribute position was defined in your data binding model (com.cyverix.moibuy.MerchantItemModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.merchant, merchant)) {
+      throw new IllegalStateException("The attribute merchant was defined in your data binding model (com.cyverix.moibuy.MerchantItemModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.cyverix.moibuy.MerchantItemModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof MerchantItemModel)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    MerchantItemModel that = (MerchantItemModel) previousModel;
+    if ((position != that.position)) {
+      binding.setVariable(BR.position, position);
+    }
+    if ((merchant != null ? !merchant.equals(that.merchant) : that.merchant != null)) {
+      binding.setVariable(BR.merchant, merchant);
+    }
+    if ((clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null)) {
+      binding.setVariable(BR.clickListener, clickListener);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MerchantItemModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MerchantItemModel that = (MerchantItemModel) o;
+    if ((position != that.position)) {
+      return false;
+    }
+    if ((merchant != null ? !merchant.equals(that.merchant) : that.merchant != null)) {
+      return false;
+    }
+    if (((clickListener == null) != (that.clickListener == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + position;
+    _result = 31 * _result + (merchant != null ? merchant.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MerchantItemModel{" +
+        "position=" + position +
+        ", merchant=" + merchant +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
+  }
+}
