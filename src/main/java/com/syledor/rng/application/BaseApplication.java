@@ -64,7 +64,7 @@ import setup.InitCallback;
 import com.syledor.rng.base.LoadingHelper;
 
 import com.syledor.rng.v2.search.GridScrollHelper;
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 public class BaseApplication extends Application {
 

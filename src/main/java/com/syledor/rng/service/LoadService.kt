@@ -8,7 +8,7 @@ import com.syledor.rng.common.entity.BlackListEntity
 import com.syledor.rng.common.entity.ProxySitesEntity
 import com.syledor.rng.common.retrofit.HttpResult
 import com.syledor.rng.common.service.RngService
-import d1.CacheManager
+import com.syledor.rng.common.CacheManager
 import io.realm.Realm
 import k1.ProxyRule
 import k1.ProxyRuleList

@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 
 import logclient.LogClient;
 import logsender.LogSender;
-import utils.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
  * Started service that uploads error logs; the "op" extra selects the action.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.view.product.entity.ProductFetchTitleEntity;
 
-import config.ApiConfig;
+import com.syledor.rng.config.ApiConfig;
 
 import network.ApiClient;
 

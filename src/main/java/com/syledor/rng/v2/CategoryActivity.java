@@ -32,7 +32,7 @@ import com.syledor.rng.v2.search.Category;
 import com.syledor.rng.v2.search.CategoryWrapper;
 import com.syledor.rng.v2.search.SiteModel;
 
-import listener.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import kotlin.jvm.functions.Function0;
 

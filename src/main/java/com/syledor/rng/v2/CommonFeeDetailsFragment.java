@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import p1.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
 import q1.DialogFeeDetailBinding;

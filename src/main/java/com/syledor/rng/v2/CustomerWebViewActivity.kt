@@ -28,7 +28,7 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem
 import com.syledor.rng.view.web.BaseWebActivity
 import com.syledor.rng.widget.webview.CustomWebView
 
-import config.ApiConfig
+import com.syledor.rng.config.ApiConfig
 
 import guide.GuideViewCallback
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import p1.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
  * Supplies the stored exchange rate to the lazy delegate of {@link DialogFeeDetailsFragment}.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p1.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import q1.ActivityExternalGuideBinding;
 

@@ -77,10 +77,10 @@ import java.util.ArrayList
 import java.util.Observer as JavaObserver
 import kotlinx.coroutines.launch
 import login.LoginUtil
-import preference.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen.Builder
-import user.UserManager
+import com.syledor.rng.common.UserManager
 
 class GoodsDetailsActivity : AppCompatActivity(), AmazonTypeDialog.OptionSelectListener, AmazonTypeFragment.Listener,
 AmazonEmptyFragment.ViewClickListener, AmazonSellerFragment.SellerClickListener, NetworkErrorFragment.RetryListener,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cyverix.menggou.R
 import databinding.DialogNumberpickFragmentBinding
-import util.StringUtil
+import com.syledor.rng.util.StringUtil
 
 /**
  * Bottom sheet that lets the user pick a value from min to max in steps of 100 and returns it as a

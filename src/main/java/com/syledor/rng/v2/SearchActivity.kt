@@ -79,14 +79,14 @@ import kotlinx.android.synthetic.main.activity_search.*
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import login.LoginUtil
 import model.ResultType
-import preference.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import query.CategoryCache
 import query.HistoryActionListener
 import query.HistoryListener
 import query.SearchViewModel
 import query.SortAdapter
 import query.SortParamsMatcher
-import query.SpaceItemDecoration
+import com.syledor.rng.common.decoration.SpaceItemDecoration
 import recommend.SearchRecommendViewModel
 import ui.ChoiceItem
 import ui.LabelAdapter

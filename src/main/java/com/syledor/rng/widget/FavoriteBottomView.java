@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$styleable;
 import com.syledor.rng.widget.text.DrawableTextView;
 
 /**
@@ -35,7 +34,7 @@ public class FavoriteBottomView extends LinearLayout implements View.OnClickList
         initViews();
 
         // Index 0 and 2 are icon resource ids (0 means unset); 1 and 3 are texts that may be null.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$com.syledor.rng.widget.FavoriteBottomView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.FavoriteBottomView);
         int leftIcon = typedArray.getResourceId(0, 0);
         String leftText = typedArray.getString(1);
         int rightIcon = typedArray.getResourceId(2, 0);

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.SimpleEpoxyController;
 import com.cyverix.menggou.R;
 
-import decoration.SpaceItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 import java.util.List;
 

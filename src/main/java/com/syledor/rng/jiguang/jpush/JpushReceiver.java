@@ -19,7 +19,7 @@ import com.syledor.rng.view.web.RngWebActivity;
 import com.syledor.rng.view.web.TicketsActivity;
 import com.syledor.rng.view.yahoo.YahooActivity;
 
-import config.ApiConfig;
+import com.syledor.rng.config.ApiConfig;
 
 import java.util.HashMap;
 import java.util.Objects;

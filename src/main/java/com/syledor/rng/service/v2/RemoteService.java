@@ -14,7 +14,7 @@ import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity;
 
-import utils.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import viewmodel.BulletinViewModel;
 

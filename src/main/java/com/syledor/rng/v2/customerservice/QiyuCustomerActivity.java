@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.syledor.rng.base.LoadingHelper;
 
-import preferences.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 public final class QiyuCustomerActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);

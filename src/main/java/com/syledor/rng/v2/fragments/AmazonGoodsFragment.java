@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.shop.app.utils.price.PriceFormatter;
+import com.syledor.rng.v2.PriceFormatter;
 import com.shop.app.databinding.AmazonGoodsBinding;
 
 import com.cyverix.menggou.R;

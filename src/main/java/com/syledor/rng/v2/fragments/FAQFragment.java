@@ -18,7 +18,7 @@ import com.cyverix.menggou.R;
 
 import java.util.HashMap;
 
-import d1.ApiConfig;
+import com.syledor.rng.config.ApiConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,7 +39,7 @@ import com.youth.banner.Transformer;
 
 import databinding.FragmentGoodsCompatBinding;
 
-import decoration.SpaceItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

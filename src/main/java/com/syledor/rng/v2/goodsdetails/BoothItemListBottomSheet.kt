@@ -12,7 +12,7 @@ import boothaction.BoothActionListener
 import boothlist.BoothItemAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.FragmentBoothRecyclerviewBinding
-import itemclick.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 
 class BoothItemListBottomSheet : BottomSheetDialogFragment() {
 

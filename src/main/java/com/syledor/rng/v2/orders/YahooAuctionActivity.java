@@ -52,7 +52,7 @@ import auction.StatusMappings;
 
 import databinding.ActivityYahooAuctionBinding;
 
-import decoration.SpaceItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.syledor.rng.base.LoadingHelper;
 
-import preference.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import tag.TagListAdapter;
 

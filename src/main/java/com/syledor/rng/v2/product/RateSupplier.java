@@ -3,7 +3,7 @@ package com.syledor.rng.v2.product;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import preference.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
  * Supplies the stored exchange rate each time it is invoked, so a changed preference is picked up

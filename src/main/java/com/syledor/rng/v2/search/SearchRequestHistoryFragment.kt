@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.cyverix.menggou.R
 import com.syledor.rng.v2.GoodsDetailsActivity
 import com.syledor.rng.v2.search.entites.ProductHistoryEntity
-import f5.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 import q1.FragmentSearchRequestHistoryBinding
 import q2.HistoryListener
 import q2.SearchViewModel

@@ -18,7 +18,7 @@ import com.syledor.rng.v2.GoodsDetailsActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import databinding.FragmentSearchResultBinding
-import listener.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 import search.SearchCallback
 import search.SearchResultAdapter
 import search.SearchViewModel
@@ -74,7 +74,7 @@ class SearchResultFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binder.recyclerview.apply {
-            adapter = SearchResultAdapter(items, object : ItemClickListener() {
+            adapter = SearchResultAdapter(items, object : ItemClickListener {
                 override fun onItemClick(view: View?, position: Int, id: Long, item: Any?) {
                     if (item is QueryItem) {
                         // Item link and current site key must be non-null here, or the !! throws.

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.cyverix.menggou.R
 import com.syledor.rng.view.main.MainActivity
-import d1.ApiConfig
+import com.syledor.rng.config.ApiConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action icons; their order sets the positions the action click handler switches on.
  */
-public final class ActionIconsProvider extends Lambda implements Function0<Integer[]> {
+public final class ActionIconsProvider extends Lambda<Integer[]> implements Function0<Integer[]> {
     public static final ActionIconsProvider INSTANCE = new ActionIconsProvider();
 
     public ActionIconsProvider() {

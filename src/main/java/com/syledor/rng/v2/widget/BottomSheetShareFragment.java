@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cyverix.menggou.R;
 
-import f5.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import kotlin.jvm.functions.Function0;
 

@@ -28,7 +28,7 @@ import cn.jiguang.share.android.api.ShareParams;
 
 import com.cyverix.menggou.R;
 
-import f5.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily supplies the share row icons; the order must match ShareTitlesProvider index for index.
  */
-public final class ShareIconsProvider extends Lambda implements Function0<Integer[]> {
+public final class ShareIconsProvider extends Lambda<Integer[]> implements Function0<Integer[]> {
     public static final ShareIconsProvider INSTANCE = new ShareIconsProvider();
 
     public ShareIconsProvider() {

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.ShareParams;
 
-import f5.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import java.util.List;
 

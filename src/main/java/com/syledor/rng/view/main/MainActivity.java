@@ -49,7 +49,7 @@ import java.util.Random;
 
 import viewmodel.MainViewModel;
 
-import cache.CacheManager;
+import com.syledor.rng.common.CacheManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import preference.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

@@ -42,7 +42,7 @@ import network.ApiClient
 
 import com.bumptech.glide.Glide
 
-import preference.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 
 import site.SiteList
 

@@ -57,8 +57,8 @@ import kotlinx.coroutines.newSingleThreadContext
 
 import login.LoginUtil
 
-import preference.PreferenceUtil
-import preference.CacheManager
+import com.syledor.rng.common.util.PreferenceUtil
+import com.syledor.rng.common.CacheManager
 
 import databinding.ActivityProductBrowseBinding
 import databinding.ViewProductBrowseMenuBinding

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listdecoration.HistoryItemDecoration;
 
-import listener.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import com.syledor.rng.base.LoadingHelper;
 

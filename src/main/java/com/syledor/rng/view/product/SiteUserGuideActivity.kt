@@ -23,7 +23,7 @@ import com.syledor.rng.widget.VerticalScrollableTextView
 import databinding.ActivitySiteGuideBinding
 import imageloader.ImageLoader
 import com.syledor.rng.base.LoadingHelper
-import preference.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import viewmodel.SiteUserGuideViewModel
 
 class SiteUserGuideActivity : BaseActivity() {

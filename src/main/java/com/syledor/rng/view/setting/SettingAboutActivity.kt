@@ -7,7 +7,7 @@ import com.syledor.rng.base.BaseActivity
 import com.syledor.rng.util.jsengine.IBridge
 import databinding.ActivitySettingAboutBinding
 import launcher.AboutLauncher
-import util.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 
 /**
  * Shows the app version, the script name and the script version, read from the script config that

@@ -19,7 +19,7 @@ import io.realm.Realm
 import com.syledor.rng.base.ResultObserver
 import tools.AuthUtils
 import tools.ImagePickerDelegator
-import user.UserManager
+import com.syledor.rng.common.UserManager
 import util.ImageLoader2
 import v4.GuideViewCallback
 import java.io.File

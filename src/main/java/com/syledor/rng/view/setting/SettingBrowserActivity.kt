@@ -5,7 +5,7 @@ import android.widget.RadioGroup
 import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseToolbarActivity
 import databinding.ActivitySettingBrowserBinding
-import util.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 
 class SettingBrowserActivity : BaseToolbarActivity() {
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import preference.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import validation.HostValidator;
 

@@ -19,7 +19,7 @@ import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.login.entity.UserInfoEntity;
 import com.syledor.rng.widget.text.TimerTextView;
 
-import manager.UserManager;
+import com.syledor.rng.common.UserManager;
 
 import io.realm.Realm;
 

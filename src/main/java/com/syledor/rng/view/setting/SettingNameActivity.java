@@ -7,7 +7,7 @@ import com.cyverix.menggou.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.widget.edit.DeleteEditText;
 
-import manager.UserManager;
+import com.syledor.rng.common.UserManager;
 
 import io.realm.Realm;
 

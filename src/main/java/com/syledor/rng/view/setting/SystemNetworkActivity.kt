@@ -29,7 +29,7 @@ import com.syledor.rng.util.PingLogResponse
 import com.syledor.rng.view.setting.repository.IPRepository
 import com.syledor.rng.widget.text.RichTextView
 
-import config.ApiConfig
+import com.syledor.rng.config.ApiConfig
 import config.DnsConfig
 
 import kotlinx.coroutines.GlobalScope

@@ -29,7 +29,7 @@ import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
-import preference.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import rx.RxSchedulers
 
 /**

@@ -34,7 +34,7 @@ import io.realm.Realm;
 
 import com.syledor.rng.base.ResultObserver;
 
-import config.ApiConfig;
+import com.syledor.rng.config.ApiConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

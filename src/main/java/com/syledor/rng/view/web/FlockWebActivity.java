@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import config.ApiConfig;
+import com.syledor.rng.config.ApiConfig;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.widget.ImageButton
 import androidx.annotation.DrawableRes
 import com.syledor.rng.R
-import config.ApiConfig
+import com.syledor.rng.config.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

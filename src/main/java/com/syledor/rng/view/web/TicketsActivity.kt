@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cyverix.menggou.R
 import com.syledor.rng.widget.webview.CustomWebView
-import config.ApiConfig
+import com.syledor.rng.config.ApiConfig
 import okhttp3.HttpUrl
-import preference.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import util.getGuestId
 
 class TicketsActivity : BaseToolbarWebActivity(), CustomWebView.FileChooserCallback {

@@ -17,7 +17,7 @@ import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.view.login.activity.LoginActivity;
 
-import cache.CacheManager;
+import com.syledor.rng.common.CacheManager;
 
 import java.util.HashMap;
 

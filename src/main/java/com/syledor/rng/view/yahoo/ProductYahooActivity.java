@@ -35,7 +35,7 @@ import com.syledor.rng.widget.text.RichTextView;
 import yahoo.YahooRepository;
 import yahoo.YahooViewModel;
 
-import user.UserManager;
+import com.syledor.rng.common.UserManager;
 
 import java.util.HashMap;
 import java.util.Observable;

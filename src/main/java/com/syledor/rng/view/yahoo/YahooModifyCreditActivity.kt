@@ -27,9 +27,9 @@ import com.syledor.rng.view.yahoo.entity.CreditRuleEntity
 
 import viewmodel.YahooCreditViewModel
 
-import listener.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 
-import user.UserManager
+import com.syledor.rng.common.UserManager
 
 import binding.YahooCreditChangeBinding
 

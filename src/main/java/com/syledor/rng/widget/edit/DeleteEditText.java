@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import com.cyverix.menggou.R;
 
-import input.DrawableEditText;
 
 public class DeleteEditText extends DrawableEditText {
 

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import com.cyverix.menggou.R;
 
-import input.DrawableEditText;
 
 /**
  * 密码输入框带显示和隐藏按钮

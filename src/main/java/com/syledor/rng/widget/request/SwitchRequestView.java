@@ -12,7 +12,6 @@ import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$styleable;
 import com.syledor.rng.widget.CustomSwitch;
 
 /**
@@ -43,7 +42,7 @@ public final class SwitchRequestView extends ConstraintLayout {
     public SwitchRequestView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.o);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.SwitchRequestView);
         String title = typedArray.getString(2);
         switchOnText = typedArray.getString(1);
         switchOffText = typedArray.getString(0);

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.cyverix.menggou.R;
-import com.syledor.rng.R$styleable;
 
 /**
  * UC: 图片文字, 图片文字居中显示
@@ -35,7 +34,7 @@ public class DrawableTextView extends View {
     public DrawableTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.e);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.X1DrawableTextView);
         int drawableId = array.getResourceId(0, 0);
         drawablePadding = array.getDimensionPixelSize(1, 0);
         text = array.getString(3);

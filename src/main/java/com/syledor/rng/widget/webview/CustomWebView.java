@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import com.cyverix.menggou.R;
 import com.syledor.rng.service.WebFetchTitleService;
 
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
 import search.SearchUrlBuilder;

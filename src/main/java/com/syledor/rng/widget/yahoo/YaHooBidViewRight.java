@@ -28,7 +28,7 @@ public class YaHooBidViewRight extends LinearLayout {
         // The child views must be inflated before the attributes below are applied to them.
         initViews();
         TypedArray array = context.obtainStyledAttributes(attrs,
-                com.syledor.rng.R.styleable.p);
+                com.syledor.rng.R.styleable.YaHooBidViewRight);
 
         // attribute indices: 0 bid drawable, 1 sub title, 2 title, 3 title color
         String title = array.getString(2);

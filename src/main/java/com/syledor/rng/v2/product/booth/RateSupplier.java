@@ -3,7 +3,7 @@ package com.syledor.rng.v2.product.booth;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import preference.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
  * Reads the stored exchange rate fresh on every invocation rather than caching it.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyverix.menggou.R
 import com.syledor.rng.v2.search.HistoryEntity
 
-import listener.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 
 import databinding.FragmentSearchHistoryBinding
 

@@ -43,7 +43,7 @@ import z1.DateFormatter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import f5.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 /**
  * 最近搜索

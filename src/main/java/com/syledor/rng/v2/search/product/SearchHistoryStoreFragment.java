@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyverix.menggou.R;
 import com.syledor.rng.v2.search.HistoryEntity;
 
-import f5.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.syledor.rng.util.ListUtils;
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
  * Checkout summary; only part of it is parceled, so coupons, identity, express_choose_support,

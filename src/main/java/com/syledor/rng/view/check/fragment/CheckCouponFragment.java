@@ -15,7 +15,7 @@ import com.syledor.rng.view.check.adapter.CheckCouponAdapter;
 import com.syledor.rng.view.setting.entity.CouponsEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import decoration.SpaceItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.cyverix.menggou.R;
 
 import java.util.HashMap;
 
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import databinding.CautionDialogBinding;
 

@@ -76,7 +76,7 @@ import java.util.Map;
 
 import source.CheckSource;
 
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
 import text.HtmlUtil;

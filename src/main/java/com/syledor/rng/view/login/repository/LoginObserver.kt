@@ -16,8 +16,8 @@ import com.qiyukf.unicorn.api.YSFUserInfo
 import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import user.UserManager
-import util.PreferenceUtil
+import com.syledor.rng.common.UserManager
+import com.syledor.rng.common.util.PreferenceUtil
 
 /**
  * Observer for a login request that also acts as its own success callback, so a successful result

@@ -20,7 +20,7 @@ import rxutil.RxSchedulers;
 
 import net.ApiClient;
 
-import prefs.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package com.syledor.rng.view.main.repository
 
 import androidx.lifecycle.LiveData
 import base.BaseRepository
-import cache.CacheManager
+import com.syledor.rng.common.CacheManager
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity
 import io.realm.RealmQuery
 import kotlinx.coroutines.runBlocking

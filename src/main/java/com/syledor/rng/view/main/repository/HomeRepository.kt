@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity
 import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity
 import com.syledor.rng.view.product.repository.SiteInfo
-import cache.CacheManager
+import com.syledor.rng.common.CacheManager
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.Sort

@@ -10,7 +10,7 @@ import history.HistoryItemModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import models.HistoryHeaderModel;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.syledor.rng.util.ListUtils;
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
 /**

@@ -10,7 +10,7 @@ import com.syledor.rng.view.setting.entity.CouponsListEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import com.syledor.rng.util.ListUtils;
-import p1.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import u1.LoadMoreModel;
 

@@ -9,7 +9,7 @@ import com.syledor.rng.application.BaseApplication;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import p1.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
  * One coupon held by the user, with its nested rule config. invalid_time and create_time are Unix

@@ -15,7 +15,7 @@ import com.syledor.rng.view.setting.adapter.CouponDisableAdapter;
 import com.syledor.rng.view.setting.entity.CouponsListEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import f1.SpaceItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 import v4.UnCouponViewModel;
 

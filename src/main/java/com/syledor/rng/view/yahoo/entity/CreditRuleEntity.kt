@@ -2,7 +2,7 @@ package com.syledor.rng.view.yahoo.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.StringUtil
+import com.syledor.rng.util.StringUtil
 
 data class CreditRuleEntity(
     val level: Int,

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

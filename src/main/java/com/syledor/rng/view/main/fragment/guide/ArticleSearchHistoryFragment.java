@@ -35,7 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listener.ItemClickListener;
+import com.syledor.rng.common.listener.ItemClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

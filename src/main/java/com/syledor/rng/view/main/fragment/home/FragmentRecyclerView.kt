@@ -17,7 +17,7 @@ import core.shared.app.databinding.FragmentRecyclerviewBinding
 import core.shared.app.util.StatusBarHelper
 import core.shared.app.util.viewmodel.SectionViewModel
 import core.shared.app.view.main.fragment.home.adapter.SectionAdapter
-import core.shared.app.widget.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.repository.Status
 import com.syledor.rng.v2.GoodsDetailsActivity

@@ -37,7 +37,7 @@ import com.syledor.rng.view.welcome.NewUserActivity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 import com.syledor.rng.widget.BaseSwipeRefreshLayout;
 
-import cache.CacheManager;
+import com.syledor.rng.common.CacheManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import permission.OnPermissionsGranted;
 
-import prefs.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

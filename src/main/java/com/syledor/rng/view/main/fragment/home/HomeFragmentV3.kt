@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import core.app.common.data.ApiServerPrefs
 import core.app.common.data.util.GsonHelper
-import core.app.common.data.util.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import core.app.common.databinding.FragmentHomeV3Binding
 import core.app.common.helper.HotWordHelper
 import core.app.common.helper.SiteListHelper

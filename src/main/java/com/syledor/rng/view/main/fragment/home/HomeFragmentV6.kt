@@ -34,7 +34,7 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem
 import com.syledor.rng.view.message.MessageActivity
 import com.syledor.rng.view.web.ArticleWebActivity
 import com.youth.banner.listener.OnBannerListener
-import f5.ItemClickListener
+import com.syledor.rng.common.listener.ItemClickListener
 import g9.GuideShowcase
 import j9.GuideViewCallback
 import me.toptas.fancyshowcase.FocusShape
@@ -57,9 +57,9 @@ import y3.TopicData
 import y3.TopicItem
 import z1.HotWordsHelper
 import com.syledor.rng.base.LoadingHelper
-import d1.ApiConfig
+import com.syledor.rng.config.ApiConfig
 import p1.GsonProvider
-import p1.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import kotlin.math.min
 
 class HomeFragmentV6 : Fragment() {

@@ -31,12 +31,12 @@ import com.syledor.rng.view.yahoo.YahooActivity
 import com.syledor.rng.view.yahoo.YahooCreditInfoActivity
 import com.syledor.rng.widget.mine.MineGroupLayout
 import com.qiyukf.unicorn.api.Unicorn
-import i1.UserManager
+import com.syledor.rng.common.UserManager
 import b4.MineViewModel
 import k3.LoginUtil
 import com.bumptech.glide.Glide
 import p0.SignatureKey
-import p1.PreferenceUtil
+import com.syledor.rng.common.util.PreferenceUtil
 import q1.MineBinding
 import java.util.Observer
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import util.PreferenceUtil;
+import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
 /**
