@@ -16,8 +16,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.cyverix.menggou.R
 import com.syledor.rng.v2.GoodsDetailsActivity
 import com.syledor.rng.v2.search.entites.ProductHistoryEntity
-import f5.ItemClickListener
 import com.syledor.rng.databinding.FragmentSearchRequestHistoryBinding
+import com.syledor.rng.common.listener.ItemClickListener
 import q2.HistoryListener
 import q2.SearchViewModel
 import q2.SpacingItemDecoration
