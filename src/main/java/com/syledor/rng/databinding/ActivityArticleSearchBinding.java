@@ -33,7 +33,7 @@ public class ActivityArticleSearchBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText edittext;
     @NonNull
-    public final android.widget.TextView buttonSearch;
+    public final android.widget.Button buttonSearch;
 
     public ActivityArticleSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class ActivityArticleSearchBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
         this.edittext = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
-        this.buttonSearch = (android.widget.TextView) bindings[3];
+        this.buttonSearch = (android.widget.Button) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

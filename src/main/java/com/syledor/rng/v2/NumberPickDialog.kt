@@ -115,7 +115,7 @@ class NumberPickDialog: BottomSheetDialogFragment() {
         // array size. An empty array would set maxValue to -1.
         getBinder().numberpick.maxValue = displayValues.size-1
         getBinder().numberpick.displayedValues = displayValues
-        getBinder().numberpick.formatter = PriceFormatter()
+        getBinder().numberpick.setFormatter(PriceFormatter())
 
         getBinder().buttonCancel.setOnClickListener {
             dismiss()

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.shop.app.utils.price.PriceFormatter;
-import com.shop.app.databinding.AmazonGoodsBinding;
+import com.syledor.rng.databinding.FragmentAmazonGoodsBinding;
 
 import com.cyverix.menggou.R;
 import com.syledor.rng.v2.goodsdetails.ItemInfo;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.shop.app.databinding.AmazonTypeBinding;
+import com.syledor.rng.databinding.FragmentAmazonTypeBinding;
 
 import com.velvovan.flextools.FlexRadioGroup;
 import com.cyverix.menggou.R;

@@ -80,13 +80,13 @@ public final class ArticleFragment extends Fragment {
             switch (resource.status) {
                 case SUCCESS: {
                     ArticleFragment.this.setDataLoaded(true);
-                    ArticleFragment.this.getBinder().smartrefreshlayout.r();
+                    ArticleFragment.this.getBinder().smartrefreshlayout.finishLoadMore();
                     // A refresh replaces the list, so old items are cleared before the new page is
                     // appended below.
                     if (ArticleFragment.this.isRefreshing()) {
                         ArticleFragment.this.getItems().clear();
 
-                        ArticleFragment.this.getBinder().smartrefreshlayout.v();
+                        ArticleFragment.this.getBinder().smartrefreshlayout.finishRefresh();
                         ArticleFragment.this.setRefreshing(false);
                     }
 
@@ -124,7 +124,7 @@ public final class ArticleFragment extends Fragment {
                 // Falls through to default and breaks; an error only stops the refresh spinner and
                 // keeps the items.
                 case ERROR: {
-                    ArticleFragment.this.getBinder().smartrefreshlayout.r();
+                    ArticleFragment.this.getBinder().smartrefreshlayout.finishLoadMore();
                 }
                 default:
                     break;
@@ -263,14 +263,14 @@ public final class ArticleFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
-        binding.smartrefreshlayout.N(new OnRefreshLoadMoreListener() {
+        binding.smartrefreshlayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 ArticleFragment.this.refreshData();
             }
 
             @Override
-            public void f(RefreshLayout refresh) {
+            public void onLoadMore(RefreshLayout refresh) {
                 // Loads currentPage itself; the value is never advanced here, so the same page is
                 // asked for again.
                 ArticleFragment.this.loadPage(ArticleFragment.this.getCurrentPage());
