@@ -247,6 +247,34 @@ class MeScreensTest {
     }
 
     @Test
+    fun aReportNeedsItsObjectAndTypeAndSendsTheGoodsWithTheTickedType() {
+        answers["supplier/userReport/report"] = "null"
+        val screen = open<com.syledor.me.activity.ReportActivity>(RoutingConfig.ME.ACTIVITY_REPORT, Bundle().apply {
+            putString("goods_id", "g-9"); putString("goods_site", "mercari"); putString("goods_link", "https://jp.mercari.com/item/m9")
+            putString("seller_id", "s-3"); putString("seller_link", "")
+        })
+        layOut(screen.window.decorView)
+        assertEquals("", wordless(screen.window.decorView).joinToString())
+        val boxes = listOf(R.id.cb_reort_type_1, R.id.cb_reort_type_2, R.id.cb_reort_type_3, R.id.cb_reort_type_4,
+            R.id.cb_reort_type_5, R.id.cb_reort_type_6, R.id.cb_reort_type_7).map { screen.findViewById<CheckBox>(it) }
+        assertTrue(boxes.all { it.text.isNotBlank() && it.height > 0 })
+        shows(screen.window.decorView, "提交")
+
+        screen.submit(null)
+        assertEquals("请选择举报对象", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<CheckBox>(R.id.cb_goods).performClick()
+        screen.submit(null)
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast())
+        boxes[1].performClick()
+        boxes[3].performClick()
+        assertFalse(boxes[1].isChecked)
+        screen.submit(null)
+        waitUntil("the report") { requests.any { it.path!!.startsWith("/supplier/userReport/report") } }
+        val body = java.net.URLDecoder.decode(requests.first { it.path!!.startsWith("/supplier/userReport/report") }.body.readUtf8(), "UTF-8")
+        assertTrue(body, body.contains("report_object=2") && body.contains("object_id=g-9") && body.contains("report_type=4"))
+    }
+
+    @Test
     fun eachAccountAndSettingsScreenOpensThroughItsRoute() {
         val me = RoutingConfig.ME
         val routes = linkedMapOf(

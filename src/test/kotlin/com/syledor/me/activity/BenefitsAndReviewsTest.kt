@@ -151,7 +151,8 @@ class BenefitsAndReviewsTest {
         layOut(activity)
         shows(activity, "权益0A")
         assertTrue(activity.findViewById<View>(R.id.banner_grade).height > 0)
-        for (entry in listOf("积分明细", "积分商城", "积分说明")) shows(activity, entry)
+        assertTrue("the welfare list gets no room", activity.findViewById<View>(R.id.rv_right).height > 0)
+        for (entry in listOf("积分明细", "积分商城", "积分说明", "3456", "120即将过期")) shows(activity, entry)
         assertEquals("", wordless(activity.window.decorView).joinToString())
     }
 
@@ -308,6 +309,35 @@ class BenefitsAndReviewsTest {
         shows(failed, "支付失败")
         shows(failed, "返回首页")
         assertTrue(texts(failed.window.decorView).none { it == "30" })
+    }
+
+    @Test
+    fun goVipListsThePlansKeepsThePayBarInViewAndPaysOnlyAfterTheAgreement() {
+        val packages = """[{"id":"p1","name":"月卡礼包A","total":"100","buy_total":"10","membership_package_product":[]},
+            {"id":"p2","name":"月卡礼包B","total":"100","buy_total":"100","membership_package_product":[]}]"""
+        answers["activity/membership/index"] = """{"membership_time":"会员有效期至 2025-05-01","tips":"规则","description":"专享运费折扣","agreement":"协议",
+            "membership":[{"type":"1","name":"月卡","price":"30","original_price":"45","product":$packages},
+            {"type":"3","name":"年卡","price":"288","original_price":"540","product":$packages}]}"""
+        val activity = open<com.syledor.me.activity.vip.activitys.GoVipActivity>(RoutingConfig.ME.ACTIVITY_GO_VIP)
+        shows(activity, "月卡支付 30 元  开通")
+        val binding = androidx.databinding.DataBindingUtil.findBinding<com.syledor.me.databinding.ActivityGoVipBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitUntil("the packages") { binding.vipListView.adapter!!.itemCount == 2 }
+        layOut(activity)
+        assertTrue("packages get ${binding.vipListView.height}px", binding.vipListView.height > 0)
+        val pay = IntArray(2).also { binding.payButton.getLocationInWindow(it) }
+        assertTrue("pay bar at ${pay[1]}+${binding.payButton.height}", binding.payButton.height > 0 && pay[1] + binding.payButton.height <= 470)
+        for (word in listOf("去支付", "客服", "已售罄", "立省￥15")) shows(activity, word)
+        assertEquals("", wordless(activity.window.decorView).joinToString())
+
+        textView(activity.window.decorView, "年卡")!!.let { it.parent.parent.parent.parent as View }.performClick()
+        assertEquals("年卡支付 288 元  开通", binding.openButton.text.toString())
+        binding.payButton.performClick()
+        assertEquals("请先阅读并同意《知情同意书》和《会员协议》", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests.none { it.path!!.startsWith("/order/payment/pay") })
+        binding.agreeCheckBox.isChecked = true
+        binding.payButton.performClick()
+        val body = java.net.URLDecoder.decode(request("order/payment/pay").body.readUtf8(), "UTF-8")
+        assertTrue(body, body.contains("formType=membership") && body.contains("type=3") && body.contains("package_id=p1"))
     }
 
     @Test

@@ -226,6 +226,10 @@ class LadingBuyYahooPublishTest {
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<YaHooOrderFragment>().first()
         waitUntil("the order in the list") { tab.adapter!!.data.any { it.body?.product_title == "Vintage lens" } }
         shows(activity, "4,200")
+        // the row lays its goods and both prices with their words out whole on the screen, and its 更多 button shows
+        for (t in listOf("Vintage lens", "4,000", "当前价格 (日元)", "4,200", "我的出价 (日元)"))
+            waitUntil("'$t' in view") { inView(activity, t) }
+        assertTrue(views(activity.window.decorView).any { it.text.toString() == "更多" && it.isShown && it.height > 0 })
     }
 
     @Test

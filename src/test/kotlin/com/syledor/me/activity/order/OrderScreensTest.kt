@@ -120,7 +120,7 @@ class OrderScreensTest {
         assertEquals("0", list.queryParameter("last_id"))
         assertTrue(shown(activity).contains("全部订单"))
         // the tab strip leaves the pager its room: the served order row is in view, under the bar's words
-        assertInView(activity, "搜索", "筛选", "全部订单", "Camera lens", "Mercari")
+        assertInView(activity, "搜索", "筛选", "全部订单", "Camera lens", "Mercari", "Awaiting shipment", "1,200 日元", "x 1")
     }
 
     @Test
