@@ -109,7 +109,7 @@ class GoodDetailScreensTest {
         assertTrue(body, body.contains("goods_id=g1") && body.contains("site=mercari"))
         assertTrue(shown(activity).contains("Camera body"))
         // the standard fee is shown with its yuan amount
-        assertTrue(shown(activity).contains("500日元 (约 25元）"))
+        assertTrue(shown(activity).containsAll(listOf("代购手续费", "500日元 (约 25元）")))
     }
 
     @Test
