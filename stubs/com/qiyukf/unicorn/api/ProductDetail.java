@@ -1,7 +1,7 @@
 // Stand-in for the QiYu customer-service SDK (com.qiyukf.unicorn.api.ProductDetail, not served).
 package com.qiyukf.unicorn.api;
 
-public class ProductDetail {
+public class ProductDetail implements java.io.Serializable {
     private String title;
     private String desc;
     private String note;

@@ -4,8 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
-import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.cyverix.menggou.R;
 import com.cyverix.menggou.entity.user.User;
 import com.cyverix.menggou.entity.user.UserBean;
@@ -13,8 +14,8 @@ import com.cyverix.menggou.util.ExchangeRateHelper;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 
-import io.realm.p;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public class BaseApplication extends Application {
 
@@ -28,18 +29,24 @@ public class BaseApplication extends Application {
         // Set first so getAppContext works for everything initialised below.
         mContext = this;
         appContext = getApplicationContext();
-        e_2.G("BaseApplication");
-        com.e.a.a_2.a(this);
-        e_2.aW(getString(R.string.tag_name)).a(getLogLevel());
+        // Logs go out under the app's tag, and only when getLogLevel allows them (never here).
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder()
+                .tag(getString(R.string.tag_name)).build()) {
+            @Override
+            public boolean isLoggable(int priority, String tag) {
+                return getLogLevel();
+            }
+        });
         Beta.upgradeListener = new BetaUpgradeListener(this);
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
         // Default Realm file "MengGou.realm" with schema version 0; it must be set before
         // restoreUserSession opens an instance.
-        p.e(new u.a_2(this)
-                .cc("MengGou.realm")
-                .E(0L)
-                .se());
+        Realm.init(this);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .name("MengGou.realm")
+                .schemaVersion(0L)
+                .build());
 
         // Runs after Realm is configured because it reads the stored user records.
         restoreUserSession();
@@ -55,21 +62,21 @@ public class BaseApplication extends Application {
      * already present are kept.
      */
     private void restoreUserSession() {
-        p realm = p.rN();
+        Realm realm = Realm.getDefaultInstance();
 
         String token = ExchangeRateHelper.getInstance(this).getUserToken();
         String id = ExchangeRateHelper.getInstance(this).getUserId();
 
-        if (TextUtils.isEmpty(token) && realm.s(User.class).sm() != null) {
+        if (TextUtils.isEmpty(token) && realm.where(User.class).findFirst() != null) {
 
-            User user = realm.s(User.class).sm();
+            User user = realm.where(User.class).findFirst();
             ExchangeRateHelper.getInstance(this).setUserToken(user.getUser_token());
 
         }
 
-        if (TextUtils.isEmpty(id) && realm.s(UserBean.class).sm() != null) {
+        if (TextUtils.isEmpty(id) && realm.where(UserBean.class).findFirst() != null) {
 
-            UserBean user = realm.s(UserBean.class).sm();
+            UserBean user = realm.where(UserBean.class).findFirst();
             ExchangeRateHelper.getInstance(this).setUserId(user.getUser_id());
 
         }
@@ -79,7 +86,8 @@ public class BaseApplication extends Application {
 
     }
 
-    private d_2 getLogLevel() {
-        return d_2.NONE;
+    /** Whether logs are written: none are. */
+    private boolean getLogLevel() {
+        return false;
     }
 }

@@ -17,13 +17,13 @@ public class HeadDisTokenInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
         // Sends the same User-Agent as HeadInterceptor but attaches no tokens.
-        requestBuilder.O("User-Agent", "App/Android " + "1.0.2");
+        requestBuilder.header("User-Agent", "App/Android " + "1.0.2");
 
         final StringBuilder cookiesBuilder = new StringBuilder();
 
         // The cookie header is always sent, and always empty here, because nothing is appended to
         // the builder.
-        requestBuilder.O("cookie", cookiesBuilder.toString());
+        requestBuilder.header("cookie", cookiesBuilder.toString());
 
         return chain.proceed(requestBuilder.build());
     }

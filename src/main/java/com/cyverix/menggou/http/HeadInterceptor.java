@@ -20,7 +20,7 @@ public class HeadInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.O("User-Agent", "App/Android " + "1.0.2");
+        requestBuilder.header("User-Agent", "App/Android " + "1.0.2");
 
         // Tokens are reread from ExchangeRateHelper on every request, so a value saved by
         // ReceivedCookiesInterceptor applies to the next call without rebuilding the client.
@@ -34,7 +34,7 @@ public class HeadInterceptor implements Interceptor {
         // An empty or missing value adds no header and no cookie pair, so the server never sees
         // blank keys.
         if(!TextUtils.isEmpty(userId)){
-            requestBuilder.O("X-User-Id", userId);
+            requestBuilder.header("X-User-Id", userId);
         }
         if(!TextUtils.isEmpty(phpSession)){
             cookiesBuilder.append("PHPSESSID=" + phpSession + ";");
@@ -44,19 +44,19 @@ public class HeadInterceptor implements Interceptor {
         }
         // The app token is sent twice, once as a header and once as the KIREISESSION cookie.
         if(!TextUtils.isEmpty(appToken)){
-            requestBuilder.O("X-App-Token", appToken);
+            requestBuilder.header("X-App-Token", appToken);
             cookiesBuilder.append("KIREISESSION=" + appToken + ";");
         }
         if(!TextUtils.isEmpty(bridgeToken)){
-            requestBuilder.O("X-Bridge-Token", bridgeToken);
+            requestBuilder.header("X-Bridge-Token", bridgeToken);
         }
         if(!TextUtils.isEmpty(buyToken)){
-            requestBuilder.O("X-030buy-Token", buyToken);
+            requestBuilder.header("X-030buy-Token", buyToken);
         }
 
         // Pairs are joined as "NAME=value;", for example "PHPSESSID=abc;CARTV=7;", and the header
         // is sent even when the string is empty.
-        requestBuilder.O("cookie", cookiesBuilder.toString());
+        requestBuilder.header("cookie", cookiesBuilder.toString());
 
         return chain.proceed(requestBuilder.build());
     }

@@ -47,7 +47,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
                             kv.put(cookieVals[0], cookieVals[1]);
                             return kv;
                         }
-                    }).d(new Subscriber<SimpleArrayMap<String, String>>() {
+                    }).subscribe(new Subscriber<SimpleArrayMap<String, String>>() {
                 @Override
                 public void onCompleted() {
 

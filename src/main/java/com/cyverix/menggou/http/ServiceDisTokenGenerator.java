@@ -22,15 +22,15 @@ public class ServiceDisTokenGenerator {
         // ReceivedCookiesInterceptor is added first, so it stores cookies from the response that
         // comes back through the header interceptor.
         client =  new OkHttpClient.Builder()
-                .a(new ReceivedCookiesInterceptor())
-                .a(new HeadDisTokenInterceptor())
-                .b(logging);
+                .addInterceptor(new ReceivedCookiesInterceptor())
+                .addInterceptor(new HeadDisTokenInterceptor())
+                .addNetworkInterceptor(logging);
 
         // The client is fixed here, so every service from this generator shares one OkHttpClient.
         builder  = new Retrofit.Builder()
                 .baseUrl("https://www.shop.example/")
                 .addConverterFactory(ResponseConvertFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.yi())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client.build());
     }
 

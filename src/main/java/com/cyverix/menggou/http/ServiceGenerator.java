@@ -21,13 +21,13 @@ public class ServiceGenerator {
 
         // Only HeadInterceptor is added, so cookies the user host sends back are not saved.
         client =  new OkHttpClient.Builder()
-                .a(new HeadInterceptor())
-                .b(logging);
+                .addInterceptor(new HeadInterceptor())
+                .addNetworkInterceptor(logging);
 
         builder  = new Retrofit.Builder()
                 .baseUrl("https://user.shop.example/")
                 .addConverterFactory(ResponseConvertFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.yi());
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create());
     }
 
 

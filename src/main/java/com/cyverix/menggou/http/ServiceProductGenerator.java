@@ -30,16 +30,16 @@ public class ServiceProductGenerator {
         // No cookie interceptor here; requests carry stored tokens, but cookies in responses are
         // ignored.
         client =  new OkHttpClient.Builder()
-                .a(LONG_TIME_OUT, TimeUnit.SECONDS)
-                .c(LONG_TIME_OUT, TimeUnit.SECONDS)
-                .b(LONG_TIME_OUT, TimeUnit.SECONDS)
-                .a(new HeadInterceptor())
-                .b(logging);
+                .connectTimeout(LONG_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(LONG_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(LONG_TIME_OUT, TimeUnit.SECONDS)
+                .addInterceptor(new HeadInterceptor())
+                .addNetworkInterceptor(logging);
 
         builder  = new Retrofit.Builder()
                 .baseUrl("https://products.api.shop.example/")
                 .addConverterFactory(ResponseConvertFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.yi())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client.build());
     }
 

@@ -31,17 +31,17 @@ public class ServiceProductShopGenerator {
         // This is the only generator that both stores response cookies and sends the stored
         // tokens, so the shop session stays up to date.
         client =  new OkHttpClient.Builder()
-                .a(60L, TimeUnit.SECONDS)
-                .c(60L, TimeUnit.SECONDS)
-                .b(60L, TimeUnit.SECONDS)
-                .a(new ReceivedCookiesInterceptor())
-                .a(new HeadInterceptor())
-                .b(logging);
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .addInterceptor(new ReceivedCookiesInterceptor())
+                .addInterceptor(new HeadInterceptor())
+                .addNetworkInterceptor(logging);
 
         builder  = new Retrofit.Builder()
                 .baseUrl("https://www.shop.example/")
                 .addConverterFactory(ResponseConvertFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.yi())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client.build());
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.cyverix.menggou.R;
 import com.cyverix.menggou.listener.OnItemClickListener;
@@ -44,7 +45,7 @@ public class CategoryPopupView extends FlexboxLayout implements View.OnClickList
     }
 
     private void init() {
-        setFlexWrap(FlexboxLayout.FLEX_WRAP_WRAP);
+        setFlexWrap(FlexWrap.WRAP);
         // Clickable so taps between chips are consumed here and do not reach views beneath.
         setClickable(true);
     }

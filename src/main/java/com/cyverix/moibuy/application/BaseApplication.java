@@ -3,6 +3,8 @@ package com.cyverix.moibuy.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.qiyukf.unicorn.api.YSFOptions;
+
 /**
  * The moibuy version's Application (missing from the tree), written from its callers: they reach
  * the app's context through it. Registered nowhere: this version is joined to nothing.
@@ -10,6 +12,9 @@ import android.content.Context;
 public class BaseApplication extends Application {
 
     private static BaseApplication instance;
+
+    /** The customer-service (QiYu) options; the chat screen changes and reapplies them. */
+    private final YSFOptions ysfOptions = new YSFOptions();
 
     @Override
     public void onCreate() {
@@ -19,6 +24,10 @@ public class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return instance;
+    }
+
+    public YSFOptions getYsfOptions() {
+        return ysfOptions;
     }
 
     public static Context getAppContext() {

@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyverix.menggou.R;
-import com.cyverix.moibuy.utils.DensityUtils;
+import com.cyverix.moibuy.util.DensityUtil;
 import com.cyverix.moibuy.common.entity.OrderType;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.UserOrderEntity;
 import com.cyverix.moibuy.view.web.OrderWebActivity;
@@ -100,7 +100,7 @@ public class MapPointView extends View {
         mShadowPaint.setColor(Color.WHITE);
         mShadowPaint.setStyle(Paint.Style.FILL);
         // Blur of 10dp, offset 15 px downward.
-        mShadowPaint.setShadowLayer(DensityUtils.dpToPx(getContext(), 10.0f), 0, 15, 0xffbacfdf);
+        mShadowPaint.setShadowLayer(DensityUtil.dpToPx(getContext(), 10.0f), 0, 15, 0xffbacfdf);
 
         mTextPaint = new Paint();
         mTextPaint.setColor(0xff64798f);

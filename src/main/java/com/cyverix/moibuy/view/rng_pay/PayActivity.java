@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.activity.BaseActivity;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
-import com.cyverix.moibuy.common.type.DeliveryType;
+import com.cyverix.moibuy.common.request.DeliveryType;
 import com.cyverix.moibuy.view.main.iView.MainActivity;
 import com.cyverix.moibuy.view.rng_check.entity.CheckoutInfoEntity;
 import com.cyverix.moibuy.view.rng_pay.presenter.PayContract;

@@ -26,24 +26,24 @@ public class FloatingActionButtonScrollBehavior extends FloatingActionButton.Beh
             // The visibility checks mean continuous scrolling in one direction does not repeat the
             // call.
             if (child.getVisibility() == View.VISIBLE) {
-                child.b(visibilityListener);
+                child.hide(visibilityListener);
             }
         } else if (dyConsumed < 0) {
             if (child.getVisibility() != View.VISIBLE) {
-                child.a(visibilityListener);
+                child.show(visibilityListener);
             }
         }
     }
 
     FloatingActionButton.OnVisibilityChangedListener visibilityListener = new FloatingActionButton.OnVisibilityChangedListener() {
         @Override
-        public void a(FloatingActionButton fab) {
-            super.a(fab);
+        public void onShown(FloatingActionButton fab) {
+            super.onShown(fab);
         }
 
         @Override
-        public void b(FloatingActionButton fab) {
-            super.b(fab);
+        public void onHidden(FloatingActionButton fab) {
+            super.onHidden(fab);
             // After the base callback the button is set to INVISIBLE, not GONE, so it keeps its
             // layout space. The != VISIBLE check below covers this state.
             fab.setVisibility(View.INVISIBLE);

@@ -15,14 +15,14 @@ import java.util.List;
 public class HeadOffsetBehavior extends CoordinatorLayout.Behavior<FrameLayout> {
 
     @Override
-    public boolean a(CoordinatorLayout parent, FrameLayout child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, FrameLayout child, View dependency) {
         // Only the view with id app_bar_layout counts as a dependency.
         return dependency.getId() == R.id.app_bar_layout;
     }
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, FrameLayout child, int layoutDirection) {
-        final List<View> dependencies = parent.v(child);
+        final List<View> dependencies = parent.getDependencies(child);
         final View header = findAppBarLayout(dependencies);
         if (header != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
@@ -41,14 +41,14 @@ public class HeadOffsetBehavior extends CoordinatorLayout.Behavior<FrameLayout> 
             child.layout(available.left, available.top, available.right, available.bottom);
         } else {
             // Without the app bar, let the parent lay out the child
-            parent.e(child, layoutDirection);
+            parent.onLayoutChild(child, layoutDirection);
         }
         return true;
     }
 
     @Override
     public boolean onMeasureChild(CoordinatorLayout parent, FrameLayout child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
-        final List<View> dependencies = parent.v(child);
+        final List<View> dependencies = parent.getDependencies(child);
         final View header = findAppBarLayout(dependencies);
         if (header != null) {
             // The height is exact, the parent height minus the header height (1000 - 200 = 800).

@@ -169,9 +169,9 @@ public class CommentImageViewLayout extends ViewGroup {
             imageView.setOnClickListener(v -> onImageClick(list, index, v));
             Glide.with(getContext())
                     .load(list.get(i))
-                    .bY(R.drawable.x2_bg_placeholder)
-                    .bZ(R.drawable.x2_ic_default_img)
-                    .lp()
+                    .placeholder(R.drawable.x2_bg_placeholder)
+                    .error(R.drawable.x2_ic_default_img)
+                    .centerCrop()
                     .into(imageView);
             addView(imageView);
         }

@@ -9,6 +9,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 import com.cyverix.moibuy.R;
@@ -67,11 +70,11 @@ public class ErrorEditTextView extends LinearLayout {
         editText.setHint(hint);
         messageView = (TextView) findViewById(R.id.txt_message);
         // validate the input one second after the text stops changing
-        com.b.a.b.a_2.d(editText)
-                .e(1L, TimeUnit.SECONDS)
-                .d(this::validate)
-                .a(c.a.b.a_2.Jl())
-                .a((b_2<Boolean>) this::onValidated);
+        RxTextView.textChanges(editText)
+                .debounce(1L, TimeUnit.SECONDS)
+                .map(this::validate)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Boolean>) this::onValidated);
     }
 
     /**

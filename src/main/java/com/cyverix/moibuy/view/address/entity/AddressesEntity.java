@@ -96,7 +96,7 @@ public class AddressesEntity extends BaseObservable implements Parcelable {
         Realm realm = Realm.getDefaultInstance();
         List<List<String>> details = new ArrayList<>();
         for (int i = 0; i < size; i++) {
-            TreeNode node = realm.where(TreeNode.class).W("cid", area_ids.get(i)).Aq();
+            TreeNode node = realm.where(TreeNode.class).equalTo("cid", area_ids.get(i)).findFirst();
             if (node != null) {
                 List<String> names = new ArrayList<>();
                 names.add(node.realmGet$cid());

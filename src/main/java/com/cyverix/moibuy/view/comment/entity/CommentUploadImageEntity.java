@@ -19,7 +19,10 @@ public class CommentUploadImageEntity extends RealmObject implements Parcelable,
     public static final int STATE_SUCCESS = 1;
     public static final int STATE_FAILE = 2;
 
+    // Not stored by Realm (no accessors): they travel in the Parcel only.
+    @Ignore
     public int total;
+    @Ignore
     public int progress;
     // Realm keeps no File: the picture file travels in the Parcel only.
     @Ignore

@@ -7,7 +7,7 @@ import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.base.model.LoadMoreModel;
 import com.cyverix.moibuy.common.listener.OnLoadMoreListener;
-import com.cyverix.moibuy.common.type.DeliveryType;
+import com.cyverix.moibuy.common.request.DeliveryType;
 import com.cyverix.moibuy.AddressItemModel;
 import com.cyverix.moibuy.CartItemModel2;
 import com.cyverix.moibuy.IdCardItemModel;

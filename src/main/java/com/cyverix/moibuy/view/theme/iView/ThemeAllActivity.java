@@ -14,7 +14,7 @@ import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.activity.BaseActivity3;
 import com.cyverix.moibuy.base.decoration.GridItemDecoration;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
-import com.cyverix.moibuy.common.type.ModuleType;
+import com.cyverix.moibuy.common.request.ModuleType;
 import com.cyverix.moibuy.view.main.fragment.home.decoration.HomeItemDecoration;
 import com.cyverix.moibuy.view.theme.adapter.ThemeGridAdapter;
 import com.cyverix.moibuy.view.theme.adapter.ThemeListAdapter;

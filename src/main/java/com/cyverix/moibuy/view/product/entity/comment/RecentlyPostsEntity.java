@@ -248,6 +248,11 @@ public class RecentlyPostsEntity implements Parcelable {
      * together.
      */
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.author, flags);
         dest.writeInt(this.children_count);
