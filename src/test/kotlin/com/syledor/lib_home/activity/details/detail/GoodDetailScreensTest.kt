@@ -99,7 +99,8 @@ class GoodDetailScreensTest {
     @Test
     fun mercariDetailOpensThroughItsRouteAndShowsTheGoods() {
         answers["/supplier/product/detail"] = detail(
-            "mercari", """"platformServiceCharge":{"standardYen":500,"standardRmb":25,"isShowDiscount":0}"""
+            "mercari", """"platformServiceCharge":{"standardYen":500,"standardRmb":25,"isShowDiscount":0},
+            "seller":{"id":"s1","name":"Aki","isShow":true,"ratings":{"good":"9","bad":"1"}}"""
         )
         val activity = open("mercari")
         assertTrue(activity is MercariGoodDetailActivity)
@@ -110,6 +111,8 @@ class GoodDetailScreensTest {
         assertTrue(shown(activity).contains("Camera body"))
         // the standard fee is shown with its yuan amount
         assertTrue(shown(activity).containsAll(listOf("代购手续费", "500日元 (约 25元）")))
+        // the seller row names its counts
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Aki", "好评：", "9", "差评：", "1")))
     }
 
     @Test
