@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyverix.moibuy.R;
+import com.cyverix.moibuy.common.listener.OnPagerTitleListener;
 import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
@@ -45,6 +46,12 @@ public class CheckCouponFragment extends BaseFragment implements AdapterCallback
      * onActivityCreated passes it to the adapter and getTitle reads it.
      */
     private boolean enable;
+    /** The host that shows the tab titles (they carry the coupon count). */
+    private OnPagerTitleListener pagerTitleListener;
+
+    public void setPagerTitleListener(OnPagerTitleListener pagerTitleListener) {
+        this.pagerTitleListener = pagerTitleListener;
+    }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
