@@ -275,6 +275,15 @@ class MeScreensTest {
     }
 
     @Test
+    fun aVerifiedIdCardShowsItsNumberMaskedAndOneWithoutANumberStillOpens() {
+        fun nameAuth(number: String) = open<com.syledor.me.activity.NameAuthActivity>(RoutingConfig.ME.ACTIVITY_NAME_AUTH, Bundle().apply {
+            putSerializable("card_base", com.syledor.app_base.http.bean.me.IdCardBean(number = number, name = "张三", status = 1))
+        })
+        assertEquals("1101**********1234", nameAuth("110101199001011234").findViewById<TextView>(R.id.edit_card_number).text.toString())
+        assertEquals("", nameAuth("").findViewById<TextView>(R.id.edit_card_number).text.toString())
+    }
+
+    @Test
     fun eachAccountAndSettingsScreenOpensThroughItsRoute() {
         val me = RoutingConfig.ME
         val routes = linkedMapOf(

@@ -161,8 +161,11 @@ class NameAuthActivity : BaseMvvmActivity() {
                 val spannableCardNumber = SpannableString(cardNumber)
 
                 // end is length - 5, so the first 4 and last 4 characters stay visible. A number
-                // shorter than 5 characters gives an end that subSequence rejects.
-                binding.editCardNumber.setText(getNumber(spannableCardNumber, 4, cardNumber.length - 5))
+                // shorter than 8 characters (none sent, say) has no middle to mask and is shown as
+                // it is, since subSequence would reject its range.
+                binding.editCardNumber.setText(
+                    if (cardNumber.length >= 8) getNumber(spannableCardNumber, 4, cardNumber.length - 5) else cardNumber
+                )
 
                 binding.upPicLayout.visibility = View.GONE
                 binding.commitButton.visibility = View.GONE
