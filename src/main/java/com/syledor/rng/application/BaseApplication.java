@@ -37,16 +37,17 @@ import com.qiyukf.unicorn.api.UnicornImageLoader;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.umeng.analytics.MobclickAgent;
 
-import guide.GuideViewModel;
+import com.syledor.rng.view.main.fragment.guide.GuideViewModel;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.DynamicRealm;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lifecycle.FragmentCallbacks;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -54,16 +55,14 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import sdk.SdkManager;
 
-import sensor.PayViewModel;
 
-import setup.DatabaseMigration;
-import setup.InitCallback;
 
 import com.syledor.rng.base.LoadingHelper;
 
-import com.syledor.rng.v2.search.GridScrollHelper;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.syledor.rng.common.util.PreferenceUtil;
 
 public class BaseApplication extends Application {
@@ -92,7 +91,7 @@ public class BaseApplication extends Application {
         return new ActivityLifecycleCallbacks() {
             private SensorManager sensorManager;
             private Sensor sensor;
-            private PayViewModel sensorListener;
+            private ActivitySensorListener sensorListener;
 
 
             @Override
@@ -136,7 +135,7 @@ public class BaseApplication extends Application {
                 // recently resumed activity's listener. Android pauses the previous activity
                 // before the next one resumes, so onActivityPaused unregisters the matching
                 // listener.
-                sensorListener = new PayViewModel(activity);
+                sensorListener = new ActivitySensorListener(activity);
                 sensorManager = (SensorManager) (getSystemService(SENSOR_SERVICE));
                 if (sensorManager != null) {
                     sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -207,29 +206,34 @@ public class BaseApplication extends Application {
         initJMLink();
         // Every SDK call above runs regardless of this check. Only the work below, including
         // setting instance, depends on shouldInit returning true.
-        if (!GridScrollHelper.shouldInit(this))
+        if (!MainProcess.shouldInit(this))
             return;
         instance = this;
 
-        n6.a.a(this);
-        u5.e_2.b("Rng").f(getLogLevel());
+        // The log is tagged "Rng"; at the level NONE nothing is written.
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag("Rng").build()) {
+            @Override
+            public boolean isLoggable(int priority, @Nullable String tag) {
+                return getLogLevel() != LOG_LEVEL_NONE;
+            }
+        });
 
-        ViewTarget.o(com.cyverix.menggou.R.id.glide_tag);
+        ViewTarget.setTagId(com.cyverix.menggou.R.id.glide_tag);
 
-        Realm.h0(this);
+        Realm.init(this);
 
-        final RealmConfiguration config = new RealmConfiguration.a()
-                .d("Rng.realm")
-                .e(24L)
-                .c(new DatabaseMigration())
-                .a();
+        final RealmConfiguration config = new RealmConfiguration.Builder()
+                .name("Rng.realm")
+                .schemaVersion(24L)
+                .migration(new DatabaseMigration())
+                .build();
 
         // The instance opened here is closed before q and k0 receive the same config.
-        io.realm.a realm = io.realm.c_2.T(config);
-        boolean needReset =  realm.O() < 6;
+        DynamicRealm realm = DynamicRealm.getInstance(config);
+        boolean needReset =  realm.getVersion() < 6;
         realm.close();
-        if (needReset) Realm.q(config);
-        Realm.k0(config);
+        if (needReset) Realm.deleteRealm(config);
+        Realm.setDefaultConfiguration(config);
         registerActivityCallbacks();
     }
 
@@ -242,8 +246,11 @@ public class BaseApplication extends Application {
         return instance;
     }
 
-    public final u5.d_2 getLogLevel() {
-        return u5.d_2.NONE;
+    /** Logger 1's level NONE: nothing is logged. */
+    public static final int LOG_LEVEL_NONE = 0;
+
+    public final int getLogLevel() {
+        return LOG_LEVEL_NONE;
     }
 
     public final void registerActivityCallbacks() {
@@ -335,16 +342,16 @@ public class BaseApplication extends Application {
                     if (height <= 0) {
                         height = Integer.MIN_VALUE;
                     }
-                    Glide.u(BaseApplication.getInstance()).g().H0(uri).y0(new n0.c_2<Bitmap>(width, height) {
+                    Glide.with(BaseApplication.getInstance()).asBitmap().load(uri).into(new CustomTarget<Bitmap>(width, height) {
                         @Override
-                        public void c(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (imageListener != null) {
                                 imageListener.onLoadComplete(resource);
                             }
                         }
 
                         @Override
-                        public void j(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             //do nothing
                         }
                     });
@@ -382,19 +389,19 @@ public class BaseApplication extends Application {
 
     public void reportAppName() {
         if (sdkManager != null)
-            sdkManager.bindUser(getUserId(), BaseApplication.getInstance().getString(com.umeng.umzid.R.string.app_name));
+            sdkManager.bindUser(getRngUserId(), BaseApplication.getInstance().getString(com.syledor.rng.R.string.app_name));
     }
 
     public void reportAppNameAlt() {
         if (sdkManager != null)
-            sdkManager.unbindUser(getUserId(), BaseApplication.getInstance().getString(com.umeng.umzid.R.string.app_name));
+            sdkManager.unbindUser(getRngUserId(), BaseApplication.getInstance().getString(com.syledor.rng.R.string.app_name));
     }
 
     public void putIntValue(String key, int value) {
         integerValues.put(key, value);
     }
 
-    public String getUserId() {
+    public String getRngUserId() {
         String id = PreferenceUtil.getInstance().getUserId();
         // A null or empty stored id becomes "0", so bindUser and unbindUser always receive a
         // non-empty id.

@@ -1,6 +1,8 @@
 package com.syledor.rng.base
 
 import android.app.Activity
+import android.os.Build
+import android.view.Window
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +15,36 @@ import androidx.fragment.app.Fragment
  * runs, and takes it away again when the request ends.
  */
 class LoadingHelper {
+
+    /** Dark status-bar icons on a light bar (light), or light icons again. */
+    fun setLightStatusBar(activity: Activity, light: Boolean) = setLightWindow(activity.window, light)
+
+    fun setLightWindow(window: Window, light: Boolean) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
+        val decor = window.decorView
+        decor.systemUiVisibility = if (light) {
+            decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+    }
+
+    /** Where the screen draws under the status bar, its content starts below it. */
+    fun applyStatusBarPadding(activity: Activity) {
+        val decor = activity.window.decorView
+        if (decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN == 0) return
+        val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
+        val content = activity.findViewById<View>(android.R.id.content) ?: return
+        content.setPadding(content.paddingLeft, height, content.paddingRight, content.paddingBottom)
+    }
+
     companion object {
         private const val TAG = "rng_loading"
+
+        /** The status-bar helper the Application applies to each activity. */
+        @JvmField
+        val instance = LoadingHelper()
 
         @JvmStatic
         fun showLoading(activity: Activity) = showLoading(activity, android.R.id.content)

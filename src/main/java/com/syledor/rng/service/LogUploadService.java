@@ -99,7 +99,7 @@ public final class LogUploadService extends Service {
         }
 
         String uid = baseApplication != null
-                ? baseApplication.getUserId()
+                ? baseApplication.getRngUserId()
                 : null;
         // "-1" marks an unknown user: the application is not a BaseApplication or has no id.
         if (uid == null) {

@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat;
 import com.cyverix.menggou.R;
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
 
-import common.Checks;
+import com.syledor.rng.common.Checks;
 
-import util.ImageLoader;
+import com.syledor.rng.util.ImageLoader;
 
 /**
  * Draws a one-divider-wide border around a single centred image, as a rounded rectangle when type

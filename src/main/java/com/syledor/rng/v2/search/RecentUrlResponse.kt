@@ -57,7 +57,7 @@ data class RecentUrlResponse(
                         // name was stored; a size of 0 yields an empty list rather than null.
                         val list = ArrayList<FavoriteBody>(this)
                         for (i in 0 until this) {
-                            list.add(FavoriteBody.createFromParcel(parcel))
+                            list.add(FavoriteBody.CREATOR.createFromParcel(parcel))
                         }
                         list
 

@@ -138,7 +138,7 @@ class SiteUserGuideActivity : BaseActivity() {
                     // Saving the current time under the user id and site id records that this
                     // guide was shown. A missing siteInfo stores the time under an empty site id.
                     PreferenceUtil.getInstance()
-                            .saveSiteGuideTime(BaseApplication.getInstance().getUserId(),
+                            .saveSiteGuideTime(BaseApplication.getInstance().getRngUserId(),
                                     siteInfo?.siteId ?: "",
                                     System.currentTimeMillis())
                     startActivity(routerIntent)

@@ -20,7 +20,7 @@ import com.syledor.rng.base.ResultObserver
 import tools.AuthUtils
 import tools.ImagePickerDelegator
 import com.syledor.rng.common.UserManager
-import util.ImageLoader2
+import com.syledor.rng.util.ImageLoader2
 import v4.GuideViewCallback
 import java.io.File
 import java.util.Observable

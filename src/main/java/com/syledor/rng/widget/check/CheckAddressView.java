@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.cyverix.menggou.R;
 
-import util.ImageLoader2;
+import com.syledor.rng.util.ImageLoader2;
 
 public class CheckAddressView extends RelativeLayout {
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
 
-import com.syledor.rng.v2.search.GridScrollHelper;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * 价格输入框
  */
-public class PriceEditText extends GridScrollHelper {
+public class PriceEditText extends AppCompatEditText {
 
     public PriceEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -70,13 +70,13 @@ public class CheckoutInfoEntity implements Parcelable {
      */
     public String getCouponTitle() {
         if (pay_type == 0) {
-            return BaseApplication.g().getResources().getString(R.string.check_coupon_sub_title1);
+            return BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title1);
         } else {
             if (this.coupon_id == 0) {
                 if (getEnableCoupon()) { //可用优惠券
-                    return BaseApplication.g().getResources().getString(R.string.check_coupon_sub_title2, coupons.usable_coupons.size());
+                    return BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title2, coupons.usable_coupons.size());
                 } else {
-                    return BaseApplication.g().getResources().getString(R.string.check_coupon_sub_title3);
+                    return BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title3);
                 }
             } else {
                 return getCheckCouponTitle();

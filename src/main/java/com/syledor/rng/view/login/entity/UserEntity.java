@@ -62,7 +62,7 @@ public class UserEntity extends RealmObject implements com_syledor_rng_view_logi
         Spannable span = new SpannableString(userBalance);
         // The size is read in pixels from app resources through the application instance, so this
         // needs a running application.
-        int size = BaseApplication.g().getResources().getDimensionPixelSize(R.dimen.balance_unit_size);
+        int size = BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.balance_unit_size);
         // Exclusive-exclusive flags stop the span from growing if text is inserted at its edges.
         span.setSpan(new AbsoluteSizeSpan(size), length - 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;

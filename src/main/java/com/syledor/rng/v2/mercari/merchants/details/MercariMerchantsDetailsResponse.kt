@@ -1,5 +1,6 @@
 package com.syledor.rng.v2.mercari.merchants.details
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -45,7 +46,7 @@ data class MercariMerchantsDetailsResponse(
                 repeat(length) {
                     // Elements are written back to back with no per-element flag, so each entry
                     // must be non-null when written.
-                    add(MercariMerchantsCommentsResponse.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MercariMerchantsCommentsResponse>().createFromParcel(parcel))
                 }
             }
         }, // comments

@@ -1,5 +1,6 @@
 package com.syledor.rng.v2.mercari.merchants.details
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -58,7 +59,7 @@ data class MercariMerchantsEvaluationResponse(
             ).apply {
                 repeat(size) {
                     this.add(
-                        MercariMerchantsCommentsResponse.CREATOR.createFromParcel(
+                        parcelableCreator<MercariMerchantsCommentsResponse>().createFromParcel(
                             parcel
                         )
                     )
