@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
-import com.syledor.rng.model.SellerInfo
+import com.syledor.rng.v2.product.SellerInfo
 
 @Keep
 data class AmazonItem(

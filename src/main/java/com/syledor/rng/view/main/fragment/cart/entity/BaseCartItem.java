@@ -7,7 +7,6 @@ import java.util.List;
 
 import com.syledor.rng.util.ListUtils;
 
-import model.CartItem;
 
 /**
  * Shared base for cart rows; subclasses override price, unit text, children and the enable rule,

@@ -16,7 +16,7 @@ import com.syledor.rng.util.ListUtils
 import cart.CartFilter
 import cart.CartRepository
 import callback.CartActionCallback
-import callback.CartItem
+import com.syledor.rng.view.main.fragment.cart.entity.CartItem
 import callback.CartUpdateListener
 import state.CartStateObserver
 import loader.CartListViewModel

@@ -15,7 +15,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity
 import source.CheckSource
 import order.CheckoutObserver
 import decoration.CartItemDecoration
-import callback.CartItem
+import com.syledor.rng.view.main.fragment.cart.entity.CartItem
 
 class CartProductFragment : BaseCartFragment<CartItemEntity, CartProductAdapter>() {
 

@@ -33,7 +33,7 @@ import cartdata.CartFilter;
 import cartdata.CartRepository;
 
 import cartbase.CartRequestCallbacks;
-import cartbase.CartItem;
+import com.syledor.rng.view.main.fragment.cart.entity.CartItem;
 
 import decoration.CartItemDecoration;
 
