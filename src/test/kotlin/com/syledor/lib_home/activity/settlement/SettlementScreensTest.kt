@@ -265,6 +265,25 @@ class SettlementScreensTest {
     }
 
     @Test
+    fun yahooAuctionRapidCommitInBiddingShowsTheTitleTheCurrentPriceAndTheBidInput() {
+        answers["/supplier/yahoo/orderConfirm"] = ok("""{"id":"y1","site":"yahooauction","siteName":"Yahoo拍卖","sellerName":"Seller Y",
+            "name":"Watch","condition":[{"name":"New","style":"1"}],"priceInfo":{"paymentFee":"0","serviceCharge":"500"},
+            "auctionPriceInfo":{"yenCurrentPrice":"12800","rmbCurrentPrice":"608","paramVal":"1","minPriceMarkup":"100","minOfferPrice":"12900",
+            "minOfferPriceTimeButton":[{"name":"立即出价","status":"1","paramVal":"1"},{"name":"结束前出价","status":"1","paramVal":"2"}],
+            "minOfferPriceTypeButton":{"fullPayment":{"name":"全额","status":"1","paramVal":"3"},"credit":{"name":"授信","status":"0","paramVal":"4"}},"setup":[]},
+            "winPriceInfo":{"paramVal":"2","yenWinPrice":"20000","rmbWinPrice":"950","setup":[]}}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = Intent(from, YaHooAuctionRapidCommitActivity::class.java)
+            .putExtra("good_site", "yahooauction").putExtra("good_id", "y1").putExtra("style", 1)
+        val activity = Robolectric.buildActivity(YaHooAuctionRapidCommitActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("Watch") }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("出价竞拍-订单确认", "12,800", "约608元", "最低加价单位：100日元")))
+        val bid = activity.binding.editText
+        assertEquals("最低12,900", bid.hint.toString())
+        assertTrue(bid.isShown && bid.height > 0)
+    }
+
+    @Test
     fun surugayaSelectedGoodListsEachSellersOfferWithItsAddButton() {
         answers["/supplier/product/productSelect"] = ok("""[
             {"Id":"a","SellerId":"s1","SellerName":"Shop One","Branch":true,"YenPrice":"1000","RmbPrice":"50","Condition":{"name":"New","style":"1"}},

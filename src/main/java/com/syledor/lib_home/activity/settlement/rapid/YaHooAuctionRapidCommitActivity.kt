@@ -443,10 +443,154 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
 
 
     /**
-     * Installs the click listeners for the two offer-price options and the tip link. The bean is
-     * only read when a click happens, so missing price data fails then, not here.
+     * 设置出价竞拍模式下的价格相关ui, then installs the click listeners for the two offer-price
+     * options and the tip link. The listeners read the bean only when a click happens.
      */
     private fun setBidding(bean: YahooOrderConfirmBean) {
+        style = 1
+
+        setTitleBar("出价竞拍-订单确认", R.color.color_537eff)
+
+        binding.textViewFortySeven.setTextColor(ContextCompat.getColor(this, R.color.text_color_2))
+        binding.textViewFortySix.setTextColor(ContextCompat.getColor(this, R.color.color_537eff))
+
+        // With taxFee null, textViewTwentyOne keeps whatever text it already had.
+        if (null != bean.priceInfo?.taxFee) {
+            if (bean.priceInfo?.taxFee!!.status) {
+                val ss =
+                    bean.auctionPriceInfo!!.yenCurrentPrice!!.toInt() / bean.priceInfo?.taxFee!!.ratio
+                binding.textViewTwentyOne.text =
+                    "约${df.format(ss.toDouble())}日元（实际得标价格*${bean.priceInfo?.taxFee!!.ratio}%为准）"
+            } else {
+                binding.textViewTwentyOne.text = "0日元"
+            }
+        }
+        binding.radiusTextViewSeventeen.visibility = View.GONE
+        binding.radiusTextViewSixteen.visibility = View.VISIBLE
+
+        //出价管理
+        binding.radiusRelativeLayoutTwo.visibility = View.GONE
+        binding.linearLayoutOne.visibility = View.VISIBLE
+
+        //最低加价单位
+        binding.textViewFourteen.text = "最低加价单位：${df.format(bean.auctionPriceInfo!!.minPriceMarkup!!.toDouble())}日元"
+        //当前单价
+        binding.textViewFifteen.text = "${df.format(bean.auctionPriceInfo!!.yenCurrentPrice!!.toDouble())}"
+        //当前单价rmb
+        binding.textViewSixteen.text = "约${df.format(bean.auctionPriceInfo!!.rmbCurrentPrice!!.toDouble())}元"
+        //输入框最低出价提示
+        binding.editText.hint = "最低${df.format(bean.auctionPriceInfo!!.minOfferPrice!!.toDouble())}"
+
+        //输入框占位符
+        binding.textViewTwentyFour.visibility = View.GONE
+
+        //焦点变化
+        binding.editText.setOnFocusChangeListener { v, hasFocus ->
+            onOfferPriceChanged(v, hasFocus, bean)
+        }
+
+        //时间按钮
+        offerPriceTimeType =
+            bean.auctionPriceInfo!!.minOfferPriceTimeButton!![0]!!.paramVal
+        binding.radiusTextViewFour.setOnClickListener { onOfferTypeOneClicked(it, bean) }
+        binding.radiusTextViewEight.setOnClickListener { onOfferTypeTwoClicked(it, bean) }
+        binding.textViewThirtyOne.setOnClickListener { onGuideClicked(it) }
+        binding.radiusTextViewSix.setOnClickListener { initBidActionBar(this, bean, it) }
+
+        // Only the string "1" enables the empower path. Any other status, including null, falls
+        // through to full payment.
+        if (bean.auctionPriceInfo!!.minOfferPriceTypeButton!!.empower?.status == "1") {
+            binding.radiusTextViewOne.visibility = View.VISIBLE
+            binding.textViewFive.visibility = View.VISIBLE
+
+            //限时套壳
+            offerPriceType =
+                bean.auctionPriceInfo!!.minOfferPriceTypeButton!!.empower!!.paramVal
+            if (!binding.switchViewTwo.isOpened() &&
+                (offerPriceType != mOfferPriceType || mOfferPriceType == null)) {
+                if (!freightInsuranceBean?.info.isNullOrEmpty()) {
+                    binding.frameContainerOne.visibility = View.VISIBLE
+                }
+            } else {
+                binding.frameContainerOne.visibility = View.GONE
+            }
+
+            //UMENG 埋点
+            val map = hashMapOf<String, String>(Pair("uid", getUserInfo()?.user_id.toString()))
+            map["range_click"] =
+                "${bean.auctionPriceInfo!!.minOfferPriceTypeButton!!.empower!!.pettyCashPercentage!![0]!!.toInt()}%"
+            UmengUtils.uploadTag(this, "imprest_select", map)
+
+            binding.linearLayoutFour.visibility = View.GONE
+            binding.relativeLayoutTwo.visibility = View.GONE
+            binding.radiusRelativeLayoutOne.visibility = View.VISIBLE
+
+            //备用金说明
+            binding.textViewFour.setOnClickListener {
+                AlertDialog.Builder(this)
+                    .setTitle("备用金说明")
+                    .setMessage("备用金用于卖家为你垫付代收物流运费，结算时实重状态如果发生变化，预支的备用金就会出现差额，多退少补。")
+                    .show()
+            }
+
+            // The authorization price is ready before any tap.
+            setAuthorizationPrice()
+
+        } else {
+
+            binding.radiusTextViewOne.visibility = View.GONE
+            binding.textViewFive.visibility = View.GONE
+
+            //全额套壳
+            offerPriceType =
+                bean.auctionPriceInfo!!.minOfferPriceTypeButton!!.fullPayment!!.paramVal
+            if (!binding.switchViewTwo.isOpened() && (offerPriceType != mOfferPriceType || mOfferPriceType == null)) {
+                if (!freightInsuranceBean?.info.isNullOrEmpty()) {
+                    binding.frameContainerOne.visibility = View.VISIBLE
+                }
+            } else {
+                binding.frameContainerOne.visibility = View.GONE
+            }
+
+            // Marks full payment as selected and resets the empower and credit options.
+            binding.radiusTextViewSeven.delegate.setStrokeWidth(2)
+            binding.radiusTextViewSeven.delegate.setStrokeColor(ContextCompat.getColor(this, R.color.color_ff6a5b))
+            binding.radiusTextViewSeven.setTextColor(ContextCompat.getColor(this, R.color.color_ff6a5b))//字体颜色
+            binding.radiusTextViewOne.delegate.setStrokeColor(ContextCompat.getColor(this, R.color.color_00000000))
+            binding.radiusTextViewOne.delegate.setStrokeWidth(1)
+            binding.radiusTextViewOne.delegate.setStrokeColor(ContextCompat.getColor(this, R.color.color_eeeeee))
+            binding.radiusTextViewOne.setTextColor(ContextCompat.getColor(this, R.color.text_color_3))//字体颜色
+
+            binding.radiusTextViewSix.delegate.setStrokeColor(ContextCompat.getColor(this, R.color.color_00000000))
+            binding.radiusTextViewSix.delegate.setStrokeWidth(1)
+            binding.radiusTextViewSix.delegate.setStrokeColor(ContextCompat.getColor(this, R.color.color_eeeeee))
+            binding.radiusTextViewSix.setTextColor(ContextCompat.getColor(this, R.color.text_color_3))//字体颜色
+
+            binding.linearLayoutFour.visibility = View.GONE
+            binding.relativeLayoutTwo.visibility = View.GONE
+            binding.radiusRelativeLayoutOne.visibility = View.GONE
+            // Clears petty cash state so nothing from an empower selection is carried into this
+            // mode.
+            petty_cash_v = null
+            petty_cash = null
+        }
+
+        //设置选消息
+        if (bean.auctionPriceInfo!!.setup.isNotEmpty()) {
+            binding.radiusLinearLayoutTwo.visibility = View.VISIBLE
+            // Only the first setup entry is used for the logistics tip.
+            setLogisticsTip(bean.auctionPriceInfo!!.setup[0]!!)
+        } else {
+            binding.radiusLinearLayoutTwo.visibility = View.GONE
+        }
+
+        binding.radiusTextViewFive.delegate.setBackgroundColor(
+            ContextCompat.getColor(
+                this,
+                R.color.color_537eff
+            )
+        )
+
         binding.linearLayoutOne.setOnClickListener {
             // These non-null assertions throw if the confirm bean lacks auctionPriceInfo,
             // minOfferPriceTypeButton or the empower entry.
