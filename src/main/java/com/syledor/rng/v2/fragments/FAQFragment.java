@@ -79,7 +79,7 @@ public final class FAQFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String baseUrl = new ApiConfig(requireContext).getBaseUrl();
-        if (!StringsKt.endsWith$default(baseUrl, "/", false, 2, null)) {
+        if (!StringsKt.endsWith(baseUrl, "/", false)) {
             baseUrl = baseUrl + "/";
         }
         FragmentGoodsFaqBinding faqBinding4 = this.binding;
