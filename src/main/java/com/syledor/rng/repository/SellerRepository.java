@@ -2,14 +2,14 @@ package com.syledor.rng.repository;
 
 import androidx.lifecycle.LiveData;
 
-import base.BaseRepository;
+import com.syledor.rng.base.BaseRepository;
 
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.view.product.entity.ProductFavoriteSellerEntity;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.syledor.rng.common.retrofit.ApiClient;
 
 /**
  * Favourite-seller calls on the default service, each wrapped as an observable Resource.

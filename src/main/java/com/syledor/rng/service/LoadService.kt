@@ -14,7 +14,7 @@ import k1.ProxyRule
 import k1.ProxyRuleList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import n1.ServiceLocator
+import com.syledor.rng.common.retrofit.ApiClient
 import com.syledor.rng.util.ListUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -71,10 +71,10 @@ class LoadService() : IntentService("LoadService") {
                 CacheManager.put(CacheManager.HOST_BLACK_LIST, data)
             }
 
-            val d = ServiceLocator.getRngService().getBlacklistHosts().k(q7.a.c()).l(h, y6.a.g())
+            val d = ApiClient.getRngService().getBlacklistHosts().k(q7.a.c()).l(h, y6.a.g())
             disposables.b(d)
 
-            val rSite = ServiceLocator.getService("product").proxySites()
+            val rSite = ApiClient.getService("product").proxySites()
             subscribeAndTrack(rSite) { r ->
                 val products = r.data
 
@@ -91,7 +91,7 @@ class LoadService() : IntentService("LoadService") {
                 realm.close()
             }
 
-            val rArticles = ServiceLocator.getRngService().articles(page = 1)
+            val rArticles = ApiClient.getRngService().articles(page = 1)
             val gArticles: Consumer<HttpResult<RngService.ArticlesResponse>> = Consumer { r ->
                 if (r.isSuccessful) {
                     val data = r.data
@@ -101,7 +101,7 @@ class LoadService() : IntentService("LoadService") {
             val dArticles = rArticles.k(q7.a.c()).l(gArticles, y6.a.g())
             disposables.b(dArticles)
 
-            val rConfig = ServiceLocator.getRngService().getProxyRules()
+            val rConfig = ApiClient.getRngService().getProxyRules()
             rConfig.k(q7.a.c()).l({ r: HttpResult<ProxyRuleList> ->
                 val config2 = r.data
                 if (config2 != null) {
@@ -129,7 +129,7 @@ class LoadService() : IntentService("LoadService") {
 
             // 0 is the default when no update time is cached.
             var thirty = CacheManager.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L).toLong()
-            val rSites = ServiceLocator.getService("product").homeSites(thirty)
+            val rSites = ApiClient.getService("product").homeSites(thirty)
             rSites.observeOn(q7.a.c()).subscribe({ r ->
                 val realm = Realm.getDefaultInstance()
                 val data = r.data
@@ -161,7 +161,7 @@ class LoadService() : IntentService("LoadService") {
             }, y6.a.g(), {})
 
             try {
-                val rConfigV2 = ServiceLocator.getRngService().getAppConfig()
+                val rConfigV2 = ApiClient.getRngService().getAppConfig()
                 if (rConfigV2 != null) {
                     val configurationManager = a2.AppConfigManager(this@LoadService)
                     // prepare() runs before the response is checked, so it happens even when the

@@ -11,7 +11,7 @@ import com.syledor.rng.view.product.entity.ProductFetchTitleEntity;
 
 import com.syledor.rng.config.ApiConfig;
 
-import network.ApiClient;
+import com.syledor.rng.common.retrofit.ApiClient;
 
 import com.syledor.rng.v2.PriceFormatter;
 

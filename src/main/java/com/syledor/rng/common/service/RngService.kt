@@ -43,7 +43,7 @@ import java.net.URLDecoder
 
 import proxy.ProxyRules
 
-import reactive.Call2
+import com.syledor.rng.common.retrofit.Call2
 
 import retrofit2.Response
 import retrofit2.http.Body

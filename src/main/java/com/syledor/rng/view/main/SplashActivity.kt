@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import navigation.SplashNavigator
 
-import network.ApiClient
+import com.syledor.rng.common.retrofit.ApiClient
 
 import com.bumptech.glide.Glide
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import com.syledor.rng.common.util.PreferenceUtil
-import rx.RxSchedulers
+import com.syledor.rng.common.retrofit.RxSchedulers
 
 /**
  *

@@ -2,7 +2,7 @@ package com.syledor.rng.view.login.repository;
 
 import androidx.lifecycle.LiveData;
 
-import base.BaseRepository;
+import com.syledor.rng.base.BaseRepository;
 
 import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.repository.Resource;
@@ -10,7 +10,7 @@ import com.syledor.rng.view.login.entity.AreaCodeEntity;
 
 import java.util.Collections;
 
-import net.ApiClient;
+import com.syledor.rng.common.retrofit.ApiClient;
 
 public class LoginCountryRepository extends BaseRepository {
 

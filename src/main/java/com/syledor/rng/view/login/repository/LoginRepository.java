@@ -3,7 +3,7 @@ package com.syledor.rng.view.login.repository;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import base.BaseRepository;
+import com.syledor.rng.base.BaseRepository;
 
 import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.repository.NormalNetworkBoundResource;
@@ -14,11 +14,11 @@ import com.syledor.rng.view.login.entity.UserTokenEntity;
 import com.syledor.rng.view.login.entity.login.LoginCheckPhoneEntity;
 import com.syledor.rng.view.login.entity.v2.LoginSmsResponsee;
 
-import rxutil.CallResultObserver;
+import com.syledor.rng.common.retrofit.CallResultObserver;
 
-import rxutil.RxSchedulers;
+import com.syledor.rng.common.retrofit.RxSchedulers;
 
-import net.ApiClient;
+import com.syledor.rng.common.retrofit.ApiClient;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.repository
 
 import androidx.lifecycle.LiveData
-import base.BaseRepository
+import com.syledor.rng.base.BaseRepository
 import com.syledor.rng.common.CacheManager
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity
 import io.realm.RealmQuery
 import kotlinx.coroutines.runBlocking
 import livedata.asLiveData
-import network.ServiceLocator
+import com.syledor.rng.common.retrofit.ApiClient
 import kotlinx.coroutines.Dispatchers
 import com.syledor.rng.util.ListUtils
 
@@ -95,7 +95,7 @@ class GuideRepository : BaseRepository() {
             // Passes the time saved by the last successful save, or 0 the first time, so only
             // changes since then are asked for.
             val lastTime: Long = CacheManager.cache.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L)
-            val call = ServiceLocator.getService("product").getSites(lastTime)
+            val call = ApiClient.getService("product").getSites(lastTime)
             return buildLiveData(call);
         }
 
@@ -139,7 +139,7 @@ class GuideRepository : BaseRepository() {
     fun recommendArticles(): LiveData<com.syledor.rng.repository.Resource<com.syledor.rng.view.main.fragment.home.entity.HomeSitesEntity>> {
 
         val lastTime: Long = CacheManager.cache.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L)
-        val call = ServiceLocator.getService("product").getSites(lastTime)
+        val call = ApiClient.getService("product").getSites(lastTime)
         return buildNetworkResource(call)
 
     }

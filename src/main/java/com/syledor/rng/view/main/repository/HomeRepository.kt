@@ -3,7 +3,7 @@ package com.syledor.rng.view.main.repository
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseRepository
+import com.syledor.rng.base.BaseRepository
 import com.syledor.rng.common.retrofit.HttpResult
 import com.syledor.rng.common.service.RngService
 import com.syledor.rng.repository.CustomNetworkBoundResource
@@ -21,8 +21,8 @@ import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.Sort
 import io.realm.z_2
-import network.ApiClient
-import rx.CallResultObserver
+import com.syledor.rng.common.retrofit.ApiClient
+import com.syledor.rng.common.retrofit.CallResultObserver
 import util.LiveDataHelper
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseRepository;
+import com.syledor.rng.base.BaseRepository;
 
 import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.common.service.RngService;
@@ -33,11 +33,11 @@ import io.realm.Realm;
 import java.util.List;
 import java.util.Map;
 
-import rx.CallResultObserver;
+import com.syledor.rng.common.retrofit.CallResultObserver;
 import rx.ResultCallback;
-import rx.RxSchedulers;
+import com.syledor.rng.common.retrofit.RxSchedulers;
 
-import api.ApiClient;
+import com.syledor.rng.common.retrofit.ApiClient;
 
 import scheduler.AppSchedulers;
 
