@@ -47,6 +47,9 @@ public class LoadingHelper {
             loadingView = LayoutInflater.from(frame.getContext()).inflate(loadingLayoutId, frame, false);
             frame.addView(loadingView);
         }
+        if (loadingView.getParent() == null) {
+            frame.addView(loadingView);
+        }
         loadingView.setVisibility(View.VISIBLE);
         loadingView.bringToFront();
     }
@@ -61,6 +64,9 @@ public class LoadingHelper {
                     errorRefreshListener.onErrorRefresh();
                 }
             });
+            frame.addView(errorView);
+        }
+        if (errorView.getParent() == null) {
             frame.addView(errorView);
         }
         errorView.setVisibility(View.VISIBLE);

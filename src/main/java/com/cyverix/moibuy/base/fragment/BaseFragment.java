@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
@@ -38,6 +39,9 @@ public abstract class BaseFragment extends Fragment {
     protected Activity activity;
 
     private FrameLayout rootLayout;
+
+    /** Wraps the page's content once the page turns pull-to-refresh on. */
+    private SwipeRefreshLayout swipeLayout;
 
     private boolean loaded;
 
@@ -89,7 +93,36 @@ public abstract class BaseFragment extends Fragment {
     /** Fills the page's root with the layout. */
     public void setContentView(int layoutId) {
         rootLayout.removeAllViews();
+        swipeLayout = null;
         LayoutInflater.from(getContext()).inflate(layoutId, rootLayout, true);
+    }
+
+    /** Turns pull-to-refresh of the page's content on or off (call after setContentView). */
+    public void setRefreshEnabled(boolean enabled) {
+        if (enabled && swipeLayout == null && rootLayout != null && rootLayout.getChildCount() > 0) {
+            View content = rootLayout.getChildAt(0);
+            rootLayout.removeView(content);
+            swipeLayout = new SwipeRefreshLayout(rootLayout.getContext());
+            swipeLayout.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            rootLayout.addView(swipeLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        if (swipeLayout != null) {
+            swipeLayout.setEnabled(enabled);
+        }
+    }
+
+    public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
+        if (swipeLayout != null) {
+            swipeLayout.setOnRefreshListener(listener);
+        }
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        if (swipeLayout != null) {
+            swipeLayout.setRefreshing(refreshing);
+        }
     }
 
     public FrameLayout getRootLayout() {
