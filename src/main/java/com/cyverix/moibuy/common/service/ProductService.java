@@ -6,10 +6,7 @@ import rx.Observable;
 
 import com.google.gson.JsonObject;
 import com.cyverix.moibuy.common.entity.ExchangeRateEntity;
-import com.cyverix.moibuy.common.entity.PageConfigEntity;
-import com.cyverix.moibuy.common.entity.agentbuy.AgentBuySiteEntity;
 import com.cyverix.moibuy.common.network.ApiResponse;
-import com.cyverix.moibuy.library.AliSls;
 import com.cyverix.moibuy.view.comment.entity.CommentDetailEntity;
 import com.cyverix.moibuy.view.comment.entity.CommentListEntity;
 import com.cyverix.moibuy.view.comment.entity.CommentTagsEntity;
@@ -28,7 +25,6 @@ import com.cyverix.moibuy.view.main.fragment.dg.entity.SearchFindCategoryEntity;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeEntity;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeStatusEntity;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.UserBalanceLogEntity;
-import com.cyverix.moibuy.view.main.fragment.square.entity.SquareEntity;
 import com.cyverix.moibuy.view.product.entity.comment.ShopProductCommentEntity;
 import com.cyverix.moibuy.view.product.entity.detail.DetailEntity;
 import com.cyverix.moibuy.view.product.entity.shop.ShopInfoEntity;
@@ -44,7 +40,6 @@ import com.cyverix.moibuy.view.theme.entity.CategoryEntity;
 import com.cyverix.moibuy.view.theme.entity.FavoriteEntity;
 import com.cyverix.moibuy.view.theme.entity.ThemeDetailEntity;
 import com.cyverix.moibuy.view.yahoo.entity.CreditInfoEntity;
-import com.cyverix.moibuy.view.yahoo.entity.YahooEntity;
 
 import java.util.Map;
 
@@ -123,20 +118,20 @@ public interface ProductService {
     Observable<ApiResponse<CheckoutEntity>> getCreditLevel(@Path("level") int level);
 
     @GET("pageConfig/config/{id}")
-    Observable<ApiResponse<PageConfigEntity>> getPageConfig(@Path("id") String id);
+    Observable<ApiResponse> getPageConfig(@Path("id") String id); // data: PageConfigEntity, which exists nowhere in the tree
 
     /**
      * The leading slash resolves against the host root, so any path in the base URL is dropped.
      */
     @GET("/users/log_token")
-    Observable<ApiResponse<AliSls.TokenResponse>> getSlsToken();
+    Observable<ApiResponse> getSlsToken(); // data: AliSls.TokenResponse, which exists nowhere in the tree
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null start id requests from
      * the beginning.
      */
     @GET("posts/square")
-    Observable<ApiResponse<SquareEntity>> getSquarePosts(@Query("start_id") Integer start_id, @Query("other_start_id") Integer other_start_id, @Query("category") String category);
+    Observable<ApiResponse> getSquarePosts(@Query("start_id") Integer start_id, @Query("other_start_id") Integer other_start_id, @Query("category") String category); // data: SquareEntity, which exists nowhere in the tree
 
     @GET("posts/product/{product_id}")
     Observable<ApiResponse<ShopProductCommentEntity>> getProductComments(@Path("product_id") int product_id);
@@ -281,7 +276,7 @@ public interface ProductService {
     Observable<ApiResponse<CreditInfoEntity>> getCreditInfo();
 
     @GET("app/index_sites")
-    Observable<ApiResponse<AgentBuySiteEntity>> getAgentBuySites();
+    Observable<ApiResponse> getAgentBuySites(); // data: AgentBuySiteEntity, which exists nowhere in the tree
 
     @FormUrlEncoded
     @POST("app/v1/auction/orderRightNow")
@@ -295,7 +290,7 @@ public interface ProductService {
 
     @FormUrlEncoded
     @POST("app/v1/auction/index")
-    Observable<ApiResponse<YahooEntity>> getYahooAuctions(@Field("auction_type") String auction_type);
+    Observable<ApiResponse> getYahooAuctions(@Field("auction_type") String auction_type); // data: YahooEntity, which exists nowhere in the tree
 
     @FormUrlEncoded
     @POST("app/v1/user/addCashRecord")
