@@ -8,4 +8,6 @@ public class BR {
 
   public static final int form = 1;
 
+  public static final int address = 2;
+
 }
