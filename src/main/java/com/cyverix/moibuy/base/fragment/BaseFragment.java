@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
+import com.cyverix.moibuy.base.mvp.BaseView;
 import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 
 import rx.Observable;
@@ -24,7 +25,7 @@ import rx.subjects.PublishSubject;
  * onActivityCreated), the page's presenter attached while the page lives, and onLazyLoad the
  * first time the page is shown.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements BaseView {
 
     protected BasePresenter presenter;
 

@@ -14,8 +14,11 @@ public interface ShopContract {
 
         void showNoMore(ShopLoadMoreEntity entity);
 
-        void showLoadMore(ShopLoadMoreEntity entity);
+        /** No presenter calls it: a list that has nothing to do here needs not implement it. */
+        default void showLoadMore(ShopLoadMoreEntity entity) {
+        }
 
-        void showLoadMoreOthers(ShopLoadMoreEntity entity, List<ShopOtherEntity> others, boolean showJpyPrice);
+        default void showLoadMoreOthers(ShopLoadMoreEntity entity, List<ShopOtherEntity> others, boolean showJpyPrice) {
+        }
     }
 }
