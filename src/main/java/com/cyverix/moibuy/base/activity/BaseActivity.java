@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
+import com.cyverix.moibuy.base.mvp.BaseView;
 import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 
 import retrofit2.HttpException;
@@ -24,7 +25,7 @@ import rx.subjects.PublishSubject;
  * The base of the moibuy screens: creates the screen's presenter and attaches the screen to it,
  * detaches it when the screen is destroyed, and ends the screen's requests with it.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 
     protected BasePresenter presenter;
 
@@ -74,6 +75,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showLoadingError() {
         mLoadingHelper.showError();
+    }
+
+    /** The list of the screen shows its data again (the screens override it). */
+    public void updateRecyclerController() {
     }
 
     /** The HTTP status of a failed request, 0 where the failure was no HTTP answer. */

@@ -1,5 +1,6 @@
 package com.cyverix.moibuy.common.listener;
 
+import com.cyverix.moibuy.base.activity.BaseActivity;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
 import com.cyverix.moibuy.base.mvp.BaseView;
 import com.cyverix.moibuy.widget.AutoLoadRecyclerView;
@@ -51,6 +52,8 @@ public class LoadMoreCallback<T> implements OnLoadCallback<T> {
     private void update() {
         if (view instanceof BaseFragment) {
             ((BaseFragment) view).updateRecyclerController();
+        } else if (view instanceof BaseActivity) {
+            ((BaseActivity) view).updateRecyclerController();
         }
     }
 }

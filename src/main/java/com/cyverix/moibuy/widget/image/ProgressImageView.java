@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.common.glide.ImageLoader;
-import com.cyverix.moibuy.view.comment.adapter.CommentImageCallbacks;
+import com.cyverix.moibuy.view.comment.callback.CommentImageCallbacks;
 
 public class ProgressImageView extends FrameLayout implements View.OnClickListener  {
 

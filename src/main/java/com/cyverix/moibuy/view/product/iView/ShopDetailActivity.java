@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
-import com.cyverix.moibuy.common.f.EventCenter;
+import com.cyverix.moibuy.common.event.EventCenter;
 import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 import com.cyverix.moibuy.common.listener.OnScrollListener;
 import com.cyverix.moibuy.util.PriceFormatter;

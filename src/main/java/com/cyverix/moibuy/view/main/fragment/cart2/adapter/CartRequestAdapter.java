@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.cyverix.moibuy.CartRequestItemModel;
 import com.cyverix.moibuy.CartSiteRequestModel;
-import com.cyverix.moibuy.view.main.fragment.cart2.callback.CartRequestCallback;
+import com.cyverix.moibuy.view.main.fragment.cart2.contract.CartRequestCallback;
 import com.cyverix.moibuy.view.main.fragment.cart2.child.CartRequestFragment;
 import com.cyverix.moibuy.view.main.fragment.cart2.entity.CartRequestEntity;
 import com.cyverix.moibuy.view.main.fragment.cart2.entity.CartSiteRequestEntity;
