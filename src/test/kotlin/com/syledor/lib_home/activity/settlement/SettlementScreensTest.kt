@@ -281,6 +281,10 @@ class SettlementScreensTest {
         val bid = activity.binding.editText
         assertEquals("最低12,900", bid.hint.toString())
         assertTrue(bid.isShown && bid.height > 0)
+        val times = listOf(activity.binding.radiusTextViewFour to "立即出价", activity.binding.radiusTextViewEight to "拍卖结束前10分钟出价")
+        for ((button, word) in times) assertTrue(word, button.text.toString() == word && button.isShown && button.height > 0)
+        assertTrue(shown(activity).containsAll(listOf("出价竞拍", "一口价", "我的出价", "全额")))
+        assertTrue(shown(activity).toString(), !activity.binding.textViewForty.isShown)
     }
 
     @Test
