@@ -194,6 +194,17 @@ class MeScreensTest {
     }
 
     @Test
+    fun thePointsStoreHeaderNamesItsPointsAndLeavesTheGoodsTheirRoom() {
+        val store = open<Activity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_MALL)
+        val root = store.window.decorView
+        layOut(root)
+        for (word in listOf("积分商城", "当前可用积分")) shows(root, word)
+        val bar = store.findViewById<View>(R.id.rl_bar)
+        assertTrue("bar at ${bar.top}", bar.top < 100 && bar.height > 0)
+        assertTrue(store.findViewById<View>(R.id.vp_integral_goods).height > 100)
+    }
+
+    @Test
     fun settingsRowsAndTheHelpListHaveTheirWordsAndRoom() {
         shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.2.3"
         val setting = open<SettingActivity>(RoutingConfig.ME.ACTIVITY_SETTING)

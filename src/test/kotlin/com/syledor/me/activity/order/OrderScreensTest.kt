@@ -18,7 +18,9 @@ import com.syledor.data_base.http.HttpService
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.MeProvider
 import com.syledor.me.activity.order.activitys.CancelOrderActivity
+import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivity
 import com.syledor.me.activity.order.activitys.CancelOrderDetailActivity
+import com.syledor.me.activity.order.activitys.OrderDetailActivity
 import com.syledor.me.activity.order.activitys.SearchOrderActivity
 import com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -196,5 +198,40 @@ class OrderScreensTest {
         val pay = requests.first { it.path == "/supplier/payment/create" }.body.readUtf8()
         assertTrue(pay.contains("serviceId=s9") && pay.contains("payType=alipay") && pay.contains("settlementSign=sig"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPackageDetailShowsItsLogisticsAndExpandsBothTimelines() {
+        val logs = (1..5).joinToString(",") { """{"logText":"Step $it","created_at":"2024-05-0$it 10:00:00"}""" }
+        val tracks = (1..5).joinToString(",") { """{"StatusDescription":"Track $it","Date":"2024-05-0$it 10:00:00"}""" }
+        answers["/order/order/getDetails"] = ok("""{"page_type":"package",
+            "expressInfo":{"express_name":"EMS","express_no":"EJ123JP"},
+            "statusInfo":[{"title":"Package state","rightTitle":"No. ","rightTitleValue":"P1","data":[$logs]}]}""")
+        answers["/fission/productDetail/showTrackingInfo"] = ok("""{"origin_info_trackinfo":[$tracks]}""")
+        val detail = open(ME.ACTIVITY_ORDER_DETAIL, OrderDetailActivity::class.java,
+            Bundle().apply { putString("service", "package"); putString("itemId", "p1") })
+        settle { requests.any { it.path!!.startsWith("/fission/productDetail/showTrackingInfo") } }
+        // each logistics value sits beside its label, and a long timeline offers its expand button
+        assertInView(detail, "物流", "EMS", "物流号", "EJ123JP", "Package state", "No. P1", "Step 1", "Step 4", "Track 1", "Track 4")
+        assertFalse(shown(detail).contains("Step 5") || shown(detail).contains("Track 5"))
+        val more = all(detail.window.decorView, TextView::class.java).filter { it.text.toString() == "查看更多" && it.isShown }
+        assertEquals(2, more.size)
+        more.forEach { (it.parent as View).performClick() }
+        assertInView(detail, "Step 5", "Track 5")
+        assertTrue(all(detail.window.decorView, TextView::class.java).none { it.text.toString() == "查看更多" && it.isShown })
+    }
+
+    @Test
+    fun ladingBuySettlementShowsItsTitleAndKeepsThePayBarWords() {
+        answers["/order/payment/choicePayType"] = ok("""[{"name":"Alipay","payType":"alipay","checkout":true}]""")
+        val bundle = Bundle().apply {
+            putString("info_data", """{"siteNumber":"1","productNumber":"2","totalAmountRmb":"15","formType":"f","settlementSign":"sig"}""")
+            putString("info_quest_map", "{}")
+            putString("info_quest_storage_type", "1")
+            putStringArrayList("request_cart_ids", arrayListOf("901"))
+        }
+        val activity = open(ME.ACTIVITY_LADING_BUY_ORDER_SETTLEMENT, LadingBuyOrderSettlementActivity::class.java, bundle)
+        settle { requests.any { it.path == "/order/payment/choicePayType" } }
+        assertInView(activity, "结算", "合计:", "15 元", "立即支付")
     }
 }
