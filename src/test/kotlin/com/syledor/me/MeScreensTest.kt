@@ -205,6 +205,18 @@ class MeScreensTest {
     }
 
     @Test
+    fun aVipPackageListsItsCouponAndCodeProductsWithTheirWords() {
+        val prod = """[{"id":"p1","membership_type":"1","name":"Gift pack","total":"100","buy_total":"10","membership_package_product":[
+            {"id":"a","type":"1","coupon_num":"3","coupon":{"coupon_id":"c1","name":"c","min_amount":"0","discount_value":"20"}},
+            {"id":"b","type":"2","code_name":"Shipping code","coupon_num":"1"}]}]"""
+        answers["activity/membership/index"] = """{"membership_time":"t","tips":"","description":"d","agreement":"","url":"",
+            "membership":[{"type":"1","name":"Month","price":"30","original_price":"45","package_ids":"p1","product":$prod}]}"""
+        val vip = open<Activity>(RoutingConfig.ME.ACTIVITY_GO_VIP)
+        val root = vip.window.decorView
+        for (word in listOf("Gift pack", "20", "元", "优惠券", "无门槛", "3张", "Shipping code")) shows(root, word)
+    }
+
+    @Test
     fun settingsRowsAndTheHelpListHaveTheirWordsAndRoom() {
         shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.2.3"
         val setting = open<SettingActivity>(RoutingConfig.ME.ACTIVITY_SETTING)
