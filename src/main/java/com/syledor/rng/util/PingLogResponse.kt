@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class PingLogResponse(
+data class PingLogResponse(
     @SerializedName("id")
     var id: String
 ) : Parcelable {

@@ -27,7 +27,7 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem
 import com.syledor.rng.view.main.fragment.home.entity.HomeData
 import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity
 import com.syledor.rng.view.pay.QrCouponWrapper
-import com.syledor.rng.view.product.ProductMercariActivity
+import com.syledor.rng.view.product.QuestionnairesRequest
 import com.syledor.rng.view.product.entity.ProductCartEntity
 import com.syledor.rng.view.product.entity.ProductCrawlEntity
 import com.syledor.rng.view.product.entity.ProductFavoriteSellerEntity
@@ -41,7 +41,7 @@ import io.realm.internal.Keep
 
 import java.net.URLDecoder
 
-import proxy.ProxyRules
+import com.syledor.rng.common.entity.ProxyRules
 
 import com.syledor.rng.common.retrofit.Call2
 
@@ -62,7 +62,7 @@ import okhttp3.ResponseBody
 
 import com.syledor.rng.v2.PriceFormatter
 
-import icon.IconResponse
+import com.syledor.rng.view.main.fragment.home.IconResponse
 
 /**
  * Rng's service
@@ -206,7 +206,7 @@ interface RngService {
      * The request object is serialized as the JSON body, so this call is not form-encoded.
      */
     @POST("app/v1/questionnaire/store")
-    fun submitQuestionnaire(@Body query: ProductMercariActivity.QuestionnairesRequest): Call2<HttpResult<DefaultMessage>?>
+    fun submitQuestionnaire(@Body query: QuestionnairesRequest): Call2<HttpResult<DefaultMessage>?>
 
     @GET("app/v1/proxyRules")
     fun getProxyRules(): Call2<HttpResult<ProxyRules?>>

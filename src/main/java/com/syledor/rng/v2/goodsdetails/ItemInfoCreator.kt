@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.syledor.rng.v2.product.BuyData
 import com.syledor.rng.v2.product.MercariBuyOption
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Creator registered as ItemInfo.CREATOR. Android looks this up when it rebuilds ItemInfo from a
@@ -69,7 +70,7 @@ class ItemInfoCreator : Parcelable.Creator<ItemInfo> {
             val size = parcel.readInt()
             ArrayList<BoothItem>(size).also {
                 for (i in 0 until size) {
-                    it.add(BoothItem.CREATOR.createFromParcel(parcel))
+                    it.add(parcelableCreator<BoothItem>().createFromParcel(parcel))
                 }
             }
         } else null

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import offer.OfferCondition
+import com.syledor.rng.v2.goodsdetails.amazon.OfferCondition
 
 @Keep
 data class PageInfo(

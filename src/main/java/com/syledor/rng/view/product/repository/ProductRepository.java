@@ -15,7 +15,7 @@ import com.syledor.rng.repository.Resource;
 import com.syledor.rng.v2.goodsdetails.amazon.AmazonItem;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.view.login.entity.UserEntity;
-import com.syledor.rng.view.product.ProductMercariActivity;
+import com.syledor.rng.view.product.QuestionnairesRequest;
 import com.syledor.rng.view.product.entity.ProductBrowseFavoriteEntity;
 import com.syledor.rng.view.product.entity.ProductCartCountEntity;
 import com.syledor.rng.view.product.entity.ProductCartEntity;
@@ -342,7 +342,7 @@ public class ProductRepository extends BaseRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<RngService.DefaultMessage>> commitQuestionnairs(ProductMercariActivity.QuestionnairesRequest request) {
+    public LiveData<Resource<RngService.DefaultMessage>> commitQuestionnairs(QuestionnairesRequest request) {
         return buildNetworkResource(ApiClient.defaultService().submitQuestionnaire(request));
     }
 

@@ -53,7 +53,7 @@ import y3.HomeV6ViewModel
 import y3.PlainSection
 import y3.SectionAdapter
 import y3.SummarySection
-import y3.TopicData
+import com.syledor.rng.view.main.fragment.home.TopicData
 import y3.TopicItem
 import z1.HotWordsHelper
 import com.syledor.rng.base.LoadingHelper

@@ -11,7 +11,7 @@ import com.syledor.rng.view.web.HelpWebActivity
 import com.syledor.rng.view.web.PoolWebActivity
 import com.syledor.rng.databinding.ItemImageTitleBinding
 import extensions.setVisible
-import home.IconResponse
+import com.syledor.rng.view.main.fragment.home.IconResponse
 
 class HomeFragmentV6KingKongObserver(internal val fragment: HomeFragmentV6) : Observer<Resource<IconResponse>> {
 	override fun onChanged(resource: Resource<IconResponse>) {

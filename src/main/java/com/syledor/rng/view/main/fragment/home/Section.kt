@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import topic.TopicData
+import com.syledor.rng.view.main.fragment.home.TopicData
 
 /**
  * A section's meta always comes first, then a presence flag for the body, then its count and

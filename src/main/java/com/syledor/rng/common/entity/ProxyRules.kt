@@ -1,0 +1,9 @@
+package com.syledor.rng.common.entity
+
+import androidx.annotation.Keep
+
+/**
+ * The answer of RngService.getProxyRules(). Its members, which LoadService reads, are not written yet (LoadService is out).
+ */
+@Keep
+class ProxyRules
