@@ -37,13 +37,12 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import z1.FeeDetailsCallback;
 
 import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists a price in JPY and CNY, one row per fee item, and the exchange rate. Its
- * host receives confirm and dismiss events when it implements FeeDetailsCallback.
+ * host receives confirm and dismiss events when it implements BoothCheckoutCallback.
  */
 public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion(null);
@@ -56,14 +55,14 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
     public static final String KEY_PRICE_CNY = String.valueOf(CommonFeeDetailsFragment.class) + "_priceCNY";
     public static final String KEY_FEE_LIST = CommonFeeDetailsFragment.class.getSimpleName() + "_feelist";
     public DialogFeeDetailBinding binder;
-    public FeeDetailsCallback callback;
+    public BoothCheckoutCallback callback;
     public Bundle arguments;
     public HashMap viewCache;
 
     // Exchange rate read from the preferences on first use
-    public final Lazy exchangeRate$delegate = LazyKt.a(ExchangeRateLambda.INSTANCE);
+    public final Lazy exchangeRate$delegate = LazyKt.lazy(ExchangeRateLambda.INSTANCE);
 
-    public final FeeDetailsCallback getCallback() {
+    public final BoothCheckoutCallback getCallback() {
         return this.callback;
     }
 
@@ -75,9 +74,9 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // A host that does not implement FeeDetailsCallback gets no callbacks; the null is checked
+        // A host that does not implement BoothCheckoutCallback gets no callbacks; the null is checked
         // at every use.
-        this.callback = context instanceof FeeDetailsCallback ? (FeeDetailsCallback) context : null;
+        this.callback = context instanceof BoothCheckoutCallback ? (BoothCheckoutCallback) context : null;
     }
 
     @Override
@@ -110,7 +109,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        FeeDetailsCallback currentCallback = this.callback;
+        BoothCheckoutCallback currentCallback = this.callback;
         if (currentCallback != null) {
             // This runs on every dismiss, including the one triggered by the confirm button, so a
             // host can receive onConfirm followed by onDismiss.
@@ -182,17 +181,17 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
         if (list != null) {
             // The capacity is a size hint for the list of name and value pairs built from the fee
             // items.
-            ArrayList<Pair> arrayList = new ArrayList<>(CollectionsKt.j(list, 10));
+            ArrayList<Pair> arrayList = new ArrayList<>();
             for (BoothFeeItem item : (Iterable<BoothFeeItem>) list) {
                 // The id is read and its result is discarded; only the name and the value reach
                 // the screen.
                 item.getId();
-                arrayList.add(TuplesKt.a(item.getName(), String.valueOf(item.getValue())));
+                arrayList.add(TuplesKt.to(item.getName(), String.valueOf(item.getValue())));
             }
 
             for (Pair fee : arrayList) {
                 View itemView = LayoutInflater.from(this.requireContext()).inflate(R.layout.item_price_detail, null, false);
-                ((TextView) itemView.findViewById(R.id.textview_0)).setText((CharSequence) fee.d());
+                ((TextView) itemView.findViewById(R.id.textview_0)).setText((CharSequence) fee.getFirst());
                 String suffix = "";
 
                 // Numeric fee values are shown in JPY
@@ -200,12 +199,12 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
                     // The JPY suffix is added only when the whole value parses as an int. For
                     // example "500" is shown as "500 JPY", while "500.0" or "free" is shown with
                     // no unit.
-                    Integer.parseInt((String) fee.e());
+                    Integer.parseInt((String) fee.getSecond());
                     suffix = " JPY";
                 } catch (Exception ignored) {
                 }
 
-                ((TextView) itemView.findViewById(R.id.textview_1)).setText(String.valueOf((String) fee.e() + suffix));
+                ((TextView) itemView.findViewById(R.id.textview_1)).setText(String.valueOf((String) fee.getSecond() + suffix));
                 DialogFeeDetailBinding itemBinding = this.binder;
                 if (itemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -228,7 +227,7 @@ public final class CommonFeeDetailsFragment extends BottomSheetDialogFragment {
         binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                FeeDetailsCallback currentCallback = CommonFeeDetailsFragment.this.getCallback();
+                BoothCheckoutCallback currentCallback = CommonFeeDetailsFragment.this.getCallback();
                 if (currentCallback != null) {
                     currentCallback.onConfirm();
                 }

@@ -24,7 +24,7 @@ import com.syledor.rng.databinding.FragmentDetailsCommentBinding;
 
 import kotlin.Unit;
 
-import z1.GuideViewCallback;
+import com.syledor.rng.v2.MercariCommentAdapter;
 
 /**
  * Shows a list of comments in a RecyclerView, built from the parcelable list passed to
@@ -98,7 +98,7 @@ public final class DetailsCommentFragment extends Fragment {
 
             RecyclerView recyclerView = commentBinding.recyclerview;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
-            recyclerView.setAdapter(new GuideViewCallback(comments));
+            recyclerView.setAdapter(new MercariCommentAdapter(comments));
         }
 
     }

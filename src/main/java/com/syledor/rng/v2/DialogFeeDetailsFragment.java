@@ -32,13 +32,12 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import z1.FeeDetailsListener;
 
 import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists site fees and external fees and reports confirm and dismiss to a host
- * that implements FeeDetailsListener.
+ * that implements BoothCheckoutCallback.
  */
 public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
 
@@ -51,7 +50,7 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
     public static final String externalFeeKey;
     public static final String isWinPriceKey;
     public DialogFeeDetailBinding binder;
-    public FeeDetailsListener listener;
+    public BoothCheckoutCallback listener;
     public Bundle args;
     /**
      * The rate is read from preferences once, on first access, and then kept for the life of this
@@ -59,7 +58,7 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
      */
     public final Lazy exchangeRate$delegate = LazyKt.lazy(ExchangeRateLoader.INSTANCE);
 
-    public final FeeDetailsListener getListener() {
+    public final BoothCheckoutCallback getListener() {
         return listener;
     }
 
@@ -74,7 +73,7 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
         // A host that does not implement the interface is accepted; listener stays null and
         // callbacks are skipped.
-        listener = (context instanceof FeeDetailsListener)? (FeeDetailsListener)context : null;
+        listener = (context instanceof BoothCheckoutCallback)? (BoothCheckoutCallback)context : null;
     }
 
     @Override
@@ -98,7 +97,7 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
     public void onDismiss( DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        FeeDetailsListener it = listener;
+        BoothCheckoutCallback it = listener;
         if (it != null) {
             it.onDismiss();
         }
@@ -226,8 +225,8 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
                                 // A null parent is passed, so the root layout params of
                                 // item_price_detail are not applied until addView.
                                 View itemView = LayoutInflater.from((Context)this.requireContext()).inflate(R.layout.item_price_detail, (ViewGroup)null, false);
-                                ((TextView)itemView.findViewById(R.id.textview_0)).setText((CharSequence)pair.d());
-                                ((TextView)itemView.findViewById(R.id.textview_1)).setText((CharSequence)pair.e());
+                                ((TextView)itemView.findViewById(R.id.textview_0)).setText((CharSequence)pair.getFirst());
+                                ((TextView)itemView.findViewById(R.id.textview_1)).setText((CharSequence)pair.getSecond());
                                 DialogFeeDetailBinding itemBinding = binder;
                                 if (itemBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -275,19 +274,19 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
                             while(externalItemIterator.hasNext()) {
                                 Pair pair = (Pair)externalItemIterator.next();
                                 View itemView = LayoutInflater.from((Context)this.requireContext()).inflate(R.layout.item_price_detail, (ViewGroup)null, false);
-                                ((TextView)itemView.findViewById(R.id.textview_0)).setText((CharSequence)pair.d());
+                                ((TextView)itemView.findViewById(R.id.textview_0)).setText((CharSequence)pair.getFirst());
                                 String suffix = "";
 
                                 try {
                                     // " JPY" is appended only to values that parse as an int, so
                                     // "null" and the "1001" text are left without a currency.
-                                    Integer.parseInt((String)pair.e());
+                                    Integer.parseInt((String)pair.getSecond());
                                     suffix = " JPY";
                                 } catch (Exception ignored) {
                                     // not a number: shown without currency
                                 }
 
-                                ((TextView)itemView.findViewById(R.id.textview_1)).setText(String.valueOf((String)pair.e() + suffix));
+                                ((TextView)itemView.findViewById(R.id.textview_1)).setText(String.valueOf((String)pair.getSecond() + suffix));
                                 DialogFeeDetailBinding itemBinding = binder;
                                 if (itemBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -319,7 +318,7 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
                             binding.button.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
-                                    FeeDetailsListener current = getListener();
+                                    BoothCheckoutCallback current = getListener();
                                     if (current != null) {
                                         current.onConfirm();
                                     }

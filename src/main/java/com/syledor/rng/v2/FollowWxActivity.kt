@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cyverix.menggou.R
 import com.syledor.rng.databinding.ActivityFollowWxBinding
 import kotlinx.coroutines.launch
-import util.WechatHelper
+import com.syledor.rng.v2.WechatHelper
 
 class FollowWxActivity : AppCompatActivity() {
 

@@ -18,12 +18,12 @@ import androidx.fragment.app.Fragment;
 import com.cyverix.menggou.R;
 import com.syledor.rng.v2.goodsdetails.ItemInfo;
 
-import i2.LinkIntentHelper;
+import com.syledor.rng.v2.LinkIntentHelper;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.syledor.rng.databinding.FragmentAmazonSellerBinding;
 

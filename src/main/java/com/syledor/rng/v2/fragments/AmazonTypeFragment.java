@@ -21,6 +21,7 @@ import com.syledor.rng.databinding.FragmentAmazonTypeBinding;
 
 import com.velvovan.flextools.FlexRadioGroup;
 import com.cyverix.menggou.R;
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonTypeDialog;
 import com.syledor.rng.v2.goodsdetails.ItemInfo;
 import com.syledor.rng.v2.goodsdetails.Variation;
 import com.syledor.rng.v2.goodsdetails.VariationItem;
@@ -87,7 +88,7 @@ public final class AmazonTypeFragment extends Fragment {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                AmazonTypeDialog.Companion dialogCompanion = AmazonTypeDialog.companion;
+                AmazonTypeDialog.Factory dialogCompanion = AmazonTypeDialog.Companion;
                 ItemInfo info = AmazonTypeFragment.this.getItemInfo();
                 if (info == null) {
                     Intrinsics.throwNpe();
@@ -188,15 +189,15 @@ public final class AmazonTypeFragment extends Fragment {
                 // Checks the preselected option; the button's id is used as the key, so it must
                 // have one when added to the group.
                 if (item.getSelected() == index) {
-                    ((FlexRadioGroup) radioGroupRef.element).H(button.getId());
+                    ((FlexRadioGroup) radioGroupRef.element).check(button.getId());
                 }
                 index = nextIndex;
             }
         }
 
-        ((FlexRadioGroup) radioGroupRef.element).setOnCheckedChangeListener(new FlexRadioGroup.c_2() {
+        ((FlexRadioGroup) radioGroupRef.element).setOnCheckedChangeListener(new FlexRadioGroup.CheckedIdListener() {
             @Override
-            public final void a(FlexRadioGroup group, int checkedId) {
+            public final void onCheckedChanged(FlexRadioGroup group, int checkedId) {
                 // The checked button's tag is passed on as the URL; a missing tag becomes "".
                 View checkedView = ((FlexRadioGroup) radioGroupRef.element).findViewById(checkedId);
                 Intrinsics.checkExpressionValueIsNotNull(checkedView, "viewgroup.findViewById<RadioButton>(checkedId)");

@@ -30,8 +30,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.LongRef;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.syledor.rng.v2.PriceFormatter;
 
@@ -402,7 +402,7 @@ public final class GoodsFragment extends Fragment {
                     // This reads the label text that the first-price block set above. If there was
                     // no first price, the layout's own text is checked instead. "一口价" is tested
                     // before "现价", so a label containing both gets the first color.
-                    if (StringsKt.contains(charSequence, "一口价", false, 2, null)) {
+                    if (StringsKt.contains(charSequence, "一口价", false)) {
                         binder.currentPriceTextview
                                 .setTextColor(Color.parseColor("#19213d"));
                         binder.currentPriceCnyTextview
@@ -411,7 +411,7 @@ public final class GoodsFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(binder.l0, "binder.l0");
                         CharSequence charSequence2 = binder.l0.getText();
                         Intrinsics.checkNotNullExpressionValue(charSequence2, "binder.l0.text");
-                        if (StringsKt.contains(charSequence2, "现价", false, 2, null)) {
+                        if (StringsKt.contains(charSequence2, "现价", false)) {
                             binder.currentPriceTextview
                                     .setTextColor(Color.parseColor("#f14f16"));
                             binder.currentPriceCnyTextview
@@ -423,7 +423,7 @@ public final class GoodsFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(charSequence3, "binder.l1.text");
                     // Same order as for the first price: "一口价" wins over "现价". If neither matches,
                     // the layout color is kept.
-                    if (StringsKt.contains(charSequence3, "一口价", false, 2, null)) {
+                    if (StringsKt.contains(charSequence3, "一口价", false)) {
                         binder.winPriceTextview
                                 .setTextColor(Color.parseColor("#19213d"));
                         binder.winPriceCnyTextview
@@ -432,7 +432,7 @@ public final class GoodsFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(binder.l1, "binder.l1");
                         CharSequence charSequence4 = binder.l1.getText();
                         Intrinsics.checkNotNullExpressionValue(charSequence4, "binder.l1.text");
-                        if (StringsKt.contains(charSequence4, "现价", false, 2, null)) {
+                        if (StringsKt.contains(charSequence4, "现价", false)) {
                             binder.winPriceTextview
                                     .setTextColor(Color.parseColor("#f14f16"));
                             binder.winPriceCnyTextview

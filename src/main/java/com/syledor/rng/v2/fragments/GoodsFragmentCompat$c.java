@@ -8,11 +8,10 @@ import com.youth.banner.loader.ImageLoader;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import image.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transform.RadiusTransformation;
 
 /**
  * Banner image loader. It loads path.toString() into the ImageView through ImageRequests.
@@ -24,9 +23,8 @@ public final class GoodsFragmentCompat$c extends ImageLoader {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        // The radius dimension is read but never used. The transformation below is given a radius
-        // of 0.
+        // The radius dimension is read but never used; the image is loaded with no rounding.
         context.getResources().getDimension(R.dimen.radius_8dp);
-        ImageRequests.with(context).t(path.toString()).T0().P0(DrawableTransitionOptions.i()).a0(new RadiusTransformation(Float.valueOf(0.0f))).B0(imageView);
+        Glide.with(context).load(path.toString()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.PayViewModel;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.cyverix.menggou.R;
@@ -37,7 +36,7 @@ import com.syledor.rng.v2.widget.BackgroundColorfulTextView;
 import com.syledor.rng.view.web.HelpWebActivity;
 import com.youth.banner.Transformer;
 
-import databinding.FragmentGoodsCompatBinding;
+import com.syledor.rng.databinding.FragmentGoodsCompatBinding;
 
 import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
@@ -130,8 +129,8 @@ public final class GoodsFragmentCompat extends Fragment {
                     // helpContent must be non-null once the row is tapped, otherwise this check
                     // throws.
                     Intrinsics.checkNotNull(path);
-                    if (pathPattern.c(path)) {
-                        HelpWebActivity.HelpWebLauncher helpWebLauncher = HelpWebActivity.launcher;
+                    if (pathPattern.matches(path)) {
+                        HelpWebActivity.Companion helpWebLauncher = HelpWebActivity.launcher;
                         Context requireContext = GoodsFragmentCompat.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         String target = helpContent;
@@ -189,7 +188,7 @@ public final class GoodsFragmentCompat extends Fragment {
                 ArrayList<PriceItem> priceList = itemInfo.getPriceList();
                 // A price list that is present but empty shows the empty Amazon fragment. A null
                 // list still uses AmazonGoodsFragment.
-                fragment = priceList != null && priceList.isEmpty() ? AmazonEmptyFragment.factory.newInstance(itemInfo) : AmazonGoodsFragment.factory.newInstance(itemInfo);
+                fragment = priceList != null && priceList.isEmpty() ? AmazonEmptyFragment.Companion.newInstance(itemInfo) : AmazonGoodsFragment.Companion.newInstance(itemInfo);
             } else {
                 GoodsFragment.Companion companion4 = GoodsFragment.companion;
                 Intrinsics.checkNotNull(itemInfo);
@@ -290,7 +289,7 @@ public final class GoodsFragmentCompat extends Fragment {
             fragmentGoodsCompatBinding12.tagView.setText(itemInfo != null ? itemInfo.getName() : null);
         }
         // isAmazon is true only when the site id equals "1".
-        boolean isAmazon = StringsKt.q(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null, "1", false, 2, null);
+        boolean isAmazon = StringsKt.equals(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null, "1", false);
         // look for a variation that has not been selected yet
         Variation variations = itemInfo != null ? itemInfo.getVariations() : null;
         Iterable variation = variations != null ? variations.getVariation() : null;
@@ -364,7 +363,7 @@ public final class GoodsFragmentCompat extends Fragment {
             RecyclerView recyclerView = fragmentGoodsCompatBinding16.tagRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.tagRecyclerview");
             ArrayList<String> tags2 = itemInfo.getTags();
-            recyclerView.setAdapter(new PayViewModel(tags2));
+            recyclerView.setAdapter(new GoodsTagAdapter(tags2));
             // Flexbox with direction 0 and wrap 1 lays the tags in rows that wrap onto new lines.
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), 0, 1);
             flexboxLayoutManager.setAlignItems(0);
@@ -481,7 +480,7 @@ public final class GoodsFragmentCompat extends Fragment {
             fragmentGoodsCompatBinding26.guideView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    HelpWebActivity.HelpWebLauncher helpWebLauncher = HelpWebActivity.launcher;
+                    HelpWebActivity.Companion helpWebLauncher = HelpWebActivity.launcher;
                     Context requireContext = GoodsFragmentCompat.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // This path has no leading slash, unlike the fee help paths.

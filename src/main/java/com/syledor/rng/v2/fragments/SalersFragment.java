@@ -19,13 +19,13 @@ import com.syledor.rng.v2.goodsdetails.ItemInfo;
 import com.syledor.rng.v2.goodsdetails.Seller;
 import com.syledor.rng.v2.goodsdetails.SiteTagModel;
 
-import i2.LinkIntentHelper;
+import com.syledor.rng.v2.LinkIntentHelper;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.syledor.rng.databinding.FragmentSalersBinding;
 
@@ -131,9 +131,9 @@ public final class SalersFragment extends Fragment {
         TextView storeNameTextView = viewBinder5.storeNameTextview;
         Intrinsics.checkNotNullExpressionValue(storeNameTextView, "binder.storeNameTextview");
         CharSequence text = storeNameTextView.getText();
-        // Visibility is decided from the text just written, trimmed by StringsKt.n0, so the row is
+        // Visibility is decided from the text just written, trimmed by StringsKt.trim, so the row is
         // hidden only when that trimmed text is empty.
-        boolean isEmpty = TextUtils.isEmpty(text == null ? null : StringsKt.n0(text));
+        boolean isEmpty = TextUtils.isEmpty(text == null ? null : StringsKt.trim(text));
         storeNameView2.setVisibility(!isEmpty ? 0 : 8);
         FragmentSalersBinding viewBinder8 = binder;
         if (viewBinder8 == null) {

@@ -81,7 +81,7 @@ public final class SellerInfoFragment extends Fragment {
             int hashCode = id.hashCode();
             // Sites "1" and "3" use the Amazon seller page
             if (hashCode != 49 ? hashCode == 51 && id.equals("3") : id.equals("1")) {
-                fragment = AmazonSellerFragment.companion.newInstance(itemInfo);
+                fragment = AmazonSellerFragment.Companion.newInstance(itemInfo);
             } else {
                 salersCompanion = SalersFragment.companion;
                 // SalersFragment requires an item, so a null item here fails this check rather

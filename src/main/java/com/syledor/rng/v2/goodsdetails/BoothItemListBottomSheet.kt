@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import boothaction.BoothActionListener
-import boothlist.BoothItemAdapter
+
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syledor.rng.databinding.FragmentBoothRecyclerviewDialogBinding
 import com.syledor.rng.common.listener.ItemClickListener
@@ -91,7 +91,7 @@ class BoothItemListBottomSheet : BottomSheetDialogFragment() {
 					clickListener = object : ItemClickListener {
 						override fun onItemClick(view: View, index: Int, type: Long, data: Any?) {
 							// The cast assumes the adapter passes the clicked BoothItem as data.
-							listener?.onItemAction(view, (data as BoothItem), direct)
+							listener?.onBoothAction(view, (data as BoothItem), direct)
 						}
 					}
 				)

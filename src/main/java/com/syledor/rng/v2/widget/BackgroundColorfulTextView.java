@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import drawable.GuideViewCallback;
+
 
 /**
  * Shows text with an optional rounded tag badge drawn in front of the first line.
@@ -154,7 +154,7 @@ public final class BackgroundColorfulTextView extends LinearLayout {
                 // Text height is descent minus ascent, rounded up; ascent 9.3 and descent 2.4 give
                 // 12.
                 setHh((int) Math.ceil((double) fontMetrics.descent - fontMetrics.ascent));
-                GradientDrawable guideViewCallback = new GuideViewCallback(getTagStr(), getTagTextColor(), getTagBGolor(), tagTextSize, (float) getHh(), (float) getTagPaddingLeft(), (float) getTagPaddingRight(), (float) getTagPaddingTop(), (float) getTagPaddingBottom());
+                GradientDrawable guideViewCallback = new TagDrawable(getTagStr(), getTagTextColor(), getTagBGolor(), tagTextSize, (float) getHh(), (float) getTagPaddingLeft(), (float) getTagPaddingRight(), (float) getTagPaddingTop(), (float) getTagPaddingBottom());
                 // Bounds begin at negative padding so the tag text sits at the origin with padding
                 // on every side; width is left pad + right pad + text width.
                 guideViewCallback.setBounds(-getTagPaddingLeft(), -getTagPaddingTop(), getTagPaddingLeft() + getTagPaddingRight() + ((int) getWw()), getTagPaddingTop() + getTagPaddingBottom() + getHh());

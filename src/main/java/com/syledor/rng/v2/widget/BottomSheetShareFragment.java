@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.syledor.lib_home.databinding.DialogShareBinding;
 

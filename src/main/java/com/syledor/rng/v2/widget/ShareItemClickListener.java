@@ -10,7 +10,7 @@ import com.syledor.rng.common.listener.ItemClickListener;
 
 import java.util.List;
 
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Pair;
 
@@ -39,7 +39,7 @@ public final class ShareItemClickListener implements ItemClickListener {
         shareParams.setTitle(title);
 
         // The position must be a valid index into the platform list, otherwise get throws.
-        String platform = (String) ((Pair) ((List) platformsRef.element).get(position)).d();
+        String platform = (String) ((Pair) ((List) platformsRef.element).get(position)).getFirst();
 
         String url;
         Bundle arguments = (Bundle) argsRef.element;

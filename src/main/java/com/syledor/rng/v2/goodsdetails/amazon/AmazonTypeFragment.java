@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.syledor.rng.databinding.FragmentAmazonTypeBinding;
 
@@ -75,7 +75,7 @@ public final class AmazonTypeFragment extends Fragment {
             for (Object obj : options) {
                 int i11 = i10 + 1;
                 if (i10 < 0) {
-                    CollectionsKt.i();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String str = (String) obj;
                 RadioButton radioButton = new RadioButton(getActivity(), null, 0, R.style.AppTheme_Widget_V2_RadioButton);
@@ -124,7 +124,7 @@ public final class AmazonTypeFragment extends Fragment {
                 i10 = i11;
             }
         }
-        ((FlexRadioGroup) objectRef.element).setOnCheckedChangeListener(new FlexRadioGroup.OnCheckedChangeListener() {
+        ((FlexRadioGroup) objectRef.element).setOnCheckedChangeListener(new FlexRadioGroup.CheckedIdListener() {
             @Override
             public final void onCheckedChanged(FlexRadioGroup flexRadioGroup, int i) {
                 View findViewById = ((FlexRadioGroup) objectRef.element).findViewById(i);
@@ -152,7 +152,7 @@ public final class AmazonTypeFragment extends Fragment {
     public final View createSingleOptionView(final VariationItem variationItem) {
         View inflate = getLayoutInflater().inflate(R.layout.view_label_content_radio, null);
         TextView textView = (TextView) inflate.findViewById(R.id.label_textview);
-        TextView textView2 = (TextView) inflate.findViewById(com.huawei.updatesdk.R.id.content_textview);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.content_textview);
         Intrinsics.checkNotNullExpressionValue(textView, "label");
         textView.setText(variationItem.getLabel() + ':');
         textView.setSingleLine(true);

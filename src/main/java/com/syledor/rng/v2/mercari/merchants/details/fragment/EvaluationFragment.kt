@@ -1,6 +1,5 @@
 package com.syledor.rng.v2.mercari.merchants.details.fragment
 
-import adapters.EvaluationAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -20,9 +19,10 @@ import com.syledor.rng.repository.Status
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsCommentsResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.syledor.rng.databinding.FragmentMerchantsEvaluationBinding
-import refreshapi.RefreshHost
-import refreshlistener.OnLoadMoreCallback
-import viewmodel.EvaluationViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.syledor.rng.v2.mercari.merchants.details.EvaluationAdapter
+import com.syledor.rng.v2.mercari.merchants.details.EvaluationViewModel
 
 /**
  * Shows one seller's evaluations page by page, optionally filtered by type, loading more on
@@ -92,10 +92,10 @@ class EvaluationFragment : Fragment() {
         adapter!!.setOnItemClickListener(EmptyItemClickListener)
 
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
-        refreshLayout.K(false)
+        refreshLayout.setEnableRefresh(false)
 
-        refreshLayout.M(object : OnLoadMoreCallback {
-            override fun onLoadMore(refreshLayout: RefreshHost) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPage(pager)
             }
         })
@@ -122,14 +122,14 @@ class EvaluationFragment : Fragment() {
                         requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
 
                     // Ends the load-more indicator before deciding whether more pages exist.
-                    refreshLayout.r();
+                    refreshLayout.finishLoadMore();
 
                     if (it.data?.next_paper_id != null) {
                         pager = it.data?.next_paper_id!!
                     } else {
                         // No next page id means the last page was reached; pager keeps its
                         // previous value.
-                        refreshLayout.u()
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 Status.ERROR -> Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT)
