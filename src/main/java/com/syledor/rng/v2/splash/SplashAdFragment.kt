@@ -17,9 +17,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.ImageLoader
+import com.bumptech.glide.Glide
 import com.syledor.rng.databinding.FragmentSplashAdBinding
-import t2.SplashAdListener
+
 import y1.CartListViewModel
 import y1.ErrorHandlingObserver
 import com.syledor.rng.base.LoadingHelper
@@ -59,7 +59,7 @@ class SplashAdFragment : Fragment() {
         args = savedInstanceState?.getBundle("args") ?: arguments
         val adPage = args?.getParcelable<AdPage>(imageUrlKey)
         adPage?.apply {
-            ImageLoader.with(this@SplashAdFragment).load(adPage.link).into(binder.splashImage)
+            Glide.with(this@SplashAdFragment).load(adPage.link).into(binder.splashImage)
             // hold is in seconds. If the ad is missing, holdSeconds stays 0 and the timeout fires
             // at once.
             holdSeconds = adPage.hold.toLong()

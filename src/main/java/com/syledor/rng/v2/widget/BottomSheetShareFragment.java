@@ -29,15 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import com.syledor.lib_home.databinding.DialogShareBinding;
+import com.syledor.rng.databinding.DialogShareBinding;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
-import q2.SpacingItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
-import com.syledor.rng.v2.search.GridScrollHelper;
-import u2.ShareConfig;
 
-import y1.AuthUtils;
+import com.syledor.rng.util.AuthUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -126,14 +123,14 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
         ObjectRef targetPlatforms = new ObjectRef();
         // Each entry pairs a platform name with its (icon, title) pair; list order is the grid
         // order that click positions index into.
-        targetPlatforms.element = CollectionsKt.p(ShareConfig.INSTANCE.getPlatforms());
+        targetPlatforms.element = CollectionsKt.toMutableList(ShareConfig.INSTANCE.getPlatforms());
         ArrayList copyMoreConfig = new ArrayList();
         int index = 0;
         // The loop length comes from the icon array, so a titles array shorter than it would throw
         // an index error here.
         int length = this.getIconResIds().length;
         while (index < length) {
-            copyMoreConfig.add(new VD(this.getIconResIds()[index], this.getShareTitles()[index]));
+            copyMoreConfig.add(new ShareItem(this.getIconResIds()[index], this.getShareTitles()[index]));
             ++index;
         }
         DisplayMetrics metrics = new DisplayMetrics();
@@ -159,7 +156,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                 if (actionList != null) {
                     Context context = this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    actionList.addItemDecoration(new DividerItemDecoration(context, spacing));
+                    actionList.addItemDecoration(new SpaceItemDecoration(context, spacing));
                 }
             }
 
@@ -172,7 +169,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                 if (actionList != null) {
                     Context context = this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    actionList.addItemDecoration(new SpacingItemDecoration(context, 0, spacingSmall, 0, spacingSmall, 0, 34, (DefaultConstructorMarker) null));
+                    actionList.addItemDecoration(new SpaceItemDecoration(context, 0, spacingSmall, 0, spacingSmall, 0, 34, (DefaultConstructorMarker) null));
                 }
             }
         }
@@ -192,7 +189,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                 if (shareList != null) {
                     Context context = this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    shareList.addItemDecoration(new DividerItemDecoration(context, spacing));
+                    shareList.addItemDecoration(new SpaceItemDecoration(context, spacing));
                 }
             }
 
@@ -205,7 +202,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                 if (shareList != null) {
                     Context context = this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    shareList.addItemDecoration(new SpacingItemDecoration(context, 0, spacingSmall, 0, spacingSmall, 0, 34, (DefaultConstructorMarker) null));
+                    shareList.addItemDecoration(new SpaceItemDecoration(context, 0, spacingSmall, 0, spacingSmall, 0, 34, (DefaultConstructorMarker) null));
                 }
             }
         }
@@ -233,22 +230,22 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(platforms, 10));
         for (Object item : platforms) {
             Pair platform = (Pair) item;
-            int iconResId = ((Number) ((Pair) platform.e()).d()).intValue();
-            String name = (String) ((Pair) platform.e()).e();
-            destination.add(new VD(iconResId, name));
+            int iconResId = ((Number) ((Pair) platform.getSecond()).getFirst()).intValue();
+            String name = (String) ((Pair) platform.getSecond()).getSecond();
+            destination.add(new ShareItem(iconResId, name));
         }
 
         // The listener keeps the holders themselves, so it reads whatever args and platforms hold
         // when the click happens.
         ShareItemClickListener shareItemClickListener = new ShareItemClickListener(this, args, targetPlatforms);
-        shareList.setAdapter(new GridScrollHelper((List) destination, shareItemClickListener));
+        shareList.setAdapter(new ShareItemAdapter((List) destination, shareItemClickListener));
         binder = binding;
         if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         actionList = binder.recyclerviewAction;
         Intrinsics.checkNotNullExpressionValue(actionList, "binder.recyclerviewAction");
-        GridScrollHelper gridScrollHelper = new GridScrollHelper((List) copyMoreConfig,
+        ShareItemAdapter gridScrollHelper = new ShareItemAdapter((List) copyMoreConfig,
                 new ItemClickListener() {
                     @Override
                     public final void onItemClick(View view, int position, long id, Object item) {

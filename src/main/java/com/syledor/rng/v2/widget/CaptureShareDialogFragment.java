@@ -39,16 +39,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import q1.PopwindowShareBinding;
+import com.syledor.rng.databinding.PopwindowShareBinding;
 
-import q2.SpaceDecoration;
-import q2.SpacingItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
-import u2.ShareConfig;
-import u2.ShareItemAdapter;
 
-import y1.AuthUtils;
-import y1.ShareFileHelper;
+import com.syledor.rng.util.AuthUtils;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -71,10 +67,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
      */
     public static final String uriKey;
     public static final String urlKey;
-    public final Lazy shareIcons$delegate = LazyKt.a(ShareIconsProvider.INSTANCE);
-    public final Lazy shareTitles$delegate = LazyKt.a(ShareTitlesProvider.INSTANCE);
-    public final Lazy actionIcons$delegate = LazyKt.a(ActionIconsProvider.INSTANCE);
-    public final Lazy actionTitles$delegate = LazyKt.a(ActionTitlesProvider.INSTANCE);
+    public final Lazy shareIcons$delegate = LazyKt.lazy(ShareIconsProvider.INSTANCE);
+    public final Lazy shareTitles$delegate = LazyKt.lazy(ShareTitlesProvider.INSTANCE);
+    public final Lazy actionIcons$delegate = LazyKt.lazy(ActionIconsProvider.INSTANCE);
+    public final Lazy actionTitles$delegate = LazyKt.lazy(ActionTitlesProvider.INSTANCE);
     public HashMap _$_findViewCache;
     public PopwindowShareBinding binder;
     public Bundle args;
@@ -138,21 +134,21 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         Bundle bundle = this.args;
         // The uri is held in an ObjectRef so the click listeners below can read it after this
         // method returns.
-        objectRef.a = bundle != null ? (Uri) bundle.getParcelable(uriKey) : null;
+        objectRef.element = bundle != null ? (Uri) bundle.getParcelable(uriKey) : null;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
         ObjectRef objectRef2 = new ObjectRef();
-        Uri uri = (Uri) objectRef.a;
+        Uri uri = (Uri) objectRef.element;
         // The file is resolved once here; platform shares later pass its absolute path, or null
         // when no uri was given.
-        objectRef2.a = (uri != null) ? shareFileHelper.toFile(uri) : null;
-        if (((Uri) objectRef.a) != null) {
+        objectRef2.element = (uri != null) ? shareFileHelper.toFile(uri) : null;
+        if (((Uri) objectRef.element) != null) {
             PopwindowShareBinding popwindowShareBinding = this.binder;
             if (popwindowShareBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            popwindowShareBinding.imageView.setImageURI((Uri) objectRef.a);
+            popwindowShareBinding.imageView.setImageURI((Uri) objectRef.element);
         }
         PopwindowShareBinding popwindowShareBinding2 = this.binder;
         if (popwindowShareBinding2 == null) {
@@ -162,7 +158,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, "binder.imageview");
         // The preview is shown only when a uri was passed, and is otherwise GONE (8) rather than
         // left as an empty image.
-        imageView.setVisibility((((Uri) objectRef.a) != null ? 1 : 0) != 0 ? 0 : 8);
+        imageView.setVisibility((((Uri) objectRef.element) != null ? 1 : 0) != 0 ? 0 : 8);
         PopwindowShareBinding popwindowShareBinding3 = this.binder;
         if (popwindowShareBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -190,12 +186,12 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         ArrayList arrayList = new ArrayList();
         int length = getShareIcons().length;
         for (int i = 0; i < length; i++) {
-            arrayList.add(new VD(getShareIcons()[i], getShareTitles()[i]));
+            arrayList.add(new ShareItem(getShareIcons()[i], getShareTitles()[i]));
         }
         ArrayList arrayList2 = new ArrayList();
         int length2 = getActionIcons().length;
         for (int i2 = 0; i2 < length2; i2++) {
-            arrayList2.add(new VD(getActionIcons()[i2], getActionTitles()[i2]));
+            arrayList2.add(new ShareItem(getActionIcons()[i2], getActionTitles()[i2]));
         }
         DisplayMetrics displayMetrics2 = new DisplayMetrics();
         Activity requireActivity2 = requireActivity();
@@ -219,7 +215,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
             RecyclerView recyclerView2 = popwindowShareBinding9.fotterBinding.recyclerviewAction;
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            recyclerView2.addItemDecoration(new SpaceDecoration(requireContext2, 16));
+            recyclerView2.addItemDecoration(new SpaceItemDecoration(requireContext2, 16));
             PopwindowShareBinding popwindowShareBinding10 = this.binder;
             if (popwindowShareBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -227,7 +223,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
             RecyclerView recyclerView3 = popwindowShareBinding10.fotterBinding.recyclerviewAction;
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-            recyclerView3.addItemDecoration(new SpacingItemDecoration(requireContext3, 0, 3, 0, 3, 0, 34, null));
+            recyclerView3.addItemDecoration(new SpaceItemDecoration(requireContext3, 0, 3, 0, 3, 0, 34, null));
         }
         PopwindowShareBinding popwindowShareBinding11 = this.binder;
         if (popwindowShareBinding11 == null) {
@@ -243,7 +239,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
             RecyclerView recyclerView5 = popwindowShareBinding12.fotterBinding.recyclerviewShare;
             Context requireContext4 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-            recyclerView5.addItemDecoration(new SpaceDecoration(requireContext4, 16));
+            recyclerView5.addItemDecoration(new SpaceItemDecoration(requireContext4, 16));
             PopwindowShareBinding popwindowShareBinding13 = this.binder;
             if (popwindowShareBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -251,13 +247,13 @@ public final class CaptureShareDialogFragment extends DialogFragment {
             RecyclerView recyclerView6 = popwindowShareBinding13.fotterBinding.recyclerviewShare;
             Context requireContext5 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
-            recyclerView6.addItemDecoration(new SpacingItemDecoration(requireContext5, 0, 3, 0, 3, 0, 34, null));
+            recyclerView6.addItemDecoration(new SpaceItemDecoration(requireContext5, 0, 3, 0, 3, 0, 34, null));
         }
         final ObjectRef objectRef3 = new ObjectRef();
         // The share row is built from ShareConfig platforms; each entry's second value is itself
         // an (icon, title) pair, and its first value is the platform name passed to
         // JShareInterface.
-        objectRef3.a = CollectionsKt.p(ShareConfig.INSTANCE.getPlatforms());
+        objectRef3.element = CollectionsKt.toMutableList(ShareConfig.INSTANCE.getPlatforms());
         PopwindowShareBinding popwindowShareBinding14 = this.binder;
         if (popwindowShareBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -265,10 +261,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         RecyclerView recyclerView7 = popwindowShareBinding14.fotterBinding.recyclerviewShare;
         Intrinsics.checkNotNullExpressionValue(recyclerView7, "binder.fotter.recyclerviewShare");
         // Capacity is taken from the list size with 10 as the fallback for unsized iterables.
-        int capacity = CollectionsKt.j((List) objectRef3.a, 10);
+        int capacity = ((List) objectRef3.element).size();
         ArrayList arrayList3 = new ArrayList(capacity);
-        for (Pair platform : (Iterable<Pair>) objectRef3.a) {
-            arrayList3.add(new VD(((Number) ((Pair) platform.e()).d()).intValue(), (String) ((Pair) platform.e()).e()));
+        for (Pair platform : (Iterable<Pair>) objectRef3.element) {
+            arrayList3.add(new ShareItem(((Number) ((Pair) platform.getSecond()).getFirst()).intValue(), (String) ((Pair) platform.getSecond()).getSecond()));
         }
         recyclerView7.setAdapter(new ShareItemAdapter(arrayList3, new ItemClickListener() {
             @Override
@@ -281,8 +277,8 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                 ShareParams shareParams = CaptureShareDialogFragment.this.createShareParams();
                 // Position indexes the same platform list the adapter items were built from, so
                 // the two must stay in the same order.
-                String str = (String) ((Pair) ((List) objectRef3.a).get(position)).d();
-                File file = (File) objectRef2.a;
+                String str = (String) ((Pair) ((List) objectRef3.element).get(position)).getFirst();
+                File file = (File) objectRef2.element;
                 shareParams.setImagePath(file != null ? file.getAbsolutePath() : null);
                 JShareInterface.share(str, shareParams, new PlatActionListener() {
                     @Override
@@ -330,7 +326,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                             Context requireContext = CaptureShareDialogFragment.this.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
-                            Uri uri = (Uri) objectRef.a;
+                            Uri uri = (Uri) objectRef.element;
                             // "More" requires a uri; with no uri argument this check throws.
                             Intrinsics.checkNotNull(uri);
                             Uri shareUri = shareFileHelper.toShareUri(uri);
