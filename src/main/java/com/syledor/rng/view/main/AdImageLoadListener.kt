@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main
 
-import com.bumptech.glide.load.a
+import com.bumptech.glide.load.DataSource
 import com.syledor.rng.v2.splash.AdPage
 import com.syledor.rng.v2.splash.SplashAdFragment
 
@@ -20,15 +20,15 @@ class AdImageLoadListener(
 ) :
     RequestListener<File> {
 
-    override fun g(
+    override fun onLoadFailed(
         e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean
     ): Boolean = false
 
     /**
      * Returning true marks the load as handled whether the page is queued or skipped.
      */
-    override fun a(
-        resource: File, model: Any?, target: Target<File>, dataSource: a, isFirstResource: Boolean
+    override fun onResourceReady(
+        resource: File, model: Any?, target: Target<File>, dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         if (activity.getDestroyedFlag().get()) {
             return true

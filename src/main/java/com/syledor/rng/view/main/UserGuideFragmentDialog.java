@@ -24,8 +24,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import privacy.ClickableUrlSpan;
-import privacy.UserGuideCallback;
+import com.syledor.rng.privacy.ClickableUrlSpan;
+import com.syledor.rng.privacy.UserGuideCallback;
 
 import com.syledor.rng.databinding.FragmentUserPrivacyBinding;
 

@@ -24,12 +24,11 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
 import com.cyverix.menggou.R
 import com.umeng.analytics.MobclickAgent
-import viewmodel.PayAdViewModel
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import com.syledor.rng.databinding.DialogAdPayBinding
-import utils.QrCodeUtils
+import com.syledor.rng.util.QrCodeUtils
 
 class PaySuccessAdFragment : DialogFragment() {
 
@@ -164,8 +163,8 @@ class PaySuccessAdFragment : DialogFragment() {
             trackEvent(
                 EVENT_DISPLAY,
                 mapOf(
-                    PARAM_RULE_ID to qrCode.VID!!,
-                    PARAM_QRCODE_ID to qrCode.QID!!
+                    PARAM_RULE_ID to qrCode.vID!!,
+                    PARAM_QRCODE_ID to qrCode.qID!!
                 )
             )
 
@@ -174,13 +173,13 @@ class PaySuccessAdFragment : DialogFragment() {
 
             // The locally generated contact QR stands in while the remote code image loads and if
             // it fails.
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(code)
                 .placeholder(BitmapDrawable(resources, headerBmp!!))
                 .error(BitmapDrawable(resources, headerBmp))
                 .into(binding.imageviewQrcode)
 
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(header)
                 .placeholder(R.drawable.bmp_wc_qr_header)
                 .error(R.drawable.bmp_wc_qr_header)
@@ -220,8 +219,8 @@ class PaySuccessAdFragment : DialogFragment() {
                         trackEvent(
                             EVENT_CAPTURE,
                             mapOf(
-                                PARAM_RULE_ID to model.VID!!,
-                                PARAM_QRCODE_ID to model.QID!!
+                                PARAM_RULE_ID to model.vID!!,
+                                PARAM_QRCODE_ID to model.qID!!
                             )
                         )
                     }
@@ -243,8 +242,8 @@ class PaySuccessAdFragment : DialogFragment() {
                 trackEvent(
                     EVENT_COPY,
                     mapOf(
-                        PARAM_RULE_ID to model.VID!!,
-                        PARAM_QRCODE_ID to model.QID!!
+                        PARAM_RULE_ID to model.vID!!,
+                        PARAM_QRCODE_ID to model.qID!!
                     )
                 )
             }

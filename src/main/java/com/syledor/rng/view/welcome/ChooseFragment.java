@@ -1,6 +1,6 @@
 package com.syledor.rng.view.welcome;
 
-import items.CouponItemModel2;
+import com.syledor.rng.models.CouponItemModel2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import observers.ResultObserver;
+import com.syledor.rng.base.ResultObserver;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -24,22 +24,20 @@ import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import decorations.FavoriteItemDecoration;
+import com.syledor.rng.view.product.decoration.FavoriteItemDecoration;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ChooseCouponBinding;
+import com.syledor.rng.databinding.FragmentChooseCouponBinding;
 
 import com.syledor.rng.loadmore.LoadMoreModel;
 
-import utils.AuthUtils;
+import com.syledor.rng.common.util.PreferenceUtil;
 
 import kotlin.Unit;
-
-import viewmodels.ChooseViewModel;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,7 +58,7 @@ public final class ChooseFragment extends BaseFragment {
      */
     public final int maxCoupons = 6;
 
-    public ChooseCouponBinding binding;
+    public FragmentChooseCouponBinding binding;
     public HashMap<Integer, View> viewCache;
 
     public ChooseFragment() {
@@ -70,7 +68,7 @@ public final class ChooseFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        this.binding = ChooseCouponBinding.inflate(inflater, container, false);
+        this.binding = FragmentChooseCouponBinding.inflate(inflater, container, false);
         this.binding.setLifecycleOwner(this);
         this.binding.setOnNextClick(v -> onNextClicked());
         return binding.getRoot();
@@ -90,7 +88,7 @@ public final class ChooseFragment extends BaseFragment {
     @SuppressWarnings("ConstantConditions")
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         final Context context = view.getContext();
-        String userId = AuthUtils.getUserId(context);
+        String userId = PreferenceUtil.getInstance().getUserId();
         // Without a user id there is nothing to claim against, so the whole flow ends instead of
         // showing an empty list.
         if (userId == null) {
@@ -130,7 +128,7 @@ public final class ChooseFragment extends BaseFragment {
             // leaves instead of showing an empty list.
             if (it.getCouponConfigs().isEmpty()) {
                 showToast(R.string.toast_do_not_meet_campaign_requirement);
-                goBack();
+                activity.onBackPressed();
             } else {
                 controller.setAllCoupons(it.getCouponConfigs());
             }
@@ -150,12 +148,12 @@ public final class ChooseFragment extends BaseFragment {
             showToast(R.string.toast_please_choose_coupon_gift);
             return;
         }
-        String userId = AuthUtils.getUserId(getContext());
+        String userId = PreferenceUtil.getInstance().getUserId();
         if (userId == null) {
             return;
         }
         viewModel.submit(userId, selected).observe(this, new ResultObserver<>(this, it -> {
-            showMessage(it.getMsg());
+            showToast(it.getMsg());
             // Must be set through setOnChoseListener before submitting, or this call throws.
             onChoseListener.invoke();
         }));

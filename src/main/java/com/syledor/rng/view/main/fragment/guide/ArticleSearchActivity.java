@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import viewmodel.ArticleHistoryViewModel;
 
 /**
  * Search screen. The lower area holds either the history list or a result page, swapped in by

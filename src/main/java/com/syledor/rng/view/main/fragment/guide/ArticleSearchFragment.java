@@ -36,7 +36,6 @@ import kotlin.LazyKt;
 
 import com.syledor.rng.base.LoadingHelper;
 
-import viewmodel.ArticleSearchResultViewModel;
 
 /**
  * Runs one search for the keyword in its arguments and shows a loading indicator in R.id.f. It
@@ -77,21 +76,20 @@ public final class ArticleSearchFragment extends Fragment {
         resultObserver = new Observer<Resource<RngService.ArticlesResponse>>() {
             @Override
             public final void onChanged(Resource<RngService.ArticlesResponse> resource) {
-                Status status = resource.status;
+                Status status = resource.getStatus();
                 switch (status) {
                     case ERROR:
                         {
-                            LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
                             FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                            loadingHelper.hide(requireActivity, R.id.f);
+                            LoadingHelper.hideLoading(requireActivity, R.id.f);
                             // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.message, 0).show();
+                            Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.getMessage(), 0).show();
                             break;
                         }
                     case SUCCESS:
                         {
-                            RngService.ArticlesResponse data = resource.data;
+                            RngService.ArticlesResponse data = resource.getData();
                             Collection articles;
                             Fragment fragment;
                             // A null response, a null list or an empty list all lead to the empty
@@ -99,7 +97,7 @@ public final class ArticleSearchFragment extends Fragment {
                             if (data != null && (articles = data.getArticles()) != null && !articles.isEmpty()) {
                                 ArticlehSearchResultFragment.Factory resultFactory = ArticlehSearchResultFragment.factory;
                                 String currentKeyword = ArticleSearchFragment.this.getKeyword();
-                                RngService.ArticlesResponse data1 = resource.data;
+                                RngService.ArticlesResponse data1 = resource.getData();
                                 List<ArticleItem> articleItems;
                                 if (data1 != null) {
                                     articleItems = data1.getArticles();
@@ -113,12 +111,11 @@ public final class ArticleSearchFragment extends Fragment {
                             } else {
                                 fragment = ArticleSearchResultEmptyFragment.factory.newInstance();
                             }
-                            LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
                             FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             // Hidden before the swap. The page goes in through the child fragment
                             // manager, so it lives inside this fragment's own view at R.id.f.
-                            loadingHelper.hide(requireActivity, R.id.f);
+                            LoadingHelper.hideLoading(requireActivity, R.id.f);
                             ArticleSearchFragment.this.getChildFragmentManager().beginTransaction()
                                     .replace(R.id.f, fragment).commit();
                             break;
@@ -201,11 +198,10 @@ public final class ArticleSearchFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("keyword");
         }
         fragmentArticleSearchBinding.setKeyword(sb.append(str).append('\u201d').toString());
-        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Shown before the search starts; the result observer hides it again.
-        loadingHelper.show(requireActivity, R.id.f);
+        LoadingHelper.showLoading(requireActivity, R.id.f);
         ArticleSearchResultViewModel viewModel = getViewModel();
         String str2 = this.keyword;
         if (str2 == null) {

@@ -40,10 +40,8 @@ import com.syledor.rng.common.listener.ItemClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import viewmodel.ArticleHistoryViewModel;
-import viewmodel.SearchHistoryItem;
 
-import widget.SpacingItemDecoration;
+import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 /**
  * Shows past keywords as wrapping chips with a clear button. It uses the activity-scoped view
@@ -179,7 +177,7 @@ public final class ArticleSearchHistoryFragment extends Fragment {
             RecyclerView recyclerView3 = fragmentArticleSearchHistoryBinding4.recyclerview;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            recyclerView3.addItemDecoration(new SpacingItemDecoration(requireContext, 0, 6, 0, 6, 0, 42, null));
+            recyclerView3.addItemDecoration(new SpaceItemDecoration(requireContext, 0, 6, 0, 6, 0, 42, null));
         }
         FragmentArticleSearchHistoryBinding fragmentArticleSearchHistoryBinding5 = this.binder;
         if (fragmentArticleSearchHistoryBinding5 == null) {

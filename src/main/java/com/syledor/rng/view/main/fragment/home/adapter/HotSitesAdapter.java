@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.home.adapter;
 
-import models.HotSiteModel;
+import com.syledor.rng.models.HotSiteModel;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.home.adapter;
 
-import models.HotTagModel;
+import com.syledor.rng.models.HotTagModel;
 
 import android.view.View;
 

@@ -3,7 +3,9 @@ package com.syledor.rng.view.main.fragment.home.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import ea.m_2
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * articleを作る
@@ -91,7 +93,7 @@ data class ArticleItems (
     /**
      * publishTime holds seconds and is scaled to milliseconds, e.g. 1500 becomes 1500000.
      */
-    fun getPublishDateTime(): m_2 {
-        return m_2(publishTime * 1000)
+    fun getPublishDateTime(): LocalDateTime {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(publishTime * 1000), ZoneId.systemDefault())
     }
 }

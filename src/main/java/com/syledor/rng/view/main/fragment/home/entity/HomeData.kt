@@ -1,9 +1,28 @@
 package com.syledor.rng.view.main.fragment.home.entity
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
- * The answer of RngService.getHomeData(). Its members, which the home screens read, are not written yet (those screens are out).
+ * The answer of RngService.getHomeData(). Its members, which the home screens read, are not written yet (those screens are out);
+ * written are its hot sites and hot tags, which the home's hot lists (HotSitesAdapter, HotTagsAdapter) show.
  */
 @Keep
-class HomeData
+class HomeData {
+
+    /** A hot site: the site's id, name and picture as the site list names them, and its entrance to open. */
+    @Keep
+    data class Site(
+        @SerializedName("site_id") val siteId: String? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("img_url") val imgUrl: String? = null,
+        @SerializedName("entrance") val urlToOpen: String? = null
+    )
+
+    /** A hot tag of the articles, as RngService.Tag: its id and title. */
+    @Keep
+    data class Tag(
+        @SerializedName("id") val id: String? = null,
+        @SerializedName("title") val title: String? = null
+    )
+}
