@@ -24,14 +24,14 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import com.syledor.rng.base.ResultObserver;
 
-import viewmodel.ProductFavoriteViewModel;
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel;
 
 /**
  * Lets the user pick a favorite group, either for one product entity or for a set of existing
  * favorite ids.
  */
 public class FavoriteDialog extends BaseDialogFragment
-        implements AutoLoadRecyclerView.LoadMoreListener, AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> {
+        implements AutoLoadRecyclerView.OnLoadMoreListener, AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> {
     public static final String ENTITY_ARG = FavoriteDialog.class.getSimpleName();
     public static final String IDS_ARG = FavoriteDialog.class.getSimpleName() + "_favorite_ids";
 
@@ -52,7 +52,7 @@ public class FavoriteDialog extends BaseDialogFragment
      */
     private void updateFavorites(Resource<ProductFavoriteGroupEntity> resource) {
         recyclerView.setResource(resource);
-        adapter.setData(resource.data, recyclerView.getStatus());
+        adapter.setData(resource.getData(), recyclerView.getStatus());
     }
 
     private void submitEntity(ProductBrowseFavoriteEntity entity) {

@@ -19,18 +19,18 @@ public final class SellerRepository extends BaseRepository {
     /**
      * Adds the seller identified by url to the favourites; the result carries a String payload.
      */
-    public final LiveData<Resource<RngService.ServiceResult<String>>> add(String url) {
-        return buildNetworkResource(ApiClient.getDefaultService().addFavoriteSeller(url));
+    public final LiveData<Resource<RngService.GeneralData<String>>> add(String url) {
+        return buildNetworkResource(ApiClient.getDefaultService().addMerchantFavorite(url));
     }
 
-    public final LiveData<Resource<RngService.ServiceResult<String>>> delete(String url) {
-        return buildNetworkResource(ApiClient.getDefaultService().deleteFavoriteSeller(url));
+    public final LiveData<Resource<RngService.GeneralData<String>>> delete(String url) {
+        return buildNetworkResource(ApiClient.getDefaultService().removeMerchantFavorite(url));
     }
 
     /**
      * Loads the whole favourite-seller list in one call.
      */
-    public final LiveData<Resource<RngService.ServiceResult<List<ProductFavoriteSellerEntity>>>> fetch() {
-        return buildNetworkResource(ApiClient.getDefaultService().getFavoriteSellers());
+    public final LiveData<Resource<RngService.GeneralData<List<ProductFavoriteSellerEntity>>>> fetch() {
+        return buildNetworkResource(ApiClient.getDefaultService().getMerchantFavorites());
     }
 }

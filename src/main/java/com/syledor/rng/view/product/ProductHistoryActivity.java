@@ -29,13 +29,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listdecoration.HistoryItemDecoration;
+import com.syledor.rng.view.product.decoration.HistoryItemDecoration;
 
 import com.syledor.rng.common.listener.ItemClickListener;
 
 import com.syledor.rng.base.LoadingHelper;
 
-import viewmodel.ProductHistoryViewModel;
+import com.syledor.rng.view.product.viewmodel.ProductHistoryViewModel;
 
 /**
  * Browsing-history screen. It lists the history entries grouped by key in a LinkedHashMap, offers

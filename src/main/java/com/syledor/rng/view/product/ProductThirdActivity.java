@@ -15,7 +15,7 @@ import com.syledor.rng.view.product.adapter.ProductThirdController;
 import com.syledor.rng.view.product.entity.ProductItemEntity;
 import com.syledor.rng.view.product.entity.ProductSiteEntity;
 
-import decoration.FavoriteItemDecoration;
+import com.syledor.rng.view.product.decoration.FavoriteItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,9 +24,9 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.ProductAmazonObserver;
+import com.syledor.rng.view.product.observer.ProductAmazonObserver;
 
-import viewmodel.ProductFavoriteViewModel;
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel;
 
 /**
  * Lists a site's products, passed in the intent, and requests an item when one is tapped.
@@ -54,7 +54,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(R.layout.activity_product_third);
+        this.setContentView(R.layout.x1_activity_product_third);
 
         ViewModel model = ViewModelProviders.of(this).get(ProductFavoriteViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…iteViewModel::class.java)");
@@ -73,7 +73,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
         recyclerView.setController(controller);
         Intent intent = this.getIntent();
         // When the intent is invalid, the list stays empty and no title is set.
-        if (!isIntentInvalid(intent)) {
+        if (!isInvalidIntent(intent)) {
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
             Intrinsics.checkNotNull(extras);

@@ -13,7 +13,7 @@ import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.widget.text.RichTextView;
 
-import yahoo.YahooRepository;
+import com.syledor.rng.view.yahoo.repository.YahooRepository;
 
 import java.util.HashMap;
 
@@ -36,12 +36,12 @@ public final class CreditCancelConfirmActivity extends BaseToolbarActivity {
         ((RichTextView)this.findCachedView(com.syledor.rng.R.id.rtConfirm)).setOnClickListener(new View.OnClickListener() {
             // Runs a checkout call with argument 0; the page closes only when that call succeeds.
             public final void onClick(View it) {
-                CreditCancelConfirmActivity.this.refresh();
+                CreditCancelConfirmActivity.this.showLoading();
                 final LiveData data = (new YahooRepository()).checkout(0);
                 final CreditCancelConfirmActivity activityRef = CreditCancelConfirmActivity.this;
                 data.observe(activityRef, new ResultObserver<>(activityRef, new ResultObserver.SuccessCallback<CheckoutEntity>() {
                     public final void onSuccess(CheckoutEntity it) {
-                        CreditCancelConfirmActivity.this.showMessage("取消成功，请稍后查看");
+                        CreditCancelConfirmActivity.this.showToast("取消成功，请稍后查看");
                         // Result code 1001 tells the caller that the cancel went through.
                         CreditCancelConfirmActivity.this.setResult(1001);
                         CreditCancelConfirmActivity.this.finish();

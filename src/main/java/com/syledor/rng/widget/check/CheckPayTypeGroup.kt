@@ -13,17 +13,15 @@ import androidx.core.content.ContextCompat
 
 import com.cyverix.menggou.R
 
-import config.ConfigRepository
+import com.syledor.rng.repository.ConfigRepository
 
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import listener.ActionListener
-
-import paytype.CheckPayTypeView
+import com.syledor.rng.listeners.ActionListener
 
 import com.syledor.rng.util.ListUtils
 
@@ -157,7 +155,7 @@ class CheckPayTypeGroup : ViewGroup, View.OnClickListener {
                     if (imgTagUrl == null) {
                         return@launch
                     }
-                    val imageDrawable = ImageLoader.with(context)
+                    val imageDrawable = Glide.with(context)
                             .load(imgTagUrl)
 
                     imageDrawable.into(alipayView.mTagImageView!!)

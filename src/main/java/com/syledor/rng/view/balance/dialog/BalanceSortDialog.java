@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.cyverix.menggou.R;
 import com.syledor.rng.base.BaseDialogFragment;
 
-import g5.SortOptionView;
+import com.syledor.rng.view.balance.widget.SortOptionView;
 
 /**
  * Shows one row per sort option and reports the tapped position back through the listener.

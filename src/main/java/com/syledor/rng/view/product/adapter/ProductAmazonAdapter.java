@@ -1,6 +1,6 @@
 package com.syledor.rng.view.product.adapter;
 
-import amazon.AmazonOffer;
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOffer;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import com.syledor.rng.loadmore.LoadMoreModel;
 
-import models.AmazonOfferItemModel;
+import com.syledor.rng.models.AmazonOfferItemModel;
 
 import com.syledor.rng.util.ListUtils;
 

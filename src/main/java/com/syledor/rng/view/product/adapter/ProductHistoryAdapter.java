@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.cyverix.menggou.R;
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 
-import history.HistoryItemModel;
+import com.syledor.rng.history.HistoryItemModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;

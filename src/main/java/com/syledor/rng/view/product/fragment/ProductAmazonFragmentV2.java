@@ -17,10 +17,10 @@ import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.product.adapter.ProductAmazonAdapter;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import decoration.FavoriteItemDecoration;
+import com.syledor.rng.view.product.decoration.FavoriteItemDecoration;
 
-import amazon.AmazonOffer;
-import amazon.AmazonOfferlistModel;
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOffer;
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOfferlistModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,11 +29,11 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.ProductAmazonCallback;
+import com.syledor.rng.view.product.callback.ProductAmazonCallback;
 
-import observer.ProductAmazonObserver;
+import com.syledor.rng.view.product.observer.ProductAmazonObserver;
 
-import viewmodel.ProductFavoriteViewModel;
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel;
 
 /**
  * Paged list of offers: the first page comes in through the arguments, and later pages are fetched
@@ -59,7 +59,6 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
     public List<String> nodes;
     public HashMap cache;
 
-    @Override
     public String getCondition() {
         // Throws if setCondition was never called, so a caller must set the condition before
         // anything reads it.
@@ -70,7 +69,7 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        inflateLayout(R.layout.fragment_product_amazon);
+        inflateBinding(R.layout.x1_fragment_product_amazon);
         // A new list on each onActivityCreated call, so a recreated view starts again from the
         // offers in the arguments rather than doubling them.
         this.offers = new ArrayList<>();
@@ -163,8 +162,8 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
      */
     public final void applyEntity(Resource<AmazonOfferlistModel> productAmazonEntityResource) {
         Intrinsics.checkNotNullParameter(productAmazonEntityResource, "productAmazonEntityResource");
-        if (productAmazonEntityResource.status == Status.SUCCESS) {
-            Object data = productAmazonEntityResource.data;
+        if (productAmazonEntityResource.getStatus() == Status.SUCCESS) {
+            Object data = productAmazonEntityResource.getData();
             if (data != null) {
                 AmazonOfferlistModel entity = (AmazonOfferlistModel) data;
                 this.nextLink = entity.nextLink;
@@ -185,7 +184,7 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
      * applyEntity must run first.
      */
     public final void updateLoadingState(Resource<AmazonOfferlistModel> resource) {
-        switch (resource.status) {
+        switch (resource.getStatus()) {
             case SUCCESS:
                 // When there are no more pages the list shows its finished state; otherwise it
                 // only clears the loading flag so that more can be requested.

@@ -10,6 +10,7 @@ import com.syledor.rng.base.BaseRepository;
 
 import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.repository.ModuleServices;
 import com.syledor.rng.repository.NormalNetworkBoundResource;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.v2.goodsdetails.amazon.AmazonItem;
@@ -26,7 +27,8 @@ import com.syledor.rng.view.product.entity.ProductQuestionnairEntity;
 import com.syledor.rng.view.product.entity.ProductYahooEntity;
 import com.syledor.rng.view.web.report.ItemReportResponse;
 
-import amazon.AmazonOffer;
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOffer;
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOfferlistModel;
 
 import io.realm.Realm;
 
@@ -34,12 +36,10 @@ import java.util.List;
 import java.util.Map;
 
 import com.syledor.rng.common.retrofit.CallResultObserver;
-import rx.ResultCallback;
 import com.syledor.rng.common.retrofit.RxSchedulers;
 
 import com.syledor.rng.common.retrofit.ApiClient;
 
-import scheduler.AppSchedulers;
 
 /**
  * Each method wraps one network call in a NormalNetworkBoundResource and returns LiveData of its
@@ -57,7 +57,7 @@ public class ProductRepository extends BaseRepository {
                 // Every createService chain uses the same steps: call the endpoint, apply the
                 // schedulers, bind to the lifecycle, then subscribe the observer whose LiveData is
                 // returned. Most methods below follow this order.
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .addProduct(map)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -73,7 +73,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<ProductCartEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .addAmazon(offer.id, nodes)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -92,7 +92,7 @@ public class ProductRepository extends BaseRepository {
                 // The Realm instance is closed on both branches before returning, so no instance
                 // stays open after this method.
                 Realm realm = Realm.getDefaultInstance();
-                UserEntity userEntity = (UserEntity) realm.l0(UserEntity.class).s();
+                UserEntity userEntity = (UserEntity) realm.where(UserEntity.class).findFirst();
                 // With no stored user no request is made, and an empty favorite group entity is
                 // posted as the result, so a signed-out user sees an empty list rather than an
                 // error.
@@ -100,7 +100,7 @@ public class ProductRepository extends BaseRepository {
                     MutableLiveData<HttpResult<ProductFavoriteGroupEntity>> data = new MutableLiveData<>();
                     ProductFavoriteGroupEntity dataBean = new ProductFavoriteGroupEntity();
                     HttpResult<ProductFavoriteGroupEntity> result = new HttpResult<>();
-                    result.setData(dataBean);
+                    result.data = dataBean;
                     data.postValue(result);
                     realm.close();
                     return data;
@@ -109,7 +109,7 @@ public class ProductRepository extends BaseRepository {
                     // The Realm is closed before the request starts, because nothing after this
                     // point reads it.
                     CallResultObserver observer = new CallResultObserver<>();
-                    ApiClient.createService("product")
+                    ModuleServices.get(ProductService.class)
                             .getFavoriteGroups()
                             .compose(RxSchedulers.applySchedulers())
                             .compose(ProductRepository.this.bindUntilEvent())
@@ -126,7 +126,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<ProductFavoriteInfoEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .getFavoriteInfo(groupId, page)
                         .compose(ProductRepository.this.bindUntilEvent())
                         .compose(RxSchedulers.applySchedulers())
@@ -149,7 +149,7 @@ public class ProductRepository extends BaseRepository {
                     groupId = null;
                 }
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .updateFavoriteGroup(name, groupId)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -170,7 +170,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<ProductBrowseFavoriteEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .updateFavorite(url, title, groupId, id)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -190,7 +190,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .deleteFavoriteGroups(ids, addition)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -205,14 +205,14 @@ public class ProductRepository extends BaseRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                ResultCallback callback = new ResultCallback<>();
-                // Unlike its siblings, this call uses the default service, its own scheduler and a
-                // ResultCallback, and the result comes from that callback's LiveData.
+                CallResultObserver observer = new CallResultObserver<>();
+                // Unlike its siblings, this call uses the default service (RngService's
+                // deleteFavorites).
                 ApiClient.defaultService().deleteFavorites(groupId, ids)
-                        .k(AppSchedulers.defaultScheduler())
-                        .d(ProductRepository.this.bindUntilEvent())
-                        .b(callback);
-                return callback.getLiveData();
+                        .compose(RxSchedulers.applySchedulers())
+                        .compose(ProductRepository.this.bindUntilEvent())
+                        .subscribe(observer);
+                return observer.asLiveData();
             }
         }.asLiveData();
     }
@@ -223,7 +223,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .moveFavorites(groupId, ids)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -246,7 +246,7 @@ public class ProductRepository extends BaseRepository {
             public LiveData<HttpResult<ProductCrawlEntity<T>>> createCall() {
 
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .crawl(url, needQuestion ? 1 : 0)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -264,7 +264,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<ProductCrawlEntity<AmazonItem>>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .crawlAmazon(url, 0)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -274,12 +274,16 @@ public class ProductRepository extends BaseRepository {
         }.asLiveData();
     }
 
+    public LiveData<Resource<AmazonOfferlistModel>> loadOffers(String url, String condition) {
+        return buildNetworkResource(ModuleServices.get(ProductService.class).getAmazonOffers(url, condition));
+    }
+
     public LiveData<Resource<ProductYahooEntity>> fetchYahooAuction(String url) {
         return new NormalNetworkBoundResource<ProductYahooEntity>() {
             @Override
             public LiveData<HttpResult<ProductYahooEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .fetchYahooAuction(url)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -295,7 +299,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<ProductBrowseFavoriteEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .isFavorite(url, "")
                         .compose(ProductRepository.this.bindUntilEvent())
                         .compose(RxSchedulers.applySchedulers())
@@ -310,7 +314,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<ProductCartCountEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .cartCount()
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -332,7 +336,7 @@ public class ProductRepository extends BaseRepository {
             @NonNull
             public LiveData<HttpResult<CheckoutEntity>> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .yahooAuctionCheckout(map)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())
@@ -354,7 +358,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult> createCall() {
                 CallResultObserver observer = new CallResultObserver<>();
-                ApiClient.createService("product")
+                ModuleServices.get(ProductService.class)
                         .addRequest(map)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ProductRepository.this.bindUntilEvent())

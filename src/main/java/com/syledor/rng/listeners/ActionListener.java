@@ -1,0 +1,18 @@
+package com.syledor.rng.listeners;
+
+/**
+ * What the checkout page's rows and its pay-type group ask of the page: the express and address
+ * pickers, the id-card input, the address info, and the pay type picked.
+ */
+public interface ActionListener {
+
+    void openExpressSelection();
+
+    void showIdInputDialog();
+
+    void startAddressSelection();
+
+    void loadAddressInfo();
+
+    void onPayTypeSelected(int payType);
+}
