@@ -15,7 +15,7 @@ import viewmodel.CartRepository
 import observer.CheckoutObserver
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.view.check.entity.CheckParamEntity
-import source.CheckSource
+import com.syledor.rng.view.check.entity.CheckSource
 import com.syledor.rng.view.check.entity.CheckoutEntity
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity
 

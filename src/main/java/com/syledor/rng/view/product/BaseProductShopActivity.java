@@ -13,6 +13,11 @@ public class BaseProductShopActivity extends BaseToolbarActivity implements Prod
 
     public final MenuState menuState = new MenuState();
 
+    /** Whether to show the add-to-cart tip: the SHOW_TIP_KEY extra, shown unless it says no. */
+    public boolean shouldShowTip() {
+        return getIntent() == null || getIntent().getBooleanExtra(SHOW_TIP_KEY, true);
+    }
+
     public static class MenuState {
         /** The selected entry of the screen's menu. */
         public int selectIndex;

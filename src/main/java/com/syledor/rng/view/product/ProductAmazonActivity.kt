@@ -9,10 +9,10 @@ import androidx.viewpager.widget.ViewPager
 import com.astuetz.PagerSlidingTabStrip
 import com.cyverix.menggou.R
 import com.syledor.rng.view.product.fragment.ProductAmazonFragmentV2
-import offer.AmazonOfferlistModel
-import adapter.OfferPagerAdapter
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOfferlistModel
+import com.syledor.rng.view.product.adapter.OfferPagerAdapter
 import com.syledor.rng.util.ListUtils
-import viewmodel.ProductFavoriteViewModel
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel
 
 class ProductAmazonActivity : BaseProductShopActivity() {
     private var model: AmazonOfferlistModel? = null
@@ -49,12 +49,12 @@ class ProductAmazonActivity : BaseProductShopActivity() {
             val hit = index == this.model?.selectedIndex
             val item = items[index]
             fragments.add(
-                ProductAmazonFragmentV2.newInstance(
+                ProductAmazonFragmentV2.companion.newInstance(
                     if (hit) this.model?.url else item.url,
                     if (hit) this.model?.offers else null,
                     this.model!!.nodes
                 ).apply {
-                    this.setOfferSite(item.conditionName)
+                    this.setCondition(item.conditionName)
                 }
             )
         }
@@ -75,10 +75,10 @@ class ProductAmazonActivity : BaseProductShopActivity() {
     }
 
     fun showModel(model: AmazonOfferlistModel) {
-        collapsingToolbar.setSubTitle(model.title)
+        getCollapsingToolbar().setSubTitle(model.title)
         this.model = model
         bindModel(model)
-        showContent()
+        hideLoading()
     }
 
     // page changes are ignored until the first model has been shown
@@ -125,7 +125,7 @@ class ProductAmazonActivity : BaseProductShopActivity() {
         val intent = intent
         // When handleIntent returns false, the model comes from the intent extras, and those
         // extras are assumed to be non-null.
-        if (!handleIntent(intent)) {
+        if (!isIntentEmpty(intent)) {
             model = intent.extras!!.getParcelable<AmazonOfferlistModel>(modelKey)
         }
         // Without a model there is nothing to show, so the activity finishes before any views or
@@ -137,7 +137,7 @@ class ProductAmazonActivity : BaseProductShopActivity() {
         init()
         amazonViewModel = ViewModelProviders.of(this).get(ProductFavoriteViewModel::class.java)
         // Each loaded offer list replaces the model and rebuilds every fragment.
-        amazonViewModel.offerList().observe(this, Observer {
+        amazonViewModel.getOffers().observe(this, Observer {
             it?.data?.let { data ->
                 showModel(data)
             }

@@ -13,7 +13,6 @@ import com.syledor.rng.databinding.ActivityQuestionnaireBinding
 import com.syledor.rng.view.product.adapter.ProductQuestionnairAdapter
 import com.syledor.rng.view.product.entity.ProductQuestionnairEntity
 import com.syledor.rng.view.product.entity.ProductSiteEntity
-import kotlinx.android.synthetic.main.activity_questionnaire.*
 
 class QuestionnaireActivity : BaseProductShopActivity() {
 
@@ -34,6 +33,7 @@ class QuestionnaireActivity : BaseProductShopActivity() {
 
     }
 
+    lateinit var binding: ActivityQuestionnaireBinding
     lateinit var item: ProductQuestionnairEntity
     lateinit var siteEntity: ProductSiteEntity
     lateinit var countDonwTimer: CountDownTimer
@@ -57,7 +57,7 @@ class QuestionnaireActivity : BaseProductShopActivity() {
 
 
     override fun onBackPressed() {
-        val repo=recyclerview as RecyclerView
+        val repo=binding.recyclerview as RecyclerView
         val adapter = repo.adapter as ProductQuestionnairAdapter
         // Leaving with back still returns the partial answers, but marks them RESULT_CANCELED. The
         // result must be set before super.onBackPressed() finishes the activity.
@@ -67,7 +67,7 @@ class QuestionnaireActivity : BaseProductShopActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = inflateBinding(R.layout.activity_questionnaire) as ActivityQuestionnaireBinding
+        binding = inflateBinding(R.layout.activity_questionnaire) as ActivityQuestionnaireBinding
         // After recreation the saved bundle holds the same two keys that newIntent puts in the
         // extras, so the restore path matches the first launch.
         var params = savedInstanceState ?: intent.extras
@@ -77,15 +77,15 @@ class QuestionnaireActivity : BaseProductShopActivity() {
         try {
             // The status string indexes statusIcons, so only "0", "1" or "2" pick an icon. Other
             // numbers throw an index exception, which this catch does not handle.
-            collapsingToolbar.setImageRes(statusIcons[siteEntity.status.toInt()])
+            getCollapsingToolbar().setImageRes(statusIcons[siteEntity.status.toInt()])
         } catch (e: NumberFormatException) {
             // non-numeric status: keep the default header image
         }
         setToolbarTitle(siteEntity.title)
-        collapsingToolbar.setSubTitle("急速代购确认问题")
-        recyclerview.adapter = ProductQuestionnairAdapter(item.questions)
-        button.setOnClickListener {
-            val repo = recyclerview as RecyclerView
+        getCollapsingToolbar().setSubTitle("急速代购确认问题")
+        binding.recyclerview.adapter = ProductQuestionnairAdapter(item.questions)
+        binding.button.setOnClickListener {
+            val repo = binding.recyclerview as RecyclerView
             val adapter = repo.adapter as ProductQuestionnairAdapter
             val size = adapter.getAnswers().size
             // Submitting needs one answer for each question. Otherwise a toast is shown and the
@@ -103,13 +103,13 @@ class QuestionnaireActivity : BaseProductShopActivity() {
         var time = (item.questions.size * 3000).toLong()
         countDonwTimer = object : CountDownTimer(time, 1000) {
             override fun onFinish() {
-                button.isEnabled = true
-                button.text = getString(R.string.setting_mine_authentication_confirm)
+                binding.button.isEnabled = true
+                binding.button.text = getString(R.string.setting_mine_authentication_confirm)
             }
 
             // Shows whole seconds left. The division rounds down, so 2500 ms shows as 2.
             override fun onTick(millisUntilFinished: Long) {
-                button.text = String.format(getString(R.string.title_countdown,
+                binding.button.text = String.format(getString(R.string.title_countdown,
                         (millisUntilFinished / 1000).toString()))
             }
 

@@ -27,7 +27,7 @@ import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import g3.ActionListener;
+import com.syledor.rng.listeners.ActionListener;
 
 import h3.ShipSlideModel;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o1.CheckSource;
+import com.syledor.rng.view.check.entity.CheckSource;
 
 import com.syledor.rng.util.ListUtils;
 import com.syledor.rng.v2.PriceFormatter;

@@ -61,7 +61,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import decoration.ItemDecoration;
 
-import listener.ActionListener;
+import com.syledor.rng.listeners.ActionListener;
 
 import address.AddressObserver;
 
@@ -74,7 +74,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import source.CheckSource;
+import com.syledor.rng.view.check.entity.CheckSource;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
