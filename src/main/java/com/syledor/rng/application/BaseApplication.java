@@ -392,6 +392,11 @@ public class BaseApplication extends Application {
             sdkManager.bindUser(getRngUserId(), BaseApplication.getInstance().getString(com.syledor.rng.R.string.app_name));
     }
 
+    /** A user logged in: the SDKs are told who it is. */
+    public void onUserLogin() {
+        reportAppName();
+    }
+
     public void reportAppNameAlt() {
         if (sdkManager != null)
             sdkManager.unbindUser(getRngUserId(), BaseApplication.getInstance().getString(com.syledor.rng.R.string.app_name));

@@ -19,4 +19,16 @@ open class BaseDialogFragment : DialogFragment(), BaseView {
     override fun showToast(message: String) {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
+
+    override fun setResult(resultCode: Int) {
+        activity?.setResult(resultCode)
+    }
+
+    override fun finishPage() {
+        dismiss()
+    }
+
+    override fun close() {
+        dismiss()
+    }
 }

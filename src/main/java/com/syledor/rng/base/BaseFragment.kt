@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.syledor.rng.common.listener.OnPagerTitleListener
 
 /**
  * Base of the rng fragments: its view is a frame that the fragment binds its layout into, and it
@@ -61,5 +62,52 @@ open class BaseFragment : Fragment(), BaseView {
 
     fun showToast(resId: Int) {
         showToast(getString(resId))
+    }
+
+    fun showMessage(message: String?) {
+        showToast(message ?: "")
+    }
+
+    /** Inflates a plain layout into the fragment's view. */
+    fun setContentLayout(layoutId: Int) {
+        val root = frame ?: (view as FrameLayout)
+        root.removeAllViews()
+        layoutInflater.inflate(layoutId, root, true)
+    }
+
+    fun setContentView(layoutId: Int) = setContentLayout(layoutId)
+
+    fun inflateLayout(layoutId: Int) = setContentLayout(layoutId)
+
+    /** The title of the fragment's tab in a pager; the listener hears when it changes. */
+    open fun getTitle(): String? = null
+
+    @JvmField
+    protected var onPagerTitleListener: OnPagerTitleListener? = null
+
+    @JvmField
+    protected var pagerTitleListener: OnPagerTitleListener? = null
+
+    fun setOnPagerTitleListener(listener: OnPagerTitleListener?) {
+        onPagerTitleListener = listener
+        pagerTitleListener = listener
+    }
+
+    fun setPagerTitleListener(listener: OnPagerTitleListener?) = setOnPagerTitleListener(listener)
+
+    override fun setResult(resultCode: Int) {
+        activity?.setResult(resultCode)
+    }
+
+    override fun finishPage() {
+        activity?.finish()
+    }
+
+    override fun close() {
+        activity?.finish()
+    }
+
+    fun goBack() {
+        activity?.onBackPressed()
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.syledor.rng.R
 import com.syledor.rng.widget.CustomCollapsingToolbarLayout
+import com.syledor.rng.widget.text.RichTextView
 
 /**
  * A screen under a collapsing toolbar with a back arrow: the title (and a subtitle, menu text or
@@ -43,6 +44,8 @@ open class BaseToolbarActivity : BaseActivity() {
         frame.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
+    fun setContentLayout(layoutResID: Int) = setContentView(layoutResID)
+
     /** Inflates the layout into the content under the toolbar and returns its binding. */
     override fun inflateBinding(layoutId: Int): ViewDataBinding {
         val frame = ensureFrame()
@@ -52,13 +55,22 @@ open class BaseToolbarActivity : BaseActivity() {
 
     override fun bindContentView(layoutId: Int): ViewDataBinding = inflateBinding(layoutId)
 
-    fun getCollapsingToolbar(): CustomCollapsingToolbarLayout {
+    val collapsingToolbar: CustomCollapsingToolbarLayout
+        get() {
+            ensureFrame()
+            return findViewById(R.id.base_collapsing_toolbar)
+        }
+
+    /** The round button at the toolbar's lower end (e.g. a "next" arrow); shown once asked for. */
+    fun getRichTextView(): RichTextView {
         ensureFrame()
-        return findViewById(R.id.base_collapsing_toolbar)
+        val button = findViewById<RichTextView>(R.id.base_rich_button)
+        button.visibility = View.VISIBLE
+        return button
     }
 
     fun setToolbarTitle(title: String?) {
-        getCollapsingToolbar().title = title ?: ""
+        collapsingToolbar.title = title ?: ""
     }
 
     /** The content scrolls under the toolbar, which collapses as it goes. */

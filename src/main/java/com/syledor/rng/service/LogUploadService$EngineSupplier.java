@@ -3,7 +3,6 @@ package com.syledor.rng.service;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.ErrorLogRepository;
 
 /**
  * Supplier behind LogUploadService's lazy engine2 property.

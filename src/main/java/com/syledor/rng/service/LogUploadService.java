@@ -16,8 +16,6 @@ import com.syledor.rng.util.jsengine.IBridge;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import logclient.LogClient;
-import logsender.LogSender;
 import com.syledor.rng.common.util.PreferenceUtil;
 
 /**
@@ -106,6 +104,10 @@ public final class LogUploadService extends Service {
             uid = "-1";
         }
         engine.send(json, version, uid);
+    }
+
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
     }
 
     public final void onUploadRequested() {

@@ -15,8 +15,6 @@ import com.syledor.rng.common.retrofit.ApiClient;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import report.TitleReporter;
-
 /**
  * Fetches and reports the page title of a shared URL on a worker thread.
  */

@@ -15,7 +15,7 @@ import com.cyverix.menggou.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import utils.LoginUtil;
+import com.syledor.rng.util.LoginUtil;
 
 /**
  * 主要是对radio button 的风格进行统一设计

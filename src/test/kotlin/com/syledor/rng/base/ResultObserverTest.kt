@@ -19,6 +19,7 @@ class ResultObserverTest {
         override fun showLoading() { events += "show" }
         override fun hideLoading() { events += "hide" }
         override fun showToast(message: String) { events += "toast:$message" }
+        override fun setResult(resultCode: Int) { events += "result:$resultCode" }
     }
 
     @Test

@@ -149,6 +149,12 @@ interface RngService {
     suspend fun fetchProductTitle(@Query("url") url: String): HttpResult<ProductFetchTitleEntity>
 
     /**
+     * The same request as a [Call2] (WebFetchTitleService subscribes to it on its worker thread).
+     */
+    @GET("app/v1/index/fetchTitle")
+    fun fetchTitle(@Query("url") url: String): Call2<HttpResult<ProductFetchTitleEntity>>
+
+    /**
      * Resolves from the host root because of the leading slash. This is the callback form of
      * fetchSiteInfo and hits the same endpoint.
      */

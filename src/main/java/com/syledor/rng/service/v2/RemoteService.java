@@ -16,9 +16,8 @@ import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 
-import viewmodel.BulletinViewModel;
 
-import support.AuthUtils;
+import com.syledor.rng.util.AuthUtils;
 
 /**
  * Lifecycle-aware service that fetches bulletins and broadcasts whether unread items exist.
@@ -71,20 +70,20 @@ public final class RemoteService extends LifecycleService {
     public final void observeBulletins() {
         // Every fetch command adds a new observer, tied to this service's lifecycle and removed
         // when it is destroyed.
-        this.viewModel.fetchBulletins(AuthUtils.getToken(this, false, 2, null))
+        this.viewModel.fetchBulletins(AuthUtils.getToken(this, false))
                 .observe(this, new Observer<Resource<BulletinsEntity>>() {
                     @Override
                     public final void onChanged(Resource<BulletinsEntity> resource) {
                         Status status;
                         // A missing resource or status is treated as still loading, so nothing is
                         // sent.
-                        if (resource == null || (status = resource.status) == null) {
+                        if (resource == null || (status = resource.getStatus()) == null) {
                             status = Status.LOADING;
                         }
                         switch (status) {
                             // Only SUCCESS broadcasts; errors and loading are ignored.
                             case SUCCESS:
-                                RemoteService.this.sendBulletinStatus(resource != null ? resource.data : null);
+                                RemoteService.this.sendBulletinStatus(resource != null ? resource.getData() : null);
                                 break;
 
                             default:

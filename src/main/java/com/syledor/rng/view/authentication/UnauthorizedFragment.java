@@ -1,7 +1,5 @@
 package com.syledor.rng.view.authentication;
 
-import a3.AuthViewModel;
-import a3.AuthResultObserver;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,18 +26,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cyverix.menggou.R;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
-import com.syledor.rng.common.glide.GlideRequest;
 import com.syledor.rng.widget.text.RichTextView;
 
-import d0.ImageOptions;
-import d0.CornerTransform;
 
-import g1.GlideApp;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -62,9 +55,12 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 
 import kotlin.text.StringsKt;
 
-import v.CacheStrategy;
 
-import y1.ImagePickerDelegator;
+import com.syledor.rng.util.ImagePickerDelegator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -104,13 +100,12 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
         if (uri != null) {
             if (imageView != null) {
                 View requireView = requireView();
-                GlideRequest<Bitmap> glideRequest = GlideApp.with(requireView.getContext()).g().S0();
-                Object companion = CornerTransform.Companion;
-                // Rounds the corners by the radius_8dp dimension. It applies the
-                // CacheStrategy.PRESET policy and loads from the given uri.
-                d_2 request = glideRequest.m0(new CornerTransform(requireContext().getResources().getDimensionPixelSize(R.dimen.radius_8dp))).j0(true).i(CacheStrategy.PRESET).e1(uri);
-                Intrinsics.checkNotNullExpressionValue(request, "GlideApp.with(\n         \u2026               .load(uri)");
-                request.P0(new ImageOptions().crossFade()).B0(imageView);
+                // Rounds the corners by the radius_8dp dimension. The card files keep their names
+                // when a card is picked again, so neither cache keeps the old image.
+                Glide.with(requireView.getContext()).asBitmap()
+                        .transform(new RoundedCorners(requireContext().getResources().getDimensionPixelSize(R.dimen.radius_8dp)))
+                        .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).load(uri)
+                        .transition(BitmapTransitionOptions.withCrossFade()).into(imageView);
             }
         }
     }
@@ -294,7 +289,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
             // trimIndent strips the shared leading whitespace and the blank first and last lines,
             // leaving the two strings on separate lines.
             String rationale = StringsKt.trimIndent("\n                " + getString(R.string.title_dialog_permission_note) + "\n                " + getString(R.string.unauthorized_camera) + "\n                ");
-            new AppSettingsDialog.Builder(this, rationale).setTitle(getString(R.string.title_settings_dialog)).setPositiveButton(getString(R.string.setting)).setNegativeButton(getString(R.string.cancel), (DialogInterface.OnClickListener) null).build().show();
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(getString(R.string.title_settings_dialog)).setPositiveButton(getString(R.string.setting)).setNegativeButton(getString(R.string.cancel)).build().show();
         }
     }
 
@@ -305,7 +300,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        setContentLayout(R.layout.fragment_unauthorized);
+        setContentLayout(R.layout.x1_fragment_unauthorized);
         // Scoped to this fragment, so the chosen uris survive configuration changes. They are
         // reloaded into the buttons at the end of this method.
         this.viewModel = (AuthViewModel) ViewModelProviders.of(this).get(AuthViewModel.class);
@@ -427,7 +422,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
                     FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
                     FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
                     FileOutputStream fileOutputStream = new FileOutputStream(frontendFile);
-                    ByteStreamsKt.copyTo$default(fileInputStream, fileOutputStream, 0, 2, null);
+                    ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8 * 1024);
                     // The new file is staged as the selected uri. refreshCardImages then displays
                     // it and commits it to the slot given by currentIndex.
                     authViewModel.setSelectedUri(Uri.fromFile(frontendFile));

@@ -14,21 +14,21 @@ import com.syledor.rng.view.address.activity.AddressManagerActivity
 import com.syledor.rng.view.authentication.AuthenticationActivity
 import com.syledor.rng.view.login.entity.UserEntity
 import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity
-import com.syledor.me.databinding.ActivitySettingBinding
+import com.syledor.rng.databinding.ActivitySettingBinding
 import io.realm.Realm
 import com.syledor.rng.base.ResultObserver
-import tools.AuthUtils
-import tools.ImagePickerDelegator
+import com.syledor.rng.util.AuthUtils
+import com.syledor.rng.util.ImagePickerDelegator
 import com.syledor.rng.common.UserManager
 import com.syledor.rng.util.ImageLoader2
-import v4.GuideViewCallback
+import com.syledor.rng.view.setting.BaseSettingActivity.SettingViewModel
 import java.io.File
 import java.util.Observable
 import java.util.Observer
 
 class SettingActivity : BaseToolbarActivity() {
     private var mBinding: ActivitySettingBinding? = null
-    private var viewModel: GuideViewCallback? = null
+    private var viewModel: SettingViewModel? = null
     /**
      * UserManager sends the updated UserEntity here. A null argument is ignored, so the shown user
      * is kept.
@@ -48,7 +48,7 @@ class SettingActivity : BaseToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = inflateBinding(R.layout.activity_setting) as ActivitySettingBinding
+        mBinding = inflateBinding(R.layout.x1_activity_setting) as ActivitySettingBinding
         setToolbarTitle(getString(R.string.setting_mine_title))
         // A NormalDialog that is restored after a configuration change has lost its positive
         // listener, so it is attached again by tag before the user can tap it.
@@ -57,7 +57,7 @@ class SettingActivity : BaseToolbarActivity() {
         // Shows the first stored user from Realm right away, before any update arrives from
         // UserManager.
         mBinding!!.user = realm.where(UserEntity::class.java).findFirst()
-        viewModel = ViewModelProviders.of(this).get(GuideViewCallback::class.java)
+        viewModel = ViewModelProviders.of(this).get(SettingViewModel::class.java)
         // Registered here and removed in onDestroy, so the activity is not kept alive by
         // UserManager.
         handleUniqueObserver()

@@ -22,7 +22,6 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.CancellationViewModel;
 
 /**
  * Shows the outcome of an account cancellation request, passed in as a ConfirmEntity under the
@@ -43,7 +42,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
         setContentView(R.layout.activity_setting_cancellation_results);
         final CancellationViewModel myViewModel = ViewModelProviders.of(SettingCancellationResultsActivity.this).get(CancellationViewModel.class);
         Intent intent = getIntent();
-        Intrinsics.checkNotNullValue(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Stays null when the intent carries no extras or no such key; the page then keeps its
         // layout defaults and the confirm button does nothing.
@@ -79,10 +78,10 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
             // never added alongside it.
             if (!confirmEntity.is_allow_destroy()) {
                 TextView textView = (TextView) findCachedView(R.id.tv_tip);
-                Intrinsics.checkNotNullValue(textView, "tv_tip");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv_tip");
                 textView.setText("账号注销失败");
                 TextView textView2 = (TextView) findCachedView(R.id.tv_tipVisibility);
-                Intrinsics.checkNotNullValue(textView2, "tv_tipVisibility");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tv_tipVisibility");
                 textView2.setVisibility(View.VISIBLE);
                 ((ImageView) findCachedView(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
                 ConfirmEntity confirmEntity2 = this.confirmEntity;
@@ -94,10 +93,10 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 for (String str : fail_reason) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
                     View findViewById = inflate.findViewById(R.id.tv_title);
-                    Intrinsics.checkNotNullValue(findViewById, "view.findViewById<TextView>(R.id.tv_title)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<TextView>(R.id.tv_title)");
                     ((TextView) findViewById).setText(str);
                     View findViewById2 = inflate.findViewById(R.id.tv_content);
-                    Intrinsics.checkNotNullValue(findViewById2, "view.findViewById<TextView>(R.id.tv_content)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<TextView>(R.id.tv_content)");
                     ((TextView) findViewById2).setVisibility(View.GONE);
                     ((LinearLayout) findCachedView(R.id.rll_resule)).addView(inflate);
                 }
@@ -105,20 +104,20 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 return;
             }
             TextView textView3 = (TextView) findCachedView(R.id.tv_tip);
-            Intrinsics.checkNotNullValue(textView3, "tv_tip");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tv_tip");
             textView3.setText("账号注销申请成功");
             TextView textView4 = (TextView) findCachedView(R.id.tv_tipVisibility);
-            Intrinsics.checkNotNullValue(textView4, "tv_tipVisibility");
+            Intrinsics.checkNotNullExpressionValue(textView4, "tv_tipVisibility");
             textView4.setVisibility(View.GONE);
             ((ImageView) findCachedView(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
             // The success case always adds exactly one row, with both a title and a content
             // paragraph.
             View inflate2 = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
             View findViewById3 = inflate2.findViewById(R.id.tv_title);
-            Intrinsics.checkNotNullValue(findViewById3, "view.findViewById<TextView>(R.id.tv_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<TextView>(R.id.tv_title)");
             ((TextView) findViewById3).setText("您已经成功过申请注销此账号");
             View findViewById4 = inflate2.findViewById(R.id.tv_content);
-            Intrinsics.checkNotNullValue(findViewById4, "view.findViewById<TextView>(R.id.tv_content)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<TextView>(R.id.tv_content)");
             ((TextView) findViewById4).setText("我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，再此之前如果您进行登录操作则会撤销申请。");
             ((LinearLayout) findCachedView(R.id.rll_resule)).addView(inflate2);
         }

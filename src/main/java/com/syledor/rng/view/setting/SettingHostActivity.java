@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.R;
 import com.syledor.rng.base.BaseToolbarActivity;
 
-import host.HostSettings;
+import com.syledor.rng.config.HostSettings;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 
-import validation.HostValidator;
+import com.syledor.rng.config.HostValidator;
 
 public final class SettingHostActivity extends BaseToolbarActivity {
     public HashMap<Integer, View> viewCache;

@@ -26,7 +26,6 @@ import io.realm.Realm;
 import java.util.HashMap;
 import java.util.List;
 
-import v4.GuideViewCallback;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -53,7 +52,7 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
     public EditText editText4;
     public TimerTextView timerTextView;
 
-    public GuideViewCallback viewModel;
+    public SettingPhoneViewModel viewModel;
     public String phone;
 
     @Override
@@ -70,7 +69,7 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
             setToolbarTitle(phone);
         }
 
-        viewModel = ViewModelProviders.of(this).get(GuideViewCallback.class);
+        viewModel = ViewModelProviders.of(this).get(SettingPhoneViewModel.class);
 
         View view = findViewById(R.id.txt_code);
         this.timerTextView = (TimerTextView) view;
@@ -133,7 +132,7 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
 
         // Order must match the field order, since KeyDeleteListener uses index - 1 to find the
         // previous field.
-        editTexts = CollectionsKt.g(new EditText[]{
+        editTexts = CollectionsKt.listOf(new EditText[]{
                 (EditText) findCachedViewById(com.syledor.rng.R.id.edit1),
                 (EditText) findCachedViewById(com.syledor.rng.R.id.edit2),
                 (EditText) findCachedViewById(com.syledor.rng.R.id.edit3),
@@ -144,7 +143,7 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
             public final void onClick(View v) {
                 // The countdown starts before the request returns; on an error status the timer
                 // view is disabled.
-                timerTextView.timer.start();
+                timerTextView.countDownTimer.start();
                 viewModel.sendVerifyCode(phone).observe(SettingModifyPhoneActivity.this, new Observer<Resource<Object>>() {
                     @Override
                     public final void onChanged(Resource<Object> it) {
@@ -176,7 +175,7 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public final void execute(Realm realm1) {
-                            realm1.V(userInfoEntity.user);
+                            realm1.insertOrUpdate(userInfoEntity.user);
                         }
                     });
                     UserManager.Companion.getInstance().setUser(userInfoEntity.user);
@@ -233,7 +232,7 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
 
         TimerTextView timerTextView = this.timerTextView;
         // Cancels the countdown so it does not keep running once the activity is gone.
-        timerTextView.timer.cancel();
+        timerTextView.countDownTimer.cancel();
 
     }
 

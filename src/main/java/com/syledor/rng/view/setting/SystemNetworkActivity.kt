@@ -30,14 +30,13 @@ import com.syledor.rng.view.setting.repository.IPRepository
 import com.syledor.rng.widget.text.RichTextView
 
 import com.syledor.rng.config.ApiConfig
-import config.DnsConfig
+import com.syledor.rng.config.DnsConfig
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import viewmodel.PingViewModel
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -47,7 +46,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 
-import utils.AuthUtils
+import com.syledor.rng.util.AuthUtils
 import com.syledor.rng.base.LoadingHelper
 
 class SystemNetworkActivity : BaseToolbarActivity() {
@@ -81,6 +80,8 @@ class SystemNetworkActivity : BaseToolbarActivity() {
                     LoadingHelper.hide(this@SystemNetworkActivity)
                     showRetryPrompt()
                 }
+
+                else -> {}
             }
         }
     }

@@ -16,9 +16,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import web.BaseJsBridge;
-
-import util.AuthUtils;
+import com.syledor.rng.util.AuthUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

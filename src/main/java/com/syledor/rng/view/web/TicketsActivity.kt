@@ -14,7 +14,8 @@ import com.syledor.rng.widget.webview.CustomWebView
 import com.syledor.rng.config.ApiConfig
 import okhttp3.HttpUrl
 import com.syledor.rng.common.util.PreferenceUtil
-import util.getGuestId
+import com.syledor.rng.util.getGuestId
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class TicketsActivity : BaseToolbarWebActivity(), CustomWebView.FileChooserCallback {
 
@@ -42,7 +43,7 @@ class TicketsActivity : BaseToolbarWebActivity(), CustomWebView.FileChooserCallb
     override fun loadUrl(url: String) {
         // Throws if the URL cannot be parsed; every page load gets the guest_id query parameter
         // added.
-        val httpUrl = HttpUrl.parse(url)!!
+        val httpUrl = url.toHttpUrlOrNull()!!
             .newBuilder()
             .addQueryParameter("guest_id", getGuestId(this))
             .build()
@@ -69,7 +70,7 @@ class TicketsActivity : BaseToolbarWebActivity(), CustomWebView.FileChooserCallb
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        customWebView.callback = this
+        customWebView.setCallback(this)
         setTitle(R.string.title_tickets)
         loadUrl(ApiConfig(this).getBaseUrl() + "/udesk/appTickets")
     }

@@ -29,13 +29,7 @@ import com.syledor.rng.service.WebFetchTitleService;
 import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
-import search.SearchUrlBuilder;
 
-import webclient.RngChromeClient;
-import webclient.RngWebViewClient;
-import webclient.RestrictionChecker;
-import webclient.RestrictionListener;
-import webclient.WebViewCallbacks;
 
 /**
  * Wraps an RngWebView and a progress bar, and receives page and navigation callbacks from both web

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import webclient.RestrictionListener;
 
 /**
  * A WebView that holds a restriction listener; getTitle just defers to the base class.

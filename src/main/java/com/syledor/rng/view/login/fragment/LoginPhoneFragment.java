@@ -25,6 +25,8 @@ import java.util.Locale;
 
 import io.reactivex.functions.Consumer;
 
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
 /**
  * 手机号码，使用输入框填写的方式
  */
@@ -52,7 +54,7 @@ public class LoginPhoneFragment extends LoginFragment {
         public Companion() {
         }
 
-        public Companion(k8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -117,7 +119,7 @@ public class LoginPhoneFragment extends LoginFragment {
             });
         }
         // Each event from the phone field triggers the same submit path as the menu action.
-        z0.a.a(phoneEdit).subscribe(new Consumer<Integer>() {
+        RxTextView.editorActions(phoneEdit).subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
                 submit();

@@ -98,7 +98,7 @@ public final class LoginRegisterFragment extends LoginFragment {
                                 if (value != null) {
                                     MobclickAgent.onEvent(LoginRegisterFragment.this.requireContext(),
                                             "__register",
-                                            MapsKt.c(new y7.m_2<>(
+                                            MapsKt.mapOf(new kotlin.Pair<>(
                                                     "channel",
                                                     value)));
 

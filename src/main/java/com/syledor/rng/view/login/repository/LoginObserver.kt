@@ -23,7 +23,7 @@ import com.syledor.rng.common.util.PreferenceUtil
  * Observer for a login request that also acts as its own success callback, so a successful result
  * persists the user and closes the page.
  */
-class LoginObserver(var baseView: BaseView) : ResultObserver<UserEntity>(baseView),
+open class LoginObserver(var baseView: BaseView) : ResultObserver<UserEntity>(baseView),
     ResultObserver.SuccessCallback<UserEntity> {
 
     var mHandler: Handler = Handler(Looper.getMainLooper())
@@ -49,9 +49,9 @@ class LoginObserver(var baseView: BaseView) : ResultObserver<UserEntity>(baseVie
         }
         val db = Realm.getDefaultInstance()
         // Replace the stored user with the new one
-        db.b0 {
-            it.where(UserEntity::class.java).q().b()
-            it.V(userEntity)
+        db.executeTransaction {
+            it.where(UserEntity::class.java).findAll().deleteAllFromRealm()
+            it.insert(userEntity)
         }
         PreferenceUtil.getInstance().putString(PreferenceUtil.USER_NAME, userEntity.name)
         PreferenceUtil.getInstance().setUserId(userEntity.user_id)
@@ -75,7 +75,7 @@ class LoginObserver(var baseView: BaseView) : ResultObserver<UserEntity>(baseVie
                     customerData.add(Mobile(userEntity.login_phone))
                     customerData.add(Email(userEntity.email))
                     customerData.add(Avatar(userEntity.avatar))
-                    customerData.add(CustomerData("mUID", 0, "UID", userEntity.user_id))
+                    customerData.add(CustomerData("mUID", 0, "UID", userEntity.user_id, null, false))
                     val json = Gson().toJson(customerData)
                     info.data = json
                     Unicorn.setUserInfo(info)

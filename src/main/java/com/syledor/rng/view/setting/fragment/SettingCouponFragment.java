@@ -19,7 +19,7 @@ import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import v4.CouponViewModel;
+import com.syledor.rng.view.setting.CouponViewModel;
 
 /**
  * Tab for usable coupons. Its title shows the coupon count, so the tab is asked to refresh the
@@ -44,10 +44,10 @@ public class SettingCouponFragment extends BaseFragment {
         // The resource must go to the view first, because getStatus() on the next line reads the
         // status that this call sets.
         recyclerView.setResource(entityResource);
-        couponAdapter.setData(entityResource.data, recyclerView.getStatus());
+        couponAdapter.setData(entityResource.getData(), recyclerView.getStatus());
         // Cached so getTitle can report the count later.
-        this.couponsListEntity = entityResource.data;
-        if(entityResource.data!=null){
+        this.couponsListEntity = entityResource.getData();
+        if(entityResource.getData()!=null){
             // The title refreshes only for non-null data, so a failed load keeps the previous
             // count.
             if (pagerTitleListener!=null){
@@ -67,7 +67,7 @@ public class SettingCouponFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The content view must be set before getView().findViewById can locate the recycler.
-        setContentView(R.layout.fragment_setting_coupon);
+        setContentView(R.layout.x1_fragment_setting_coupon);
         couponAdapter = new CouponAdapter(retryListener);
         recyclerView=getView().findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

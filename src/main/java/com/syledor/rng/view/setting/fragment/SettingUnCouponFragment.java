@@ -17,7 +17,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
-import v4.UnCouponViewModel;
+import com.syledor.rng.view.setting.UnCouponViewModel;
 
 /**
  * Tab for unusable coupons. Its title is fixed, so unlike the usable tab it keeps no data.
@@ -37,7 +37,7 @@ public class SettingUnCouponFragment extends BaseFragment {
     private void onResourceChanged(Resource<CouponsListEntity> entityResource) {
         // Set the resource before reading getStatus(), which depends on it.
         recyclerView.setResource(entityResource);
-        couponAdapter.setData(entityResource.data, recyclerView.getStatus());
+        couponAdapter.setData(entityResource.getData(), recyclerView.getStatus());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SettingUnCouponFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The layout must be in place before getView() is searched for the recycler.
-        setContentView(R.layout.fragment_setting_un_coupon);
+        setContentView(R.layout.x1_fragment_setting_un_coupon);
         couponAdapter = new CouponDisableAdapter(retryListener);
         recyclerView = getView().findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
