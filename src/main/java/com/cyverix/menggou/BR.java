@@ -10,4 +10,6 @@ public class BR {
 
   public static final int address = 2;
 
+  public static final int entity = 3;
+
 }

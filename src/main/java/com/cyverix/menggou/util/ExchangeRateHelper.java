@@ -42,6 +42,10 @@ public class ExchangeRateHelper {
         return preferences.getFloat(EXCHANGE_RATE_KEY, 0f);
     }
 
+    public void setExchangeRate(float rate) {
+        preferences.edit().putFloat(EXCHANGE_RATE_KEY, rate).apply();
+    }
+
     public String getString(String key) {
         return preferences.getString(key, "");
     }

@@ -19,7 +19,9 @@ import com.cyverix.moibuy.util.ViewUtils;
 import com.cyverix.moibuy.view.main.fragment.dg.entity.OrderEntity;
 import com.cyverix.moibuy.view.main.fragment.dg.entity.SearchFindCategoryEntity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Bottom sheet that lists a category's sort orders, with the category's current order shown as
@@ -82,7 +84,7 @@ public class SearchDgSortDialog extends BottomSheetDialogFragment {
             category = args.getParcelable(categoryArgKey);
         }
 
-        orders = category.getOrders();
+        orders = toOrders(category.getOrders());
 
         if (!ListUtils.isEmpty(orders)) {
             for (final OrderEntity order : orders) {
@@ -94,11 +96,11 @@ public class SearchDgSortDialog extends BottomSheetDialogFragment {
                 item.setText(order.name);
                 item.setLayoutParams(params);
                 // An entry with a null value is the default and is selected when the category has
-                // no order. Otherwise the entry whose value equals category.order.value is
+                // no order. Otherwise the entry whose value equals the category's order is
                 // selected. TextUtils.equals treats two nulls as equal.
-                if (order.value == null && category.order == null) {
+                if (order.value == null && category.getOrder() == null) {
                     ViewUtils.setSelected(item, true);
-                } else if (category.order != null && TextUtils.equals(category.order.value, order.value)) {
+                } else if (category.getOrder() != null && TextUtils.equals(category.getOrder(), order.value)) {
                     ViewUtils.setSelected(item, true);
                 } else {
                     ViewUtils.setSelected(item, false);
@@ -116,6 +118,21 @@ public class SearchDgSortDialog extends BottomSheetDialogFragment {
                 });
             }
         }
+    }
+
+    /**
+     * The category's orders come as a map of the sort value to its label (a null value is the
+     * default order); each becomes an order row, in the map's order.
+     */
+    private static List<OrderEntity> toOrders(Map<String, String> orderMap) {
+        List<OrderEntity> list = new ArrayList<>();
+        for (Map.Entry<String, String> entry : orderMap.entrySet()) {
+            OrderEntity order = new OrderEntity();
+            order.value = entry.getKey();
+            order.name = entry.getValue();
+            list.add(order);
+        }
+        return list;
     }
 
     @Override

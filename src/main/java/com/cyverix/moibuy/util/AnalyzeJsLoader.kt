@@ -3,9 +3,8 @@ package com.cyverix.moibuy.util
 import com.cyverix.moibuy.application.BaseApplication
 import com.cyverix.moibuy.common.network.ServiceFactory
 import com.cyverix.moibuy.common.service.ProductService
-import com.cyverix.moibuy.helper.AppState
+import com.cyverix.moibuy.app.AppState
 import java.io.File
-import kotlinx.coroutines.experimental.d.a
 
 internal class AnalyzeJsLoader {
     suspend fun runAnalyze(): String {
@@ -17,7 +16,7 @@ internal class AnalyzeJsLoader {
             // A null agent site or script address is passed to fetchUrl as null.
             val site = ServiceFactory.instance().create(ProductService::class.java, "https://api.example/").fetchUrl(AppState.helper.agentSite?.analyze_js)
 
-            site.a()
+            site.awaitSingle()
         }
     }
 }

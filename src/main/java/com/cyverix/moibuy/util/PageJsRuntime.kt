@@ -12,12 +12,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cyverix.moibuy.application.BaseApplication
-import com.cyverix.moibuy.state.AppState
+import com.cyverix.moibuy.app.AppState
 import com.cyverix.moibuy.common.network.ServiceFactory
 import com.cyverix.moibuy.common.service.ProductService
 import java.io.IOException
-import kotlinx.coroutines.experimental.rx2.awaitSingle
-import kotlinx.coroutines.experimental.rx2.rxObservable
 import okhttp3.FormBody
 import okhttp3.Request
 
@@ -64,15 +62,16 @@ class PageJsRuntime : JsRuntime() {
     fun searchPage(site: String, overrideUrl: String?) = rxObservable {
         val pageId = AppState.instance.siteManager.siteEntity!!.search[site]!!.page_id.toString()
         val siteId = AppState.instance.siteManager.siteEntity!!.search[site]!!.site_id.toString()
-        send(loadPageRequest(pageId, overrideUrl, siteId))
+        loadPageRequest(pageId, overrideUrl, siteId)
     }
 
     fun pageDetailByUrl(pageId: String, siteId: String, url: String) = rxObservable {
-        send(loadPageRequest(pageId, url, siteId))
+        loadPageRequest(pageId, url, siteId)
     }
 
+    @JvmOverloads
     fun pageDetailByPageId(pageId: String, overrideUrl: String? = null) = rxObservable {
-        send(loadPageRequest(pageId, overrideUrl))
+        loadPageRequest(pageId, overrideUrl)
     }
 
     private suspend fun loadPageRequest(pageId: String, overrideUrl: String? = null, siteId: String = ""): URLRequest {

@@ -54,7 +54,7 @@ public class ThemeDetailActivity extends BaseActivity implements ThemeDetailView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(),
-            R.layout.activity_theme_detail, getBaseFrame(), true);
+            R.layout.x2_activity_theme_detail, getBaseFrame(), true);
 
         // The cover bytes, id and url are all optional; a missing id leaves themeId at 0.
         if (!hasNoExtras(getIntent())) {
@@ -94,7 +94,7 @@ public class ThemeDetailActivity extends BaseActivity implements ThemeDetailView
         }
     }
 
-    private void loadThemeContent() {
+    void loadThemeContent() {
         if (!TextUtils.isEmpty(themeImageUrl)) {
             ImageLoader.load(this, themeImageUrl, binding.headerImage);
         }
@@ -135,7 +135,7 @@ public class ThemeDetailActivity extends BaseActivity implements ThemeDetailView
         // it without a blank frame.
         if (drawable != null) {
             Glide.with(this).load(themeImageUrl)
-                    .j(drawable).fP()
+                    .placeholder(drawable).dontAnimate()
                 .into(binding.headerImage);
         } else {
             ImageLoader.load(this, themeImageUrl, binding.headerImage);

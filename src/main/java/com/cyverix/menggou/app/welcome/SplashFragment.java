@@ -17,6 +17,7 @@ import com.cyverix.menggou.base.BaseFragment;
 import com.cyverix.menggou.base.BasePresenter;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -91,9 +92,9 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
     final void startDelayedJump() {
         // Jumps after 1600 ms; the timer is bound to DESTROY so it does not fire on a destroyed
         // fragment.
-        Observable.a(1600L, TimeUnit.MILLISECONDS, d.a.b.a_2.yE())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .d(new SplashJumpAction(this));
+        Observable.timer(1600L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .compose(this.<Long>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new SplashJumpAction(this));
     }
 
     private void applyTimeOfDayTheme() {
@@ -118,9 +119,9 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
         splashLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
         // Waits one second after layout, bound to DESTROY like the jump timer.
-        Observable.a(1L, TimeUnit.SECONDS, d.a.b.a_2.yE())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new SplashLayoutAction(this));
+        Observable.timer(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .compose(this.<Long>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new SplashLayoutAction(this));
     }
 
     /**

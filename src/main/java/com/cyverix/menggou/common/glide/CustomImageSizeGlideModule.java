@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 
@@ -14,12 +16,12 @@ public class CustomImageSizeGlideModule implements GlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // ARGB_8888 decodes at four bytes per pixel, trading memory for full colour and alpha.
-        builder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
     }
 
     @Override
-    public void registerComponents(Context context, Glide glide) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Lets Glide load ImageModel sources as InputStreams through the custom factory.
-        glide.register(ImageModel.class, InputStream.class, new ImageModelLoaderFactory());
+        registry.append(ImageModel.class, InputStream.class, new ImageModelLoaderFactory());
     }
 }

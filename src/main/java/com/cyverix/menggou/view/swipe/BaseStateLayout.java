@@ -113,6 +113,11 @@ public class BaseStateLayout extends FrameLayout implements View.OnClickListener
         }
     }
 
+    /** The content shows: the loading and error views go, as in hideLoading. */
+    public void showContent() {
+        hideLoading();
+    }
+
     public boolean isRefreshing() {
         return mRefreshing;
     }

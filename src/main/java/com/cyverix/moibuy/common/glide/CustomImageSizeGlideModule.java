@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 
@@ -17,13 +19,13 @@ public class CustomImageSizeGlideModule implements GlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         // Each pixel takes 4 bytes, twice RGB_565, so a 1000x1000 image needs about 4 MB, with
         // full alpha and color kept.
-        builder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
     }
 
     @Override
-    public void registerComponents(Context context, Glide registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // ImageSizeModel loads produce an InputStream through ImageSizeLoaderFactory. Without
         // this, Glide has no loader for that model type.
-        registry.register(ImageSizeModel.class, InputStream.class, new ImageSizeLoaderFactory());
+        registry.append(ImageSizeModel.class, InputStream.class, new ImageSizeLoaderFactory());
     }
 }

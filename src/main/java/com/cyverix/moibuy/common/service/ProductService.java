@@ -6,6 +6,8 @@ import rx.Observable;
 
 import com.google.gson.JsonObject;
 import com.cyverix.moibuy.common.entity.ExchangeRateEntity;
+import com.cyverix.moibuy.common.entity.PageConfigEntity;
+import com.cyverix.moibuy.common.entity.agentbuy.AgentBuySiteEntity;
 import com.cyverix.moibuy.common.network.ApiResponse;
 import com.cyverix.moibuy.view.comment.entity.CommentDetailEntity;
 import com.cyverix.moibuy.view.comment.entity.CommentListEntity;
@@ -40,6 +42,7 @@ import com.cyverix.moibuy.view.theme.entity.CategoryEntity;
 import com.cyverix.moibuy.view.theme.entity.FavoriteEntity;
 import com.cyverix.moibuy.view.theme.entity.ThemeDetailEntity;
 import com.cyverix.moibuy.view.yahoo.entity.CreditInfoEntity;
+import com.cyverix.moibuy.view.yahoo.entity.YahooEntity;
 
 import java.util.Map;
 
@@ -118,7 +121,7 @@ public interface ProductService {
     Observable<ApiResponse<CheckoutEntity>> getCreditLevel(@Path("level") int level);
 
     @GET("pageConfig/config/{id}")
-    Observable<ApiResponse> getPageConfig(@Path("id") String id); // data: PageConfigEntity, which exists nowhere in the tree
+    Observable<ApiResponse<PageConfigEntity>> getPageConfig(@Path("id") String id);
 
     /**
      * The leading slash resolves against the host root, so any path in the base URL is dropped.
@@ -276,7 +279,7 @@ public interface ProductService {
     Observable<ApiResponse<CreditInfoEntity>> getCreditInfo();
 
     @GET("app/index_sites")
-    Observable<ApiResponse> getAgentBuySites(); // data: AgentBuySiteEntity, which exists nowhere in the tree
+    Observable<ApiResponse<AgentBuySiteEntity>> getAgentBuySites();
 
     @FormUrlEncoded
     @POST("app/v1/auction/orderRightNow")
@@ -290,7 +293,7 @@ public interface ProductService {
 
     @FormUrlEncoded
     @POST("app/v1/auction/index")
-    Observable<ApiResponse> getYahooAuctions(@Field("auction_type") String auction_type); // data: YahooEntity, which exists nowhere in the tree
+    Observable<ApiResponse<YahooEntity>> getYahooAuctions(@Field("auction_type") String auction_type);
 
     @FormUrlEncoded
     @POST("app/v1/user/addCashRecord")
@@ -347,5 +350,24 @@ public interface ProductService {
     @Headers({"X-User-Session: 1", "X-Skip-Inject: 1"})
     @GET
     Observable<String> fetchUrl(@Url String url);
+
+    /**
+     * The page scripts LoadService keeps: each is saved under the file name of its path
+     * (amazon_rng.js, new_moe.js, page_universal.js).
+     */
+    @GET("js/amazon_rng.js")
+    @Headers("Cache-Control: max-age=0")
+    @Streaming
+    Observable<String> htmlJs();
+
+    @GET("js/new_moe.js")
+    @Headers("Cache-Control: max-age=0")
+    @Streaming
+    Observable<String> htmlJsV3();
+
+    @GET("js/page_universal.js")
+    @Headers("Cache-Control: max-age=0")
+    @Streaming
+    Observable<String> pageUniversalJs();
 
 }

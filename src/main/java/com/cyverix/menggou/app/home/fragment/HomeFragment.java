@@ -45,7 +45,7 @@ public class HomeFragment extends BaseFragment implements ViewTreeObserver.OnGlo
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.x2_fragment_home, container, false);
         return binding.getRoot();
     }
 
@@ -150,10 +150,10 @@ public class HomeFragment extends BaseFragment implements ViewTreeObserver.OnGlo
         // Goes over indices 0 to childCount - 1 of the visible children, which take part in
         // working out the header offsets.
         Observable.range(0, binding.recyclerView.getChildCount())
-                .d(new HomeLayoutIndexFunc(this))
-                .b(new HomeLayoutViewFunc(this))
-                .b(new HomeLayoutHeaderFunc(this))
-                .d(new HomeLayoutOffsetAction(this));
+                .map(new HomeLayoutIndexFunc(this))
+                .filter(new HomeLayoutViewFunc(this))
+                .filter(new HomeLayoutHeaderFunc(this))
+                .subscribe(new HomeLayoutOffsetAction(this));
     }
 
     @Override

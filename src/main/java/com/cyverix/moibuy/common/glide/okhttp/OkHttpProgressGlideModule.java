@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.GlideModule;
@@ -39,15 +40,15 @@ public class OkHttpProgressGlideModule implements GlideModule {
     }
 
     @Override
-    public void registerComponents(Context context, Glide registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // The progress interceptor is added to a builder obtained from the shared client, so this
         // client keeps the shared client's settings and adds progress reporting.
-        final OkHttpClient client = HttpClientFactory.getClient().FA()
-                .b(createInterceptor(new ProgressTracker()))
-                .FB();
+        final OkHttpClient client = HttpClientFactory.getClient().newBuilder()
+                .addInterceptor(createInterceptor(new ProgressTracker()))
+                .build();
         // Every GlideUrl load now goes through this OkHttp client, which is how image downloads
         // get progress reporting.
-        registry.register(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(client));
     }
 

@@ -1,0 +1,46 @@
+package com.cyverix.moibuy.common.glide;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader;
+
+import java.io.InputStream;
+
+/**
+ * Makes the loader of {@link ImageSizeModel}: it loads the address the model gives for the view's size,
+ * through Glide's loader of addresses.
+ */
+public class ImageSizeLoaderFactory implements ModelLoaderFactory<ImageSizeModel, InputStream> {
+
+    @NonNull
+    @Override
+    public ModelLoader<ImageSizeModel, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
+        return new Loader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+    }
+
+    static class Loader extends BaseGlideUrlLoader<ImageSizeModel> {
+
+        Loader(ModelLoader<GlideUrl, InputStream> urlLoader) {
+            super(urlLoader);
+        }
+
+        @Override
+        protected String getUrl(ImageSizeModel model, int width, int height, Options options) {
+            return model.requestCustomSizeUrl(width, height);
+        }
+
+        @Override
+        public boolean handles(@NonNull ImageSizeModel model) {
+            return true;
+        }
+    }
+}
