@@ -73,7 +73,7 @@ public class CheckShipInfoActivity extends BaseActivity3 {
             showToastMessage(getString(R.string.check_ship_info_empty));
             return;
         } else {
-            showLoading();
+            mLoadingHelper.showLoading();
             ServiceFactory.getInstance().createService(ShipInfoService.class, "https://api.shop.example/")
                     .checkShipInfo(name, cardId)
                     .compose(RxSchedulers.applySchedulers())

@@ -67,7 +67,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.activity_pay);
 
         Intent intent = getIntent();
-        if (!isInvalidIntent(intent)) {
+        if (!isIntentInvalid(intent)) {
             checkOutEntity = intent.getParcelableExtra(CHECKOUT_DATA_EXTRA);
             alipayParams = intent.getParcelableExtra(ALIPAY_DATA_EXTRA);
         }

@@ -51,7 +51,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
     private FrameLayout frameGroup;
 
     @Override
-    protected BasePresenter newPresenter() {
+    protected BasePresenter getPresenter() {
         return createPresenter();
     }
 

@@ -76,7 +76,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
         new LoadMoreModel()
                 .id(LOAD_MORE)
                 .status(status)
-                .listener(loadListener)
+                .loadMoreListener(loadListener)
                 .addIf(status != 4,this);
 
         // Without checkout info no section can be built, so only the load-more row stays.

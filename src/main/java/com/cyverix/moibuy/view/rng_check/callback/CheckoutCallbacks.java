@@ -15,6 +15,12 @@ public interface CheckoutCallbacks {
 
     void onPayTypeSelected(int id);
 
+    /** An express row was picked. */
+    void onExpressSelected(int id);
+
+    /** The price row's coupon line was tapped. */
+    void openCouponPicker();
+
     default void onIdCardEditClick() {
         showIdInput();
     }

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.activity.BaseActivity;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
-import com.cyverix.moibuy.common.entity.Resource;
 import com.cyverix.moibuy.common.listener.LoadMoreCallback;
 import com.cyverix.moibuy.common.listener.OnLoadMoreListener;
 import com.cyverix.moibuy.common.listener.OnLoadSuccessCallback;
@@ -101,7 +100,7 @@ public class CheckOutRngActivity extends BaseActivity implements OnLoadMoreListe
         if (entity == null){
             ((CheckOutPresenter) presenter).requestCheckout(param, new LoadMoreCallback(this, recyclerView, loadCallback));
         } else {
-            recyclerView.setResource(Resource.success(entity));
+            recyclerView.showSuccess();
             showCheckout(entity);
             updateRecyclerController();
         }
@@ -132,7 +131,7 @@ public class CheckOutRngActivity extends BaseActivity implements OnLoadMoreListe
 
     OnLoadSuccessCallback<CheckoutEntity> loadCallback = new OnLoadSuccessCallback<CheckoutEntity>() {
         @Override
-        public void onLoadSuccess(CheckoutEntity entity) {
+        public void onSuccess(CheckoutEntity entity) {
             onCheckoutLoaded(entity);
         }
     };

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * A Realm object that is also Parcelable, so subjects can travel in intent extras.
  */
-public class SubjectsEntity extends RealmObject implements Parcelable
+public class SubjectsEntity extends RealmObject implements Parcelable, io.realm.com_cyverix_moibuy_view_search_entity_SubjectsEntityRealmProxyInterface
 {
 
     public String alias;
@@ -92,4 +92,44 @@ public class SubjectsEntity extends RealmObject implements Parcelable
             return new SubjectsEntity[size];
         }
     };
+
+    @Override
+    public String realmGet$alias() {
+        return alias;
+    }
+
+    @Override
+    public void realmSet$alias(String alias) {
+        this.alias = alias;
+    }
+
+    @Override
+    public int realmGet$subject_id() {
+        return subject_id;
+    }
+
+    @Override
+    public void realmSet$subject_id(int subject_id) {
+        this.subject_id = subject_id;
+    }
+
+    @Override
+    public boolean realmGet$isKey() {
+        return isKey;
+    }
+
+    @Override
+    public void realmSet$isKey(boolean isKey) {
+        this.isKey = isKey;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
 }

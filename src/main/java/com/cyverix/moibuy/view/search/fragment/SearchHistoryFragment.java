@@ -24,7 +24,7 @@ import com.cyverix.moibuy.common.rx.ApiSubscriber;
 import com.cyverix.moibuy.common.rx.RxSchedulers;
 import com.cyverix.moibuy.common.service.ProductService;
 import com.cyverix.moibuy.view.dg.entity.IndexV2Entity;
-import com.cyverix.moibuy.view.search.d.SearchSubjectListener;
+import com.cyverix.moibuy.view.search.listener.SearchSubjectListener;
 import com.cyverix.moibuy.view.search.entity.SubjectsEntity;
 
 import io.realm.Realm;
@@ -83,9 +83,9 @@ public class SearchHistoryFragment extends BaseFragment {
         });
         // Sizes are read once per view creation and reused for every chip, so they must be set
         // before onResume builds any tags.
-        mMargin = context.getResources().getDimensionPixelSize(R.dimen.search_divider_margin);
-        mHeight = context.getResources().getDimensionPixelSize(R.dimen.search_text_height);
-        textPadding = context.getResources().getDimensionPixelSize(R.dimen.search_text_padding);
+        mMargin = getContext().getResources().getDimensionPixelSize(R.dimen.search_divider_margin);
+        mHeight = getContext().getResources().getDimensionPixelSize(R.dimen.search_text_height);
+        textPadding = getContext().getResources().getDimensionPixelSize(R.dimen.search_text_padding);
         return mView;
     }
 

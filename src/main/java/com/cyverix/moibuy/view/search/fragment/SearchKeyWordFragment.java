@@ -9,13 +9,14 @@ import rx.Observable;
 import rx.Subscriber;
 
 import com.cyverix.moibuy.R;
+import com.cyverix.moibuy.base.activity.BaseActivity2;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
 import com.cyverix.moibuy.common.listener.OnLoadMoreListener;
 import com.cyverix.moibuy.common.listener.OnTextChangeListener;
-import com.cyverix.moibuy.view.search.a.SearchKeyWordAdapter;
-import com.cyverix.moibuy.view.search.b.SearchDividerDecoration;
-import com.cyverix.moibuy.view.search.d.SearchSubjectListener;
+import com.cyverix.moibuy.view.search.adapter.SearchKeyWordAdapter;
+import com.cyverix.moibuy.view.search.decoration.SearchDividerDecoration;
+import com.cyverix.moibuy.view.search.listener.SearchSubjectListener;
 import com.cyverix.moibuy.view.search.mvp.presenter.SearchContract;
 import com.cyverix.moibuy.view.search.mvp.presenter.SearchKeyWordPresenter;
 import com.cyverix.moibuy.view.search.entity.SearchKeyWordEntity;
@@ -90,7 +91,9 @@ public class SearchKeyWordFragment extends BaseFragment implements OnLoadMoreLis
                 super.onScrollStateChanged(recyclerView, newState);
                 // Any change in scroll state hides the keyboard, so scrolling the results moves
                 // focus away from typing.
-                hideKeyboard(mRecyclerView);
+                if (getActivity() instanceof BaseActivity2) {
+                    ((BaseActivity2) getActivity()).hideKeyboard(mRecyclerView);
+                }
             }
         });
         emptyLayout.setAdapter(keyWordAdapter);

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cyverix.moibuy.R;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
 import com.cyverix.moibuy.util.PreferenceUtils;
@@ -75,10 +76,10 @@ public class DgFragment extends BaseFragment implements DgContract.View {
 
         // The editor-action stream is filtered on the field's text, not on the action id, so any
         // IME action with a non-empty URL starts a crawl and an empty field does nothing.
-        com.b.a.b.a_2.c(urlEdit).b(this::isUrlNotEmpty).a(this::onUrlEditorAction);
+        RxTextView.editorActions(urlEdit).filter(this::isUrlNotEmpty).subscribe(this::onUrlEditorAction);
         // Keeps the clear button in step with the text: hidden while the field is empty, shown
         // otherwise.
-        com.b.a.b.a_2.d(urlEdit).a(this::updateClearVisibility);
+        RxTextView.textChanges(urlEdit).subscribe(this::updateClearVisibility);
 
         // Both run last because they touch views that are only assigned above.
         showTipIfNeeded();
