@@ -32,6 +32,8 @@ public class BR {
 
   public static final int enableCoupon = 72;
 
+  public static final int enabled = 81;
+
   public static final int entity = 7;
 
   public static final int express = 8;

@@ -28,6 +28,10 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
 
   private com.cyverix.moibuy.common.listener.AdapterCallback callback;
 
+  private boolean jpyUnit;
+
+  private boolean enabled;
+
   public CouponItemModel() {
     super();
   }
@@ -120,6 +124,32 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
     return callback;
   }
 
+  public CouponItemModel jpyUnit(boolean jpyUnit) {
+    onMutation();
+    this.jpyUnit = jpyUnit;
+    return this;
+  }
+
+  public boolean jpyUnit() {
+    return jpyUnit;
+  }
+
+  public CouponItemModel enabled(boolean enabled) {
+    onMutation();
+    this.enabled = enabled;
+    return this;
+  }
+
+  public boolean enabled() {
+    return enabled;
+  }
+
+  @Override
+  public CouponItemModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
@@ -145,6 +175,12 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
     }
     if (!binding.setVariable(BR.callback, callback)) {
       throw new IllegalStateException("The attribute callback was defined in your data binding model (com.cyverix.moibuy.CouponItemModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.jpyUnit, jpyUnit)) {
+      throw new IllegalStateException("The attribute jpyUnit was defined in your data binding model (com.cyverix.moibuy.CouponItemModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.enabled, enabled)) {
+      throw new IllegalStateException("The attribute enabled was defined in your data binding model (com.cyverix.moibuy.CouponItemModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -172,6 +208,12 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
     }
     if ((callback != null ? !callback.equals(that.callback) : that.callback != null)) {
       binding.setVariable(BR.callback, callback);
+    }
+    if ((jpyUnit != that.jpyUnit)) {
+      binding.setVariable(BR.jpyUnit, jpyUnit);
+    }
+    if ((enabled != that.enabled)) {
+      binding.setVariable(BR.enabled, enabled);
     }
   }
 
@@ -208,6 +250,12 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
     if (((callback == null) != (that.callback == null))) {
       return false;
     }
+    if ((jpyUnit != that.jpyUnit)) {
+      return false;
+    }
+    if ((enabled != that.enabled)) {
+      return false;
+    }
     return true;
   }
 
@@ -221,6 +269,8 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
     _result = 31 * _result + (isCn ? 1 : 0);
     _result = 31 * _result + (selected ? 1 : 0);
     _result = 31 * _result + (callback != null ? 1 : 0);
+    _result = 31 * _result + (jpyUnit ? 1 : 0);
+    _result = 31 * _result + (enabled ? 1 : 0);
     return _result;
   }
 
@@ -233,6 +283,8 @@ public class CouponItemModel extends DataBindingEpoxyModel implements GeneratedM
         ", isCn=" + isCn +
         ", selected=" + selected +
         ", callback=" + callback +
+        ", jpyUnit=" + jpyUnit +
+        ", enabled=" + enabled +
         "}" + super.toString();
   }
 }

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.cyverix.moibuy.CouponItemModel;
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.a.CouponItemBinding;
+import com.cyverix.moibuy.databinding.CouponItemBinding;
 import com.cyverix.moibuy.base.model.LoadMoreModel;
 import com.cyverix.moibuy.common.listener.OnLoadMoreListener;
 import com.cyverix.moibuy.util.ListUtils;
@@ -63,12 +63,12 @@ public class CouponAdapter extends Typed2EpoxyController<CouponsListEntity, Inte
 
         // Toggles the collapse state and sets the arrow's checked state from the state it had
         // before the toggle. The arrow is shown only when the coupon has text to display.
-        binding.btnExpand.setOnClickListener((v) -> {
+        binding.expandButton.setOnClickListener((v) -> {
             int[] state = new int[1];
-            state[0] = binding.layoutExpand.isCollapsed() ? android.R.attr.state_checked : -android.R.attr.state_checked;
-            binding.layoutExpand.setCollapsed(!binding.layoutExpand.isCollapsed());
-            binding.btnExpand.setImageState(state, true);
+            state[0] = binding.expandableText.isCollapsed() ? android.R.attr.state_checked : -android.R.attr.state_checked;
+            binding.expandableText.setCollapsed(!binding.expandableText.isCollapsed());
+            binding.expandButton.setImageState(state, true);
         });
-        ViewUtils.setVisible(binding.btnExpand, !TextUtils.isEmpty(coupon.getDisplay(true)));
+        ViewUtils.setVisible(binding.expandButton, !TextUtils.isEmpty(coupon.getDisplay(true)));
     }
 }
