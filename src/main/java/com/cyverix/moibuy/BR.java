@@ -8,31 +8,31 @@ public class BR {
 
   public static final int actionTitle = 1;
 
-  public static final int address = 78;
+  public static final int address = 118;
 
-  public static final int addressStatus = 79;
+  public static final int addressStatus = 119;
 
   public static final int area = 2;
 
-  public static final int availablePayTypes = 75;
+  public static final int availablePayTypes = 115;
 
   public static final int bulletin = 3;
 
   public static final int callback = 4;
 
-  public static final int callbacks = 62;
+  public static final int callbacks = 102;
 
-  public static final int cartItem = 69;
+  public static final int cartItem = 109;
 
   public static final int clickListener = 5;
 
   public static final int coupon = 6;
 
-  public static final int couponTitle = 71;
+  public static final int couponTitle = 111;
 
-  public static final int enableCoupon = 72;
+  public static final int enableCoupon = 112;
 
-  public static final int enabled = 81;
+  public static final int enabled = 121;
 
   public static final int entity = 7;
 
@@ -40,17 +40,17 @@ public class BR {
 
   public static final int favorite = 9;
 
-  public static final int host = 66;
+  public static final int host = 106;
 
-  public static final int idName = 76;
+  public static final int idName = 116;
 
-  public static final int idNumber = 77;
+  public static final int idNumber = 117;
 
-  public static final int info = 70;
+  public static final int info = 110;
 
   public static final int isCn = 10;
 
-  public static final int isPriceCn = 68;
+  public static final int isPriceCn = 108;
 
   public static final int item = 11;
 
@@ -60,31 +60,31 @@ public class BR {
 
   public static final int merchant = 14;
 
-  public static final int message = 60;
+  public static final int message = 100;
 
   public static final int onClick = 15;
 
-  public static final int onInfoClick = 63;
+  public static final int onInfoClick = 103;
 
-  public static final int onRequestClick = 64;
+  public static final int onRequestClick = 104;
 
-  public static final int onRequestLongClick = 65;
+  public static final int onRequestLongClick = 105;
 
-  public static final int payType = 74;
+  public static final int payType = 114;
 
   public static final int position = 16;
 
   public static final int postCount = 17;
 
-  public static final int price = 73;
+  public static final int price = 113;
 
-  public static final int request = 67;
+  public static final int request = 107;
 
   public static final int selected = 18;
 
   public static final int showDivider = 19;
 
-  public static final int showIdentity = 80;
+  public static final int showIdentity = 120;
 
   public static final int showPrice = 20;
 
@@ -94,6 +94,6 @@ public class BR {
 
   public static final int title = 23;
 
-  public static final int unread = 61;
+  public static final int unread = 101;
 
 }

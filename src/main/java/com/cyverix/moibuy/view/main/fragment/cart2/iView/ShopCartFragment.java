@@ -19,7 +19,7 @@ import com.cyverix.moibuy.base.fragment.BaseToolbarFragment;
 import com.cyverix.moibuy.common.listener.OnMenuItemClickListener;
 import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.view.main.fragment.cart2.adapter.CartPagerAdapter;
-import com.cyverix.moibuy.view.main.fragment.cart2.listener.CartActionListener;
+import com.cyverix.moibuy.view.main.fragment.cart2.callback.CartActionListener;
 import com.cyverix.moibuy.view.main.fragment.cart2.listener.CartPageChangeListener;
 import com.cyverix.moibuy.view.main.fragment.cart2.child.BaseCartFragment;
 import com.cyverix.moibuy.view.main.fragment.cart2.child.CartMoeFragment;
@@ -109,17 +109,17 @@ public class ShopCartFragment extends BaseToolbarFragment  implements OnMenuItem
         if (productFragment == null) {
             productFragment = new CartProductFragment();
         }
-        productFragment.setCartActionListener(this);
+        productFragment.setCartCallback(this);
 
         if (requestFragment == null) {
             requestFragment = new CartRequestFragment();
         }
-        requestFragment.setCartActionListener(this);
+        requestFragment.setCartCallback(this);
 
         if (moeFragment == null) {
             moeFragment = new CartMoeFragment();
         }
-        moeFragment.setCartActionListener(this);
+        moeFragment.setCartCallback(this);
 
         mFragments = new ArrayList<>();
         mFragments.add(productFragment);
