@@ -52,4 +52,15 @@ public class BR {
 
   public static final int title = 23;
 
+  // X2g: the variables of the comment bindings (ids 60-69)
+  public static final int content = 60;
+
+  public static final int foldout = 61;
+
+  public static final int post = 62;
+
+  public static final int presenter = 64;
+
+  public static final int tag = 63;
+
 }

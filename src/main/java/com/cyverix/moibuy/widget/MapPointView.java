@@ -18,7 +18,7 @@ import com.cyverix.menggou.R;
 import com.cyverix.moibuy.util.DensityUtil;
 import com.cyverix.moibuy.common.entity.OrderType;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.UserOrderEntity;
-import com.cyverix.moibuy.view.web.OrderWebActivity;
+import com.cyverix.moibuy.view.web.moebuy.OrderWebActivity;
 
 public class MapPointView extends View {
 

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.View.OnClickListener;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.util.ListUtils;

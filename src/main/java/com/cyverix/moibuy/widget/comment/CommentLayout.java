@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyverix.moibuy.R;
-import com.cyverix.moibuy.databinding.FooterCommentBinding;
-import com.cyverix.moibuy.databinding.HeaderCommentBinding;
+import com.cyverix.moibuy.databinding.ViewCommentNumberBinding;
+import com.cyverix.moibuy.databinding.ViewCommentUserBinding;
 import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.view.comment.contract.CommentActions;
 import com.cyverix.moibuy.view.product.adapter.ShopDetailControll;
@@ -27,8 +27,8 @@ import java.util.List;
  * binds an indented post with an optional fold-out footer.
  */
 public class CommentLayout extends LinearLayout implements View.OnClickListener {
-    private HeaderCommentBinding headerBinding;
-    private FooterCommentBinding footerBinding;
+    private ViewCommentUserBinding headerBinding;
+    private ViewCommentNumberBinding footerBinding;
     private TextView contentText;
     private CommentImageViewLayout imageLayout;
 
@@ -63,12 +63,12 @@ public class CommentLayout extends LinearLayout implements View.OnClickListener 
         largeMargin = getResources().getDimensionPixelSize(R.dimen.comment_layout_margin52);
         // Inflation order fixes the child order: header, text, images, footer. Each is attached to
         // this layout, so the ids are found below.
-        headerBinding = HeaderCommentBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        headerBinding = ViewCommentUserBinding.inflate(LayoutInflater.from(getContext()), this, true);
         LayoutInflater.from(getContext()).inflate(R.layout.view_comment_text, this, true);
         contentText = (TextView) findViewById(R.id.txt_content);
         LayoutInflater.from(getContext()).inflate(R.layout.view_comment_image, this, true);
         imageLayout = (CommentImageViewLayout) findViewById(R.id.img_comment);
-        footerBinding = FooterCommentBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        footerBinding = ViewCommentNumberBinding.inflate(LayoutInflater.from(getContext()), this, true);
         footerBinding.txtThumb.setOnClickListener(this);
         footerBinding.txtHappy.setOnClickListener(this);
         footerBinding.txtTag.setOnClickListener(this);

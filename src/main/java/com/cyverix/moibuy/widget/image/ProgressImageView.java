@@ -9,9 +9,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.ViewPropertyAnimation;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.common.glide.ImageLoader;
 import com.cyverix.moibuy.view.comment.callback.CommentImageCallbacks;
@@ -57,13 +58,12 @@ public class ProgressImageView extends FrameLayout implements View.OnClickListen
         imageUrl = url;
         Glide.with(getContext())
                 .load(imageUrl)
-                .lu()
-                .lh()
+                .centerCrop()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .bV(R.drawable.x2_ic_default_img)
-                .bU(R.drawable.x2_bg_placeholder)
-                .animate((ViewPropertyAnimation.Animator) ProgressImageView::startFadeIn)
+                .error(R.drawable.x2_ic_default_img)
+                .placeholder(R.drawable.x2_bg_placeholder)
+                .transition(GenericTransitionOptions.with((ViewPropertyTransition.Animator) ProgressImageView::startFadeIn))
                 .into(new ImageLoader.ImageViewTarget(getContext(), imageView));
     }
 

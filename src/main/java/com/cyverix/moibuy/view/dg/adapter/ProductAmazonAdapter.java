@@ -59,8 +59,8 @@ public class ProductAmazonAdapter extends Typed3EpoxyController<List<ProductAmaz
         // The load-more row shows only when over is true or the state is 3; otherwise it is left
         // out of this build.
         loadMore
-            .state(integer)
-            .onLoadMoreListener(listener)
+            .status(integer)
+            .loadMoreListener(listener)
             .addIf(over || integer == 3, this);
     }
 

@@ -149,8 +149,8 @@ public class ProductYahooActivity extends ProductBaseActivity implements YahooRa
         ServiceFactory
                 .getInstance()
                 .create(ProductService.class, "https://api.shop.example/").getCreditInfo()
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiSubscriber<ApiResponse<CreditInfoEntity>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiSubscriber<ApiResponse<CreditInfoEntity>>(this) {
                     @Override
                     public void onNext(ApiResponse<CreditInfoEntity> apiResponse) {
                         super.onNext(apiResponse);

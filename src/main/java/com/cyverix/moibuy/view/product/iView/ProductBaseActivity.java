@@ -2,6 +2,7 @@ package com.cyverix.moibuy.view.product.iView;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.cyverix.moibuy.base.activity.AppBaseActivity;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
@@ -30,6 +31,13 @@ public abstract class ProductBaseActivity extends AppBaseActivity {
     @Override
     protected BasePresenter createPresenter() {
         return new ProductOrderPresenter();
+    }
+
+    /**
+     * An item of the screen was added to the cart (its lists report this with the tapped view); the
+     * screen stays as it is.
+     */
+    public void addSuccess(View target) {
     }
 
     @Override

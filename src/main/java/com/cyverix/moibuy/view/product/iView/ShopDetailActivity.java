@@ -20,21 +20,21 @@ import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 import com.cyverix.moibuy.common.listener.OnScrollListener;
 import com.cyverix.moibuy.util.PriceFormatter;
 import com.cyverix.moibuy.view.comment.ShopProductCommentListActivity;
-import com.cyverix.moibuy.view.comment.a.CommentActions;
-import com.cyverix.moibuy.view.comment.a.CommentPresenter;
+import com.cyverix.moibuy.view.comment.contract.CommentActions;
+import com.cyverix.moibuy.view.comment.presenter.CommentPresenter;
 import com.cyverix.moibuy.view.comment.entity.CommentRealmTagEntity;
-import com.cyverix.moibuy.view.product.a.SpacingItemDecoration;
+import com.cyverix.moibuy.common.decoration.SpacingItemDecoration;
 import com.cyverix.moibuy.view.product.adapter.ShopDetailControll;
-import com.cyverix.moibuy.view.product.c.ParallaxScrollListener;
-import com.cyverix.moibuy.view.product.c.ProductActionListener;
+import com.cyverix.moibuy.view.product.listener.ParallaxScrollListener;
+import com.cyverix.moibuy.view.product.listener.ProductActionListener;
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity;
 import com.cyverix.moibuy.view.product.entity.comment.ShopProductCommentEntity;
 import com.cyverix.moibuy.view.product.entity.detail.DetailEntity;
 import com.cyverix.moibuy.view.product.entity.detail.GoodsInfoEntity;
 import com.cyverix.moibuy.view.product.fragment.DetailInfoFragment;
 import com.cyverix.moibuy.view.product.fragment.DetailProductsFragment;
-import com.cyverix.moibuy.view.product.presenter.b.ShopDetailContract;
-import com.cyverix.moibuy.view.product.presenter.b.ShopDetailPresenter;
+import com.cyverix.moibuy.view.product.presenter.detail.ShopDetailContract;
+import com.cyverix.moibuy.view.product.presenter.detail.ShopDetailPresenter;
 import com.cyverix.moibuy.widget.text.ExpandTextView;
 
 import java.util.List;
@@ -301,7 +301,7 @@ public class ShopDetailActivity extends BaseToolbarActivity implements View.OnCl
         // Example: dy 300 with a maximum of 600 gives 0.5. The dy == 0 check keeps 0/0 from
         // producing NaN when the maximum has shrunk to 0.
         float transPercent = dy == 0 ? 0f : dy * 1.0f / scrollMaxDistance;
-        mToolbar.setScrollPercent(transPercent);
+        mToolbar.updateForScroll(transPercent);
     }
 
     /**

@@ -122,9 +122,9 @@ public class ShopInfoActivity extends BaseToolbarActivity {
         showLoading();
         ServiceFactory.getInstance().create(ProductService.class, "https://service.shop.example/", 60)
                 .getShopInfo(source, sourceId)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiSubscriber(this) {
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiSubscriber(this) {
                     @Override
                     public void onNext(Object object) {
                         super.onNext(object);

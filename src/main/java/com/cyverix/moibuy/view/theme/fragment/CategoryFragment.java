@@ -14,7 +14,7 @@ import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
 import com.cyverix.moibuy.common.service.ProductService;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.view.theme.adapter.FavoritesAdapter;
-import com.cyverix.moibuy.view.theme.decoration.SpacingItemDecoration;
+import com.cyverix.moibuy.common.decoration.SpacingItemDecoration;
 import com.cyverix.moibuy.view.theme.entity.CategoryEntity;
 import com.cyverix.moibuy.view.theme.entity.FavoritesEntity;
 import com.cyverix.moibuy.view.theme.iView.CategoryActivity;

@@ -35,4 +35,11 @@ public abstract class ShopMoeView extends BaseFragment implements ShopContract.S
 
     @Override
     public void showLoadMoreOthers(ShopLoadMoreEntity entity, List<ShopOtherEntity> others, boolean showJpyPrice) {}
+
+    /** A fixed list (the moe supplies) loads no more pages: nothing to append or to end. */
+    @Override
+    public void appendLoadMoreData(ShopLoadMoreEntity moreEntity, List<ShopOtherEntity> list, boolean hasNext) {}
+
+    @Override
+    public void showNoMore(ShopLoadMoreEntity entity) {}
 }
