@@ -75,7 +75,7 @@ class ProductAmazonActivity : BaseProductShopActivity() {
     }
 
     fun showModel(model: AmazonOfferlistModel) {
-        getCollapsingToolbar().setSubTitle(model.title)
+        collapsingToolbar.setSubTitle(model.title)
         this.model = model
         bindModel(model)
         hideLoading()

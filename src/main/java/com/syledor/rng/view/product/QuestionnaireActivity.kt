@@ -77,12 +77,12 @@ class QuestionnaireActivity : BaseProductShopActivity() {
         try {
             // The status string indexes statusIcons, so only "0", "1" or "2" pick an icon. Other
             // numbers throw an index exception, which this catch does not handle.
-            getCollapsingToolbar().setImageRes(statusIcons[siteEntity.status.toInt()])
+            collapsingToolbar.setImageRes(statusIcons[siteEntity.status.toInt()])
         } catch (e: NumberFormatException) {
             // non-numeric status: keep the default header image
         }
         setToolbarTitle(siteEntity.title)
-        getCollapsingToolbar().setSubTitle("急速代购确认问题")
+        collapsingToolbar.setSubTitle("急速代购确认问题")
         binding.recyclerview.adapter = ProductQuestionnairAdapter(item.questions)
         binding.button.setOnClickListener {
             val repo = binding.recyclerview as RecyclerView
