@@ -36,9 +36,9 @@ import article.ArticlesViewModel
 import article.BaseJsBridge
 import article.LoginUtil
 
-import cart.AuthUtils
-import cart.CartListViewModel
-import cart.ErrorHandlingObserver
+import com.syledor.rng.util.AuthUtils
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
 import cart.ShareIntentBuilder
 
 import com.syledor.rng.base.LoadingHelper

@@ -96,7 +96,7 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 // The intent is built but never started here.
-                TicketsActivity.Companion.newIntent(CustomerServiceCenterActivity.this);
+                TicketsActivity.Companion.createIntent(CustomerServiceCenterActivity.this);
             }
         });
     }

@@ -24,9 +24,9 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment;
 
-import common.CartListViewModel;
-import common.ErrorHandlingObserver;
-import common.UrlHelper;
+import com.syledor.rng.common.viewmodel.CartListViewModel;
+import com.syledor.rng.common.observer.ErrorHandlingObserver;
+
 
 import com.syledor.rng.databinding.ActivityCustomerBinding;
 
@@ -116,7 +116,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 throw new NoWhenBranchMatchedException();
             } else {
                 // Without the Qiyu service, fall back to the tickets screen.
-                return TicketsActivity.Companion.newIntent(context);
+                return TicketsActivity.Companion.createIntent(context);
             }
         }
 
@@ -219,9 +219,9 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                     }
                     // The loading indicator is shown before the fetch, and LoadingHider is meant
                     // to hide it again once the request has finished.
-                    CartListViewModel.fetchUrl$default(QiyuCustomerActivity.this.getViewModel(), url, false, false, 6, null)
+                    QiyuCustomerActivity.this.getViewModel().fetchUrl(url, false, false)
                             .observe(QiyuCustomerActivity.this,
-                                    new ErrorHandlingObserver(QiyuCustomerActivity.this, null, null, new LoadingHider(), 6, null));
+                                    new ErrorHandlingObserver(QiyuCustomerActivity.this, null, null, new LoadingHider()));
                     handled = true;
                 } else {
                     handled = false;

@@ -20,15 +20,15 @@ import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
 import com.syledor.rng.databinding.FragmentSplashAdBinding
 
-import y1.CartListViewModel
-import y1.ErrorHandlingObserver
+import com.syledor.rng.common.observer.ErrorHandlingObserver
+import com.syledor.rng.common.viewmodel.CartListViewModel
 import com.syledor.rng.base.LoadingHelper
 
 class SplashAdFragment : Fragment() {
     private val viewModel: CartListViewModel by lazy {
         ViewModelProviders.of(this).get(CartListViewModel::class.java)
                 .apply {
-                    attachContext(requireContext())
+                    attach(this@SplashAdFragment)
                 }
     }
 

@@ -34,7 +34,6 @@ import com.syledor.rng.databinding.DialogShareBinding;
 import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
 
-import com.syledor.rng.util.AuthUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -266,7 +265,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                                 if (url != null) {
                                     Context context = requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                    AuthUtils.copyLink(context, url);
+                                    ShareActions.copyLink(context, url);
                                     Toast.makeText(requireContext(), (CharSequence) "链接已复制", 0).show();
                                 }
                                 break;
@@ -287,7 +286,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
 
                                 Context context = requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                AuthUtils.share(context, title, url);
+                                ShareActions.share(context, title, url);
                                 break;
                             default:
                         }
