@@ -86,7 +86,7 @@ class SplashAdFragment : Fragment() {
                 LoadingHelper.show(requireActivity())
                 viewModel.handleUrl(host1 + urlPath!!)
                         .observe(viewLifecycleOwner, ErrorHandlingObserver(requireActivity(), intent) {
-                            LoadingHelper.dismiss(this@SplashAdFragment)
+                            LoadingHelper.hide(requireActivity())
                             requireActivity().finish()
                         })
                 listener?.onAdClick()
