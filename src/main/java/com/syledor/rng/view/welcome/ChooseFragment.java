@@ -128,7 +128,7 @@ public final class ChooseFragment extends BaseFragment {
             // leaves instead of showing an empty list.
             if (it.getCouponConfigs().isEmpty()) {
                 showToast(R.string.toast_do_not_meet_campaign_requirement);
-                activity.onBackPressed();
+                goBack();
             } else {
                 controller.setAllCoupons(it.getCouponConfigs());
             }
@@ -153,7 +153,7 @@ public final class ChooseFragment extends BaseFragment {
             return;
         }
         viewModel.submit(userId, selected).observe(this, new ResultObserver<>(this, it -> {
-            showToast(it.getMsg());
+            showMessage(it.getMsg());
             // Must be set through setOnChoseListener before submitting, or this call throws.
             onChoseListener.invoke();
         }));

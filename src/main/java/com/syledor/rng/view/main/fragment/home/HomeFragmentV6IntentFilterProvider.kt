@@ -8,6 +8,6 @@ import com.syledor.rng.service.v2.RemoteService
  */
 internal object HomeFragmentV6IntentFilterProvider : () -> IntentFilter {
 	override fun invoke(): IntentFilter = IntentFilter().apply {
-		addAction(RemoteService.Companion2.getBulletinsAction())
+		addAction(RemoteService.getBulletinsAction())
 	}
 }
