@@ -27,6 +27,15 @@ public final class AuthUtils {
         return GuestIdKt.getGuestId(context);
     }
 
+    /** Offers the share intent to the apps that take it, under the text as the chooser's title. */
+    public static void share(android.app.Activity activity, String text, android.content.Intent intent) {
+        activity.startActivity(android.content.Intent.createChooser(intent, text));
+    }
+
+    public static void startShare(android.app.Activity activity, String text, android.content.Intent intent) {
+        share(activity, text, intent);
+    }
+
     /** Puts the text on the clipboard. */
     public static void copyToClipboard(Context context, String text) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

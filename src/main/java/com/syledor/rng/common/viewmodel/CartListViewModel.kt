@@ -31,6 +31,8 @@ class CartListViewModel : ViewModel() {
         })
     }
 
+    fun setActivity(owner: LifecycleOwner) = attach(owner)
+
     /**
      * The site info of the url. force asks again rather than from a page's cache; noCheck leaves
      * out the check that the url is a supported site's (neither changes the request).

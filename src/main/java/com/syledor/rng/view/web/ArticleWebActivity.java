@@ -46,30 +46,27 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.json.JSONObject;
 
 import kotlin.text.StringsKt;
 
-import debug.GuideViewCallback;
+import com.orhanobut.logger.Logger;
 
-import web.ArticleViewModel;
-import web.BaseJsBridge;
-import web.LoginUtil;
 
-import util.AuthUtils;
-import util.CartListViewModel;
-import util.ErrorHandlingObserver;
-import util.RouteHelper;
-import util.ShareIntentBuilder;
+import com.syledor.rng.util.AuthUtils;
+import com.syledor.rng.common.viewmodel.CartListViewModel;
+import com.syledor.rng.common.observer.ErrorHandlingObserver;
+import com.syledor.rng.util.RouteHelper;
+import com.syledor.rng.util.ShareIntentBuilder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
 import com.syledor.rng.base.LoadingHelper;
-import helper.ShareHelper;
+import com.syledor.rng.util.ShareHelper;
 
 import kotlin.collections.CollectionsKt;
 
@@ -235,7 +232,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
             super(2);
           }
         }
-        previewWebView.setWebViewClient(new LoginUtil(new PageFinishedCallback()));
+        previewWebView.setWebViewClient(new PageFinishedWebViewClient(new PageFinishedCallback()));
       }
     }
   }
@@ -330,8 +327,8 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
         super(0);
       }
     }
-    CartListViewModel.requestUrl(this.getViewModel(), url, false, false, 6, null)
-        .observe(this, new ErrorHandlingObserver(this, null, null, new HideLoadingCallback(), 6, null));
+    this.getViewModel().requestUrl(url, false, false)
+        .observe(this, new ErrorHandlingObserver(this, null, null, new HideLoadingCallback()));
   }
 
   public final String getArticleId() {
@@ -353,11 +350,11 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
     viewTarget.getArticles().observe(this, new Observer<Resource<RngService.ArticlesResponse>>() {
       @Override
       public final void onChanged(Resource<RngService.ArticlesResponse> resource) {
-        Status status = resource.status;
+        Status status = resource.getStatus();
         boolean isFavorite = false;
         switch (status) {
           case ERROR: {
-            String message = resource.message;
+            String message = resource.getMessage();
             if (message != null) {
               Toast.makeText(ArticleWebActivity.this, message, 0).show();
             }
@@ -374,7 +371,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
               // keeps -1 for an id that is not a number
             }
             if (articleIdInt > 0) {
-              RngService.ArticlesResponse data = resource.data;
+              RngService.ArticlesResponse data = resource.getData();
               if (data != null) {
                 Iterable articles = data.getArticles();
                 if (articles != null) {
@@ -488,8 +485,8 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
         @Override
         @JavascriptInterface
         public void goOrigin(final String params) {
-            GuideViewCallback.log("goOrigin:" + params);
-            final String url = Uri.parse(!StringsKt.startsWith(params, "ios://go-origin?", false, 2, null) ? "ios://go-origin?" + params
+            Logger.d("goOrigin:" + params);
+            final String url = Uri.parse(!StringsKt.startsWith(params, "ios://go-origin?", false) ? "ios://go-origin?" + params
                     : params).getQueryParameter("url");
             ArticleWebActivity.this.runOnUiThread(new Runnable() {
                 @Override
