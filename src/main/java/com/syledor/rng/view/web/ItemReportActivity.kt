@@ -28,7 +28,6 @@ import com.syledor.rng.common.service.RngService
 import com.syledor.rng.view.product.QuestionnaireActivity
 import com.syledor.rng.widget.CustomerRadioGroup
 
-import report.ReportViewModel
 
 class ItemReportActivity : BaseActivity() {
 

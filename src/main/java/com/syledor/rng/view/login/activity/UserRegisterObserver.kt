@@ -16,7 +16,7 @@ import com.syledor.rng.v2.appconfig.ConfigModel
 import com.syledor.rng.view.pay.PaySuccessAdFragment
 import com.syledor.rng.view.pay.QrCodeModel
 import kotlinx.coroutines.launch
-import appconfig.ConfigRepository
+import com.syledor.rng.repository.ConfigRepository
 import kotlin.random.Random
 
 /**
@@ -70,11 +70,11 @@ class UserRegisterObserver(
                                         val ruleId = qr_code.get("rule_id").asString
                                         val qrcodeId = qr_code.get("qrcode_id").asString
                                         val model = QrCodeModel(
-                                            rid = qrcodeId,
-                                            ruleId = ruleId,
-                                            completePic = completePic,
-                                            wxNo = wxId,
-                                            hostPic = head_url
+                                            qID = qrcodeId,
+                                            vID = ruleId,
+                                            imageUrl = completePic,
+                                            account = wxId,
+                                            headerUrl = head_url
                                         )
                                         PaySuccessAdFragment.newInstance(model)
                                             ?.show(fragmentManager, "dialog")
