@@ -185,7 +185,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
             setResult(1001);
             finish();
         } else if (TextUtils.equals(checkoutInfo.from, DeliveryType.yahoo_auction.toString())) {
-            YahooActivity.launch(PayActivity.this);
+            YahooActivity.start(PayActivity.this);
             finish();
         } else {
             // Unlike the other branches, this one does not finish this activity.

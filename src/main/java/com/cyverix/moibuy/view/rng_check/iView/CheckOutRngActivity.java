@@ -360,7 +360,7 @@ public class CheckOutRngActivity extends BaseActivity implements OnLoadMoreListe
         // Yahoo auction orders go back to YahooActivity and close this screen. Other orders open
         // MainActivity and leave this screen open.
         if (TextUtils.equals(checkoutEntity.checkout.from, DeliveryType.yahoo_auction.toString())){
-            YahooActivity.launch(this);
+            YahooActivity.start(this);
             finish();
         } else {
             MainActivity.launch(this);

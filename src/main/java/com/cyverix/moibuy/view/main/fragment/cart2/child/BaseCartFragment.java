@@ -178,7 +178,7 @@ public abstract class BaseCartFragment<D extends BaseCartItem> extends BaseFragm
 
     @Override
     public void hideLoading() {
-        super.hideLoading();
+        if (mLoadingHelper != null) mLoadingHelper.showContent();
         setRefreshing(false);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.application.BaseApplication;
-import com.cyverix.moibuy.common.constant.DeliveryType;
+import com.cyverix.moibuy.common.request.DeliveryType;
 import com.cyverix.moibuy.dialog.ProductSettingDialog;
 import com.cyverix.moibuy.view.main.fragment.cart2.adapter.BaseCartAdapter;
 import com.cyverix.moibuy.view.main.fragment.cart2.adapter.CartProductAdapter;
