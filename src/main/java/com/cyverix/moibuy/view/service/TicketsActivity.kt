@@ -17,7 +17,7 @@ import com.cyverix.moibuy.R
 import com.cyverix.moibuy.util.DeviceUtils
 import com.cyverix.moibuy.view.web.rng.BaseWebActivity2
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class TicketsActivity : BaseWebActivity2() {
 
@@ -77,7 +77,7 @@ class TicketsActivity : BaseWebActivity2() {
      * makes the !! throw.
      */
     public override fun loadUrl(url: String) {
-        val httpUrl = HttpUrl.parse(url)!!.newBuilder()
+        val httpUrl = url.toHttpUrlOrNull()!!.newBuilder()
                 .addQueryParameter("guest_id", DeviceUtils.getGuestId(this))
                 .build()
         super.loadUrl(httpUrl.toString())

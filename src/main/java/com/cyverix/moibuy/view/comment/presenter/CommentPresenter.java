@@ -17,7 +17,6 @@ import com.cyverix.moibuy.common.rx.RxSchedulers;
 import com.cyverix.moibuy.common.service.ProductService;
 import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.view.comment.ShopProductCommentActivity;
-import com.cyverix.moibuy.view.comment.ShopProductCommentDetailActivity;
 import com.cyverix.moibuy.view.comment.contract.CommentActions;
 import com.cyverix.moibuy.view.comment.entity.CommentRealmBuilder;
 import com.cyverix.moibuy.view.comment.entity.CommentRealmEntity;
@@ -42,10 +41,11 @@ import rx.Observable;
 
 /**
  * The comments of a product (ProductService's posts): writes a comment or a reply and keeps its
- * draft (Realm, by product id), votes on a comment, opens the pages that write or show one. It
- * reports to its page: a product's page (CommentView) or a page that writes (EditView).
+ * draft (Realm, by product id), votes on a comment, opens the page that writes one. It reports to
+ * its page: a product's page (CommentView) or a page that writes (EditView). A comment's taps
+ * (CommentActions.ActionCallback) come to its votes and menu.
  */
-public class CommentPresenter extends BasePresenter<Object> implements CommentActions.ActionCallback {
+public class CommentPresenter extends BasePresenter<Object> {
 
     private ProductService service() {
         return ServiceFactory.getInstance().create(ProductService.class, "https://api.shop.example/");
@@ -268,17 +268,14 @@ public class CommentPresenter extends BasePresenter<Object> implements CommentAc
         }
     }
 
-    @Override
     public void onMoreClick(View view, RecentlyPostsEntity post, boolean isChild) {
         toast(R.string.network_server_error);
     }
 
-    @Override
     public void onThumbClick(RecentlyPostsEntity post) {
         vote(post, "useful");
     }
 
-    @Override
     public void onHappyClick(RecentlyPostsEntity post) {
         vote(post, "fun");
     }
@@ -297,13 +294,5 @@ public class CommentPresenter extends BasePresenter<Object> implements CommentAc
         service().votePost(post.id, action, jsonBody(params))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiSubscriber<ApiResponse>(mView));
-    }
-
-    @Override
-    public void onPostClick(RecentlyPostsEntity post) {
-        Context context = context();
-        if (context != null) {
-            ShopProductCommentDetailActivity.start(context, post.id);
-        }
     }
 }

@@ -1,8 +1,12 @@
 package com.cyverix.moibuy.view.product.model;
 
+import android.view.View;
+
 import com.airbnb.epoxy.EpoxyModel;
 import com.cyverix.moibuy.R;
+import com.cyverix.moibuy.view.comment.ShopProductCommentDetailActivity;
 import com.cyverix.moibuy.view.comment.contract.CommentActions;
+import com.cyverix.moibuy.view.comment.presenter.CommentPresenter;
 import com.cyverix.moibuy.view.product.adapter.ShopDetailControll;
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity;
 import com.cyverix.moibuy.view.product.entity.comment.TopPostsEntity;
@@ -12,7 +16,8 @@ import java.util.Objects;
 
 /**
  * A comment of a list (CommentLayout): a recommended one (topPost, with its tag) or a recent one
- * (post), with its votes and replies; its taps go to the presenter and the page's callbacks.
+ * (post), with its votes and replies; its votes and menu go to the presenter, a tap on it opens
+ * its page, its tags go to the page's callbacks.
  */
 public class CommentItemModel extends EpoxyModel<CommentLayout> {
 
@@ -22,7 +27,7 @@ public class CommentItemModel extends EpoxyModel<CommentLayout> {
     private boolean votedFun;
     private int childrenCount;
     private ShopDetailControll.Callbacks callbacks;
-    private CommentActions.ActionCallback presenter;
+    private CommentPresenter presenter;
     private TopPostsEntity topPost;
     private RecentlyPostsEntity post;
     private boolean recommend = true;
@@ -64,7 +69,7 @@ public class CommentItemModel extends EpoxyModel<CommentLayout> {
         return this;
     }
 
-    public CommentItemModel presenter(CommentActions.ActionCallback presenter) {
+    public CommentItemModel presenter(CommentPresenter presenter) {
         onMutation();
         this.presenter = presenter;
         return this;
@@ -114,7 +119,7 @@ public class CommentItemModel extends EpoxyModel<CommentLayout> {
     @Override
     public void bind(CommentLayout view) {
         super.bind(view);
-        view.setPresenter(presenter);
+        view.setPresenter(presenter == null ? null : new Actions(presenter));
         view.setCallbacks(callbacks);
         if (topPost != null) {
             view.setData(topPost);
@@ -141,5 +146,36 @@ public class CommentItemModel extends EpoxyModel<CommentLayout> {
     public int hashCode() {
         return 31 * super.hashCode() + Objects.hash(usefulCount, votedUseful, funCount, votedFun, childrenCount,
                 recommend, inCommentList, topPost, post);
+    }
+
+    /** A comment's taps: votes and menu to the presenter, the comment itself to its page. */
+    private static class Actions implements CommentActions.ActionCallback {
+        private final CommentPresenter presenter;
+
+        Actions(CommentPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onMoreClick(View view, RecentlyPostsEntity post, boolean isChild) {
+            presenter.onMoreClick(view, post, isChild);
+        }
+
+        @Override
+        public void onThumbClick(RecentlyPostsEntity post) {
+            presenter.onThumbClick(post);
+        }
+
+        @Override
+        public void onHappyClick(RecentlyPostsEntity post) {
+            presenter.onHappyClick(post);
+        }
+
+        @Override
+        public void onPostClick(RecentlyPostsEntity post) {
+            if (presenter.getView() instanceof android.content.Context) {
+                ShopProductCommentDetailActivity.start((android.content.Context) presenter.getView(), post.id);
+            }
+        }
     }
 }
