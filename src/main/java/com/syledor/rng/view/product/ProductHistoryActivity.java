@@ -16,8 +16,8 @@ import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.view.product.adapter.ProductHistoryAdapter;
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 
-import cart.CartListViewModel;
-import cart.ErrorHandlingObserver;
+import com.syledor.rng.common.observer.ErrorHandlingObserver;
+import com.syledor.rng.common.viewmodel.CartListViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ProductHistoryActivity extends BaseToolbarActivity {
             public CartListViewModel invoke() {
                 ViewModel model = ViewModelProviders.of(ProductHistoryActivity.this).get(CartListViewModel.class);
                 CartListViewModel cartListViewModel = (CartListViewModel) model;
-                cartListViewModel.setActivity(ProductHistoryActivity.this);
+                cartListViewModel.attach(ProductHistoryActivity.this);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026HistoryActivity\n        }");
                 return cartListViewModel;
             }
@@ -108,14 +108,14 @@ public final class ProductHistoryActivity extends BaseToolbarActivity {
                     CartListViewModel cartListViewModel = getViewModel();
                     String url = productWebHistoryEntity.realmGet$url();
                     Intrinsics.checkNotNullExpressionValue(url, "this.url");
-                    // Mask 4 leaves the third argument at its default value
-                    CartListViewModel.loadUrl$default(cartListViewModel, url, true, false, 4, null).observe(ProductHistoryActivity.this, new ErrorHandlingObserver(ProductHistoryActivity.this, null, null, new Function0<Unit>() {
+                    // The third argument is left at its default value
+                    cartListViewModel.loadUrl(url, true).observe(ProductHistoryActivity.this, new ErrorHandlingObserver(ProductHistoryActivity.this, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             LoadingHelper.Companion.hideLoading(ProductHistoryActivity.this);
                             return Unit.INSTANCE;
                         }
-                    }, 6, null));
+                    }));
                 }
             }
         });
