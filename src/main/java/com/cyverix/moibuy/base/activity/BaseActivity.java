@@ -128,4 +128,20 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public boolean isExternalIntent(Intent intent) {
         return intent != null && intent.getData() != null;
     }
+
+    /** Starts the postponed enter transition once the view is about to be drawn. */
+    protected void startPostponedTransition(View view) {
+        scheduleStartPostponedTransition(view);
+    }
+
+    protected void scheduleStartPostponedTransition(View view) {
+        view.getViewTreeObserver().addOnPreDrawListener(new android.view.ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                view.getViewTreeObserver().removeOnPreDrawListener(this);
+                supportStartPostponedEnterTransition();
+                return true;
+            }
+        });
+    }
 }

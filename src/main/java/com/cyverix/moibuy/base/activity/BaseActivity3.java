@@ -25,6 +25,13 @@ public abstract class BaseActivity3 extends BaseActivity {
         setContentView(root);
     }
 
+    /** One grid column per 120dp of screen width (as the product and home lists count them). */
+    protected int getSpanCount() {
+        android.util.DisplayMetrics dm = getResources().getDisplayMetrics();
+        float widthDp = dm.widthPixels / dm.density;
+        return (int) (widthDp / 120);
+    }
+
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);

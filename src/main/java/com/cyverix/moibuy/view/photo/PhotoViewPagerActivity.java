@@ -176,21 +176,22 @@ public class PhotoViewPagerActivity extends BaseActivity implements View.OnClick
         // Only a permanent denial leads to the settings dialog. A plain denial does nothing, and
         // the user can tap download again.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this, getString(R.string.rationale_write_external_storage))
+            new AppSettingsDialog.Builder(this)
+                    .setRationale(getString(R.string.rationale_write_external_storage))
                     .setTitle(getString(R.string.title_settings_dialog))
                     .setPositiveButton(getString(R.string.setting))
-                    .setNegativeButton(getString(R.string.cancel), null)
+                    .setNegativeButton(getString(R.string.cancel))
                     .build()
                     .show();
         }
     }
 
     private void saveImage(String url) {
-        e_2.bZ(url)
-                .d(value -> downloadImage(url, value))
-                .a(RxSchedulers.applySchedulers())
-                .a(bindToLifecycle())
-                .b(new SavePhotoSubscriber(this));
+        Observable.just(url)
+                .map(value -> downloadImage(url, value))
+                .compose(RxSchedulers.<String>applySchedulers())
+                .compose(this.<String>bindToLifecycle())
+                .subscribe(new SavePhotoSubscriber(this));
     }
 
     /**

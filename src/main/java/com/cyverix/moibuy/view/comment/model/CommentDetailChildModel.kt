@@ -35,7 +35,7 @@ abstract class CommentDetailChildModel : EpoxyModelWithHolder<DataBindingEpoxyMo
 
     lateinit var post: RecentlyPostsEntity
     lateinit var presenter: CommentDetailPresenter
-    lateinit var callback: CommentDetailAdapter.Callback
+    lateinit var callback: CommentDetailAdapter.Callbacks
     var replyUserName: String? = null
 
     val postId: Int
