@@ -28,7 +28,7 @@ public class CartProductFragment extends BaseCartFragment<CartItemEntity> {
     /**
      * The tag is built from CartRequestFragment's name, not this class.
      */
-    private static final String productTag = CartRequestFragment.class.getSimpleName() + "_product_tag";
+    private static final String productTag = "CartRequestFragment" + "_product_tag";
 
     @Override
     public String getTitle() {
@@ -112,6 +112,6 @@ public class CartProductFragment extends BaseCartFragment<CartItemEntity> {
     public void onItemClicked(CartItemEntity entity) {
         // super skips the refresh once, so returning from the shop page keeps the current list.
         super.onItemClicked(entity);
-        ShopInfoActivity.start(getContext(), 0, new ShopInfoEntity(entity));
+        ShopInfoActivity.startWithInfo(getContext(), 0, new ShopInfoEntity(entity));
     }
 }
