@@ -23,7 +23,7 @@ import com.cyverix.moibuy.common.rx.RxSchedulers;
 import com.cyverix.moibuy.util.JsFileStore;
 import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.view.photo.adapter.PhotoPagerAdapter;
-import com.cyverix.moibuy.widget.PhotoViewPager;
+import com.cyverix.menggou.view.PhotoViewPager;
 
 import java.io.File;
 import java.util.ArrayList;
