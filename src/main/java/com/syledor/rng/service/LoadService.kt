@@ -10,21 +10,25 @@ import com.syledor.rng.common.retrofit.HttpResult
 import com.syledor.rng.common.service.RngService
 import com.syledor.rng.common.CacheManager
 import io.realm.Realm
-import k1.ProxyRule
-import k1.ProxyRuleList
+import com.syledor.rng.common.entity.ProxyRule
+import com.syledor.rng.common.entity.ProxyRules
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.syledor.rng.common.retrofit.ApiClient
 import com.syledor.rng.util.ListUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import com.syledor.rng.repository.ModuleServices
 
 class LoadService() : IntentService("LoadService") {
-    private val disposables = u6.a()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun joinWithAmpersand(list: List<String>): String {
@@ -50,16 +54,16 @@ class LoadService() : IntentService("LoadService") {
         p: Observable<T>,
         g: Consumer<T>
     ) {
-        // Errors are passed to y6.a.g() and the subscription is kept so onDestroy can dispose it.
-        val d = p.observeOn(q7.a.c()).subscribe(g, y6.a.g())
+        // Errors are passed to Functions.emptyConsumer() and the subscription is kept so onDestroy can dispose it.
+        val d = p.observeOn(Schedulers.io()).subscribe(g, Functions.emptyConsumer())
 
-        disposables.b(d)
+        disposables.add(d)
     }
 
     suspend fun preloadAppData() {
         val app = BaseApplication.getInstance()
 
-        g2.AppDataLoader(app).load(true)
+        AppDataLoader(app).load(true)
     }
 
     override fun onHandleIntent(intent: Intent?) {
@@ -71,10 +75,10 @@ class LoadService() : IntentService("LoadService") {
                 CacheManager.put(CacheManager.HOST_BLACK_LIST, data)
             }
 
-            val d = ApiClient.getRngService().getBlacklistHosts().k(q7.a.c()).l(h, y6.a.g())
-            disposables.b(d)
+            val d = ApiClient.getRngService().getBlacklistHosts().observeOn(Schedulers.io()).subscribe(h, Functions.emptyConsumer())
+            disposables.add(d)
 
-            val rSite = ApiClient.getService("product").proxySites()
+            val rSite = ModuleServices.get(SitesService::class.java).proxySites()
             subscribeAndTrack(rSite) { r ->
                 val products = r.data
 
@@ -84,25 +88,25 @@ class LoadService() : IntentService("LoadService") {
                 realm.executeTransaction { r: Realm ->
                     r.delete(ProxySitesEntity::class.java)
 
-                    r.W(products.app_proxy_sites)
+                    r.insertOrUpdate(products.app_proxy_sites)
                 }
                 // The Realm instance is opened per callback and must be closed on the thread that
                 // opened it.
                 realm.close()
             }
 
-            val rArticles = ApiClient.getRngService().articles(page = 1)
-            val gArticles: Consumer<HttpResult<RngService.ArticlesResponse>> = Consumer { r ->
+            val rArticles = ApiClient.getRngService().getArticles2(page = 1)
+            val gArticles: Consumer<HttpResult<RngService.ArticlesResponse?>> = Consumer { r ->
                 if (r.isSuccessful) {
                     val data = r.data
                     CacheManager.put(CacheManager.CACHED_HOME_ARTICLES, data)
                 }
             }
-            val dArticles = rArticles.k(q7.a.c()).l(gArticles, y6.a.g())
-            disposables.b(dArticles)
+            val dArticles = rArticles.observeOn(Schedulers.io()).subscribe(gArticles, Functions.emptyConsumer())
+            disposables.add(dArticles)
 
             val rConfig = ApiClient.getRngService().getProxyRules()
-            rConfig.k(q7.a.c()).l({ r: HttpResult<ProxyRuleList> ->
+            rConfig.observeOn(Schedulers.io()).subscribe({ r: HttpResult<ProxyRules?> ->
                 val config2 = r.data
                 if (config2 != null) {
                     val bb = config2.rules
@@ -120,17 +124,17 @@ class LoadService() : IntentService("LoadService") {
                 val realm = Realm.getDefaultInstance()
                 realm.executeTransaction { r ->
                     r.delete(ProxyRule::class.java)
-                    r.W(
-                            data.rules
+                    r.insertOrUpdate(
+                            data!!.rules
                     )
                 }
                 realm.close()
-            }, y6.a.g())
+            }, Functions.emptyConsumer())
 
             // 0 is the default when no update time is cached.
             var thirty = CacheManager.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L).toLong()
-            val rSites = ApiClient.getService("product").homeSites(thirty)
-            rSites.observeOn(q7.a.c()).subscribe({ r ->
+            val rSites = ModuleServices.get(SitesService::class.java).homeSites(thirty)
+            rSites.observeOn(Schedulers.io()).subscribe({ r ->
                 val realm = Realm.getDefaultInstance()
                 val data = r.data
                 // The update time is saved even when no site types come back, so the next request
@@ -154,22 +158,22 @@ class LoadService() : IntentService("LoadService") {
                 }
 
                 realm.executeTransaction { r: Realm ->
-                    r.W(sites)
-                    r.W(site_types)
+                    r.insertOrUpdate(sites)
+                    r.insertOrUpdate(site_types)
                 }
                 realm.close()
-            }, y6.a.g(), {})
+            }, Functions.emptyConsumer(), {})
 
             try {
                 val rConfigV2 = ApiClient.getRngService().getAppConfig()
                 if (rConfigV2 != null) {
-                    val configurationManager = a2.AppConfigManager(this@LoadService)
+                    val configurationManager = AppConfigManager(this@LoadService)
                     // prepare() runs before the response is checked, so it happens even when the
                     // request was not successful.
                     configurationManager.prepare()
                     if (rConfigV2.isSuccessful) {
                         val data = rConfigV2.data
-                        val configs = data.configs
+                        val configs = data?.configs
                         configurationManager.saveConfigs(configs)
                     }
                 }

@@ -22,10 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MainCategoryAdapter;
-import adapter.SubCategoryAdapter;
-
-import com.syledor.rng.R$id;
+import com.syledor.rng.R;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.v2.search.Category;
@@ -47,8 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import search.SearchRepository;
-import search.SearchViewModel;
+import com.syledor.rng.repository.SearchRepository;
+import com.syledor.rng.v2.search.SearchViewModel;
 
 import kotlin.text.StringsKt;
 
@@ -64,7 +61,7 @@ import kotlin.collections.CollectionsKt;
  * root, then returns the chosen one as the activity result.
  */
 public final class CategoryActivity extends AppCompatActivity {
-    public final Lazy repositoryLazy = LazyKt.a(CategoryRepositoryProvider.INSTANCE);
+    public final Lazy repositoryLazy = LazyKt.lazy(CategoryRepositoryProvider.INSTANCE);
     public Category selectedCategory;
     public int subPosition;
     public HashMap _$_findViewCache;
@@ -84,17 +81,17 @@ public final class CategoryActivity extends AppCompatActivity {
         @Override
         public void onChanged(Resource<List<Category>> resource) {
             LoadingHelper.Companion.hideLoading(CategoryActivity.this, com.cyverix.menggou.R.id.replace_content);
-            Status status = resource.status;
+            Status status = resource.getStatus();
             switch (status) {
                 case SUCCESS: {
-                    Button confirmButton = (AppCompatButton) CategoryActivity.this._$_findCachedViewById(R$id.confirm_button);
+                    Button confirmButton = (AppCompatButton) CategoryActivity.this._$_findCachedViewById(R.id.confirm_button);
                     Intrinsics.checkNotNullExpressionValue(confirmButton, "confirm_button");
                     // Confirm is enabled only after at least one sub category list has loaded.
                     confirmButton.setEnabled(true);
-                    int subRecyclerViewId = R$id.sub_recyclerview;
+                    int subRecyclerViewId = R.id.sub_recyclerview;
                     RecyclerView subRecyclerView = (RecyclerView) CategoryActivity.this._$_findCachedViewById(subRecyclerViewId);
                     Intrinsics.checkNotNullExpressionValue(subRecyclerView, "sub_recyclerview");
-                    subRecyclerView.setAdapter(new SubCategoryAdapter(resource.data, new ItemClickListener() {
+                    subRecyclerView.setAdapter(new SubCategoryAdapter(resource.getData(), new ItemClickListener() {
                         @Override
                         public final void onItemClick(View view, int position, long id, Object item) {
                             if (item instanceof Category) {
@@ -120,7 +117,7 @@ public final class CategoryActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public final void run() {
-                            RecyclerView recyclerView = (RecyclerView) CategoryActivity.this._$_findCachedViewById(R$id.sub_recyclerview);
+                            RecyclerView recyclerView = (RecyclerView) CategoryActivity.this._$_findCachedViewById(R.id.sub_recyclerview);
                             RecyclerView.LayoutManager layoutManager;
                             View childAt;
                             if (recyclerView != null && (layoutManager = recyclerView.getLayoutManager()) != null) {
@@ -136,7 +133,7 @@ public final class CategoryActivity extends AppCompatActivity {
                     break;
                 }
                 case ERROR:
-                    Toast.makeText(CategoryActivity.this, resource.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CategoryActivity.this, resource.getMessage(), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;
@@ -199,7 +196,7 @@ public final class CategoryActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.viewModelLazy = LazyKt.a(new SearchViewModelInitializer());
+        this.viewModelLazy = LazyKt.lazy(new SearchViewModelInitializer());
     }
 
     public static final String accessCategoryKey() {
@@ -253,7 +250,7 @@ public final class CategoryActivity extends AppCompatActivity {
                     if (category == null || (selectedId = category.getId()) == null) {
                         selectedId = "";
                     }
-                    if (StringsKt.q(subId, selectedId, false, 2, null)) {
+                    if (StringsKt.equals(subId, selectedId, false)) {
                         matches.add(item);
                     }
                 }
@@ -322,8 +319,8 @@ public final class CategoryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(com.cyverix.menggou.R.layout.activity_category);
-        setSupportActionBar((Toolbar) _$_findCachedViewById(R$id.toolbar));
+        setContentView(R.layout.x1_activity_category);
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -341,14 +338,14 @@ public final class CategoryActivity extends AppCompatActivity {
         }
         this.categoryWrapper = wrapper;
         final ObjectRef objectRef = new ObjectRef();
-        objectRef.a = (SiteModel) null;
+        objectRef.element = (SiteModel) null;
         if (extras != null) {
-            objectRef.a = (SiteModel) extras.getParcelable(siteModelKey);
+            objectRef.element = (SiteModel) extras.getParcelable(siteModelKey);
         }
-        TextView textView = (TextView) _$_findCachedViewById(R$id.title_textview);
+        TextView textView = (TextView) _$_findCachedViewById(R.id.title_textview);
         Intrinsics.checkNotNullExpressionValue(textView, "title_textview");
         StringBuilder title = new StringBuilder();
-        SiteModel siteModel = (SiteModel) objectRef.a;
+        SiteModel siteModel = (SiteModel) objectRef.element;
         title.append(siteModel != null ? siteModel.getLabel() : null);
         // The title is the site label followed by the word for "category"; a missing site shows
         // "null".
@@ -362,13 +359,13 @@ public final class CategoryActivity extends AppCompatActivity {
         // The params extra is required; a missing one fails here rather than on first click.
         Intrinsics.checkNotNull(categoryPageData);
         this.requestData = categoryPageData;
-        RecyclerView subRecyclerView = (RecyclerView) _$_findCachedViewById(R$id.sub_recyclerview);
+        RecyclerView subRecyclerView = (RecyclerView) _$_findCachedViewById(R.id.sub_recyclerview);
         Intrinsics.checkNotNullExpressionValue(subRecyclerView, "sub_recyclerview");
         subRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView mainRecyclerView = (RecyclerView) _$_findCachedViewById(R$id.main_recyclerview);
+        RecyclerView mainRecyclerView = (RecyclerView) _$_findCachedViewById(R.id.main_recyclerview);
         Intrinsics.checkNotNullExpressionValue(mainRecyclerView, "main_recyclerview");
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView mainList = (RecyclerView) _$_findCachedViewById(R$id.main_recyclerview);
+        RecyclerView mainList = (RecyclerView) _$_findCachedViewById(R.id.main_recyclerview);
         Intrinsics.checkNotNullExpressionValue(mainList, "main_recyclerview");
         CategoryWrapper currentWrapper = this.categoryWrapper;
         ArrayList<Category> root;
@@ -395,7 +392,7 @@ public final class CategoryActivity extends AppCompatActivity {
                         }
                     }
                     SearchViewModel viewModel = CategoryActivity.this.getViewModel();
-                    SiteModel site = (SiteModel) objectRef.a;
+                    SiteModel site = (SiteModel) objectRef.element;
                     String siteId = site != null ? site.getSiteId() : null;
                     // Site id, category id and keyword must all be present or the load fails
                     // before any request.
@@ -413,13 +410,13 @@ public final class CategoryActivity extends AppCompatActivity {
             }
         };
         mainList.setAdapter(new MainCategoryAdapter(root, categoryItemListener));
-        ((AppCompatButton) _$_findCachedViewById(R$id.cancel_button)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatButton) _$_findCachedViewById(R.id.cancel_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CategoryActivity.this.onBackPressed();
             }
         });
-        ((AppCompatButton) _$_findCachedViewById(R$id.confirm_button)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatButton) _$_findCachedViewById(R.id.confirm_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CategoryActivity.this.returnSelectedCategory();
@@ -437,7 +434,7 @@ public final class CategoryActivity extends AppCompatActivity {
                     // Guards against index overflow while counting; the check can only trip after
                     // Integer.MAX_VALUE items.
                     if (index < 0) {
-                        CollectionsKt.i();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     String rootId = ((Category) item).getId();
                     if (rootId != null) {
@@ -492,7 +489,7 @@ public final class CategoryActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    RecyclerView recyclerView = (RecyclerView) CategoryActivity.this._$_findCachedViewById(R$id.main_recyclerview);
+                    RecyclerView recyclerView = (RecyclerView) CategoryActivity.this._$_findCachedViewById(R.id.main_recyclerview);
                     RecyclerView.LayoutManager layoutManager;
                     View childAt;
                     if (recyclerView != null && (layoutManager = recyclerView.getLayoutManager()) != null) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import search.SearchRepository;
+import com.syledor.rng.repository.SearchRepository;
 
 /**
  * Supplies the shared SearchRepository instance for lazy initialisation in CategoryActivity.

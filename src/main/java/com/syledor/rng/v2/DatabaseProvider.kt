@@ -1,6 +1,6 @@
 package com.syledor.rng.v2
 
-import repository.SearchRepository
+import com.syledor.rng.repository.SearchRepository
 
 /**
  * Function object that gives the shared SearchRepository instance, so it can be passed where a

@@ -3,7 +3,9 @@ package com.syledor.rng.common.entity
 import androidx.annotation.Keep
 
 /**
- * The answer of RngService.getProxyRules(). Its members, which LoadService reads, are not written yet (LoadService is out).
+ * The answer of RngService.getProxyRules(): the rules LoadService numbers and stores in Realm.
  */
 @Keep
-class ProxyRules
+class ProxyRules {
+    var rules: MutableList<ProxyRule>? = null
+}

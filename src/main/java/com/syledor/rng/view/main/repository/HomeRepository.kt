@@ -20,10 +20,12 @@ import com.syledor.rng.common.CacheManager
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.Sort
-import io.realm.z_2
+import io.realm.RealmResults
 import com.syledor.rng.common.retrofit.ApiClient
 import com.syledor.rng.common.retrofit.CallResultObserver
-import util.LiveDataHelper
+import com.syledor.rng.util.LiveDataHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds one Realm instance for its lifetime and exposes network and cached data as LiveData
@@ -37,10 +39,10 @@ class HomeRepository : BaseRepository() {
         buildNetworkResource(ApiClient.service().verifyCouponImei(imei))
 
     fun checkNewcomeCoupon() =
-        buildNetworkResource(ApiClient.service().newcomerCoupon)
+        buildNetworkResource(ApiClient.service().getNewcomerCoupon())
 
     fun getIndex(forceRefresh: Boolean = false) =
-        object : NetworkBoundResource<HomeData, HomeData>() {
+        object : NetworkBoundResource<HomeData, HomeData?>() {
 
             override fun shouldFetch(data: HomeData?): Boolean {
                 // The cached copy is shown first, and the network is hit only when the caller asks
@@ -49,13 +51,14 @@ class HomeRepository : BaseRepository() {
             }
 
             override fun createCall(): LiveData<HttpResult<HomeData>> {
-                return buildLiveData(ApiClient.service().homeData)
+                return buildLiveData<HomeData>(ApiClient.service().getHomeData())
             }
 
             override fun simpleLoadFromDb(): HomeData? {
-                return CacheManager.instance.get(
+                return CacheManager.instance.get<HomeData?>(
                     CacheManager.CACHED_HOME_DATA,
-                    HomeData::class.java
+                    HomeData::class.java as Class<HomeData?>,
+                    null
                 )
             }
 
@@ -75,9 +78,9 @@ class HomeRepository : BaseRepository() {
 
             override fun createCall(): LiveData<HttpResult<RngService.ArticlesResponse>> =
                 if (TextUtils.isEmpty(tagId))
-                    buildLiveData(ApiClient.service().articles(page = page))
+                    buildLiveData<RngService.ArticlesResponse>(ApiClient.service().getArticles2(page = page))
                 else
-                    buildLiveData(ApiClient.service().getArticles2(tagId!!.toInt(), page))
+                    buildLiveData<RngService.ArticlesResponse>(ApiClient.service().getArticles2(tagId!!.toInt(), page))
 
             override fun bgSaveResult(item: RngService.ArticlesResponse) {
                 // Tags are published only with the first page, so paging further does not reset
@@ -97,9 +100,10 @@ class HomeRepository : BaseRepository() {
 
             override fun loadFromDb(): LiveData<List<ArticleItem>> =
                 LiveDataHelper.liveDataOf(
-                    (lastResponse ?: if (page == 1) CacheManager.instance.get(
+                    (lastResponse ?: if (page == 1) CacheManager.instance.get<RngService.ArticlesResponse?>(
                         CacheManager.CACHED_HOME_ARTICLES,
-                        RngService.ArticlesResponse::class.java
+                        RngService.ArticlesResponse::class.java as Class<RngService.ArticlesResponse?>,
+                        null
                     ) else null)?.articles
                 )
 
@@ -115,9 +119,9 @@ class HomeRepository : BaseRepository() {
 
             override fun createCall(): LiveData<HttpResult<RngService.ArticlesResponse>> =
                 if (TextUtils.isEmpty(tagId))
-                    buildLiveData(ApiClient.service().articles(page = page))
+                    buildLiveData<RngService.ArticlesResponse>(ApiClient.service().getArticles2(page = page))
                 else
-                    buildLiveData(ApiClient.service().getArticles2(tagId!!.toInt(), page))
+                    buildLiveData<RngService.ArticlesResponse>(ApiClient.service().getArticles2(tagId!!.toInt(), page))
 
             override fun processResult(result: RngService.ArticlesResponse): List<RngService.Tag> =
                 result.tags!!
@@ -136,8 +140,8 @@ class HomeRepository : BaseRepository() {
             val observer = CallResultObserver<SiteInfo>()
             ApiClient.serviceFor("product")
                 .getSiteInfo(url)
-                .subscribeOn(q7.a.c())
-                .observeOn(t6.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer)
             return observer.asLiveData()
         }
@@ -177,15 +181,15 @@ class HomeRepository : BaseRepository() {
         // matching sites change.
         homeSites
             .findAllAsync()
-            .addChangeListener(object : RealmChangeListener<z_2<HomeSiteEntity>> {
-                override fun onChange(t: z_2<HomeSiteEntity>) {
+            .addChangeListener(object : RealmChangeListener<RealmResults<HomeSiteEntity>> {
+                override fun onChange(t: RealmResults<HomeSiteEntity>) {
                     recommend.postValue(t)
                 }
             })
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun clear() {
+        super.clear()
         // Closes the instance opened in init; any query or listener on it must not be used
         // afterwards.
         realm.close()
