@@ -393,7 +393,7 @@ public final class CategoryActivity extends AppCompatActivity {
                     }
                     SearchViewModel viewModel = CategoryActivity.this.getViewModel();
                     SiteModel site = (SiteModel) objectRef.element;
-                    String siteId = site != null ? site.getSiteId() : null;
+                    String siteId = site != null ? site.getId() : null;
                     // Site id, category id and keyword must all be present or the load fails
                     // before any request.
                     Intrinsics.checkNotNull(siteId);
