@@ -59,13 +59,13 @@ import com.syledor.rng.view.pay.entity.AlipayParamsEntity;
 import com.syledor.rng.view.yahoo.YahooActivity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import decoration.ItemDecoration;
+import com.syledor.rng.view.check.decoration.CheckItemDecoration;
 
 import com.syledor.rng.listeners.ActionListener;
 
-import address.AddressObserver;
+import com.syledor.rng.view.check.observer.AddressObserver;
 
-import viewmodel.CheckoutViewModel;
+import com.syledor.rng.view.check.viewmodel.CheckoutViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -79,10 +79,10 @@ import com.syledor.rng.view.check.entity.CheckSource;
 import com.syledor.rng.common.util.PreferenceUtil;
 import com.syledor.rng.v2.PriceFormatter;
 
-import text.HtmlUtil;
+import kotlin.text.StringsKt;
 
-import cart.CartListViewModel;
-import cart.ErrorHandlingObserver;
+import com.syledor.rng.common.viewmodel.CartListViewModel;
+import com.syledor.rng.common.observer.ErrorHandlingObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -285,7 +285,7 @@ public final class CheckOutRngActivity extends BaseActivity
     AlertDialog alertDialog = new AlertDialog.Builder(this)
             .setTitle(getString(R.string.check_id_title))
             .setMessage(
-                    HtmlUtil.trimIndent(
+                    StringsKt.trimIndent(
                             "\n    "
                                     + checkoutEntity.getIdName()
                                     + "\n    "
@@ -365,27 +365,23 @@ public final class CheckOutRngActivity extends BaseActivity
     // The loading indicator is hidden only by the completion callback below.
     LoadingHelper.Companion.show(this);
     CartListViewModel rngViewModel = getRngViewModel();
-    CartListViewModel
-        .loadUrlWithDefaults(rngViewModel, url, false, false, 6, null)
+    rngViewModel
+        .loadUrl(url)
         .observe(
             this,
             new ErrorHandlingObserver(
                 this,
-                null,
-                null,
-                new Function0() {
+                new Function0<Unit>() {
                   public final void onComplete() {
                     LoadingHelper.Companion.hide(CheckOutRngActivity.this);
                   }
 
                   @Override
-                  public Object invoke() {
+                  public Unit invoke() {
                     onComplete();
                     return Unit.INSTANCE;
                   }
-                },
-                6,
-                null));
+                }));
   }
 
   @Override
@@ -577,7 +573,7 @@ public final class CheckOutRngActivity extends BaseActivity
     recyclerView = findViewById(R.id.recycler);
 
     if (recyclerView != null) {
-      recyclerView.addItemDecoration(new ItemDecoration(this));
+      recyclerView.addItemDecoration(new CheckItemDecoration(this));
     }
     EpoxyRecyclerView recyclerView2 = recyclerView;
     if (recyclerView2 != null) {
@@ -600,7 +596,7 @@ public final class CheckOutRngActivity extends BaseActivity
             if (recyclerView != null) {
               recyclerView.setResource(checkoutEntityResource);
             }
-            bindCheckout(checkoutEntityResource.data);
+            bindCheckout(checkoutEntityResource.getData());
             refreshCheckoutList();
           }
         });

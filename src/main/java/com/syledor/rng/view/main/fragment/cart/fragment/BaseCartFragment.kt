@@ -13,14 +13,14 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartEntity
 import com.syledor.rng.widget.AutoLoadRecyclerView
 import com.syledor.rng.widget.BaseSwipeRefreshLayout
 import com.syledor.rng.util.ListUtils
-import cart.CartFilter
-import cart.CartRepository
-import callback.CartActionCallback
+import com.syledor.rng.view.main.fragment.cart.CartFilter
+import com.syledor.rng.view.main.fragment.cart.repository.CartRepository
+import com.syledor.rng.view.main.fragment.cart.adapter.CartActionCallback
 import com.syledor.rng.view.main.fragment.cart.entity.CartItem
-import callback.CartUpdateListener
-import state.CartStateObserver
-import loader.CartListViewModel
-import loader.ErrorHandlingObserver
+import com.syledor.rng.view.main.fragment.cart.CartUpdateListener
+import com.syledor.rng.view.main.fragment.cart.observer.CartStateObserver
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
 import com.syledor.rng.base.LoadingHelper
 
 abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, CartActionCallback<D> {
@@ -30,7 +30,7 @@ abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : Base
      */
     val cartViewModel: CartListViewModel by lazy {
         ViewModelProviders.of(this).get(CartListViewModel::class.java).apply {
-            attachContext(requireContext())
+            attach(this@BaseCartFragment)
         }
     }
     var adapter: A? = null
@@ -47,7 +47,7 @@ abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : Base
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setLayout(R.layout.fragment_base_cart)
+        setContentLayout(R.layout.x1_fragment_base_cart)
 
         selector = CartFilter()
 
@@ -147,7 +147,7 @@ abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : Base
 
     //Reload current cart data
     override fun reload() {
-        refreshPage()
+        onRefresh()
         notifyListener()
     }
 
@@ -159,7 +159,7 @@ abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : Base
         val context = requireActivity()
         // The loading overlay is hidden by the observer, so showLoading above must pair with this
         // callback.
-        cartViewModel.loadByUrl(url).observe(viewLifecycleOwner, ErrorHandlingObserver(context) { LoadingHelper.hideLoading(this@BaseCartFragment) })
+        cartViewModel.loadByUrl(url).observe(viewLifecycleOwner, ErrorHandlingObserver(context) { LoadingHelper.hideLoading(context) })
     }
 
     override fun onResume() {
