@@ -2,7 +2,8 @@ package com.syledor.rng.listeners;
 
 /**
  * What the checkout page's rows and its pay-type group ask of the page: the express and address
- * pickers, the id-card input, the address info, and the pay type picked.
+ * pickers, the id-card input, the address info, the pay type and express picked, the coupon picker
+ * and a row's product page.
  */
 public interface ActionListener {
 
@@ -15,4 +16,10 @@ public interface ActionListener {
     void loadAddressInfo();
 
     void onPayTypeSelected(int payType);
+
+    void onExpressSelected(int expressId);
+
+    void openCouponSelection();
+
+    void openUrl(String url);
 }

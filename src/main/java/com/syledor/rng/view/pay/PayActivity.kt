@@ -25,13 +25,8 @@ import com.syledor.rng.view.main.MainActivity
 import com.syledor.rng.view.yahoo.YahooActivity
 
 import payad.GuideViewCallback
-import payad.PayAdViewModel
 
-import payresult.PayResultObserver
-
-import payment.PayViewModel
-
-import checkout.CheckSource
+import com.syledor.rng.view.check.entity.CheckSource
 
 import com.syledor.rng.v2.PriceFormatter
 
@@ -68,7 +63,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
    */
   private val viewModelLazy: Lazy<PayAdViewModel> = lazy {
     ViewModelLazy(PayAdViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }).value.apply {
-      attach(this@PayActivity)
+      init(this@PayActivity)
     }
   }
 
@@ -101,7 +96,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
     mFrameLayout = findViewById(R.id.frame_group)
     payViewModel = ViewModelProviders.of(this).get(PayViewModel::class.java)
     intent.run {
-      when (isIntentValid(this)) {
+      when (isEmptyIntent(this)) {
         true -> {
         }
         else -> {
@@ -264,7 +259,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
           else -> {
             when {
               pendingIntent != null -> startActivity(pendingIntent)
-              else -> MainActivity.launch(this, 3)
+              else -> MainActivity.start(this, 3)
             }
           }
         }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.CartActionCallback;
 
 public final class CartProductAdapter extends BaseCartAdapter<CartItemEntity> {
 

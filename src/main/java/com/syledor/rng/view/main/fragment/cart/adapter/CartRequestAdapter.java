@@ -13,7 +13,6 @@ import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.CartRequestCallbacks;
 
 public class CartRequestAdapter extends BaseCartAdapter<CartSiteRequestEntity> {
 

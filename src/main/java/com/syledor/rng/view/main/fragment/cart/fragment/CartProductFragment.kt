@@ -12,9 +12,9 @@ import com.syledor.rng.view.check.entity.CheckParamEntity
 import com.syledor.rng.view.main.fragment.cart.adapter.CartProductAdapter
 import com.syledor.rng.view.main.fragment.cart.entity.CartEntity
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity
-import source.CheckSource
-import order.CheckoutObserver
-import decoration.CartItemDecoration
+import com.syledor.rng.view.check.entity.CheckSource
+import com.syledor.rng.view.check.observer.CheckoutObserver
+import com.syledor.rng.view.main.fragment.cart.decoration.CartItemDecoration
 import com.syledor.rng.view.main.fragment.cart.entity.CartItem
 
 class CartProductFragment : BaseCartFragment<CartItemEntity, CartProductAdapter>() {
@@ -24,8 +24,8 @@ class CartProductFragment : BaseCartFragment<CartItemEntity, CartProductAdapter>
         recyclerView.addItemDecoration(CartItemDecoration(context))
     }
 
-    override val title: String
-        get() = BaseApplication.getInstance().resources.getString(R.string.cart_product_title)
+    override fun getTitle(): String =
+        BaseApplication.getInstance().resources.getString(R.string.cart_product_title)
 
     override fun bindCart(cartEntity: CartEntity) {
         // A null adapter means the view is not set up yet, and the data is dropped.
@@ -35,7 +35,7 @@ class CartProductFragment : BaseCartFragment<CartItemEntity, CartProductAdapter>
     override fun updateAmount(cartItem: CartItemEntity, amount: Int) {
         requestViewModel?.changeAmount(cartItem.guid, amount)
                 ?.observe(this, ResultObserver(this,
-                        object : ResultObserver.ResultCallback<CartItemEntity> {
+                        object : ResultObserver.SuccessCallback<CartItemEntity> {
                             override fun onSuccess(data: CartItemEntity) {
                                 // The local amount and price change only after the server
                                 // confirms, followed by a rebuild and a listener update for

@@ -29,13 +29,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import cartdata.CartFilter;
-import cartdata.CartRepository;
+import com.syledor.rng.view.main.fragment.cart.CartFilter;
+import com.syledor.rng.view.main.fragment.cart.repository.CartRepository;
 
-import cartbase.CartRequestCallbacks;
+import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItem;
 
-import decoration.CartItemDecoration;
+import com.syledor.rng.view.main.fragment.cart.decoration.CartItemDecoration;
 
 /**
  * Cart tab listing site groups of requests; handles check, amount, delete and edit callbacks from
