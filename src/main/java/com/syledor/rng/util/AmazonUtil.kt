@@ -1,7 +1,7 @@
 package com.syledor.rng.util
 
 import androidx.annotation.Keep
-import c.g.c.o
+import com.google.gson.JsonObject
 import com.syledor.rng.model.ResultType
 
 object AmazonUtil {
@@ -10,7 +10,7 @@ object AmazonUtil {
     data class Result(
         val error: Boolean,
         private val type: String,
-        val data: o?
+        val data: JsonObject?
     ) {
         val resultType: ResultType
             get() = ResultType.valueOf(type)

@@ -2,8 +2,8 @@ package com.syledor.rng.v2
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import util.JsonRaw
-import util.JsonData
+import com.syledor.rng.util.JsonRaw
+import com.syledor.rng.util.JsonData
 
 /**
  * Every field is optional so a partial payload still parses; data and rawJson are handled by the

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bridge.BaseBridge;
 
 /**
  * Holds the Android context the bridge was created with; the constructor rejects a null context.
