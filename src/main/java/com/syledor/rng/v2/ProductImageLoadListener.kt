@@ -1,7 +1,8 @@
 package com.syledor.rng.v2
 
 import android.graphics.BitmapFactory
-import okio.Okio
+import okio.buffer
+import okio.source
 import com.bumptech.glide.load.DataSource
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity
 import com.bumptech.glide.request.RequestListener
@@ -17,10 +18,10 @@ class ProductImageLoadListener(val activity: GoodsDetailsActivity, val url: Stri
     /**
      * Returning false lets the normal target still receive the resource.
      */
-    override fun a(resource: File, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // Work runs on the UI thread, including reading and decoding the file.
         activity.runOnUiThread {
-            val bytes = Okio.b(Okio.h(resource)).i()
+            val bytes = resource.source().buffer().readByteArray()
             // Decoding may yield null for unreadable bytes, so the entity may get a null icon.
             val icon = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             val entity = ProductWebHistoryEntity(url, title, icon, "product")
@@ -32,7 +33,7 @@ class ProductImageLoadListener(val activity: GoodsDetailsActivity, val url: Stri
     /**
      * A failed load still saves history, just without an icon.
      */
-    override fun g(error: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(error: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
         activity.runOnUiThread {
             val product = ProductWebHistoryEntity(url, title, null, "product")
             activity.boothViewModel.saveHistory(product)

@@ -41,7 +41,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import c2.TagListAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,23 +49,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import o.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import com.syledor.rng.v2.product.ProductMercariViewModel;
-import o2.WhenMappings;
 
 import com.syledor.rng.v2.PriceFormatter;
 
 import com.syledor.rng.databinding.ActivityProductMercariV2Binding;
 
-import q2.SpacingItemDecoration;
+import com.syledor.rng.common.decoration.SpacingItemDecoration;
 
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import z1.BoothCheckoutCallback;
+import com.syledor.rng.v2.BoothCheckoutCallback;
 import com.syledor.rng.base.LoadingHelper;
 
 import kotlin.collections.CollectionsKt;
@@ -98,7 +95,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
         }
         // The view model is created lazily on first access, scoped to this activity.
         viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
-        feeRate$delegate = LazyKt.lazy(ProductMercariV2Activity$feeRate$2.INSTANCE);
+        feeRate$delegate = LazyKt.lazy(RateSupplier.INSTANCE);
     }
 
     public static final String access$getDATA_KEY$cp() {
@@ -218,7 +215,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                 }
                 // Commas are removed before parsing, for example "12,800" becomes 12800. A fee
                 // that ends up with no default sum is dropped in the next pass.
-                String sum = priceJPY != null ? StringsKt.replace$default(priceJPY, ",", "", false, 4, null) : null;
+                String sum = priceJPY != null ? priceJPY.replace(",", "") : null;
                 if (sum != null) {
                     it.setDefaultSum(Integer.parseInt(sum));
                 }
@@ -234,7 +231,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                 }
             }
             // The first list holds fees with id below 30 that have a default sum, sorted by id.
-            distinct = CollectionsKt.sortedWith(arrayList5, new ProductMercariV2Activity$SiteFeeIdComparator<>());
+            distinct = CollectionsKt.sortedWith(arrayList5, new SiteFeeIdComparator<>());
         }
         BuyData<MercariBuyOption> buyData2 = this.buyData;
         if (buyData2 == null || (siteFees2 = buyData2.getSiteFees()) == null) {
@@ -298,10 +295,10 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
 
     //初始化容器
     public final void initContainer() {
-        LoadingHelper companion = LoadingHelper.Companion;
         CoordinatorLayout coordinatorLayout = getBinder().contentContainer;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binder.contentContainer");
-        companion.init(this, coordinatorLayout);
+        // The page starts with no loading state over its content container.
+        LoadingHelper.Companion.hideLoading(this, coordinatorLayout.getId());
 
     }
 
@@ -317,25 +314,25 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
         }
         // Loading is hidden only on the two mapped statuses, and checkout opens only when data is
         // present.
-        ProductMercariViewModel.loadCheckout$default(viewModel, sourceLink, 0, isWinPrice, 2, null).observe(this, new Observer<Resource<CheckoutEntity>>() {
+        viewModel.loadCheckout(sourceLink, isWinPrice).observe(this, new Observer<Resource<CheckoutEntity>>() {
             @Override
             public final void onChanged(Resource<CheckoutEntity> entity) {
-                Status status = entity.status;
-                int i = WhenMappings.$SwitchMap$com$syledor$rng$repository$Status$[status.ordinal()];
+                Status status = entity.getStatus();
+                int i = status == Status.SUCCESS ? 1 : status == Status.ERROR ? 2 : 0;
                 if (i == 1) {
                     LoadingHelper.Companion.hideLoading(ProductMercariV2Activity.this);
-                    CheckoutEntity data = entity.data;
+                    CheckoutEntity data = entity.getData();
                     if (data != null) {
                         String json = new Gson().toJson(data);
                         // The checkout entity is passed to the next screen as JSON through the
                         // builder.
-                        CheckOutRngActivity.Companion.launch$default(CheckOutRngActivity.Companion, ProductMercariV2Activity.this,
+                        CheckOutRngActivity.Companion.launchWithDefaults(CheckOutRngActivity.companion, ProductMercariV2Activity.this,
                                 new CheckParamEntity.CheckParamBuilder(data.checkout.from).setCheckoutJson(json).build(),
                                 null, 4, null);
                     }
                 } else if (i == 2) {
                     LoadingHelper.Companion.hideLoading(ProductMercariV2Activity.this);
-                    Toast.makeText(ProductMercariV2Activity.this, entity.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ProductMercariV2Activity.this, entity.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -343,6 +340,10 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
     }
 
     @Override
+    public void onConfirm() {
+        clickBuyButton();
+    }
+
     public void clickBuyButton() {
         // Simulates a tap on the main button, so the current mode decides between checkout and
         // add-to-cart.
@@ -384,7 +385,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
             if (buyData != null) {
                 ItemInfo item = buyData.getItem();
                 if (item != null) {
-                    ImageLoader.with(this).load(item.getThumbnail()).into(getBinder().imageView);
+                    Glide.with(this).load(item.getThumbnail()).into(getBinder().imageView);
                     TextView textView = getBinder().textviewTitle;
                     Intrinsics.checkNotNullExpressionValue(textView, "binder.textviewTitle");
                     textView.setText(item.getTitle());
@@ -398,7 +399,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                         // The decoration is added only once, so that running this again does not
                         // stack the spacing.
                         if (recyclerView2.getItemDecorationCount() < 1) {
-                            getBinder().recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4, 0, 0, 0, 0, 60, null));
+                            getBinder().recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4));
                         }
                     }
                     TextView textView2 = getBinder().textviewBody2;
@@ -489,14 +490,14 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     viewModel.addToCart(sourceLink, "1", title, "", str, (String) ProductMercariV2Activity.this.getViewModel().getSelectedId().getValue()).observe(ProductMercariV2Activity.this, new Observer<Resource<ProductCartEntity>>() {
                         @Override
                         public final void onChanged(Resource<ProductCartEntity> entity) {
-                            Status status = entity.status;
-                            int i = WhenMappings.$SwitchMap$com$syledor$rng$repository$Status[status.ordinal()];
+                            Status status = entity.getStatus();
+                            int i = status == Status.SUCCESS ? 1 : status == Status.ERROR ? 2 : 0;
                             if (i == 1) {
                                 LoadingHelper.Companion.hideLoading(ProductMercariV2Activity.this);
                                 Toast.makeText(ProductMercariV2Activity.this, "添加成功", Toast.LENGTH_SHORT).show();
                             } else if (i == 2) {
                                 LoadingHelper.Companion.hideLoading(ProductMercariV2Activity.this);
-                                Toast.makeText(ProductMercariV2Activity.this, entity.message, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ProductMercariV2Activity.this, entity.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -562,7 +563,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     // non-digit text makes parseInt throw.
                     if (data != null && (handleFeeInfo = data.getHandleFeeInfo()) != null
                             && (handlePriceJPY = handleFeeInfo.getPriceJPY()) != null
-                            && (handleSum = StringsKt.replace$default(handlePriceJPY, ",", "", false, 4, null)) != null) {
+                            && (handleSum = handlePriceJPY.replace(",", "")) != null) {
                         handleFee = Integer.parseInt(handleSum);
                     } else {
                         handleFee = 0;
@@ -658,7 +659,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     int parseInt;
                     if (data1 != null && (priceInfo = data1.getPriceInfo()) != null
                             && (priceJPY = priceInfo.getPriceJPY()) != null
-                            && (str2 = StringsKt.replace$default(priceJPY, ",", "", false, 4, null)) != null) {
+                            && (str2 = priceJPY.replace(",", "")) != null) {
                         parseInt = Integer.parseInt(str2);//商品的金额
                     } else {
                         parseInt = 0;
@@ -670,7 +671,7 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     int parseInt2;
                     if (data2 != null && (priceInfo1 = data2.getPriceInfo()) != null
                             && (priceCNY = priceInfo1.getPriceCNY()) != null
-                            && (str = StringsKt.replace$default(priceCNY, ",", "", false, 4, null)) != null) {
+                            && (str = priceCNY.replace(",", "")) != null) {
                         parseInt2 = Integer.parseInt(str);//商品的金额
                     } else {
                         parseInt2 = 0;

@@ -52,27 +52,24 @@ import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.setting.SettingEmailActivity;
 import com.syledor.rng.view.web.HelpWebActivity;
 
-import adapter.TagAdapter;
-import common.BoothCheckoutCallback;
+import com.syledor.rng.v2.product.TagListAdapter;
+import com.syledor.rng.v2.BoothCheckoutCallback;
 import com.syledor.rng.base.LoadingHelper;
 import com.syledor.rng.databinding.ActivityBoothProductBinding;
-import decoration.SpacingItemDecoration;
+import com.syledor.rng.common.decoration.SpacingItemDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.Glide;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.syledor.rng.v2.PriceFormatter;
-import viewmodel.ProductViewModel;
+import com.syledor.rng.v2.product.ProductViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +88,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
     /**
      * The rate is read once, on first use, and then cached for the life of the activity.
      */
-    public final Lazy exchangeRate$delegate = LazyKt.a(RateSupplier.INSTANCE);
+    public final Lazy exchangeRate$delegate = LazyKt.lazy(RateSupplier.INSTANCE);
     public Bundle extras;
     /**
      * The totals are worked out once, on first access, from buyData and boothItem. Both must be
@@ -113,7 +110,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 return (ProductViewModel) model;
             }
         }
-        this.viewModel$delegate = LazyKt.a(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
         // Totals in JPY (first) and CNY (second): item price plus all site and booth fees.
         final class TotalPricesInitializer extends Lambda<Pair<? extends String, ? extends String>>
@@ -131,7 +128,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                     if (siteFees != null) {
                         // Site fees whose default sum is null become items with a null value.
                         // These count as zero in the totals.
-                        siteFeeItems = new ArrayList<>(CollectionsKt__IterablesKt.j(siteFees, 10));
+                        siteFeeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(siteFees, 10));
                         for (SiteFee siteFee : siteFees) {
                             Integer defaultSum = siteFee.getDefaultSum();
                             siteFeeItems.add(new BoothFeeItem(siteFee.getId(), siteFee.getFeeName(),
@@ -159,12 +156,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                         // Thousands separators are removed before parsing, so "1,200" becomes
                         // 1200. Any other non-numeric text makes parseFloat throw, and that
                         // exception is not caught.
-                        String price = StringsKt__StringsJVMKt.u(priceJPY, ",", "", false, 4, null);
+                        String price = priceJPY.replace(",", "");
                         if (price != null) {
                             // The base price is parsed without a catch, unlike the fees. A
                             // malformed price therefore makes the lazy total throw on first read.
                             float basePrice = Float.parseFloat(price);
-                            ArrayList<Float> feeValues = new ArrayList<>(CollectionsKt__IterablesKt.j(fees, 10));
+                            ArrayList<Float> feeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fees, 10));
                             for (BoothFeeItem fee : fees) {
                                 float value;
                                 try {
@@ -204,10 +201,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 if (cnyItem != null) {
                     String priceCNY = cnyItem.getPriceCNY();
                     if (priceCNY != null) {
-                        String price = StringsKt__StringsJVMKt.u(priceCNY, ",", "", false, 4, null);
+                        String price = priceCNY.replace(",", "");
                         if (price != null) {
                             double basePrice = Double.parseDouble(price);
-                            ArrayList<Double> feeValues = new ArrayList<>(CollectionsKt__IterablesKt.j(fees, 10));
+                            ArrayList<Double> feeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fees, 10));
                             for (BoothFeeItem fee : fees) {
                                 float value;
                                 try {
@@ -250,10 +247,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 // and so does the first caller of getTotalPrices.
                 Intrinsics.checkNotNull(totalJPY);
                 Intrinsics.checkNotNull(totalCNY);
-                return TuplesKt.a(totalJPY, totalCNY);
+                return TuplesKt.to(totalJPY, totalCNY);
             }
         }
-        this.totalPrices$delegate = LazyKt.a(new TotalPricesInitializer());
+        this.totalPrices$delegate = LazyKt.lazy(new TotalPricesInitializer());
     }
 
     public final ActivityBoothProductBinding getBinder() {
@@ -299,7 +296,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         }).setPositiveButton("绑定邮箱", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                Intent intent = SettingEmailActivity.companion.createIntent(ProductBoothActivity.this);
+                Intent intent = new Intent(ProductBoothActivity.this, SettingEmailActivity.class);
                 if (intent != null) {
                     ProductBoothActivity.this.startActivity(intent);
                 }
@@ -307,7 +304,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 // unchecks the switch, and the user has to check it again after binding.
                 dialog.dismiss();
             }
-        }).setNegativeButton("取消", ProductBoothActivity$showBindEmailDialog$3.INSTANCE).create().show();
+        }).setNegativeButton("取消", DismissClickListener.INSTANCE).create().show();
     }
 
     public final void showFeeDetails() {
@@ -316,7 +313,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         if (buyData != null) {
             Iterable<SiteFee> siteFees = buyData.getSiteFees();
             if (siteFees != null) {
-                siteFeeItems = new ArrayList<>(CollectionsKt__IterablesKt.j(siteFees, 10));
+                siteFeeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(siteFees, 10));
                 for (SiteFee siteFee : siteFees) {
                     Integer defaultSum = siteFee.getDefaultSum();
                     siteFeeItems.add(new BoothFeeItem(siteFee.getId(), siteFee.getFeeName(),
@@ -348,22 +345,22 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
         }
         CommonFeeDetailsFragment.Companion feeDetails = CommonFeeDetailsFragment.companion;
-        String totalJPY = (String) getTotalPrices().d();
-        String totalCNY = (String) getTotalPrices().e();
+        String totalJPY = (String) getTotalPrices().getFirst();
+        String totalCNY = (String) getTotalPrices().getSecond();
         // An empty string stands in for a null total. In practice the lazy initializer has already
         // thrown before either total could be null.
         feeDetails.newInstance(totalJPY == null ? "" : totalJPY, totalCNY != null ? totalCNY : "", feeItems).show(getSupportFragmentManager(), "feelist");
     }
 
     public final void showHint() {
-        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
         ActivityBoothProductBinding boothProductBinding = this.binder;
         if (boothProductBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         CoordinatorLayout coordinatorLayout = boothProductBinding.contentContainer;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binder.contentContainer");
-        loadingHelper.showHint(this, coordinatorLayout);
+        // The built page shows with no loading state over its content container.
+        LoadingHelper.Companion.hideLoading(this, coordinatorLayout.getId());
     }
 
     /**
@@ -372,6 +369,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
      * screen.
      */
     @Override
+    public void onConfirm() {
+        checkout();
+    }
+
     public void checkout() {
         String privilegeText;
         ActivityBoothProductBinding switcherBinding = this.binder;
@@ -394,7 +395,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         } else {
             privilegeText = null;
         }
-        LoadingHelper.INSTANCE.showLoading(this);
+        LoadingHelper.Companion.showLoading(this);
         ProductViewModel viewModel = getViewModel();
         BuyData<MercariBuyOption> buyData = this.buyData;
         ItemInfo item;
@@ -415,22 +416,22 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         viewModel.requestCheckout(sourceLink, variation, privilegeText).observe(this, new Observer<Resource<CheckoutEntity>>() {
             @Override
             public final void onChanged(Resource<CheckoutEntity> resource) {
-                switch (resource.status) {
+                switch (resource.getStatus()) {
                     case ERROR:
-                        LoadingHelper.INSTANCE.hideLoading(ProductBoothActivity.this);
+                        LoadingHelper.Companion.hideLoading(ProductBoothActivity.this);
                         // On error the loading indicator is hidden, and the server message is
                         // shown as a short toast.
-                        Toast.makeText(ProductBoothActivity.this, resource.message, 0).show();
+                        Toast.makeText(ProductBoothActivity.this, resource.getMessage(), 0).show();
                         break;
                     case SUCCESS: {
-                        LoadingHelper.INSTANCE.hideLoading(ProductBoothActivity.this);
-                        CheckoutEntity checkoutEntity = resource.data;
+                        LoadingHelper.Companion.hideLoading(ProductBoothActivity.this);
+                        CheckoutEntity checkoutEntity = resource.getData();
                         if (checkoutEntity != null) {
                             // The whole checkout response is passed on as JSON. The next screen
                             // rebuilds it from that text.
                             String json = new Gson().toJson(checkoutEntity);
                             CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(checkoutEntity.checkout.from).setCheckoutJson(json).build();
-                            CheckOutRngActivity.Companion.launch$default(CheckOutRngActivity.companion, ProductBoothActivity.this, param, null, 4, null);
+                            CheckOutRngActivity.Companion.launchWithDefaults(CheckOutRngActivity.companion, ProductBoothActivity.this, param, null, 4, null);
                         }
                         break;
                     }
@@ -549,12 +550,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         float priceJPYValue = 0.0F;
         ItemInfo item = buyData != null ? buyData.getItem() : null;
         if (item != null) {
-            RequestBuilder<Drawable> requestBuilder = Glide.x(this).t(item.getThumbnail());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(item.getThumbnail());
             ActivityBoothProductBinding imageBinding = this.binder;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            requestBuilder.B0(imageBinding.imageview);
+            requestBuilder.into(imageBinding.imageview);
             ActivityBoothProductBinding titleBinding = this.binder;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -570,7 +571,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
                 RecyclerView recyclerView = adapterBinding.recyclerview;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
-                recyclerView.setAdapter(new TagAdapter(tags));
+                recyclerView.setAdapter(new TagListAdapter(tags));
                 ActivityBoothProductBinding decorationCheckBinding = this.binder;
                 if (decorationCheckBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -584,7 +585,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                     if (decorationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    decorationBinding.recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4, 0, 0, 0, 0, 60, null));
+                    decorationBinding.recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4));
                 }
                 Unit unit = Unit.INSTANCE;
             }
@@ -599,21 +600,21 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             if (tagItem != null) {
                 Iterable<String> boothTags = tagItem.getTags();
                 if (boothTags != null) {
-                    ArrayList<String> parts = new ArrayList<>(CollectionsKt__IterablesKt.j(boothTags, 10));
+                    ArrayList<String> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boothTags, 10));
                     int index = 0;
                     for (String tag : boothTags) {
                         int nextIndex = index + 1;
                         // The index is only negative after an int overflow. In that case the
                         // helper call raises the error.
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.i();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         String part = tag;
                         // The first tag is cut from its first space on.
                         if (index == 0) {
                             // If the first tag has no space, indexOf returns -1 and substring(-1)
                             // throws. The first tag must contain a space.
-                            int spaceIndex = StringsKt__StringsKt.G(part, " ", 0, false);
+                            int spaceIndex = part.indexOf(" ");
                             // The cut keeps the space itself, so "Ships in 3 days" becomes " in 3
                             // days".
                             part = part.substring(spaceIndex, part.length());
@@ -735,13 +736,13 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         }
         // This first read of the totals runs the lazy computation, so buyData and boothItem must
         // already be assigned above.
-        String first = (String) getTotalPrices().d();
+        String first = (String) getTotalPrices().getFirst();
         totalJPYBinding.setTotalJPY(PriceFormatter.formatPrice(first != null ? Float.parseFloat(first) : null));
         ActivityBoothProductBinding totalCNYBinding = this.binder;
         if (totalCNYBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        String second = (String) getTotalPrices().e();
+        String second = (String) getTotalPrices().getSecond();
         totalCNYBinding.setTotalCNY(PriceFormatter.formatPrice(second != null ? Float.parseFloat(second) : null));
         ActivityBoothProductBinding switcherBinding = this.binder;
         if (switcherBinding == null) {
