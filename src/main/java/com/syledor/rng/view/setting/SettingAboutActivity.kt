@@ -6,7 +6,7 @@ import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseActivity
 import com.syledor.rng.util.jsengine.IBridge
 import com.syledor.rng.databinding.ActivitySettingAboutBinding
-import launcher.AboutLauncher
+import com.syledor.rng.launcher.AboutLauncher
 import com.syledor.rng.common.util.PreferenceUtil
 
 /**

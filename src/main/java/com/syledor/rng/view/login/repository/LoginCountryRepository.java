@@ -10,13 +10,12 @@ import com.syledor.rng.view.login.entity.AreaCodeEntity;
 
 import java.util.Collections;
 
-import com.syledor.rng.common.retrofit.ApiClient;
+import com.syledor.rng.repository.ModuleServices;
 
 public class LoginCountryRepository extends BaseRepository {
 
     public LiveData<Resource<AreaCodeEntity>> getArea() {
-        return this.buildNetworkResource(ApiClient
-                .getService("user")
+        return this.buildNetworkResource(ModuleServices.get(UserService.class)
                 .getAreaCode()
                 .map(t -> {
                     AreaCodeEntity data = t.getData();

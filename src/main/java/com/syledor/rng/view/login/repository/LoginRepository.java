@@ -18,13 +18,15 @@ import com.syledor.rng.common.retrofit.CallResultObserver;
 
 import com.syledor.rng.common.retrofit.RxSchedulers;
 
-import com.syledor.rng.common.retrofit.ApiClient;
+import com.syledor.rng.repository.ModuleServices;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 
 import io.reactivex.Observable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 登录相关的前段所有调用此类来实现
@@ -64,8 +66,8 @@ public class LoginRepository extends BaseRepository {
             }
         };
         request.filter(this::setToken)
-                .flatMap(result -> ApiClient.getService("product").getMasterConfig())
-                .flatMap(result -> ApiClient.getService("user").getUserInfo())
+                .flatMap(result -> ModuleServices.get(UserService.class).getMasterConfig())
+                .flatMap(result -> ModuleServices.get(UserService.class).getUserInfo())
                 .map(result -> {
                     UserEntity user = result.getData().user;
                     return new HttpResult<>(user);
@@ -86,7 +88,7 @@ public class LoginRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<LoginCheckPhoneEntity>> createCall() {
                 var sourceObserver = new CallResultObserver<LoginCheckPhoneEntity>();
-                var call = ApiClient.getService("user").checkPhone(phone);
+                var call = ModuleServices.get(UserService.class).checkPhone(phone);
                 call.compose(bindUntilEvent())
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(sourceObserver);
@@ -106,7 +108,7 @@ public class LoginRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
                 var call =
-                        ApiClient.getService("user").login(username, password);
+                        ModuleServices.get(UserService.class).login(username, password);
                 return loginImp(call, true);
             }
         };
@@ -137,8 +139,7 @@ public class LoginRepository extends BaseRepository {
         NormalNetworkBoundResource<UserEntity> normalNetworkBoundResource = new NormalNetworkBoundResource<UserEntity>() {
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
-                var call = ApiClient
-                        .getService("user")
+                var call = ModuleServices.get(UserService.class)
                         .resetAlipay(1, email, name);
                 // Passing false keeps the existing preferences, because this call continues a
                 // session that is already logged in.
@@ -157,7 +158,7 @@ public class LoginRepository extends BaseRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
-                var call = ApiClient.getService("user").loginBySms(mobile, smsCode);
+                var call = ModuleServices.get(UserService.class).loginBySms(mobile, smsCode);
                 return loginImp(call, true);
             }
         };
@@ -173,9 +174,9 @@ public class LoginRepository extends BaseRepository {
                 var sourceObserver = new CallResultObserver<LoginSmsResponsee>();
                 // Unlike the other calls, this one is not bound to the lifecycle, so it runs to
                 // completion even after the owner is cleared.
-                ApiClient.getService("user").loginSmsV2(mobile, smsCode)
-                        .subscribeOn(q7.a.c())
-                        .observeOn(t6.a.a())
+                ModuleServices.get(UserService.class).loginSmsV2(mobile, smsCode)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(sourceObserver);
                 return sourceObserver.asLiveData();
             }
@@ -200,8 +201,8 @@ public class LoginRepository extends BaseRepository {
     }
 
     @Override
-    public void onCleared() {
-        super.onCleared();
+    public void clear() {
+        super.clear();
     }
 
     public LiveData<Resource> sendSmsCode(@NonNull final String mobile) {
@@ -211,10 +212,10 @@ public class LoginRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult> createCall() {
                 CallResultObserver sourceObserver = new CallResultObserver();
-                ApiClient.getService("user")
+                ModuleServices.get(UserService.class)
                         .sendSmsCode(mobile)
-                        .observeOn(t6.a.a())
-                        .subscribeOn(q7.a.c())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(sourceObserver);
                 return sourceObserver.asLiveData();
 
@@ -227,7 +228,7 @@ public class LoginRepository extends BaseRepository {
         NormalNetworkBoundResource<UserEntity> normalNetworkBoundResource = new NormalNetworkBoundResource<UserEntity>() {
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
-                var call = ApiClient.getService("user").registerViaLink(link);
+                var call = ModuleServices.get(UserService.class).registerViaLink(link);
                 return loginImp(call, true);
             }
         };
@@ -241,8 +242,7 @@ public class LoginRepository extends BaseRepository {
             @Override
             public LiveData<HttpResult<UserAlipayEntity>> createCall() {
                 var sourceObserver = new CallResultObserver<UserAlipayEntity>();
-                ApiClient
-                        .getService("user")
+                ModuleServices.get(UserService.class)
                         .getAlipayAuth("auth/" + params)
                         .compose(bindUntilEvent())
                         .compose(RxSchedulers.applySchedulers())

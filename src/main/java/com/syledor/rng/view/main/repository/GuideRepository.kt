@@ -6,8 +6,10 @@ import com.syledor.rng.common.CacheManager
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity
 import io.realm.RealmQuery
 import kotlinx.coroutines.runBlocking
-import livedata.asLiveData
-import com.syledor.rng.common.retrofit.ApiClient
+import androidx.lifecycle.asLiveData
+import io.realm.coroutines.RealmFlowFactory
+import com.syledor.rng.repository.ModuleServices
+import com.syledor.rng.view.main.fragment.guide.GuideService
 import kotlinx.coroutines.Dispatchers
 import com.syledor.rng.util.ListUtils
 
@@ -54,8 +56,8 @@ class GuideRepository : BaseRepository() {
         realm = io.realm.Realm.getDefaultInstance()
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun clear() {
+        super.clear()
         realm.close()
     }
 
@@ -95,19 +97,19 @@ class GuideRepository : BaseRepository() {
             // Passes the time saved by the last successful save, or 0 the first time, so only
             // changes since then are asked for.
             val lastTime: Long = CacheManager.cache.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L)
-            val call = ApiClient.getService("product").getSites(lastTime)
+            val call = ModuleServices.get(GuideService::class.java).getSites(lastTime)
             return buildLiveData(call);
         }
 
         override fun loadFromDb(): LiveData<List<com.syledor.rng.view.main.fragment.home.entity.HomeSitesTypeEntity>> {
             val typeQuery = realm.where(com.syledor.rng.view.main.fragment.home.entity.HomeSitesTypeEntity::class.java)
-            return typeQuery.findAll().asLiveData()
+            return RealmFlowFactory(false).from(realm, typeQuery.findAll()).asLiveData()
         }
 
         override fun bgSaveResult(item: com.syledor.rng.view.main.fragment.home.entity.HomeSitesEntity) {
             // Blocks the calling thread until the cache write and the Realm transaction have both
             // finished.
-            runBlocking(Dispatchers.c()) {
+            runBlocking(Dispatchers.IO) {
                 //保存当前更新时间
                 CacheManager.cache.put(CacheManager.SITES_UPDATE_TIME, item.request_time)
                 // The update time is saved before this check, so an empty reply still moves the
@@ -139,7 +141,7 @@ class GuideRepository : BaseRepository() {
     fun recommendArticles(): LiveData<com.syledor.rng.repository.Resource<com.syledor.rng.view.main.fragment.home.entity.HomeSitesEntity>> {
 
         val lastTime: Long = CacheManager.cache.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L)
-        val call = ApiClient.getService("product").getSites(lastTime)
+        val call = ModuleServices.get(GuideService::class.java).getSites(lastTime)
         return buildNetworkResource(call)
 
     }

@@ -19,7 +19,6 @@ import com.cyverix.menggou.R
 import com.syledor.rng.common.service.RngService
 import com.syledor.rng.view.web.ArticleWebActivity
 import com.syledor.rng.databinding.ActivityArticleBinding
-import viewmodel.ArticleViewModel
 
 class ArticleActivity : AppCompatActivity() {
 
@@ -140,7 +139,7 @@ class ArticleActivity : AppCompatActivity() {
             .commit()
 
         binder.search.setOnClickListener {
-            startActivity(ArticleSearchActivity.createIntent(this))
+            startActivity(ArticleSearchActivity.Companion().createIntent(this))
         }
 
         // The observer must be attached after binder is set, because onChanged reads

@@ -22,8 +22,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.syledor.rng.common.listener.ItemClickListener;
-
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -41,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 import com.syledor.rng.databinding.FragmentArticlesBinding;
 
 import com.syledor.rng.view.main.fragment.home.adapter.ArticleAdapter;
-import article.ArticleViewModel;
 
 import com.syledor.rng.base.LoadingHelper;
 
@@ -67,6 +64,9 @@ public final class ArticleFragment extends Fragment {
     public int currentPage;
     public HashMap viewCache;
 
+    /** The list's Epoxy controller (the guide's article rows, a header a day), made on the first page. */
+    public ArticleAdapter articleAdapter;
+
 
     public final Lazy<ArticleViewModel> viewModel;
 
@@ -77,7 +77,7 @@ public final class ArticleFragment extends Fragment {
     public Observer<Resource<List<ArticleItem>>> resourceObserver = new Observer<Resource<List<ArticleItem>>>() {
         @Override
         public final void onChanged(Resource<List<ArticleItem>> resource) {
-            switch (resource.status) {
+            switch (resource.getStatus()) {
                 case SUCCESS: {
                     ArticleFragment.this.setDataLoaded(true);
                     ArticleFragment.this.getBinder().smartrefreshlayout.finishLoadMore();
@@ -93,31 +93,26 @@ public final class ArticleFragment extends Fragment {
                     RecyclerView recyclerView = ArticleFragment.this.getBinder().recyclerview;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
                     if (null == recyclerView.getAdapter()) {
-                        LoadingHelper.Companion.hideLoading(ArticleFragment.this, R.id.fragment_content);
+                        LoadingHelper.Companion.hideLoading(ArticleFragment.this.requireActivity(), R.id.fragment_content);
                         RecyclerView listView = ArticleFragment.this.getBinder().recyclerview;
                         Intrinsics.checkNotNullExpressionValue(listView, "binder.recyclerview");
-                        listView.setAdapter(new ArticleAdapter(ArticleFragment.this.getItems(), new ItemClickListener() {
-                            @Override
-                            public final void onItemClick(View view, int position, long id, Object item) {
-                                if (item instanceof ArticleItem) {
-                                    ArticleWebActivity.Companion companion = ArticleWebActivity.Companion;
-                                    Context context = ArticleFragment.this.requireContext();
-                                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                    companion.start(context, (ArticleItem) item);
-                                }
-
-                            }
-                        }));
+                        ArticleFragment.this.articleAdapter = new ArticleAdapter(() -> {
+                        }, (view, item) -> {
+                            ArticleWebActivity.ArticleNavigator companion = ArticleWebActivity.Companion;
+                            Context context = ArticleFragment.this.requireContext();
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                            companion.start(context, item);
+                        });
+                        listView.setAdapter(ArticleFragment.this.articleAdapter.getAdapter());
                     }
 
                     // New items are appended to the same list the adapter holds, so only a notify
                     // is needed.
-                    ArticleFragment.this.getItems().addAll((Collection) resource.data);
+                    ArticleFragment.this.getItems().addAll((Collection) resource.getData());
                     RecyclerView updatedView = ArticleFragment.this.getBinder().recyclerview;
                     Intrinsics.checkNotNullExpressionValue(updatedView, "binder.recyclerview");
-                    RecyclerView.Adapter adapter = updatedView.getAdapter();
-                    if (null != adapter) {
-                        adapter.notifyDataSetChanged();
+                    if (null != updatedView.getAdapter()) {
+                        ArticleFragment.this.articleAdapter.setArticles(new ArrayList<>(ArticleFragment.this.getItems()));
                     }
                 }
                 break;
@@ -139,7 +134,7 @@ public final class ArticleFragment extends Fragment {
             SmartRefreshLayout smartRefreshLayout = ArticleFragment.this.getBinder().smartrefreshlayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "binder.smartrefreshlayout");
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            smartRefreshLayout.J(it);
+            smartRefreshLayout.setEnableLoadMore(it);
         }
     };
 
@@ -202,7 +197,7 @@ public final class ArticleFragment extends Fragment {
      */
     public final void loadPage(int page) {
         if (!this.dataLoaded) {
-            LoadingHelper.Companion.showLoading(this, R.id.fragment_content);
+            LoadingHelper.Companion.showLoading(this.requireActivity(), R.id.fragment_content);
         }
         this.refreshing = true;
         this.getViewModel().loadArticles(page);
