@@ -30,26 +30,26 @@ import com.syledor.rng.widget.webview.CustomWebView
 
 import com.syledor.rng.config.ApiConfig
 
-import guide.GuideViewCallback
+import com.orhanobut.logger.Logger
 
-import article.ArticlesViewModel
-import article.BaseJsBridge
-import article.LoginUtil
+import com.syledor.rng.view.web.ArticleViewModel
+import com.syledor.rng.view.web.BaseJsBridge
+import com.syledor.rng.view.web.PageFinishedWebViewClient
 
 import com.syledor.rng.util.AuthUtils
 import com.syledor.rng.common.viewmodel.CartListViewModel
 import com.syledor.rng.common.observer.ErrorHandlingObserver
-import cart.ShareIntentBuilder
+import com.syledor.rng.util.ShareIntentBuilder
 
 import com.syledor.rng.base.LoadingHelper
-import helper.ShareHelper
+import com.syledor.rng.util.ShareHelper
 
 class CustomerWebViewActivity : BaseWebActivity() {
 
     private lateinit var menuFavorited: MenuItem
     private var articleIdText: String? = null
     private var article: ArticleItem? = null
-    private var articlesViewModel: ArticlesViewModel? = null
+    private var articlesViewModel: ArticleViewModel? = null
     private var previewWebView: CustomWebView? = null
     private var lastShareTime = 0L
 
@@ -62,7 +62,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
         // The early return keeps observers and the bridge from being registered twice.
         if (articlesViewModel != null) return
 
-        articlesViewModel = ViewModelProviders.of(this).get(ArticlesViewModel::class.java)
+        articlesViewModel = ViewModelProviders.of(this).get(ArticleViewModel::class.java)
         articlesViewModel?.favoriteResult?.observe(
             this,
             ResultObserver(this, object : ResultObserver.SuccessCallback<RngService.ArticleFavoriteResponse> {
@@ -112,7 +112,8 @@ class CustomerWebViewActivity : BaseWebActivity() {
         // the capture without changing the visible page.
         previewWebView = findViewById(R.id.custom_web_preview)
         // Once the preview page has loaded, strip its header and share a capture of it
-        previewWebView?.webView?.webViewClient = LoginUtil { _, url ->
+        previewWebView?.webView?.webViewClient = PageFinishedWebViewClient { _: Any?, pageUrl: Any? ->
+            val url = pageUrl as String?
             getPreviewView()?.webView?.evaluateJavascript(
                 "document.querySelector('.article-container').style.paddingTop = '0';document.querySelector('.article-container .article-info').style.display = 'none';document.querySelector('.article-container .summary').insertAdjacentElement('beforebegin', document.querySelector('.article-container h2.mb-24'))",
                 object : ValueCallback<String> {
@@ -230,7 +231,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
                         previewWebView?.visibility = View.VISIBLE
                         mWebView.visibility = View.GONE
                     } else {
-                        BottomSheetShareFragment.newInstance(url, title)
+                        BottomSheetShareFragment.factory.newInstance(url, title)
                             .show(supportFragmentManager, "share")
                     }
                 }
@@ -252,7 +253,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
         BaseJsBridge(activity) {
         @JavascriptInterface
         override fun goOrigin(params: String) {
-            GuideViewCallback.log("goOrigin:$params")
+            Logger.d("goOrigin:$params")
             val url = if (params.startsWith("ios://go-origin?")) params else {
                 "ios://go-origin?$params"
             }

@@ -16,13 +16,10 @@ import com.syledor.rng.view.check.entity.CheckParamEntity
 import com.syledor.rng.view.product.ProductBrowseActivity
 import com.syledor.rng.widget.webview.CustomWebView
 
-import checkout.CheckoutObserver
+import com.syledor.rng.view.check.observer.CheckoutObserver
 import com.orhanobut.logger.Logger
-import webcontrol.ControlBridge
-import webcontrol.WebViewModel
-import webcontrol.UrlHandler
-import cart.CartListViewModel
-import cart.ErrorHandlingObserver
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
 import com.syledor.rng.base.LoadingHelper
 
 abstract class BaseWebActivity : BaseActivity(), UrlHandler {
@@ -37,7 +34,7 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
         // On these vendors' ROMs with API 21..25 the override configuration is skipped
-        var manufacturerName = Build.MANUFACTURER.toLowerCase()
+        var manufacturerName = Build.MANUFACTURER.lowercase()
         if (manufacturerName.contains("huawei") || manufacturerName.contains("vivo") || manufacturerName.contains("oppo")) {
             if (Build.VERSION.SDK_INT in 21..25) {
                 return
@@ -49,7 +46,7 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
     private val lazyViewModel: CartListViewModel by viewModelDelegate
 
     fun loadUrl(url: String?) {
-        Logger.log("url:$url")
+        Logger.d("url:$url")
         mWebView.loadUrl(url)
     }
 
@@ -97,7 +94,7 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
 
         val intent = intent ?: return
 
-        var url = if (!shouldIgnoreExtras(intent)) {
+        var url = if (!isIntentEmpty(intent)) {
             intent.extras!!.getString(URL_EXTRA_KEY)
         } else {
             ""
@@ -111,7 +108,7 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
                 appbarLayout.visibility = if (act == 1) View.GONE else View.VISIBLE  // 类型执行不同的处理
                 when(act) {
                     0 -> { // 原生的商品浏览页
-                        startActivity(ProductBrowseActivity.launcher.createIntent(this, url!!))
+                        startActivity(ProductBrowseActivity.createIntent(this, url!!))
                         finish()
                     }
                     2 -> { // H5的Toolbar

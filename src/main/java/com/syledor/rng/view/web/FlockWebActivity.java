@@ -23,7 +23,7 @@ public final class FlockWebActivity extends RngWebActivity {
     String siteId = this.getIntent().getStringExtra("site_id");
     String baseUrl = new ApiConfig(this).getWebBaseUrl();
     String path = String.format("/flocks?site_id=%s", Arrays.copyOf(new Object[]{siteId}, 1));
-    this.loadPage(baseUrl + path);
+    this.loadUrl(baseUrl + path);
   }
 
   @Override
@@ -31,7 +31,6 @@ public final class FlockWebActivity extends RngWebActivity {
     this.onBackPressed();
   }
 
-  @Override
   public View findCachedView(int i) {
     if (viewCache3 == null) {
       viewCache3 = new HashMap<>();

@@ -12,7 +12,7 @@ import com.syledor.rng.config.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.progress
+import com.syledor.rng.util.progress
 
 /**
  * Web screen with a single top button that closes it; subclasses may change the icon and the close
@@ -71,7 +71,7 @@ open class RngWebActivity : BaseWebActivity() {
         }
     }
 
-    override fun shut(loading: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         // Posted to the main thread because the button is a view and callers may not be on it.
         GlobalScope.launch(Dispatchers.Main) {
             findViewById<ImageButton>(R.id.button).progress(loading)
@@ -86,7 +86,7 @@ open class RngWebActivity : BaseWebActivity() {
         findViewById<ImageButton>(R.id.button).setOnClickListener { close() }
     }
 
-    open fun close() {
+    override fun close() {
         finish()
     }
 

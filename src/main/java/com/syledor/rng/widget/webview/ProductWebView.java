@@ -20,17 +20,15 @@ import com.syledor.rng.view.web.RngWebActivity;
 
 import java.io.File;
 
-import listener.OnWebUrlChangeListener;
-
 import com.orhanobut.logger.Logger;
 
-import util.AssetReader;
-import util.GsonProvider;
+import com.syledor.rng.util.AssetReader;
+import com.syledor.rng.util.GsonProvider;
 import com.syledor.rng.v2.PriceFormatter;
 
-import search.SearchUrlBuilder;
+import com.syledor.rng.common.AppComponents;
 
-import app.AppComponents;
+import io.reactivex.Observable;
 
 /**
  * Adds custom scheme handling, search fallback, tracking of the current url and capture of the
@@ -237,7 +235,7 @@ public class ProductWebView extends CustomWebView {
             AssetReader assetReader = AssetReader.get(getContext());
             // Loads the script asset once; on failure it is cached as empty, so the read is not
             // retried.
-            q6.p_2.just(assetReader.getPath("clear_rng.js"))
+            Observable.just(assetReader.getPath("clear_rng.js"))
                     .map(ProductWebView::toFile)
                     .filter(file -> file.exists())
                     .map(file -> assetReader.read(file).toString())
@@ -269,7 +267,7 @@ public class ProductWebView extends CustomWebView {
             return;
         }
         this.html = jsonElement.getAsString();
-        Logger.log("WebView HTML get.");
+        Logger.d("WebView HTML get.");
     }
 
     public static void onScriptResult(String s) {

@@ -16,14 +16,11 @@ import com.syledor.rng.view.main.fragment.guide.adapter.GuideContentAdapter
 import com.syledor.rng.view.main.fragment.guide.adapter.GuideTitleAdapter
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity
 import com.syledor.rng.view.main.fragment.home.entity.HomeSitesTypeEntity
-import com.syledor.rng.widget.BaseStateLayout
-import decoration.SpacingItemDecoration
+import com.syledor.rng.common.decoration.SpacingItemDecoration
 import com.syledor.rng.databinding.FragmentGuideBinding
-import viewmodel.GuideViewModel
 import com.syledor.rng.v2.search.GridScrollHelper
-import scroll.GuideScrollListener
-import cart.CartListViewModel
-import cart.ErrorHandlingObserver
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
 import com.syledor.rng.base.LoadingHelper
 
 class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
@@ -45,7 +42,7 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
         when (it.status) {
             Status.SUCCESS -> {
                 val data = it.data
-                LoadingHelper.hideDialog(requireActivity())
+                LoadingHelper.hideLoading(requireActivity())
                 binding.texctview.visibility = View.GONE
                 titleAdapter.setData(viewModel.buildTitles(data), selectedIndex)
                 contentAdapter.setData(viewModel.groupByTitle(data))
@@ -58,7 +55,7 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
                 selectTitle(titleArg)
             }
             Status.ERROR -> {
-                LoadingHelper.hideDialog(requireActivity())
+                LoadingHelper.hideLoading(requireActivity())
                 binding.texctview.visibility = View.VISIBLE
             }
             else -> {
@@ -70,7 +67,7 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
      * Created on the first click so that setup runs only once and only when an entrance is opened.
      */
     private val lazyModel: Lazy<CartListViewModel> = lazy {
-        ViewModelProviders.of(this).get(CartListViewModel::class.java).apply { setup(requireContext()) }
+        ViewModelProviders.of(this).get(CartListViewModel::class.java).apply { attach(this@GuideFragment) }
     }
     private val model: CartListViewModel by lazyModel
 
@@ -122,7 +119,7 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
                 override fun onModelClick(view: View, obj: HomeSiteEntity) {
                     LoadingHelper.show(requireActivity())
 
-                    model.loadEntrance(
+                    model.resolveUrl(
                         obj.entrance
                     ).observe(
                         viewLifecycleOwner,
@@ -137,13 +134,13 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
         binding.guideTitle.layoutManager = LinearLayoutManager(context)
         binding.guideTitle.addItemDecoration(
             SpacingItemDecoration(
-                context
+                requireContext()
             )
         )
         binding.guideContent.adapter = contentAdapter.adapter
         binding.guideContent.addItemDecoration(
             SpacingItemDecoration(
-                context
+                requireContext()
             )
         )
         // The span count is given to both the layout manager and the adapter so that the span
@@ -156,7 +153,7 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
         binding.guideContent.addOnScrollListener(scrollHelper)
         scrollListener = GuideScrollListener(gridLayoutManager, this)
         binding.texctview.setOnClickListener {
-            LoadingHelper.showDialog(requireActivity())
+            LoadingHelper.showLoading(requireActivity())
             viewModel.reload()
         }
         // The view model must be obtained before observing; the adapters and listeners above do
@@ -166,9 +163,6 @@ class GuideFragment : BaseFragment(), GuideTitleAdapter.SelectionListener,
         viewModel.getResult()
             .observe(this.viewLifecycleOwner, resultObserver)
 
-        setErrorRefreshListener(BaseStateLayout.OnErrorRefreshListener {
-            viewModel.reload()
-        })
         // The selection listener is only attached while the user is touching the list
         binding.guideContent.setOnTouchListener { v, motionEvent ->
             when (motionEvent.action) {

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.guide.adapter;
 
-import com.syledor.rng.v2.search.SiteModel;
+import com.syledor.rng.models.SiteModel;
 import com.syledor.rng.models.TitleModel;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public final class GuideContentAdapter extends TypedEpoxyController<Map<String, 
                     .addTo(this);
             // Site rows use the site id as their Epoxy id, so the same site listed under two
             // categories would produce duplicate ids.
-            for (final HomeSiteEntity entity : ListUtils.getList(data, categoryName)) {
+            for (final HomeSiteEntity entity : data.get(categoryName)) {
                 new SiteModel()
                         .id(entity.realmGet$site_id())
                         .entity(entity)
