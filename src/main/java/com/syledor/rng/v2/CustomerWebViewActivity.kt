@@ -104,7 +104,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
         // "control".
         mWebView.webView.removeJavascriptInterface("control")
         mWebView.webView.addJavascriptInterface(
-            JsBridge(this, this) { openUrl(it) },
+            JsBridge(this, this) { openLink(it) },
             "control"
         )
 
@@ -281,7 +281,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
         return trimmedUrl == innerBaseUrl || trimmedUrl == innerH5BaseUrl
     }
 
-    private fun openUrl(url: String?) {
+    private fun openLink(url: String?) {
         // Empty and null urls both show the toast, so url is non-null in the else branch.
         if (TextUtils.isEmpty(url)) {
             Toast.makeText(this, "url is null", Toast.LENGTH_SHORT).show()
