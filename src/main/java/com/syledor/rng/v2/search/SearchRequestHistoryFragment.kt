@@ -18,13 +18,7 @@ import com.syledor.rng.v2.GoodsDetailsActivity
 import com.syledor.rng.v2.search.entites.ProductHistoryEntity
 import com.syledor.rng.databinding.FragmentSearchRequestHistoryBinding
 import com.syledor.rng.common.listener.ItemClickListener
-import q2.HistoryListener
-import q2.SearchViewModel
-import q2.SpacingItemDecoration
-import r2.HistoryEntityAdapter
-import r2.HistoryItemAdapter
-import r2.HotwordAdapter
-import r2.RecentItem
+import com.syledor.rng.common.decoration.SpacingItemDecoration
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -51,7 +45,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
             historyItems.addAll(it)
             binder.historyRecyclerview.adapter = HistoryEntityAdapter(historyItems, ItemClickListener { _, _, _, item ->
                 if (listener != null) {
-                    listener!!.v0(item as HistoryEntity)
+                    listener!!.onHistoryClick(item as HistoryEntity)
                 }
             })
         } else {
@@ -67,7 +61,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
             val historyEntity = HistoryEntity().apply {
                 this.url = item.toString()
             }
-            listener?.x(historyEntity)
+            listener?.onHistorySearch(historyEntity)
         })
         binder.hotwordLl.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -83,7 +77,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
         }, ItemClickListener { _, _, _, item ->
             if (item is ProductHistoryEntity) {
                 // An empty key is passed when no x() value is present.
-                startActivity(GoodsDetailsActivity.createIntent(requireContext(), item.url, viewModel.x()?.key ?: ""))
+                startActivity(GoodsDetailsActivity.createIntent(requireContext(), item.url, viewModel.selectedSite?.key ?: ""))
             }
         })
 
@@ -101,14 +95,14 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
                     this.label = "label"
                     this.url = item.url
                 }
-                listener?.v0(historyEntity)
+                listener?.onHistoryClick(historyEntity)
             }
         })
         binder.recentFavLl.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun setupFavoriteRecycler() {
-        viewModel.g().observe(viewLifecycleOwner, favoriteObserver)
+        viewModel.favoriteLiveData.observe(viewLifecycleOwner, favoriteObserver)
         binder.favRecyclerview.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binder.favRecyclerview.addItemDecoration(SpacingItemDecoration(requireActivity(), 0, 0, 0, 8, 0))
     }
@@ -119,10 +113,10 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
         }
         binder.historyRecyclerview.addItemDecoration(SpacingItemDecoration(requireActivity(), 8))
         binder.clearHistoryButton.setOnClickListener {
-            viewModel.b(viewModel.x()?.key)
-            viewModel.I(viewModel.w().value?.key)
+            viewModel.clearHistory(viewModel.selectedSite?.key)
+            viewModel.loadHistory(viewModel.siteLiveData.value?.key)
         }
-        viewModel.j().observe(viewLifecycleOwner, historyObserver)
+        viewModel.historyLiveData.observe(viewLifecycleOwner, historyObserver)
         // The history list already got one SpacingItemDecoration a few lines up, so this guard
         // never holds on a fresh view; removing the earlier add would let this one take over.
         if (binder.historyRecyclerview.itemDecorationCount == 0) {
@@ -135,7 +129,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
             alignItems = AlignItems.FLEX_START
         }
         binder.hotwordRecyclerview.addItemDecoration(SpacingItemDecoration(requireActivity(), 8))
-        viewModel.l().observe(viewLifecycleOwner, hotwordObserver)
+        viewModel.hotwordLiveData.observe(viewLifecycleOwner, hotwordObserver)
         // Same as the history list: the decoration added above makes the count non-zero, so this
         // branch is skipped unless that earlier add goes away.
         if (binder.hotwordRecyclerview.itemDecorationCount == 0) {
@@ -144,13 +138,13 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
     }
 
     private fun setupRecentRecycler() {
-        viewModel.s().observe(viewLifecycleOwner, recentObserver)
+        viewModel.recentLiveData.observe(viewLifecycleOwner, recentObserver)
         binder.recentRecyclerview.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binder.recentRecyclerview.addItemDecoration(SpacingItemDecoration(requireActivity(), 0, 0, 0, 8, 0))
         binder.clearRecentButton.setOnClickListener {
             // The !! throws if the view model has no current value behind x() or its id is null,
             // so this button assumes a site is already selected.
-            viewModel.c(viewModel.x()?.id!!)
+            viewModel.clearRecent(viewModel.selectedSite?.id!!)
             refreshSearchState()
         }
     }
@@ -160,9 +154,9 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
      * then calls G; the site observer and the clear-recent button both come through here.
      */
     private fun refreshSearchState() {
-        viewModel.I(viewModel.w().value?.key)
-        viewModel.J(viewModel.x()?.id, 10)
-        viewModel.G()
+        viewModel.loadHistory(viewModel.siteLiveData.value?.key)
+        viewModel.loadRecent(viewModel.selectedSite?.id, 10)
+        viewModel.loadFavorites()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -173,7 +167,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
         setupFavoriteRecycler()
         // Every site change re-queries all sections, and LiveData also delivers the current value
         // on subscription, so this runs once right after setup.
-        viewModel.w().observe(viewLifecycleOwner, Observer<SiteModel> {
+        viewModel.siteLiveData.observe(viewLifecycleOwner, Observer<SiteModel> {
             refreshSearchState()
         })
     }
@@ -200,7 +194,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
     override fun onDetach() {
         super.onDetach()
         this.listener = null
-        viewModel.j().removeObserver(historyObserver)
+        viewModel.historyLiveData.removeObserver(historyObserver)
     }
 
     override fun onDestroyView() {

@@ -30,7 +30,7 @@ import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 import com.syledor.rng.view.yahoo.entity.CreditRuleEntity;
 import com.syledor.rng.view.yahoo.entity.NotifyEntity;
 
-import viewmodel.YahooCreditViewModel;
+import com.syledor.rng.view.yahoo.viewmodel.YahooCreditViewModel;
 
 import java.util.HashMap;
 import java.util.Iterator;

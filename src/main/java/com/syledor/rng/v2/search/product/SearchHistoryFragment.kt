@@ -19,14 +19,12 @@ import com.syledor.rng.common.listener.ItemClickListener
 
 import com.syledor.rng.databinding.FragmentSearchHistoryBinding
 
-import search.HistoryListener
-import search.SearchViewModel
+import com.syledor.rng.v2.search.HistoryListener
+import com.syledor.rng.v2.search.SearchViewModel
 
 import com.syledor.rng.view.main.fragment.guide.HistoryAdapter
-import history.HistoryItem
-import history.SearchHistoryViewModel
 
-import util.DateFormatter
+import com.syledor.rng.util.DateFormatter
 
 /**
  * Takes the search view model through its constructor, so it must be built in code; the platform's
@@ -63,7 +61,7 @@ class SearchHistoryFragment(
                     compareValues(entityRight.getTimestamp(), entityLeft.getTimestamp())
                 }).map {
                     HistoryItem(
-                        it.getType(),
+                        it.id,
                         it.label,
                         it.url,
                         it
@@ -71,11 +69,11 @@ class SearchHistoryFragment(
                 }
                 // Group the newest-first items by their formatted date
                 items.forEach {
-                    val entity = it.data
+                    val entity = it.entity
                     if (entity is HistoryEntity) {
                         // Items with the same formatted date share a key; LinkedHashMap keeps
                         // groups in first-seen order, which is newest first.
-                        val key = "${DateFormatter.formatDate(entity.getTimestamp())}"
+                        val key = "${DateFormatter.INSTANCE.format(entity.getTimestamp())}"
                         var array = data[key]
                         if (array == null) {
                             array = ArrayList()

@@ -28,17 +28,15 @@ import java.util.Set;
 
 import com.syledor.rng.databinding.FragmentSearchHistoryBinding;
 
-import q2.HistoryListener;
-import q2.SearchViewModel;
+import com.syledor.rng.v2.search.HistoryListener;
+import com.syledor.rng.v2.search.SearchViewModel;
 
 import com.syledor.rng.view.main.fragment.guide.HistoryAdapter;
-import r2.HistoryItem;
-import r2.RecentHistoryViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import z1.DateFormatter;
+import com.syledor.rng.util.DateFormatter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +57,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 	public HashMap cache;
 
 	public final Observer<List<HistoryEntity>> historyObserver;
-	public final y7.Lazy items$delegate;
+	public final Lazy items$delegate;
 
 	public SearchHistoryRecentFragment(SearchViewModel viewModel2) {
 
@@ -85,14 +83,14 @@ public final class SearchHistoryRecentFragment extends Fragment {
 					Map<String, ArrayList<HistoryItem>> map = new LinkedHashMap<>();
 
 					// newest first
-					Iterable sortedEntities = CollectionsKt.R(it, new DescendingDateComparator());
+					Iterable sortedEntities = CollectionsKt.sortedWith(it, new DescendingDateComparator());
 					// Ten is only the initial capacity of the list and does not limit how many
 					// items are kept.
-					ArrayList<HistoryItem> historyItems = new ArrayList<>(CollectionsKt.j(sortedEntities, 10));
+					ArrayList<HistoryItem> historyItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntities, 10));
 
 					for (Object element : sortedEntities) {
 						HistoryEntity historyEntity = (HistoryEntity) element;
-						HistoryItem historyItem = new HistoryItem(historyEntity.getId(), historyEntity.realmGet$label(), historyEntity.realmGet$url(), historyEntity);
+						HistoryItem historyItem = new HistoryItem(historyEntity.realmGet$id(), historyEntity.realmGet$label(), historyEntity.realmGet$url(), historyEntity);
 						historyItems.add(historyItem);
 					}
 					// group the items by their formatted date
@@ -140,7 +138,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 								}
 							}
 						}
-					}, false, 8, null));
+					}));
 				} else {
 
 					getItems().addAll(it);
@@ -159,7 +157,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 			}
 		};
 
-		items$delegate = LazyKt.a(ItemsFactory.INSTANCE);
+		items$delegate = LazyKt.lazy(ItemsFactory.INSTANCE);
 	}
 
 	@Override
@@ -229,7 +227,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 	 * afterwards.
 	 */
 	public final ArrayList<HistoryEntity> getItems() {
-		y7.Lazy lazyItems = this.items$delegate;
+		Lazy lazyItems = this.items$delegate;
 		return (ArrayList<HistoryEntity>) lazyItems.getValue();
 	}
 

@@ -29,17 +29,15 @@ import java.util.Set;
 
 import com.syledor.rng.databinding.FragmentSearchHistoryBinding;
 
-import q2.HistoryListener;
-import q2.SearchViewModel;
+import com.syledor.rng.v2.search.HistoryListener;
+import com.syledor.rng.v2.search.SearchViewModel;
 
 import com.syledor.rng.view.main.fragment.guide.HistoryAdapter;
-import r2.HistoryItem;
-import r2.StoreHistoryViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import z1.DateFormatter;
+import com.syledor.rng.util.DateFormatter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +52,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 	public HashMap cache;
 
 	public final Observer<List<HistoryEntity>> historyObserver;
-	public final y7.Lazy items$delegate;
+	public final Lazy items$delegate;
 
 	public SearchHistoryStoreFragment(SearchViewModel viewModel2) {
 
@@ -82,16 +80,16 @@ public final class SearchHistoryStoreFragment extends Fragment {
 					if (it != null) {
 
 						// newest first
-						Iterable sortedEntities = CollectionsKt.R(it, new StoreDescendingDateComparator());
+						Iterable sortedEntities = CollectionsKt.sortedWith(it, new StoreDescendingDateComparator());
 						if (sortedEntities != null) {
 
 							// Ten is just the starting capacity of the list, not a cap on its
 							// size.
-							ArrayList<HistoryItem> historyItems = new ArrayList<>(CollectionsKt.j(sortedEntities, 10));
+							ArrayList<HistoryItem> historyItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntities, 10));
 
 							for (Object element : sortedEntities) {
 								HistoryEntity historyEntity = (HistoryEntity) element;
-								HistoryItem historyItem = new HistoryItem(historyEntity.getId(), historyEntity.realmGet$label(), historyEntity.realmGet$url(), historyEntity);
+								HistoryItem historyItem = new HistoryItem(historyEntity.realmGet$id(), historyEntity.realmGet$label(), historyEntity.realmGet$url(), historyEntity);
 								historyItems.add(historyItem);
 							}
 
@@ -145,7 +143,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 								}
 							}
 						}
-					}, false, 8, null));
+					}));
 				} else {
 
 					getItems().addAll(it);
@@ -164,7 +162,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 			}
 		};
 
-		items$delegate = LazyKt.a(StoreItemsFactory.INSTANCE);
+		items$delegate = LazyKt.lazy(StoreItemsFactory.INSTANCE);
 	}
 
 	@Override
@@ -224,7 +222,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 	 * Created lazily by StoreItemsFactory, and kept for the fragment's whole life.
 	 */
 	public final ArrayList<HistoryEntity> getItems() {
-		y7.Lazy lazyItems = this.items$delegate;
+		Lazy lazyItems = this.items$delegate;
 		return (ArrayList<HistoryEntity>) lazyItems.getValue();
 	}
 
