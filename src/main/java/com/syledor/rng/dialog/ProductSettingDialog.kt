@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyverix.menggou.R
 import com.syledor.rng.databinding.ProductSettingBinding
 import com.syledor.rng.base.BaseBottomSheetDialogFragment
-import viewmodel.CartRepository
-import observer.CheckoutObserver
+import com.syledor.rng.view.main.fragment.cart.repository.CartRepository
+import com.syledor.rng.view.check.observer.CheckoutObserver
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.view.check.entity.CheckParamEntity
 import com.syledor.rng.view.check.entity.CheckSource

@@ -142,7 +142,7 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
                             String checkoutJson = new Gson().toJson(it, CheckoutEntity.class);
                             CheckParamEntity params = (new CheckParamEntity.CheckParamBuilder(it.checkout.from)).setCheckoutJson(checkoutJson).build();
                             Intent nextIntent = YahooCreditNotifyActivity.this.getToIntent();
-                            CheckOutRngActivity.Companion.start(YahooCreditNotifyActivity.this, params, nextIntent);
+                            CheckOutRngActivity.companion.launch(YahooCreditNotifyActivity.this, params, nextIntent);
                         } else {
                             PayActivity.Companion payCompanion = PayActivity.Companion;
                             YahooCreditNotifyActivity activity = YahooCreditNotifyActivity.this;
