@@ -12,4 +12,10 @@ public class BR {
 
   public static final int entity = 3;
 
+  public static final int user = 4;
+
+  public static final int handler = 5;
+
+  public static final int orderCount = 6;
+
 }

@@ -56,6 +56,12 @@ public class JsFileStore {
         return new File(pictureDir, System.currentTimeMillis() + extension);
     }
 
+    /** The path of a picture by its name (the id-card photos the camera writes). */
+    public String createPhotoPath(String name) {
+        pictureDir.mkdirs();
+        return new File(pictureDir, name).getAbsolutePath();
+    }
+
     public File createCropFile(String name) {
         pictureDir.mkdirs();
         return new File(pictureDir, name);

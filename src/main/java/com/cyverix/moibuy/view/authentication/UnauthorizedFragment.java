@@ -193,10 +193,11 @@ public class UnauthorizedFragment extends BaseFragment implements View.OnClickLi
     if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
       String rationale = getString(requestCode == 102 ? R.string.unauthorized_camera : R.string
           .unauthorized_write_external_storage);
-      new AppSettingsDialog.Builder(this, rationale)
+      new AppSettingsDialog.Builder(this)
+          .setRationale(rationale)
           .setTitle(getString(R.string.title_settings_dialog))
           .setPositiveButton(getString(R.string.setting))
-          .setNegativeButton(getString(R.string.cancel), null)
+          .setNegativeButton(getString(R.string.cancel))
           .build()
           .show();
     }

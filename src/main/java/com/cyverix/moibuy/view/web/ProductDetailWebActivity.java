@@ -18,6 +18,7 @@ import com.cyverix.moibuy.view.web.presenter.WebPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import rx.functions.Action1;
 
 public final class ProductDetailWebActivity extends FullWebActivity implements OnErrorRefreshListener {
     private ProductDetailPresenter _presenter;
@@ -225,12 +226,12 @@ public final class ProductDetailWebActivity extends FullWebActivity implements O
             }
             // Results are scheduled by RxSchedulers and tied to bindLifecycle, so a result that
             // arrives after the lifecycle ends is not delivered to a view that is gone.
-            pageJsRuntime.pageDetailByUrl(pageId,siteId,  url).a(RxSchedulers.applySchedulers()).a(bindLifecycle()).a(new c.c.b_2<URLRequest>() {
+            pageJsRuntime.pageDetailByUrl(pageId,siteId,  url).compose(RxSchedulers.<URLRequest>applySchedulers()).compose(this.<URLRequest>bindLifecycle()).subscribe(new Action1<URLRequest>() {
                 @Override public void call(URLRequest request) {
                     ((WebContract.View) mView).hideLoading();
                     loadHtml(request.getUrl(), request.getHtml());
                 }
-            }, new c.c.b_2<Throwable>() {
+            }, new Action1<Throwable>() {
                 @Override public void call(Throwable throwable) {
                     // Only ForbiddenException carries a message to the user; every other failure
                     // shows the generic error view.
@@ -252,13 +253,13 @@ public final class ProductDetailWebActivity extends FullWebActivity implements O
             }
             // Only pageId is given; the extra arguments let the runtime fill in its default for
             // the missing parameter.
-            PageJsRuntime.loadPageRequest$default(pageJsRuntime, pageId, null, 2, null).a(RxSchedulers.applySchedulers()).a(
-                    bindLifecycle()).a(new c.c.b_2<URLRequest>() {
+            pageJsRuntime.pageDetailByPageId(pageId).compose(RxSchedulers.<URLRequest>applySchedulers()).compose(
+                    this.<URLRequest>bindLifecycle()).subscribe(new Action1<URLRequest>() {
                 @Override public void call(URLRequest request) {
                     ((WebContract.View) mView).hideLoading();
                     loadHtml(request.getUrl(), request.getHtml());
                 }
-            }, new c.c.b_2<Throwable>() {
+            }, new Action1<Throwable>() {
                 @Override public void call(Throwable throwable) {
                     if (throwable instanceof ForbiddenException) {
                         errorMessage = throwable.getMessage();
@@ -277,12 +278,12 @@ public final class ProductDetailWebActivity extends FullWebActivity implements O
                 this.pageJsRuntime = new PageJsRuntime();
             }
             // Both siteId and url may be null when onCreate fell through to the product_id path.
-            pageJsRuntime.searchPage(siteId, url).a(RxSchedulers.applySchedulers()).a(bindLifecycle()).a(new c.c.b_2<URLRequest>() {
+            pageJsRuntime.searchPage(siteId, url).compose(RxSchedulers.<URLRequest>applySchedulers()).compose(this.<URLRequest>bindLifecycle()).subscribe(new Action1<URLRequest>() {
                 @Override public void call(URLRequest request) {
                     ((WebContract.View) mView).hideLoading();
                     loadHtml(request.getUrl(), request.getHtml());
                 }
-            }, new c.c.b_2<Throwable>() {
+            }, new Action1<Throwable>() {
                 @Override public void call(Throwable throwable) {
                     if (throwable instanceof ForbiddenException) {
                         errorMessage = throwable.getMessage();

@@ -49,9 +49,9 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
         // The request is tied to the fragment's destroy event, so a reply after the view is gone
         // is dropped instead of reaching the subscriber.
         ServiceDisTokenGenerator.getInstance().createService(ProductService.class).searchCategory()
-                .a(SchedulersCompat.applyIoSchedulers())
-                .a(bindDestory())
-                .d(new FindCategorySubscriber(this, this, isAmazon));
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .compose(bindDestory())
+                .subscribe(new FindCategorySubscriber(this, this, isAmazon));
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.cyverix.menggou.common.observer.UserOrderCountWatcher;
 import com.cyverix.menggou.common.rxjava.SchedulersCompat;
 import com.cyverix.menggou.constant.OrderStatus;
 import com.cyverix.menggou.databinding.MineBinding;
+import com.cyverix.menggou.entity.user.UserBalance;
 import com.cyverix.menggou.entity.user.UserBean;
 import com.cyverix.menggou.entity.user.UserOrderCount;
 import com.cyverix.menggou.http.ServiceGenerator;
@@ -94,14 +95,14 @@ public class MineFragment extends RealmFragment implements OrderClickListener {
             // Profile and balance come from two different backends and are joined by
             // UserProfileBalanceFunc, so the subscriber gets a single result only after both
             // reply.
-            Observable.b(
+            Observable.zip(
                     homeService.userProfile(),
                     shopService.userBalance(),
                     new UserProfileBalanceFunc(this)
             )
-                    .a(bindToLifecycle())
-                    .a(SchedulersCompat.applyIoSchedulers())
-                    .d(new UserProfileSubscriber(this, this));
+                    .compose(this.<UserBalance>bindToLifecycle())
+                    .compose(SchedulersCompat.<UserBalance>applyIoSchedulers())
+                    .subscribe(new UserProfileSubscriber(this, this));
         }
     }
 
@@ -118,9 +119,9 @@ public class MineFragment extends RealmFragment implements OrderClickListener {
         if (isUserLogin()) {
             ServiceProductShopGenerator.getInstance().createService(HomeService.class)
                     .userOrderCount()
-                    .a(bindDestory())
-                    .a(SchedulersCompat.applyIoSchedulers())
-                    .d(new UserOrderCountSubscriber(this, this));
+                    .compose(bindDestory())
+                    .compose(SchedulersCompat.applyIoSchedulers())
+                    .subscribe(new UserOrderCountSubscriber(this, this));
         } else {
             // A null count clears the bound order badges for a logged-out user.
             binding.setOrderCount(null);

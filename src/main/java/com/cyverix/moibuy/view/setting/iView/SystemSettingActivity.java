@@ -62,7 +62,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
         // The version shows at once with an empty suffix. The loaded string fills the second
         // argument when it arrives.
         versionText.setText(getResources().getString(R.string.app_version, "1.4.3", ""));
-        new VersionLoader().loadVersionInfo().a(RxSchedulers.applySchedulers()).b(new ApiSubscriber<String>(){
+        new VersionLoader().loadVersionInfo().compose(RxSchedulers.<String>applySchedulers()).subscribe(new ApiSubscriber<String>(){
             @Override
             public void onNext(String s) {
                 super.onNext(s);
@@ -79,8 +79,8 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
         // returning from TicketsActivity.
         ServiceFactory.getInstance().createService(ApiService.class, "https://api.store.example/")
                 .getBulletins(DeviceUtils.getAndroidId(this))
-                .a(RxSchedulers.applySchedulers())
-                .b(new ApiSubscriber<ApiResponse<BulletinsEntity>>() {
+                .compose(RxSchedulers.<ApiResponse<BulletinsEntity>>applySchedulers())
+                .subscribe(new ApiSubscriber<ApiResponse<BulletinsEntity>>() {
                     @Override
                     public void onNext(ApiResponse<BulletinsEntity> bulletinsEntityApiResponse) {
                         super.onNext(bulletinsEntityApiResponse);
@@ -181,13 +181,13 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
 
     private void showChangeBranchDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.x2_AlertDialog);
-        builder.e(getResources().getString(R.string.setting_branch));
+        builder.setTitle(getResources().getString(R.string.setting_branch));
 
         View view = LayoutInflater.from(this).inflate(R.layout.view_change_branch, null);
         EditText editText = (EditText) view.findViewById(R.id.edit);
-        builder.Y(view);
-        builder.b(getResources().getString(R.string.cancel), null);
-        builder.a(getResources().getString(R.string.sure), new DialogInterface.OnClickListener() {
+        builder.setView(view);
+        builder.setNegativeButton(getResources().getString(R.string.cancel), null);
+        builder.setPositiveButton(getResources().getString(R.string.sure), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The text is taken as entered, so an empty entry is stored as well. It goes to
@@ -199,7 +199,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
                 branchText.setText(getResources().getString(R.string.setting_branch_name, branch));
             }
         });
-        builder.eP();
+        builder.show();
     }
 
     @Override
