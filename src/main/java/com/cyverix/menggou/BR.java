@@ -18,4 +18,12 @@ public class BR {
 
   public static final int orderCount = 6;
 
+  public static final int group = 7;
+
+  public static final int helper = 8;
+
+  public static final int exchangeRate = 9;
+
+  public static final int isDelete = 10;
+
 }

@@ -19,7 +19,7 @@ import com.cyverix.menggou.listener.TabSelectionListener;
 import com.cyverix.menggou.view.bottom.BottomNavigationLayout;
 
 public class MainActivity extends BaseActivity implements TabSelectionListener {
-    SplashFragment.SplashCallback splashListener = new SplashListener(this);
+    SplashFragment.SplashListener splashListener = new SplashListener(this);
     private HomeFragment homeFragment;
     private FindFragment findFragment;
     private ShoppingCarFragment shoppingCarFragment;
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity implements TabSelectionListener {
             default:
                 break;
         }
-        bottomLayout.setSelectedTab(tab);
+        bottomLayout.selectTab(tab);
         transaction.commitAllowingStateLoss();
 
     }

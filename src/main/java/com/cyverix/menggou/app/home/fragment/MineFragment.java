@@ -26,7 +26,7 @@ import com.cyverix.menggou.http.ServiceProductShopGenerator;
 import com.cyverix.menggou.http.httpservice.HomeService;
 import com.cyverix.menggou.http.httpservice.LoginService;
 import com.cyverix.menggou.listener.OrderClickListener;
-import com.setting.SettingActivity;
+import com.cyverix.menggou.app.setting.SettingActivity;
 
 import rx.Observable;
 

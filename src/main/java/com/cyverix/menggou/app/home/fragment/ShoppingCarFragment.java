@@ -116,11 +116,11 @@ public class ShoppingCarFragment extends RealmFragment implements SwipeRefreshLa
 
     final void showDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.d(getResources().getString(R.string.shopping_car_dialog_title));
-        builder.e(getResources().getString(R.string.shopping_car_dialog_message));
-        builder.b(getResources().getString(R.string.shopping_car_dialog_negative), null);
-        builder.a(getResources().getString(R.string.shopping_car_dialog_positive), new CartDialogPositiveListener(this));
-        builder.cF();
+        builder.setTitle(getResources().getString(R.string.shopping_car_dialog_title));
+        builder.setMessage(getResources().getString(R.string.shopping_car_dialog_message));
+        builder.setNegativeButton(getResources().getString(R.string.shopping_car_dialog_negative), null);
+        builder.setPositiveButton(getResources().getString(R.string.shopping_car_dialog_positive), new CartDialogPositiveListener(this));
+        builder.show();
     }
 
     public void checkState(boolean isCheck) {
@@ -146,13 +146,13 @@ public class ShoppingCarFragment extends RealmFragment implements SwipeRefreshLa
         if (groupPosition >= 0) {
             binding.bottomBar.setGroup(shopCarGroups.get(groupPosition));
             binding.bottomBar.setHelper(cartHelper);
-            binding.U();
+            binding.executePendingBindings();
         } else if (!CollectionUtils.isEmpty(shopCarGroups)) {
             ShopCarGroup shopCarGroup = shopCarGroups.get(0);
             if (shopCarGroup != null) {
                 binding.bottomBar.setGroup(shopCarGroup);
                 binding.bottomBar.setHelper(cartHelper);
-                binding.U();
+                binding.executePendingBindings();
             }
         }
     }

@@ -73,6 +73,11 @@ public class ShopCarContent extends BaseObservable {
         return getShopCarGroup();
     }
 
+    /** The owning group, or null when none is set. */
+    public ShopCarGroup getParentGroup() {
+        return shopCarGroup;
+    }
+
     public void setShopCarGroup(ShopCarGroup shopCarGroup) {
         this.shopCarGroup = shopCarGroup;
     }
