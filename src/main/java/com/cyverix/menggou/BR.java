@@ -12,4 +12,18 @@ public class BR {
 
   public static final int entity = 3;
 
+  public static final int user = 4;
+
+  public static final int handler = 5;
+
+  public static final int orderCount = 6;
+
+  public static final int group = 7;
+
+  public static final int helper = 8;
+
+  public static final int exchangeRate = 9;
+
+  public static final int isDelete = 10;
+
 }
