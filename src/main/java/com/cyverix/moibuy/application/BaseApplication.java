@@ -3,7 +3,10 @@ package com.cyverix.moibuy.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.cyverix.moibuy.view.main.fragment.mine.entity.UserEntity;
 import com.qiyukf.unicorn.api.YSFOptions;
+
+import io.realm.Realm;
 
 /**
  * The moibuy version's Application (missing from the tree), written from its callers: they reach
@@ -28,6 +31,14 @@ public class BaseApplication extends Application {
 
     public YSFOptions getYsfOptions() {
         return ysfOptions;
+    }
+
+    /** The signed-in user's id: the first stored UserEntity's, as the QiYu screen reads it; null when none. */
+    public String getCurrentUserId() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            UserEntity user = realm.where(UserEntity.class).findFirst();
+            return user == null ? null : user.realmGet$user_id();
+        }
     }
 
     public static Context getAppContext() {

@@ -24,6 +24,7 @@ import com.cyverix.moibuy.view.main.fragment.cart2.entity.CartMoeEntity;
 import com.cyverix.moibuy.view.main.fragment.dg.entity.ProductCrawlEntity;
 import com.cyverix.moibuy.view.main.fragment.dg.entity.ProductTitleEntity;
 import com.cyverix.moibuy.view.main.fragment.dg.entity.SearchFindCategoryEntity;
+import com.cyverix.moibuy.view.main.fragment.dg.entity.SearchFindResultEntity;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeEntity;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeStatusEntity;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.UserBalanceLogEntity;
@@ -83,6 +84,10 @@ public interface ProductService {
 
     @GET("app/v1/search")
     Observable<ApiResponse> search(@Query("q") String query);
+
+    /** One page of an agent-buy site's search (SearchDgPresenter); the path is named nowhere in the code. */
+    @GET("app/v1/agent/search")
+    Observable<ApiResponse<SearchFindResultEntity>> searchProducts(@Query("site") String site, @Query("keyword") String keyword, @Query("sort") String sort, @Query("category") String category, @Query("page") int page);
 
     @GET("products/{products_id}")
     Observable<ApiResponse<DetailEntity>> getProductDetail(@Path("products_id") int products_id);

@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import rx.functions.Action1;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.orhanobut.logger.Logger;
+
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.base.activity.BaseActivity2;
@@ -92,11 +95,11 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         initFragments(fragmentTags, new Fragment[]{historyFragment, keyWordFragment});
         showFragment(0, fragmentTags[0]);
 
-        com.b.a.b.a_2.d(searchEdit).a(textWatcher);
+        RxTextView.textChanges(searchEdit).subscribe(textWatcher);
 
-        com.b.a.b.a_2.c(searchEdit)
-                .b(this::isSearchAction)
-                .a((b_2<Integer>) this::performSearchClick);
+        RxTextView.editorActions(searchEdit)
+                .filter(this::isSearchAction)
+                .subscribe((Action1<Integer>) this::performSearchClick);
 
         // Keeps the edit box at least one screen wide inside the horizontal scroll, even after
         // tags are added.
@@ -278,7 +281,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         // Runs before saving, so the room freed counts the subjects about to be added.
         trimSubjectHistory(selectedSubjects.size());
         for (SubjectsEntity subject : selectedSubjects) {
-            realm.a(realm -> saveSubject(subject, realm));
+            realm.executeTransaction(realm -> saveSubject(subject, realm));
         }
 
         SearchResultActivity.start(this, null, selectedSubjects);
@@ -287,7 +290,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
     }
 
     private static void saveSubject(SubjectsEntity subject, Realm realm) {
-        SubjectsEntity realmSubject = realm.c(subject);
+        SubjectsEntity realmSubject = realm.copyToRealm(subject);
     }
 
     private int getTagsWidth() {
@@ -311,7 +314,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         int minSD = scrollX + scrollWidth - scrollWidth / 2;
         int x = linWidth - minSD;
 
-        com.c.a.e.d("scrollX:" + scrollX + "\n"
+        Logger.d("scrollX:" + scrollX + "\n"
                 + "linWidth:" + linWidth + "\n"
                 + "scrollWidth:" + scrollWidth + "\n"
                 + "minSD:" + minSD + "\n"
@@ -341,26 +344,26 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
 
     // Keeps the stored search history at no more than 10 entries
     private void trimSubjectHistory(int subjectCount) {
-        RealmResults<SubjectsEntity> all = realm.where(SubjectsEntity.class).Ao();
+        RealmResults<SubjectsEntity> all = realm.where(SubjectsEntity.class).findAll();
         int total = all.size() + subjectCount;
         if (total > 10) {
             // For example, 8 stored plus 4 selected gives 12, so the removal runs 2 times.
             int deleteCount = total - 10;
             for (int i = deleteCount; i > 0; i--) {
-                realm.a((Realm realm) -> removeSubjects(all, realm));
+                realm.executeTransaction((Realm realm) -> removeSubjects(all, realm));
             }
         }
     }
 
     private static void removeSubjects(RealmResults<SubjectsEntity> all, Realm realm) {
-        all.zB();
+        all.deleteFirstFromRealm();
     }
 
     /**
      * Empty text shows the history list, and any other text shows keyword suggestions. keyWord is
      * kept so that a keyword fragment created later starts with the current text.
      */
-    b_2 textWatcher = new b_2() {
+    Action1 textWatcher = new Action1() {
         @Override
         public void call(Object o) {
             onSearchTextChanged((CharSequence) o);

@@ -1,6 +1,7 @@
 package com.cyverix.moibuy.view.search.mvp.presenter;
 
 import com.cyverix.moibuy.view.search.entity.SearchKeyWordEntity;
+import com.cyverix.moibuy.view.search.entity.SearchResultEntity;
 
 /** The search screens and their presenters. */
 public interface SearchContract {
@@ -14,5 +15,18 @@ public interface SearchContract {
         void showData(SearchKeyWordEntity entity);
 
         void showMoreData(SearchKeyWordEntity entity);
+    }
+
+    /** The products found for the chosen subjects, filter and type, page by page. */
+    interface SearchView {
+        void onSearchResult(SearchResultEntity entity);
+
+        void onLoadMoreResult(SearchResultEntity entity);
+
+        void onLoadMoreFail();
+
+        void onLoadMoreEnd();
+
+        void showLoadingError();
     }
 }

@@ -19,14 +19,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.e;
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import com.bumptech.glide.Glide;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.base.activity.BaseActivity2;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
-import com.cyverix.moibuy.config.AppState;
+import com.cyverix.moibuy.app.AppState;
 import com.cyverix.moibuy.common.entity.agentbuy.AgentSiteModuleEntity;
 import com.cyverix.moibuy.common.entity.agentbuy.SearchSettingEntity;
 import com.cyverix.moibuy.common.entity.agentbuy.SearchSiteEntity;
@@ -90,7 +93,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
      * every change, setting text programmatically also switches fragments before any later
      * doSearch call.
      */
-    c.c.b_2<CharSequence> keywordWatcher = new c.c.b_2<CharSequence>() {
+    Action1<CharSequence> keywordWatcher = new Action1<CharSequence>() {
         @Override
         public void call(CharSequence charSequence) {
             // Stores the latest text in the field that createFragment and onSaveInstanceState
@@ -122,14 +125,14 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
         switchFragment(0, fragmentTags[0]);
         // Attached after the first switch, so the watcher's own switch to the history slot is
         // repeated on empty text.
-        com.b.a.b.a_2.d(searchEdit).a(keywordWatcher);
-        com.b.a.b.a_2.c(searchEdit).b(new e<Integer, Boolean>() {
+        RxTextView.textChanges(searchEdit).subscribe(keywordWatcher);
+        RxTextView.editorActions(searchEdit).filter(new Func1<Integer, Boolean>() {
             @Override
             public Boolean call(Integer integer) {
                 // Only the IME search action triggers a search; other editor actions are ignored.
                 return integer == EditorInfo.IME_ACTION_SEARCH;
             }
-        }).a(new c.c.b_2<Integer>() {
+        }).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 doSearch();
@@ -254,7 +257,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
         cancelButton.setOnClickListener(this);
         // Ignoring a tap on the already-stored position avoids reloading the module when selectTab
         // selects a tab that already matches mPosition.
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
@@ -288,10 +291,10 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
             return;
         }
         // Tab label for the all-sites search at position 0.
-        tabLayout.a(tabLayout.newTab().c("全站搜索"));
+        tabLayout.addTab(tabLayout.newTab().setText("全站搜索"));
         modules = AppState.INSTANCE.getCache().getAgentSetting().getModules();
         for (AgentSiteModuleEntity module : modules) {
-            tabLayout.a(tabLayout.newTab().c(module.getName()));
+            tabLayout.addTab(tabLayout.newTab().setText(module.getName()));
         }
         // With 0 or 1 module there are at most two tabs, so fixed mode fits; more modules scroll.
         if (modules.size() <= 1) {
@@ -445,18 +448,18 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
                 Realm realm = Realm.getDefaultInstance();
                 // History is written in a synchronous transaction on the default Realm, which is
                 // closed straight after.
-                realm.a(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm transactionRealm) {
-                        transactionRealm.c(subjectsEntity);
+                        transactionRealm.copyToRealm(subjectsEntity);
                     }
                 });
                 realm.close();
 
                 // Reports the keyword to the search endpoint; the response is not used.
-                ServiceFactory.getInstance().createService(ProductService.class, "https://api.store.example/").searchProducts(keyword)
-                        .a(RxSchedulers.applySchedulers())
-                        .b(new ApiSubscriber<ApiResponse>(null) {
+                ServiceFactory.getInstance().createService(ProductService.class, "https://api.store.example/").search(keyword)
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new ApiSubscriber<ApiResponse>(null) {
                             @Override
                             public void onNext(ApiResponse apiResponse) {
                                 super.onNext(apiResponse);

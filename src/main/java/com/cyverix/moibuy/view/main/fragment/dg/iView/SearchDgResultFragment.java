@@ -186,6 +186,28 @@ public class SearchDgResultFragment extends BaseFragment
     }
 
     /**
+     * The site the activity's tabs chose. Before the page is up it goes into the arguments, which
+     * onActivityCreated reads.
+     */
+    public void setModule(AgentSiteModuleEntity module) {
+        if (resultAdapter == null) {
+            if (getArguments() != null) {
+                getArguments().putParcelable(SEARCH_MODULE_KEY, module);
+            }
+            return;
+        }
+        updateSiteModule(module);
+    }
+
+    /** Searches the typed words; before the page is up, its first load searches them. */
+    public void search(String keyword) {
+        setKeyword2(keyword);
+        if (resultAdapter != null) {
+            reloadData();
+        }
+    }
+
+    /**
      * This only stores the keyword; it reaches the presenter and the search on the next
      * reloadData.
      */

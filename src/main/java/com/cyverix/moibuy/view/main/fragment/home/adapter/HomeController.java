@@ -71,7 +71,7 @@ public class HomeController extends MoeBuyTyped3SectionControll<HomeEntity, Home
                         // the product page by its id as a string.
                         switch (moduleChild.getModuleType()) {
                             case special:
-                                ProductDetailWebActivity.startWithId(v.getContext(), Integer.toString(moduleChild.getId()));
+                                ProductDetailWebActivity.startByPageId(v.getContext(), Integer.toString(moduleChild.getId()));
                                 break;
                             case search:
                                 SearchDgActivity.start3(v.getContext(), module, moduleChild.getSetting());
