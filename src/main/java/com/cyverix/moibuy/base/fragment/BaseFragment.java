@@ -16,6 +16,7 @@ import com.cyverix.moibuy.base.LoadingHelper;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
 import com.cyverix.moibuy.base.mvp.BaseView;
 import com.cyverix.moibuy.common.listener.OnErrorRefreshListener;
+import com.cyverix.moibuy.widget.BaseSwipeRefreshLayout;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -44,6 +45,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     /** Wraps the page's content once the page turns pull-to-refresh on. */
     private SwipeRefreshLayout swipeLayout;
 
+    /** The same frame, for the pages that tune it (offsets, touch interception). */
+    protected BaseSwipeRefreshLayout refreshLayout;
+
     private boolean loaded;
 
     private final PublishSubject<Object> destroyed = PublishSubject.create();
@@ -62,6 +66,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     public void showLoadingError() {
         mLoadingHelper.showError();
+    }
+
+    /** The content is in: the loading and error views go. */
+    public void hideLoading() {
+        mLoadingHelper.showContent();
     }
 
     @Override
@@ -91,11 +100,22 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         return mView;
     }
 
-    /** Fills the page's root with the layout. */
+    /** Fills the page's root with the layout, in a pull-to-refresh frame that is off until setRefreshEnabled. */
     public void setContentView(int layoutId) {
         rootLayout.removeAllViews();
         swipeLayout = null;
         LayoutInflater.from(getContext()).inflate(layoutId, rootLayout, true);
+        // The frame is there from the start, so a page (the old cart) can tune refreshLayout
+        // before it turns pull-to-refresh on.
+        View content = rootLayout.getChildAt(0);
+        rootLayout.removeView(content);
+        refreshLayout = new BaseSwipeRefreshLayout(rootLayout.getContext());
+        refreshLayout.setEnabled(false);
+        refreshLayout.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        rootLayout.addView(refreshLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        swipeLayout = refreshLayout;
     }
 
     /** Turns pull-to-refresh of the page's content on or off (call after setContentView). */
