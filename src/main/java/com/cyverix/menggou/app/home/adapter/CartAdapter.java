@@ -31,14 +31,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private final List<ShopCarGroup> groups;
-    private final CartContract.CartActions actions;
     private CartListener cartListener;
     private OnItemViewClickListener itemListener;
 
     public CartAdapter(Context context, List<ShopCarGroup> groups, CartContract.CartActions actions) {
         this.context = context;
         this.groups = groups;
-        this.actions = actions;
     }
 
     public void setCartListener(CartListener cartListener) {

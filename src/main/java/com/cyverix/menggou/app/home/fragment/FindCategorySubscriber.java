@@ -12,12 +12,7 @@ import com.cyverix.menggou.http.HttpResult;
  */
 class FindCategorySubscriber extends ResponseSubscriber<HttpResult<SearchFindCategoryEntity>> {
 
-    private final FindFragment fragment;
-    private final boolean isAmazon;
-
     FindCategorySubscriber(FindFragment fragment, BaseView view, boolean isAmazon) {
         super(view);
-        this.fragment = fragment;
-        this.isAmazon = isAmazon;
     }
 }
