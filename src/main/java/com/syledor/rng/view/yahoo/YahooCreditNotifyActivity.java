@@ -30,7 +30,7 @@ import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 import com.syledor.rng.view.yahoo.entity.CreditRuleEntity;
 import com.syledor.rng.view.yahoo.entity.NotifyEntity;
 
-import viewmodel.YahooCreditViewModel;
+import com.syledor.rng.view.yahoo.viewmodel.YahooCreditViewModel;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -142,7 +142,7 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
                             String checkoutJson = new Gson().toJson(it, CheckoutEntity.class);
                             CheckParamEntity params = (new CheckParamEntity.CheckParamBuilder(it.checkout.from)).setCheckoutJson(checkoutJson).build();
                             Intent nextIntent = YahooCreditNotifyActivity.this.getToIntent();
-                            CheckOutRngActivity.Companion.start(YahooCreditNotifyActivity.this, params, nextIntent);
+                            CheckOutRngActivity.companion.launch(YahooCreditNotifyActivity.this, params, nextIntent);
                         } else {
                             PayActivity.Companion payCompanion = PayActivity.Companion;
                             YahooCreditNotifyActivity activity = YahooCreditNotifyActivity.this;
