@@ -1,5 +1,6 @@
 package com.cyverix.moibuy.view.main.fragment.home.presenter;
 
+import com.cyverix.moibuy.application.BaseApplication;
 import com.cyverix.moibuy.base.presenter.BasePresenter;
 import com.cyverix.moibuy.common.entity.ExchangeRateEntity;
 import com.cyverix.moibuy.common.entity.agentbuy.AgentBuySiteEntity;
@@ -7,15 +8,17 @@ import com.cyverix.moibuy.common.network.ApiResponse;
 import com.cyverix.moibuy.common.network.ServiceFactory;
 import com.cyverix.moibuy.common.rx.ApiSubscriber;
 import com.cyverix.moibuy.common.rx.RxSchedulers;
+import com.cyverix.moibuy.common.service.ApiService;
 import com.cyverix.moibuy.common.service.ProductService;
+import com.cyverix.moibuy.util.DeviceUtils;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeEntity;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeStatusEntity;
+import com.cyverix.moibuy.view.main.fragment.mine.entity.BulletinsEntity;
 
 /**
  * Loads the home page's parts, each on its own: the home catalog (a failure shows the page's
- * error), the agent-buy sites, the status, and today's exchange rate (null when it fails). No
- * service of this version declares the bulletin list: loadBulletins leaves the page as it was,
- * as BulletinsPresenter does.
+ * error), the agent-buy sites, the status, today's exchange rate (null when it fails) and the
+ * bulletins (ApiService, as the system settings load them).
  */
 public class HomePresenter extends BasePresenter<HomeContract.HomeView> {
 
@@ -95,5 +98,16 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> {
     }
 
     public void loadBulletins() {
+        ServiceFactory.getInstance().create(ApiService.class, "https://api.store.example/")
+                .getBulletins(DeviceUtils.getAndroidId(BaseApplication.getInstance()))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiSubscriber<ApiResponse<BulletinsEntity>>(mView) {
+                    @Override
+                    public void onNext(ApiResponse<BulletinsEntity> response) {
+                        if (mView != null && response != null && response.data != null) {
+                            mView.setBulletins(response.data.getBulletins());
+                        }
+                    }
+                });
     }
 }
