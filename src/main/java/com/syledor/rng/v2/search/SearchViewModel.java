@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.syledor.rng.common.retrofit.ApiClient;
 import com.syledor.rng.common.retrofit.RxSchedulers;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.repository.SearchRepository;
 import com.syledor.rng.v2.search.entites.ProductHistoryEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Realm;
@@ -117,6 +120,14 @@ public class SearchViewModel extends ViewModel {
                     }
                     favoriteLiveData.setValue(items);
                 }, error -> favoriteLiveData.setValue(Collections.emptyList())));
+    }
+
+    public SearchRepository getSearchRepository() {
+        return SearchRepository.getInstance();
+    }
+
+    public LiveData<Resource<List<Category>>> loadSubCategories(String siteId, String categoryId, Map<String, String> query, String keyWord, SearchRepository repository) {
+        return repository.loadSubCategories(siteId, categoryId, query, keyWord);
     }
 
     @Override
