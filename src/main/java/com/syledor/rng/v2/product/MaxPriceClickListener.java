@@ -33,7 +33,7 @@ public final class MaxPriceClickListener implements View.OnClickListener {
         // The upper bound is the displayed maximum with thousands separators stripped, minus 100.
         // Example: "3,500" becomes 3500, so the bound is 3400. A non-numeric text throws
         // NumberFormatException.
-        NumberPickDialog dialog = NumberPickDialog.Companion.newInstance(lowest, (int) (Float.parseFloat(StringsKt.replace$default(maxPrice, ",", "", false, 4, (Object) null)) - 100F), "目标价", 512);
+        NumberPickDialog dialog = NumberPickDialog.Factory.newInstance(lowest, (int) (Float.parseFloat(StringsKt.replace(maxPrice, ",", "", false)) - 100F), "目标价", 512);
         // Request code 512 must match the one passed to newInstance so the fragment's result
         // handler can tell this pick apart from the maximum-price pick.
         dialog.setTargetFragment(fragment, 512);

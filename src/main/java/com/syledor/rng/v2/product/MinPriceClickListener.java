@@ -30,11 +30,11 @@ public final class MinPriceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(minPrice);
         // The lower bound is the displayed minimum with commas removed, plus 100. Example: "1,200"
         // becomes 1300. A non-numeric text throws NumberFormatException.
-        int lowerBound = (int) (Float.parseFloat(StringsKt.replace$default(minPrice, ",", "", false, 4, (Object) null)) + 100);
+        int lowerBound = (int) (Float.parseFloat(StringsKt.replace(minPrice, ",", "", false)) + 100);
         // The upper bound comes straight from the option, so it can fall below lowerBound when the
         // displayed minimum is within 100 of it.
         int hightest = option.getHightest();
-        NumberPickDialog dialog = NumberPickDialog.Companion.newInstance(lowerBound, hightest, "最高价", 513);
+        NumberPickDialog dialog = NumberPickDialog.Factory.newInstance(lowerBound, hightest, "最高价", 513);
         // Request code 513 separates this pick from the target-price pick (512) in the fragment's
         // result handler.
         dialog.setTargetFragment(fragment, 513);
