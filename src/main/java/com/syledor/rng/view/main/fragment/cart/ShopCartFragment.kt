@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.cart
 
-import adapter.CartPagerAdapter
+import com.syledor.rng.view.main.fragment.cart.adapter.CartPagerAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.Color
@@ -17,11 +17,11 @@ import com.syledor.rng.view.main.fragment.cart.fragment.BaseCartFragment
 import com.syledor.rng.view.main.fragment.cart.fragment.CartProductFragment
 import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestFragment
 import kotlinx.android.synthetic.main.fragment_shop_cart.*
-import listener.CartPageChangeListener
-import listener.CartUpdateListener
+import com.syledor.rng.view.main.fragment.cart.listener.CartPageChangeListener
+import com.syledor.rng.view.main.fragment.cart.CartUpdateListener
 import com.syledor.rng.util.ListUtils
-import widget.BubbleView
-import widget.CartBottomView
+import com.syledor.rng.widget.BubbleView
+import com.syledor.rng.widget.CartBottomView
 
 /**
  * Cart screen with two pages, products and requests, sharing one bottom bar and one bubble hint.
@@ -110,7 +110,7 @@ class ShopCartFragment : BaseToolbarFragment(), OnPagerTitleListener, CartUpdate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setContentView(R.layout.fragment_shop_cart)
+        setContentView(R.layout.x1_fragment_shop_cart)
 
         setToolbarTitle(resources.getString(R.string.cart_title))
 

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.main.fragment.cart.adapter;
 
-import models.CartProductModel;
+import com.syledor.rng.models.CartProductModel;
 
 import android.util.SparseArray;
 

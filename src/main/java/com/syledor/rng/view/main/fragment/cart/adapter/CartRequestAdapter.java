@@ -1,7 +1,7 @@
 package com.syledor.rng.view.main.fragment.cart.adapter;
 
-import models.CartRequestModel;
-import models.CartSiteRequestModel;
+import com.syledor.rng.models.CartRequestModel;
+import com.syledor.rng.models.CartSiteRequestModel;
 
 import android.util.SparseArray;
 

@@ -78,7 +78,7 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
     @Override
     public void onSiteClick(CartSiteRequestEntity request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        FlockWebActivity.Companion companion = FlockWebActivity.Companion;
+        FlockWebActivity.Companion companion = FlockWebActivity.Companion2;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String site_id = request.site_id;
@@ -104,7 +104,6 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
         return true;
     }
 
-    @Override
     public void clearCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
