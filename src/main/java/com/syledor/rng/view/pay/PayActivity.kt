@@ -24,7 +24,7 @@ import com.syledor.rng.view.check.entity.CheckoutInfoEntity
 import com.syledor.rng.view.main.MainActivity
 import com.syledor.rng.view.yahoo.YahooActivity
 
-import payad.GuideViewCallback
+import com.syledor.rng.view.pay.payad.GuideViewCallback
 
 import com.syledor.rng.view.check.entity.CheckSource
 
@@ -92,7 +92,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(R.layout.activity_pay)
+    setContentView(R.layout.x1_activity_pay)
     mFrameLayout = findViewById(R.id.frame_group)
     payViewModel = ViewModelProviders.of(this).get(PayViewModel::class.java)
     intent.run {

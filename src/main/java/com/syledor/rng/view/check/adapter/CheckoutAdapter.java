@@ -1,15 +1,15 @@
 package com.syledor.rng.view.check.adapter;
 
-import a1.AddressItemModel;
-import a1.CartItemModel;
-import a1.IdCardItemModel;
-import a1.PayTypeItemModel;
-import a1.PriceInfoItemModel;
-import a1.RequestItemModel;
-import a1.RequestPriceItemModel;
-import a1.RequestTitleItemModel;
-import a1.ShipExpressItemModel;
-import a1.TitleItemModel;
+import com.syledor.rng.models.AddressItemModel;
+import com.syledor.rng.models.CartItemModel;
+import com.syledor.rng.models.IdCardItemModel;
+import com.syledor.rng.models.PayTypeItemModel;
+import com.syledor.rng.models.PriceInfoItemModel;
+import com.syledor.rng.models.RequestItemModel;
+import com.syledor.rng.models.RequestPriceItemModel;
+import com.syledor.rng.models.RequestTitleItemModel;
+import com.syledor.rng.models.ShipExpressItemModel;
+import com.syledor.rng.models.TitleItemModel;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import com.syledor.rng.listeners.ActionListener;
 
-import h3.ShipSlideModel;
+import com.syledor.rng.models.ShipSlideModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
 
         new TitleItemModel()
                 .ids(CHECK_TITLE, CHECK_ITEM)
-                .title(BaseApplication.g().getResources().getString(R.string.check_price_cart_title))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_price_cart_title))
                 .addTo(this);
 
         int len = cartItemEntities.size();
@@ -152,7 +152,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
 
         new TitleItemModel()
                 .ids(CHECK_TITLE, CHECK_REQUEST_ITEM)
-                .title(BaseApplication.g().getResources().getString(R.string.check_price_cart_title))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_price_cart_title))
                 .addTo(this);
 
         int size = requests.size();
@@ -202,8 +202,8 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
 
         new TitleItemModel()
                 .id(CHECK_SHIP_TITLE)
-                .title(BaseApplication.g().getResources().getString(R.string.check_ship_type))
-                .subtitle(BaseApplication.g().getResources().getString(R.string.check_ship_sub_title))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_ship_type))
+                .subtitle(BaseApplication.getInstance().getResources().getString(R.string.check_ship_sub_title))
                 .clickListener(v -> callbacks.openExpressSelection())
                 .addIf(TextUtils.equals(data.from, CheckSource.ship.toString()), this);
 
@@ -220,8 +220,8 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
     private void addIdCard(CheckoutEntity data) {
         new TitleItemModel()
                 .id(CHECK_ID_TITLE)
-                .title(BaseApplication.g().getResources().getString(R.string.check_id_title))
-                .subtitle(BaseApplication.g().getResources().getString(R.string.edit))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_id_title))
+                .subtitle(BaseApplication.getInstance().getResources().getString(R.string.edit))
                 .clickListener(v -> callbacks.showIdInputDialog())
                 .addIf(requireIdentity(data), this);
 
@@ -235,7 +235,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
     private void addPayType(CheckoutInfoEntity checkout) {
         new TitleItemModel()
                 .ids(CHECK_TITLE, CHECK_PAY_TYPE)
-                .title(BaseApplication.g().getResources().getString(R.string.check_pay_type))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_pay_type))
                 .addTo(this);
 
         new PayTypeItemModel()
@@ -249,7 +249,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
     private void addPriceInfo(CheckoutInfoEntity info) {
         new TitleItemModel()
                 .ids(CHECK_TITLE, CHECK_PRICE_INFO)
-                .title(BaseApplication.g().getResources().getString(R.string.check_price_title))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_price_title))
                 .addTo(this);
 
         new PriceInfoItemModel()
@@ -265,8 +265,8 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
     private void addAddress(CheckoutEntity data) {
         new TitleItemModel()
                 .id(CHECK_ADDRESS_TITLE)
-                .title(BaseApplication.g().getResources().getString(R.string.check_address_title))
-                .subtitle(BaseApplication.g().getResources().getString(R.string.check_address_sub_title))
+                .title(BaseApplication.getInstance().getResources().getString(R.string.check_address_title))
+                .subtitle(BaseApplication.getInstance().getResources().getString(R.string.check_address_sub_title))
                 .clickListener(v -> callbacks.startAddressSelection())
                 .addIf(TextUtils.equals(data.from, CheckSource.ship.toString()), this);
 

@@ -495,7 +495,7 @@ public final class CheckOutRngActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_check_out_rng);
+    setContentView(R.layout.x1_activity_check_out_rng);
     Intent intent = getIntent();
     if (!isEmptyIntent(intent)) {
       Bundle extras = intent.getExtras();
@@ -675,6 +675,10 @@ public final class CheckOutRngActivity extends BaseActivity
 
   public static final void start(Context context, CheckParamEntity entity) {
     Companion.launchWithDefaults(companion, context, entity, null, 4, null);
+  }
+
+  public static final void start(Context context, CheckParamEntity entity, Intent arguments) {
+    companion.launch(context, entity, arguments);
   }
 
   public final CartListViewModel getRngViewModel() {
@@ -885,6 +889,10 @@ public final class CheckOutRngActivity extends BaseActivity
       activity.startActivityForResult(intent, 1001);
     }
 
+    public final void launch(Context context, CheckParamEntity param) {
+      launch(context, param, null);
+    }
+
     // Bits of mask replace the matching arguments with their defaults
     public static void launchWithDefaults(
         CheckOutRngActivity.Companion companion,
@@ -900,6 +908,16 @@ public final class CheckOutRngActivity extends BaseActivity
         arguments = null;
       }
       companion.launch(context, param, arguments);
+    }
+
+    public static void launch$default(
+        CheckOutRngActivity.Companion companion,
+        Context context,
+        CheckParamEntity param,
+        Intent arguments,
+        int mask,
+        Object marker) {
+      launchWithDefaults(companion, context, param, arguments, mask, marker);
     }
   }
 
