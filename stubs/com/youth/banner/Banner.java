@@ -90,6 +90,15 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** The titles of the pages; this stand-in draws no titles. */
+    public Banner setBannerTitles(List<String> titles) {
+        return this;
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+    }
+
     public Banner setIndicatorGravity(int type) {
         return this;
     }

@@ -47,7 +47,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import viewmodel.MainViewModel;
 
 import com.syledor.rng.common.CacheManager;
 
@@ -65,17 +64,17 @@ import com.syledor.rng.common.util.PreferenceUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import data.CartListViewModel;
-import data.ErrorHandlingObserver;
+import com.syledor.rng.common.viewmodel.CartListViewModel;
+import com.syledor.rng.common.observer.ErrorHandlingObserver;
 
-import download.AutoDownloadHelper;
+import com.syledor.rng.util.AutoDownloadHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
 import com.syledor.rng.base.LoadingHelper;
-import ui.OnClickCallback;
+import com.syledor.rng.common.listener.OnClickCallback;
 
 import kotlin.collections.CollectionsKt;
 
@@ -147,7 +146,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
                 action = "";
             }
             Intrinsics.checkNotNullExpressionValue(action, "intent?.action ?: \"\"");
-            RemoteService.Companion companion = RemoteService.companion;
+            RemoteService.Companion companion = RemoteService.Companion;
             if (Intrinsics.areEqual(action, companion.getBulletinsAction())) {
                 Bundle bundle;
                 Boolean hasTicket = null;
@@ -170,7 +169,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             super.onCreate(bundle);
             // The layout must be set before any findViewCached call, because the view cache stores
             // whatever findViewById returns, including null.
-            setContentView((int) com.cyverix.menggou.R.layout.activity_main);
+            setContentView((int) com.cyverix.menggou.R.layout.x1_activity_main);
             // Fetches the MainViewModel once so it is created in this activity's store; the
             // instance itself is not kept.
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this)).getValue();
@@ -194,7 +193,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             // The navigation bar and the pager are set separately, so both must get the same
             // index.
             onIntercept(index);
-            BaseApplication.getInstance().init();
+            BaseApplication.getInstance().initSdks();
             PreferenceUtil.getInstance().putInt(PreferenceUtil.KEY_LAUNCH_COUNT, 1);
             // The permission prompt is skipped entirely once the new-user-gift skip flag is cached
             // as true.
@@ -210,7 +209,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
                 }
             }
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(RemoteService.companion.getBulletinsAction());
+            intentFilter.addAction(RemoteService.Companion.getBulletinsAction());
             // Paired with the unregisterReceiver call in onDestroy.
             registerReceiver(serviceReceiver, intentFilter);
             // Throws a checked exception if the package cannot be found; the catch block below
@@ -325,7 +324,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             // different sequences are possible.
             currentHandler.postDelayed(this.adRunnable, (long) (new Random(System.currentTimeMillis() % 120).nextInt(500) + 1000));
         }
-        RemoteService.companion.start(this);
+        RemoteService.Companion.start(this);
     }
 
     @Override
@@ -390,7 +389,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             LoadingHelper.Companion.showLoading(this);
             // Shows the loading indicator while the page loads; HideLoadingAction hides it when
             // the observer finishes.
-            CartListViewModel.loadPage$default(getViewModel(), (String) obj, false, false, 6, null).observe(this, new ErrorHandlingObserver(this, null, null, new HideLoadingAction(), 6, null));
+            getViewModel().loadPage((String) obj, false, false).observe(this, new ErrorHandlingObserver(this, new HideLoadingAction()));
         }
     }
 

@@ -23,11 +23,7 @@ import com.syledor.rng.v2.search.SiteModel
 import com.syledor.rng.view.main.fragment.home.entity.HomeSitesEntity
 import com.syledor.rng.view.web.ArticleWebActivity
 import com.syledor.rng.databinding.FragmentRecommendBinding
-import v3.MenuAdapter
-import v3.RecommendViewModel
-import v3.SiteAdapter
-import v3.SiteTagAdapter
-import z1.SiteList
+import com.syledor.rng.common.SiteList
 
 class RecommendFragment : Fragment() {
     val viewModel: RecommendViewModel by lazy {
@@ -60,7 +56,7 @@ class RecommendFragment : Fragment() {
                             .isAutoPlay(true)
                             .setImageLoader(BannerImageLoader())
                             .setOnBannerListener { index ->
-                                ArticleWebActivity.start(requireContext(), it.data?.pickup!![index])
+                                ArticleWebActivity.Companion.start(requireContext(), it.data?.pickup!![index])
                             }
                             .start()
 
@@ -92,6 +88,8 @@ class RecommendFragment : Fragment() {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
             }
             Status.LOADING -> {
+            }
+            else -> {
             }
         }
     }
@@ -143,6 +141,8 @@ class RecommendFragment : Fragment() {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                 }
                 Status.LOADING -> {
+                }
+                else -> {
                 }
             }
         })

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syledor.rng.base.ResultObserver;
-import arch.ViewModelFactory;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -43,15 +42,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import permission.OnPermissionsGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import auth.AuthUtils;
+import com.syledor.rng.util.AuthUtils;
 
-import viewmodel.HomeViewModel;
 
 /**
  * Home screen: hot tags, hot sites and a paged article feed that grows with load-more and resets
@@ -168,7 +166,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
             this.page = 1;
         }
 
-        ViewModel model = ViewModelProviders.of(this, new ViewModelFactory(new HomeRepository())).get(HomeViewModel.class);
+        ViewModel model = ViewModelProviders.of(this, new HomeViewModelFactory(new HomeRepository())).get(HomeViewModel.class);
         this.viewModel = (HomeViewModel) model;
         HomeViewModel homeViewModel = this.viewModel;
 
@@ -186,7 +184,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
         swipeLayout.setEnabled(true);
         homeViewModel = this.viewModel;
 
-        homeViewModel.getBulletins(AuthUtils.getCredentials(this.getContext())).observe(this, new ResultObserver<BulletinsEntity>(this) {
+        homeViewModel.getBulletins(AuthUtils.getToken(this.getContext(), false)).observe(this, new ResultObserver<BulletinsEntity>(this) {
             @Override
             public void onData(BulletinsEntity bulletinsEntity) {
                 super.onData(bulletinsEntity);
@@ -244,11 +242,11 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
     }
 
     // Request code 0 ties this method to the permission request below.
-    @OnPermissionsGranted(0)
+    @AfterPermissionGranted(0)
     public final void checkNewUserGift() {
         // No user id means no gift check at all.
         Context context = this.getContext();
-        String userId = AuthUtils.getUserId(context);
+        String userId = PreferenceUtil.getInstance().getUserId();
         if (userId != null) {
             HomeViewModel homeViewModel = this.viewModel;
 
@@ -276,7 +274,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
 
     @Override
     public void onSiteClicked(HomeData.Site site) {
-        ProductBrowseActivity.IntentFactory factory = ProductBrowseActivity.launcher;
+        ProductBrowseActivity.Companion factory = ProductBrowseActivity.Companion;
         Context context = this.getContext();
         factory.createIntent(context, site.getUrlToOpen());
     }

@@ -10,14 +10,11 @@ import com.syledor.rng.repository.Status
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem
 import com.syledor.rng.view.main.repository.HomeRepository
 import com.syledor.rng.widget.AutoLoadRecyclerView
-import com.syledor.lib_home.databinding.HomeFragmentBinding
-import factory.ViewModelFactory
-import home.HomeViewModel
-import home.PayAdViewModel
+import com.syledor.rng.databinding.HomeFragmentBinding
 import kotlinx.android.synthetic.main.home_fragment.*
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import time.LocalDate
+import java.time.LocalDate
 
 class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 
@@ -48,17 +45,17 @@ class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 				addArticles(data)
 
 				// An empty page turns off further loading for this query.
-				smartrefreshlayout.J(data.isNotEmpty())
-				smartrefreshlayout.r()
-				smartrefreshlayout.v()
+				smartrefreshlayout.setEnableLoadMore(data.isNotEmpty())
+				smartrefreshlayout.finishRefresh()
+				smartrefreshlayout.finishLoadMore()
 
 				// Advanced only on success, so a failed load retries the same page.
 				page++
 			}
 
 			Status.ERROR -> {
-				smartrefreshlayout.r()
-				smartrefreshlayout.v()
+				smartrefreshlayout.finishRefresh()
+				smartrefreshlayout.finishLoadMore()
 			}
 
 			else -> {
@@ -67,11 +64,11 @@ class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 		articles_recycler.adapter?.notifyDataSetChanged()
 	}
 
-	private val refreshListener = object : RefreshListener {
+	private val refreshListener = object : OnRefreshLoadMoreListener {
 		override fun onRefresh(refreshLayout: RefreshLayout) {
 			// Clearing happens before the reset page is requested, so stale items vanish at once.
 			clearArticles()
-			smartrefreshlayout.J(true)
+			smartrefreshlayout.setEnableLoadMore(true)
 
 			page = 1
 			viewModel.query.value = createQuery(getKeyword(), page)
@@ -88,21 +85,21 @@ class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		bind = inflateBinding(R.layout.home_fragment) as HomeFragmentBinding
-		smartrefreshlayout.N(refreshListener)
+		bind = inflateBinding(R.layout.x1_home_fragment) as HomeFragmentBinding
+		smartrefreshlayout.setOnRefreshLoadMoreListener(refreshListener)
 		// After recreation the list and page restart so the fresh query starts from page one.
 		if (savedInstanceState != null) {
 			articles.clear()
 			page = 1
 		}
 
-		viewModel = ViewModelProviders.of(this, ViewModelFactory(HomeRepository())).
+		viewModel = ViewModelProviders.of(this, HomeViewModelFactory(HomeRepository())).
 				get(HomeViewModel::class.java)
 		viewModel.articles.observe(viewLifecycleOwner, observer)
 		// Setting the query triggers the first load through the observed articles.
 		viewModel.query.value = createQuery()
 
-		smartrefreshlayout.o()
+		smartrefreshlayout.autoRefresh()
 	}
 
 	fun addArticles(articles: List<ArticleItem>?) {
@@ -112,7 +109,7 @@ class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 				val groups = LinkedHashMap<String, ArrayList<ArticleItem>>()
 				articles.forEach { item ->
 					val itemDate = item.publishDateTime.toLocalDate()
-					val epoch = LocalDate(0L)
+					val epoch = LocalDate.ofEpochDay(0L)
 					// Both branches yield itemDate, since the epoch case returns an equal value.
 					val date = if (epoch == itemDate) epoch else itemDate
 					if (!groups.containsKey(date.toString())) {
@@ -146,6 +143,6 @@ class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 	}
 
 	override fun onLoadMore() {
-		smartrefreshlayout.l()
+		smartrefreshlayout.autoLoadMore()
 	}
 }

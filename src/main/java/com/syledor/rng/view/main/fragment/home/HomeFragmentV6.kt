@@ -35,30 +35,12 @@ import com.syledor.rng.view.message.MessageActivity
 import com.syledor.rng.view.web.ArticleWebActivity
 import com.youth.banner.listener.OnBannerListener
 import com.syledor.rng.common.listener.ItemClickListener
-import g9.GuideShowcase
-import j9.GuideViewCallback
 import me.toptas.fancyshowcase.FocusShape
 import com.syledor.rng.databinding.FragmentHomeV6Binding
-import y1.CartListViewModel
-import y1.ErrorHandlingObserver
-import y3.AdItem
-import y3.ArticleRow
-import y3.ArticleSection
-import y3.CarouselItem
-import y3.CarouselSection
-import y3.EmptySection
-import y3.GalleryItem
-import y3.GallerySection
-import y3.HomeV6ViewModel
-import y3.PlainSection
-import y3.SectionAdapter
-import y3.SummarySection
-import com.syledor.rng.view.main.fragment.home.TopicData
-import y3.TopicItem
-import z1.HotWordsHelper
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
 import com.syledor.rng.base.LoadingHelper
 import com.syledor.rng.config.ApiConfig
-import p1.GsonProvider
 import com.syledor.rng.common.util.PreferenceUtil
 import kotlin.math.min
 
@@ -73,6 +55,8 @@ class HomeFragmentV6 : Fragment() {
                 }
                 Status.ERROR -> {
                     showToast(resource.message)
+                }
+                else -> {
                 }
             }
         }
@@ -203,7 +187,7 @@ class HomeFragmentV6 : Fragment() {
      */
     private val homeViewModelLazy = lazy {
         val model = ViewModelProviders.of(this)[CartListViewModel::class.java]
-        model.initialize(requireContext())
+        model.attach(this)
         model
     }
 
@@ -227,7 +211,7 @@ class HomeFragmentV6 : Fragment() {
         viewModel.noticeData.observe(viewLifecycleOwner, noticeObserver)
         viewModel.responseData.observe(viewLifecycleOwner, responseObserver)
 
-        LoadingHelper.attachLoading(requireActivity(), R.id.a_content)
+        LoadingHelper.showLoading(requireActivity(), R.id.a_content)
         viewModel.loadHome()
         // Registered on the activity here and unregistered in onDetach. onActivityCreated can run
         // again for a new view while onDetach runs once, so a second registration may go
@@ -289,7 +273,7 @@ class HomeFragmentV6 : Fragment() {
 
     val intentFilter: IntentFilter by lazy {
         IntentFilter().apply {
-            addAction(RemoteService.getBroadcastAction())
+            addAction(RemoteService.getBulletinsAction())
         }
     }
 
@@ -300,7 +284,7 @@ class HomeFragmentV6 : Fragment() {
         // fragment's view is gone. Loading is hidden in the callback.
         homeViewModel.fetchUrl(url).observe(requireActivity(),
             ErrorHandlingObserver(requireActivity()) {
-                LoadingHelper.hideLoading(this@HomeFragmentV6)
+                LoadingHelper.hideLoading(requireActivity())
             })
     }
 
@@ -341,7 +325,8 @@ class HomeFragmentV6 : Fragment() {
             else -> 0
         }
 
-        val statusBarHeight = LoadingHelper.statusBarHeight(requireContext())
+        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (statusBarId > 0) resources.getDimensionPixelSize(statusBarId) else 0
         // Takes the smaller of the status bar height and the cutout inset; when either is 0, or
         // below API 28 where safeTop is always 0, the height falls back to 24dp (for example 72px
         // at density 3.0).
@@ -399,13 +384,13 @@ class HomeFragmentV6 : Fragment() {
             .setImageLoader(HomeFragmentV6BannerImageLoader())
             .setOnBannerListener(object : OnBannerListener {
                 override fun OnBannerClick(position: Int) {
-                    ArticleWebActivity.start(requireActivity(), data.articles[position])
+                    ArticleWebActivity.Companion.start(requireActivity(), data.articles[position])
                 }
             })
             .start()
         binder.nestedscrollview.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         binder.viewHeader.viewSearch.setOnClickListener {
-            startActivity(SearchActivity.start(requireContext(), isRoot = true))
+            startActivity(SearchActivity.newIntent(requireContext()))
         }
 
         binder.viewHeader.viewMessage.setOnClickListener {
@@ -469,13 +454,13 @@ class HomeFragmentV6 : Fragment() {
         requireView().viewTreeObserver.addOnGlobalLayoutListener(safeInsetListener)
 
         data?.let {
-            LoadingHelper.attachLoadingTo(requireActivity(), R.id.a_content)
+            LoadingHelper.hideLoading(requireActivity(), R.id.a_content)
             if (data.apiServers != null) {
                 // Server list is stored only when non-empty, serialized to JSON through the shared
                 // Gson instance.
                 if (!data.apiServers.isNullOrEmpty()) {
                     val apiConfig = ApiConfig(requireActivity())
-                    apiConfig.apiServers = GsonProvider.getGson()
+                    apiConfig.apiServers = Gson()
                         .toJson(data.apiServers, List::class.java)
                 }
             }
@@ -538,7 +523,7 @@ class HomeFragmentV6 : Fragment() {
                                 // section url, for example a url ending in "/123" gives id 123. A
                                 // url with no path segment or a non-numeric one throws here.
                                 item.id = lastPathSegment!!.toInt()
-                                ArticleWebActivity.start(requireActivity(), item)
+                                ArticleWebActivity.Companion.start(requireActivity(), item)
                             } else if (`object` is String) {
                                 val url = `object`
                                 if (TextUtils.isEmpty(url)) {

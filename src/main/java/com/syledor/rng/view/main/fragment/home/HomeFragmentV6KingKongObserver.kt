@@ -10,8 +10,6 @@ import com.syledor.rng.view.main.fragment.guide.GuideActivity
 import com.syledor.rng.view.web.HelpWebActivity
 import com.syledor.rng.view.web.PoolWebActivity
 import com.syledor.rng.databinding.ItemImageTitleBinding
-import extensions.setVisible
-import com.syledor.rng.view.main.fragment.home.IconResponse
 
 class HomeFragmentV6KingKongObserver(internal val fragment: HomeFragmentV6) : Observer<Resource<IconResponse>> {
 	override fun onChanged(resource: Resource<IconResponse>) {

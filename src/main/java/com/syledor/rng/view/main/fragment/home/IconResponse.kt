@@ -1,9 +1,14 @@
 package com.syledor.rng.view.main.fragment.home
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
- * The answer of RngService.getIcon(). Its members, which HomeFragmentV6KingKongObserver reads, are not written yet (it is out).
+ * The answer of RngService.getIcon(): the home page's icon row (HomeFragmentV6KingKongObserver
+ * makes one tile an item).
  */
 @Keep
-class IconResponse
+class IconResponse {
+    @SerializedName("items")
+    var items: List<KingKongBody?>? = null
+}
