@@ -17,4 +17,8 @@ public class JPushInterface {
     public static void setAlias(Context context, int sequence, String alias) { }
 
     public static void setBadgeNumber(Context context, int number) { }
+
+    public static void stopPush(Context context) { }
+
+    public static void resumePush(Context context) { }
 }

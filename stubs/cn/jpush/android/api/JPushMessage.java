@@ -6,6 +6,10 @@ public class JPushMessage {
     public int sequence;
     public int errorCode;
 
+    public int getErrorCode() {
+        return errorCode;
+    }
+
     @Override
     public String toString() {
         return "JPushMessage{alias='" + alias + "', sequence=" + sequence + ", errorCode=" + errorCode + "}";

@@ -36,8 +36,7 @@ public class ProductSettingBinding extends ViewDataBinding {
     public final android.widget.TextView flockTextview;
     @NonNull
     public final android.widget.Button btnConfirm;
-    @Nullable
-    public java.lang.Boolean mFlock;
+    public boolean mFlock;
     @Nullable
     public java.lang.Boolean mCanflock;
     @Nullable
@@ -82,7 +81,7 @@ public class ProductSettingBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setFlock(@Nullable java.lang.Boolean flock) {
+    public void setFlock(boolean flock) {
         this.mFlock = flock;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -90,8 +89,7 @@ public class ProductSettingBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Nullable
-    public java.lang.Boolean getFlock() {
+    public boolean getFlock() {
         return mFlock;
     }
 
@@ -147,8 +145,7 @@ public class ProductSettingBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            java.lang.Boolean flock = mFlock;
-            this.checkbox.setChecked(flock != null && flock);
+            this.checkbox.setChecked(mFlock);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             java.lang.Boolean canflock = mCanflock;

@@ -24,7 +24,7 @@ import com.syledor.rng.config.ApiConfig;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.AppComponents;
+import com.syledor.rng.common.AppComponents;
 
 /**
  * Turns opened push notifications into an Intent chosen by the "action" extra.

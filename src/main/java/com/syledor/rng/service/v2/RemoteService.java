@@ -136,6 +136,10 @@ public final class RemoteService extends LifecycleService {
         return RemoteService.CMD_FETCH_MESSAGE;
     }
 
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     public static final class Companion {
         public Companion() {
         }

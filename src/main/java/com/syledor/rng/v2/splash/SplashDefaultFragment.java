@@ -44,6 +44,10 @@ public final class SplashDefaultFragment extends Fragment {
         }
     }
 
+    public static SplashDefaultFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         public Companion() {
         }

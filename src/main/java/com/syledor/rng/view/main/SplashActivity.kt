@@ -26,7 +26,7 @@ import com.syledor.rng.v2.splash.SplashDefaultFragment
 
 import com.syledor.rng.databinding.ActivitySplashBinding
 
-import guide.UserGuideListener
+import com.syledor.rng.privacy.UserGuideListener
 
 import java.util.Queue
 import java.util.concurrent.atomic.AtomicBoolean
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import navigation.SplashNavigator
+import com.syledor.rng.v2.splash.SplashNavigator
 
 import com.syledor.rng.common.retrofit.ApiClient
 
@@ -44,11 +44,11 @@ import com.bumptech.glide.Glide
 
 import com.syledor.rng.common.util.PreferenceUtil
 
-import site.SiteList
+import com.syledor.rng.v2.splash.SiteList
 
-import startup.StartupHelper
+import com.syledor.rng.v2.splash.StartupHelper
 
-import viewmodel.CrawlRuleViewModel
+import com.syledor.rng.v2.splash.CrawlRuleViewModel
 
 /**
  * Splash screen that shows queued ad pages after a fixed timeout, then opens the main screen; a
@@ -113,7 +113,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
     fun enterNormalFlow() {
         GlobalScope.launch {
             try {
-                val result = ApiClient.getService().getBootstrap()
+                val result = ApiClient.getService().getBootstrap()!!
 
                 if (!result.isSuccessful) {
                     return@launch
@@ -132,7 +132,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
 
                 // Unlike the neighbouring reads, this one is not null-safe on data, so a success
                 // with no data throws and lands in the catch below.
-                val innerPage = result.data.innerPage
+                val innerPage = result.data!!.innerPage
                 if (innerPage != null) {
                     val jsonString = Gson().toJson(innerPage)
                     saveInnerPage(jsonString)
@@ -163,7 +163,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
         // Time in seconds, compared against each page's valid and expire fields.
         val now = System.currentTimeMillis() / 1000
         list?.forEach { page ->
-            Glide.x(this).n().H0(page.link).q0(AdImageLoadListener(page, this, now)).L0()
+            Glide.with(this).asFile().load(page.link).listener(AdImageLoadListener(page, this, now)).submit()
         }
     }
 
@@ -256,7 +256,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
             .replace(R.id.replace_content, splashFragment).commit()
 
         startService(Intent(this, LoadService::class.java))
-        startService(LogUploadService.newIntent(this))
+        startService(LogUploadService.createIntent(this))
 
         binder.textviewSkip.setOnClickListener {
             enterMain()

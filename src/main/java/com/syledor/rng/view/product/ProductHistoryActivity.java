@@ -44,6 +44,11 @@ import com.syledor.rng.view.product.viewmodel.ProductHistoryViewModel;
 public final class ProductHistoryActivity extends BaseToolbarActivity {
 
     public static final Companion Companion = new Companion(null);
+
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     public RecyclerView recyclerView;
     public ProductHistoryAdapter adapter;
     public ProductHistoryViewModel historyViewModel;

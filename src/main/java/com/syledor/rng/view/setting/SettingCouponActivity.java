@@ -1,5 +1,7 @@
 package com.syledor.rng.view.setting;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.syledor.rng.R;
@@ -16,6 +18,10 @@ import java.util.List;
  * that can no longer be used.
  */
 public class SettingCouponActivity extends BasePagerTabActivity {
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, SettingCouponActivity.class));
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.text.format.Formatter
 import android.view.View
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProviders
-import browse.ProductBrowseViewModel
+import com.syledor.rng.view.product.viewmodel.ProductBrowseViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.cyverix.menggou.R
@@ -15,14 +15,15 @@ import com.syledor.rng.application.BaseApplication
 import com.syledor.rng.base.BaseToolbarActivity
 import com.syledor.rng.databinding.ActivitySystemSettingBinding
 import com.syledor.rng.dialog.NormalDialog
+import com.syledor.rng.jiguang.pushService
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.v2.FollowWxActivity
 import com.syledor.rng.view.main.fragment.home.entity.HomeData
 import com.syledor.rng.view.main.repository.HomeRepository
 import com.syledor.rng.widget.CustomSwitch
 import com.syledor.rng.widget.text.MultiTextView
-import factory.HomeViewModelFactory
-import home.HomeViewModel
+import com.syledor.rng.view.main.fragment.home.HomeViewModelFactory
+import com.syledor.rng.view.main.fragment.home.HomeViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
@@ -47,7 +48,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
                 // The stored flag is the inverse of the switch: "push_enable" true means push is
                 // off, matching initPushSwitch which checks the switch when the flag is false.
                 PreferenceUtil.getInstance().putBoolean("push_enable", !isChecked)
-                val application = BaseApplication.getApplication()
+                val application = BaseApplication.getInstance()
                 application.pushService.setPushEnabled(isChecked)
             }
         }
@@ -105,7 +106,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
             computeFileSize(it)
         }.map {
             Formatter.formatFileSize(this@SystemSettingActivity, it)
-        }.compose(RxSchedulers.ioToMain()).subscribe {
+        }.compose(RxSchedulers.applySchedulers()).subscribe {
             clearCacheView!!.setSubTitle(it)
         })
     }
@@ -141,7 +142,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
         }
         // The debug dialog also uses TAG, so a restored debug dialog would get the clear-cache
         // listener from restoreClearCacheDialog.
-        showDialog(dialog, TAG)
+        showDialogFragment(dialog, TAG)
     }
 
     /**
@@ -190,7 +191,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
         dialog.setPositiveListener { _, _ ->
             ProductBrowseViewModel.createHtmlFile(this)
         }
-        showDialog(dialog, TAG)
+        showDialogFragment(dialog, TAG)
     }
 
 

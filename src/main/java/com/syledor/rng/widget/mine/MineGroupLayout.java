@@ -11,7 +11,7 @@ import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 
 import io.realm.Realm;
 
-import mineitem.GuideViewCallback;
+import com.syledor.rng.widget.mine.MineItemView;
 
 /**
  * Lays out four guide items in a single row, left to right, with dividerWidth pixels between them;
@@ -20,10 +20,10 @@ import mineitem.GuideViewCallback;
 public class MineGroupLayout extends ViewGroup {
     public int dividerWidth;
 
-    public GuideViewCallback favoriteItem;
-    public GuideViewCallback historyItem;
-    public GuideViewCallback yahooItem;
-    public GuideViewCallback couponItem;
+    public MineItemView favoriteItem;
+    public MineItemView historyItem;
+    public MineItemView yahooItem;
+    public MineItemView couponItem;
 
     public ClickListener clickListener;
 
@@ -56,22 +56,22 @@ public class MineGroupLayout extends ViewGroup {
      * The order of addView calls fixes the on-screen order: favorite, history, yahoo, coupon.
      */
     public final void initItems() {
-        favoriteItem = new GuideViewCallback(getContext());
+        favoriteItem = new MineItemView(getContext());
         favoriteItem.setTitle(getResources().getString(R.string.mine_item_favorite));
         favoriteItem.setOnClickListener(this::onFavoriteClick);
         addView(favoriteItem);
 
-        historyItem = new GuideViewCallback(getContext());
+        historyItem = new MineItemView(getContext());
         historyItem.setTitle(getResources().getString(R.string.mine_item_history));
         historyItem.setOnClickListener(this::onHistoryClick);
         addView(historyItem);
 
-        yahooItem = new GuideViewCallback(getContext());
+        yahooItem = new MineItemView(getContext());
         yahooItem.setTitle(getResources().getString(R.string.mine_item_yahoo));
         yahooItem.setOnClickListener(this::onYahooClick);
         addView(yahooItem);
 
-        couponItem = new GuideViewCallback(getContext());
+        couponItem = new MineItemView(getContext());
         couponItem.setTitle(getResources().getString(R.string.mine_item_coupon));
         couponItem.setOnClickListener(this::onCouponClick);
         addView(couponItem);

@@ -10,7 +10,6 @@ import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderGroupEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderItemEntity;
 
-import com.syledor.rng.v2.search.GridScrollHelper;
 
 /**
  * Six order-status cells laid out three per row in two rows, with padding around and between
@@ -38,7 +37,7 @@ public class MineOrderGroupView extends ViewGroup {
     private void setData(OrderItemEntity... items){
         int minCount = Math.min(items.length, getChildCount());
         for (int i = 0; i < minCount; i++) {
-            GridScrollHelper item = (GridScrollHelper) getChildAt(i);
+            MineOrderItemView item = (MineOrderItemView) getChildAt(i);
             item.setOrder(items[i]);
         }
     }
@@ -46,7 +45,7 @@ public class MineOrderGroupView extends ViewGroup {
     public final void initItems() {
         padding = getResources().getDimensionPixelSize(R.dimen.order_group_padding);
         for (int i = 0; i < icons.length; i++) {
-            GridScrollHelper mineOrderItem = new GridScrollHelper(getContext());
+            MineOrderItemView mineOrderItem = new MineOrderItemView(getContext());
             mineOrderItem.setDrawableCompat(icons[i]);
             mineOrderItem.setTitle(getResources().getString(titles[i]));
             // The fifth and sixth cells (index 4 and 5) are marked as trailing items.

@@ -32,16 +32,15 @@ import com.syledor.rng.view.yahoo.YahooCreditInfoActivity
 import com.syledor.rng.widget.mine.MineGroupLayout
 import com.qiyukf.unicorn.api.Unicorn
 import com.syledor.rng.common.UserManager
-import b4.MineViewModel
-import k3.LoginUtil
+import com.syledor.rng.view.login.LoginUtil
 import com.bumptech.glide.Glide
-import p0.SignatureKey
+import com.bumptech.glide.signature.ObjectKey
 import com.syledor.rng.common.util.PreferenceUtil
-import q1.MineBinding
+import com.syledor.rng.databinding.FragmentMineBinding
 import java.util.Observer
 
 class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.ClickListener {
-    private lateinit var binding: MineBinding
+    private lateinit var binding: FragmentMineBinding
     private lateinit var viewModel: MineViewModel
     private lateinit var loginUtil: LoginUtil
 
@@ -63,7 +62,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.Click
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragmentBinding: MineBinding = inflateBinding(R.layout.fragment_mine) as MineBinding
+        val fragmentBinding: FragmentMineBinding = inflateBinding(R.layout.x1_fragment_mine) as FragmentMineBinding
         binding = fragmentBinding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
@@ -113,12 +112,13 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.Click
                     // A SUCCESS resource must carry data; a null here throws.
                     hash = it.data!!
                 }
+                else -> {}
             }
             // Glide's cache is keyed on the signature as well as the URL, so a new hash forces the
             // image at the same URL to reload. On failure the bundled entry image is shown.
             Glide.with(this)
                     .load(url)
-                    .signature(SignatureKey(hash))
+                    .signature(ObjectKey(hash))
                     .error(R.drawable.bitmap_wx_entry)
                     .into(binding.wxEntryImage)
         })
@@ -187,7 +187,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.Click
         }
     }
 
-    override fun onRefreshClick() {
+    fun onRefreshClick() {
     }
 
     override fun onYahooClick() {
@@ -202,7 +202,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.Click
         }
     }
 
-    override fun onExtraClick() {
+    fun onExtraClick() {
 
     }
 
