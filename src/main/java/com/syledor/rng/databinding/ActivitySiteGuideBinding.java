@@ -45,7 +45,7 @@ public class ActivitySiteGuideBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView webTagTextview;
     @NonNull
-    public final android.widget.TextView bodyTextview;
+    public final com.syledor.rng.widget.VerticalScrollableTextView bodyTextview;
     @NonNull
     public final android.widget.ImageView srcollHintImageview;
     @NonNull
@@ -64,7 +64,7 @@ public class ActivitySiteGuideBinding extends ViewDataBinding {
         this.statusImageview = (android.widget.ImageView) bindings[3];
         this.webTitleTextview = (android.widget.TextView) bindings[4];
         this.webTagTextview = (android.widget.TextView) bindings[5];
-        this.bodyTextview = (android.widget.TextView) bindings[6];
+        this.bodyTextview = (com.syledor.rng.widget.VerticalScrollableTextView) bindings[6];
         this.srcollHintImageview = (android.widget.ImageView) bindings[7];
         this.actionButton = (android.widget.Button) bindings[8];
         ((View) bindings[0]).setTag(null);

@@ -55,37 +55,35 @@ import java.util.TimerTask
 
 import kotlinx.coroutines.newSingleThreadContext
 
-import login.LoginUtil
+import com.syledor.rng.view.login.LoginUtil
 
 import com.syledor.rng.common.util.PreferenceUtil
 import com.syledor.rng.common.CacheManager
 
-import databinding.ActivityProductBrowseBinding
-import databinding.ViewProductBrowseMenuBinding
+import com.syledor.rng.databinding.ActivityProductBrowseBinding
+import com.syledor.rng.databinding.ViewProductBrowseMenuBinding
 
-import favorite.ProductFavoriteViewModel
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel
 
-import util.AuthUtils
-import util.AppComponents
+import com.syledor.rng.util.AuthUtils
+import com.syledor.rng.common.AppComponents
 
-import common.SiteList
-import common.LoadingHelper
+import com.syledor.rng.common.SiteList
+import com.syledor.rng.base.LoadingHelper
 
 import com.syledor.rng.base.ResultObserver
-import details.GoodsDetailsViewModel
-import weblistener.OnWebUrlChangeListener
-import restriction.RestrictionListener
-import amazon.AmazonOfferlistModel
-import mapper.AmazonEntityMapper
-import crawl.ResultType
-import decoration.FavoriteItemDecoration
-import jsbridge.ControlJsInterface
-import models.FlockItemModel
-import webintent.WebIntentFactory
+import com.syledor.rng.v2.goodsdetails.GoodsDetailsViewModel
+import com.syledor.rng.widget.webview.OnWebUrlChangeListener
+import com.syledor.rng.widget.webview.RestrictionListener
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonOfferlistModel
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonEntityMapper
+import com.syledor.rng.model.ResultType
+import com.syledor.rng.view.product.decoration.FavoriteItemDecoration
+import com.syledor.rng.view.product.models.FlockItemModel
 
 class ProductBrowseActivity : BaseActivity(),
-        OnWebUrlChangeListener, ProductBottomView.Callback,
-        FavoriteDialog.OnFavoriteListener, ProductSearchView.TopListener, NetworkErrorFragment.RetryListener {
+        OnWebUrlChangeListener, ProductBottomView.ActionCallback,
+        FavoriteDialog.Listener, ProductSearchView.TopListener, NetworkErrorFragment.RetryListener {
 
     companion object {
         @JvmField
@@ -99,7 +97,7 @@ class ProductBrowseActivity : BaseActivity(),
             val intent = createWebIntent(context, url, false)
             val preferenceUtil = PreferenceUtil.getInstance()
             val guideShown = preferenceUtil.isGuideShown()
-            return if (!guideShown) ExternalGuideActivity.createIntent(context, url, intent) else intent
+            return if (!guideShown) ExternalGuideActivity.Companion().newIntent(context, url, intent) else intent
         }
 
         fun createWebIntent(context: Context, url: String, b: Boolean): Intent {
@@ -113,7 +111,7 @@ class ProductBrowseActivity : BaseActivity(),
     private var popupWindow: PopupWindow? = null
     private lateinit var popupDataBinding: ViewProductBrowseMenuBinding
     private lateinit var flockAdapter: FlockAdapter
-    private var flocks: List<RngService.FlocksResponse.FlockItem>? = null
+    private var flocks: List<RngService.FlockResponse.FlockItem>? = null
     private lateinit var viewModel: ProductFavoriteViewModel
     private lateinit var loginUtil: LoginUtil
     private var errorDialog: AlertDialog? = null
@@ -123,7 +121,7 @@ class ProductBrowseActivity : BaseActivity(),
     private val favoriteObserver = Observer<Resource<ProductBrowseFavoriteEntity>> {
         if (it?.data != null) {
             favoriteEntity = it.data
-            dataBinding.bottomView.setFavorite(it.data.isFavorite)
+            dataBinding.bottomView.setFavorite(it.data!!.isFavorite)
         }
     }
 
@@ -132,7 +130,7 @@ class ProductBrowseActivity : BaseActivity(),
             return ""
         }
         var url: String? = ""
-        if (!isExternalIntent(intent)) {
+        if (intent.data == null) {
             url = intent.extras!!.getString(WEB_URL_EXTRA)
         }
         val data = intent.data
@@ -174,11 +172,12 @@ class ProductBrowseActivity : BaseActivity(),
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                     LoadingHelper.hide(this)
                 }
+                else -> {}
             }
         })
     }
 
-    override fun onRefreshAction() {
+    override fun onApplyClick() {
         if (!viewModel.isLoggedIn()) {
             loginUtil.login()
             return
@@ -190,7 +189,7 @@ class ProductBrowseActivity : BaseActivity(),
     private fun handleCrawlResult(it: ProductCrawlEntity<ProductItemEntity>?) {
         if (it != null) {
             if (it.yahoo_auction_flag) {
-                val site = SiteList().sites().firstOrNull {
+                val site = SiteList().getSites()?.firstOrNull {
                     it.id.startsWith("99")
                 }
                 if (site != null) {
@@ -199,11 +198,12 @@ class ProductBrowseActivity : BaseActivity(),
                         override fun onChanged(it: Resource<ItemInfoResponse?>) {
                             when (it.status) {
                                 Status.SUCCESS -> {
-                                    startActivity(YahooAuctionActivity.newIntentFromBuyData(this@ProductBrowseActivity, it.data?.pageData?.extData!!))
+                                    startActivity(YahooAuctionActivity.Companion().newIntentFromBuyData(this@ProductBrowseActivity, it.data?.pageData?.extData!!))
                                 }
                                 Status.ERROR -> {
                                     Toast.makeText(this@ProductBrowseActivity, it.message, Toast.LENGTH_SHORT).show()
                                 }
+                                else -> {}
                             }
                         }
                     })
@@ -211,18 +211,18 @@ class ProductBrowseActivity : BaseActivity(),
 
             } else {
                 if (TextUtils.equals(it.result_type, ResultType.request.toString())) {
-                    ProductRequestActivity.start(this, it.title,
+                    ProductRequestActivity.startRequest(this, it.title,
                             dataBinding.productWeb.url, dataBinding.productWeb.title,
                             true, it.site?.status == "1",
                             flocks?.size ?: 0 > 0)
 
                 } else if (TextUtils.equals(it.result_type, ResultType.product.toString())) {
-                    if (it.site?.name?.toLowerCase()?.contains("mercari") == true) {
+                    if (it.site?.name?.lowercase()?.contains("mercari") == true) {
                         startActivity(ProductMercariActivity.createIntent(this, it.site, it.items?.get(0), it.mercari_auto_order))
 
                     } else {
                         //其他平台
-                        ProductThirdActivity.start(this, it.site, it.items)
+                        ProductThirdActivity.COMPANION.start(this, it.site, it.items)
                     }
 
                 }
@@ -230,12 +230,12 @@ class ProductBrowseActivity : BaseActivity(),
         }
     }
 
-    override fun onPageLoaded(webView: WebView) {
+    override fun onPageFinished(webView: WebView) {
         viewModel.updateSiteUrl(dataBinding.productWeb.url)
         clearHandlerCallbacks()
-        realm.b0(object : Realm.Transaction {
+        realm.executeTransactionAsync(object : Realm.Transaction {
             override fun execute(p: Realm) {
-                p.V(ProductWebHistoryEntity(dataBinding.productWeb.url, dataBinding.productWeb.title, webView.favicon))
+                p.insertOrUpdate(ProductWebHistoryEntity(dataBinding.productWeb.url, dataBinding.productWeb.title, webView.favicon))
             }
         })
     }
@@ -249,10 +249,10 @@ class ProductBrowseActivity : BaseActivity(),
         val url = dataBinding.productWeb.url
         val title = dataBinding.productWeb.title
         Uri.parse(url)
-        AuthUtils.share(this, title, url)
+        AuthUtils.share(this, title, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url))
     }
 
-    override fun onWebReady() {
+    override fun onPageStarted() {
         if (intent?.getBooleanExtra(TIME_OUT_EXTRA, false) == true) {
             scheduleBubble()
         }
@@ -271,7 +271,7 @@ class ProductBrowseActivity : BaseActivity(),
         }
     }
 
-    override fun openSearch() {
+    override fun onUrlClick() {
         startActivity(ProductSearchActivity.createIntent(this, dataBinding.productWeb.url))
     }
 
@@ -312,7 +312,7 @@ class ProductBrowseActivity : BaseActivity(),
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
-        val manufacturer = Build.MANUFACTURER.toLowerCase()
+        val manufacturer = Build.MANUFACTURER.lowercase()
         if (manufacturer.contains("huawei") || manufacturer.contains("vivo") || manufacturer.contains("oppo")) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 return
@@ -335,7 +335,7 @@ class ProductBrowseActivity : BaseActivity(),
         dataBinding.searchView.setUrl(url)
         dataBinding.searchView.setCanForword(dataBinding.productWeb.webView.canGoForward())
         dataBinding.searchView.setCanBack(dataBinding.productWeb.webView.canGoBack())
-        dataBinding.bottomView.setYahooMode(url.contains("yahoo"))
+        dataBinding.bottomView.updateApplyButton(url.contains("yahoo"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -355,7 +355,7 @@ class ProductBrowseActivity : BaseActivity(),
                 }
             }
         })
-        dataBinding.productWeb.loadPage(url)
+        dataBinding.productWeb.loadUrl(url)
         startService(WebSiteRecordService.newIntent(this, url!!))
         dataBinding.productWeb.setOnWebUrlChangeListener(this)
         dataBinding.productWeb.webView.addJavascriptInterface(ControlJsInterface(this), "control")
@@ -404,10 +404,10 @@ class ProductBrowseActivity : BaseActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (!isExternalIntent(intent)) {
+        if (intent.data == null) {
             val bundle = intent.extras!!
             val url = bundle.getString(WEB_URL_EXTRA)
-            dataBinding.productWeb.loadPage(url)
+            dataBinding.productWeb.loadUrl(url)
         }
     }
 
@@ -429,7 +429,7 @@ class ProductBrowseActivity : BaseActivity(),
     }
 
     override fun retry(v: View) {
-        dataBinding.productWeb.loadPage(dataBinding.productWeb.url)
+        dataBinding.productWeb.loadUrl(dataBinding.productWeb.url)
     }
 
     private fun clearHandlerCallbacks() {
@@ -454,7 +454,7 @@ class ProductBrowseActivity : BaseActivity(),
         super.onDestroy()
         realm.close()
         clearHandlerCallbacks()
-        dataBinding.productWeb.release()
+        dataBinding.productWeb.destroyWebView()
         CacheManager.getInstance().clear()
         singleScheduler.close()
     }
@@ -469,14 +469,14 @@ class ProductBrowseActivity : BaseActivity(),
         }
     }
 
-    override fun onGoBack() {
+    override fun onBack() {
         dataBinding.productWeb.webView.goBack()
     }
 
     override fun onGroupIdSelected(groupId: String) {
     }
 
-    override fun onGoForward() {
+    override fun onForward() {
         dataBinding.productWeb.webView.goForward()
     }
 
@@ -528,7 +528,7 @@ class ProductBrowseActivity : BaseActivity(),
         handler.postDelayed(backPressRunnable, 5 * 1000L)
     }
 
-    override fun onMenuClick() {
+    override fun onMenu() {
         if (popupWindow != null) {
             popupWindow!!.showAsDropDown(dataBinding.searchView)
             return
@@ -543,7 +543,7 @@ class ProductBrowseActivity : BaseActivity(),
                     popupWindow?.dismiss()
                 }
                 R.id.txt_guide -> {
-                    startActivity(GuideActivity.newIntent(this))
+                    startActivity(GuideActivity.createIntent(this))
                     popupWindow?.dismiss()
                 }
                 R.id.txt_report -> {
@@ -552,7 +552,7 @@ class ProductBrowseActivity : BaseActivity(),
                         viewModel.reportTypes().observe(this, ResultObserver(this, object : ResultObserver.SuccessCallback<ItemReportResponse> {
                             override fun onSuccess(it: ItemReportResponse) {
                                 startActivity(ItemReportActivity.newIntent(this@ProductBrowseActivity,
-                                        url = dataBinding.productWeb.url, types = it.types))
+                                        url = dataBinding.productWeb.url, items = it.types))
                             }
                         }))
                     } else {
@@ -595,21 +595,21 @@ class ProductBrowseActivity : BaseActivity(),
     }
 
     private fun openFlockWeb(url: String?) {
-        FlockWebActivity.start(this, url)
+        FlockWebActivity.Companion2.start(this, url)
     }
 
-    override fun onSwitchClick(v: View) {
+    fun onSwitchClick(v: View) {
     }
 
-    inner class FlockAdapter : TypedEpoxyController<List<RngService.FlocksResponse.FlockItem>>(), View.OnClickListener {
+    inner class FlockAdapter : TypedEpoxyController<List<RngService.FlockResponse.FlockItem>>(), View.OnClickListener {
 
 
-        override fun buildModels(data: List<RngService.FlocksResponse.FlockItem>?) {
+        override fun buildModels(data: List<RngService.FlockResponse.FlockItem>?) {
             if (data == null) return
 
             val array = arrayListOf<RngService.FlockRequestItem>()
             data.forEach {
-                array.addAll(it.list)
+                it.list?.let { list -> array.addAll(list) }
             }
 
             for (it in array) {
@@ -635,10 +635,10 @@ class ProductBrowseActivity : BaseActivity(),
                 builder.setBubbleColor(resources.getColor(R.color.orangePink))
                 builder.setBubbleRadius(32)
                 setBubble(BubbleDialog(this@ProductBrowseActivity)
-                        .j(LayoutInflater.from(this@ProductBrowseActivity).inflate(R.layout.bubble_browse, null))
-                        .o().k(builder)
-                        .l(dataBinding.bottomView.findViewById(R.id.drawable_apply))
-                        .n(false, true))
+                        .addContentView(LayoutInflater.from(this@ProductBrowseActivity).inflate(R.layout.bubble_browse, null))
+                        .setTransParentBackground().setBubbleLayout(builder)
+                        .setClickedView(dataBinding.bottomView.findViewById(R.id.drawable_apply))
+                        .setThroughEvent(false, true))
                 getBubble()?.show()
             }
         }, 5 * 1000L)

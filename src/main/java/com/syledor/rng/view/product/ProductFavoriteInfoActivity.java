@@ -26,10 +26,10 @@ import com.syledor.rng.widget.FavoriteToolbar;
 import java.util.Arrays;
 import java.util.List;
 
-import cart.CartListViewModel;
-import cart.ErrorHandlingObserver;
-import decoration.FavoriteItemDecoration;
-import favorite.FavoriteListener;
+import com.syledor.rng.common.viewmodel.CartListViewModel;
+import com.syledor.rng.common.observer.ErrorHandlingObserver;
+import com.syledor.rng.view.product.decoration.FavoriteItemDecoration;
+import com.syledor.rng.view.product.callback.FavoriteListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.syledor.rng.base.LoadingHelper;
 import com.syledor.rng.base.ResultObserver;
-import viewmodel.ProductFavoriteViewModel;
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel;
 
 /**
  * Favourite group detail screen. It pages through one favourite group, lets the user toggle edit
@@ -130,9 +130,9 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
      * Otherwise it only clears the loading flag, so paging can continue.
      */
     public final void handleStatus(Resource<ProductFavoriteInfoEntity> resource) {
-        switch (resource.status) {
+        switch (resource.getStatus()) {
             case SUCCESS: {
-                ProductFavoriteInfoEntity productFavoriteInfoEntity = resource.data;
+                ProductFavoriteInfoEntity productFavoriteInfoEntity = resource.getData();
                 Intrinsics.checkNotNull(productFavoriteInfoEntity);
                 if (productFavoriteInfoEntity.max_page <= page) {
                     AutoLoadRecyclerView autoLoadRecyclerView3 = recyclerView;
@@ -171,16 +171,16 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
      * results leave the entity unchanged.
      */
     public final void applyResult(Resource<ProductFavoriteInfoEntity> resource) {
-        if (resource.status != Status.SUCCESS || resource.data == null) {
+        if (resource.getStatus() != Status.SUCCESS || resource.getData() == null) {
             return;
         }
         if (infoEntity == null) {
-            infoEntity = resource.data;
+            infoEntity = resource.getData();
             return;
         }
         Intrinsics.checkNotNull(infoEntity);
         List<ProductFavoriteInfoEntity.FavoriteBean> list = infoEntity.favorite;
-        List<ProductFavoriteInfoEntity.FavoriteBean> favorite = resource.data.favorite;
+        List<ProductFavoriteInfoEntity.FavoriteBean> favorite = resource.getData().favorite;
         Intrinsics.checkNotNullExpressionValue(favorite, "productFavoriteInfoEntityResource.data.favorite");
         list.addAll(favorite);
     }
@@ -190,9 +190,9 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
         super.onCreate(bundle);
         setContentView(R.layout.activity_product_favorite_info);
         Intent intent = getIntent();
-        // The extras are read only when handleIntent does not consume the intent. In that case the
+        // The extras are read only when the intent is not empty (isIntentEmpty). In that case the
         // intent must carry extras, or the null check throws.
-        if (!handleIntent(intent)) {
+        if (!isIntentEmpty(intent)) {
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
             Intrinsics.checkNotNull(extras);
@@ -311,21 +311,21 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
         if (editMode) {
             EditFavoriteDialog newInstance = EditFavoriteDialog.newInstance(favoriteBean);
             newInstance.setSaveCallback(this);
-            showDialog(newInstance, editDialogTag);
+            showDialogFragment(newInstance, editDialogTag);
             return;
         }
         LoadingHelper.Companion.showLoading(this);
         CartListViewModel cartListViewModel = getViewModel();
         String str = favoriteBean.url;
         Intrinsics.checkNotNullExpressionValue(str, "favoriteBean.url");
-        // Mask 4 leaves the third argument at its default value
-        CartListViewModel.loadUrl$default(cartListViewModel, str, true, false, 4, null).observe(this, new ErrorHandlingObserver(this, null, null, new Function0<Unit>() {
+        // The third argument is its default value, false
+        cartListViewModel.loadUrl(str, true, false).observe(this, new ErrorHandlingObserver(this, null, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 LoadingHelper.Companion.hideLoading(ProductFavoriteInfoActivity.this);
                 return Unit.INSTANCE;
             }
-        }, 6, null));
+        }));
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
         Intrinsics.checkNotNull(productFavoriteInfoEntity);
         FavoriteDialog newInstanceWithIds = FavoriteDialog.newInstanceWithIds(productFavoriteInfoEntity.ids());
         newInstanceWithIds.setListener(this);
-        showDialog(newInstanceWithIds, dialogTag);
+        showDialogFragment(newInstanceWithIds, dialogTag);
     }
 
     @Override

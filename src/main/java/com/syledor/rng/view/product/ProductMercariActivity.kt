@@ -18,12 +18,12 @@ import com.syledor.rng.view.product.fragment.MercariProductFragment
 import com.syledor.rng.view.product.fragment.MercariRequestFragment
 import com.syledor.rng.view.web.RngWebActivity
 import com.syledor.rng.widget.text.RichTextView
-import databinding.MercariBinding
+import com.syledor.rng.databinding.ActivityProductMercariBinding as MercariBinding
 import java.util.concurrent.TimeUnit
-import listener.MercariActionListener
+import com.syledor.rng.view.product.callback.MercariActionListener
 import com.syledor.rng.base.ResultObserver
 import com.jakewharton.rxbinding2.view.RxView
-import viewmodel.MercariViewModel
+import com.syledor.rng.view.product.viewmodel.MercariViewModel
 
 class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener {
 
@@ -64,7 +64,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results with no answer list return early, which keeps the previous answers.
-        val answer = data?.extras?.getParcelableArrayList<QuestionnaireActivity.ParcelablePair>(QuestionnaireActivity.resultKey())
+        val answer = data?.extras?.getParcelableArrayList<QuestionnaireActivity.ParcelablePairs>(QuestionnaireActivity.resultKey)
             ?: return
         answers.clear()
         answers.addAll(answer)
@@ -102,7 +102,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
             RxView.clicks(getViewCached(com.syledor.rng.R.id.imagebutton) as ImageButton)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    val intent = RngWebActivity.createIntent(this@ProductMercariActivity, "help/mercari#quickpurchase")
+                    val intent = RngWebActivity.buildIntent(this@ProductMercariActivity, "help/mercari#quickpurchase")
                     startActivity(intent)
                 }
         } else if (checkedId == (getViewCached(com.syledor.rng.R.id.radiobutton_1) as RadioButton).id) {
@@ -111,7 +111,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
             RxView.clicks(getViewCached(com.syledor.rng.R.id.imagebutton) as ImageButton)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    val intent = RngWebActivity.createIntent(this@ProductMercariActivity, "help/mercari#bargain")
+                    val intent = RngWebActivity.buildIntent(this@ProductMercariActivity, "help/mercari#bargain")
                     startActivity(intent)
                 }
         }
@@ -143,7 +143,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
 
     var productId: String? = "0"
 
-    val answers = ArrayList<QuestionnaireActivity.ParcelablePair>()
+    val answers = ArrayList<QuestionnaireActivity.ParcelablePairs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,7 +161,7 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
         mercariViewModel.autoOrder = arguments!!.getBoolean("AUTO_ORDER", true)
         (getViewCached(com.syledor.rng.R.id.radiogroup) as RadioGroup).setOnCheckedChangeListener(checkedChangeListener)
         (getViewCached(com.syledor.rng.R.id.radiobutton_0) as RadioButton).performClick()
-        setToolbarTitle(mercariViewModel.site!!.title)
+        setToolbarTitle(mercariViewModel.site!!.name)
         try {
             // The site status is parsed as an index into statusIcons, so "1" selects
             // ic_status_auth. A null or empty status becomes "", and parsing that throws

@@ -24,9 +24,9 @@ import com.syledor.rng.widget.edit.DeleteEditText;
 import com.syledor.rng.widget.edit.PriceEditText;
 import com.syledor.rng.widget.text.RichTextView;
 
-import observer.ProductAmazonObserver;
+import com.syledor.rng.view.product.observer.ProductAmazonObserver;
 
-import viewmodel.ProductFavoriteViewModel;
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel;
 
 /**
  * Screen for requesting a product by its web page: the user fills in title, variation, count,
@@ -158,7 +158,7 @@ public class ProductRequestActivity extends BaseProductShopActivity {
         // other children.
         View topTip = LayoutInflater.from(this).inflate(R.layout.view_request_flag, null);
         collapsingToolbar.addView(topTip, 0);
-        // placeholderTitle must be set before setToolbarTitle runs, since the override writes to
+        // placeholderTitle must be set before setRequestTitle runs, since the override writes to
         // it.
         placeholderTitle = topTip.findViewById(R.id.placeholderTitleTV);
         ImageButton flockButton = topTip.findViewById(R.id.flockButton);
@@ -168,7 +168,7 @@ public class ProductRequestActivity extends BaseProductShopActivity {
         Intent intent = getIntent();
         // On an invalid intent the views stay set up but webUrl stays null and no title or flags
         // are applied.
-        if (isIntentInvalid(intent)) {
+        if (isInvalidIntent(intent)) {
             return;
         }
 
@@ -177,7 +177,7 @@ public class ProductRequestActivity extends BaseProductShopActivity {
 
         titleEdit.setText(title);
         String requestTitle = intent.getExtras().getString(EXTRA_REQUEST_TITLE);
-        setToolbarTitle(requestTitle);
+        setRequestTitle(requestTitle);
 
         boolean showSiteConfirm = intent.getExtras().getBoolean(EXTRA_SITE_CONFIRM);
         boolean showSiteFlock = intent.getExtras().getBoolean(EXTRA_SUPPORT_FLOCK);
@@ -199,10 +199,9 @@ public class ProductRequestActivity extends BaseProductShopActivity {
 
     /**
      * An empty or null title falls back to the default request title, shown both in the
-     * placeholder and the toolbar.
+     * placeholder and the toolbar. (The base's setToolbarTitle is final: this sets the placeholder and calls it.)
      */
-    @Override
-    public void setToolbarTitle(String title) {
+    public void setRequestTitle(String title) {
         if (TextUtils.isEmpty(title)) {
             title = getResources().getString(R.string.product_web_request_title);
         }

@@ -18,13 +18,13 @@ import com.syledor.rng.application.BaseApplication
 import com.syledor.rng.base.BaseActivity
 import com.syledor.rng.v2.search.SiteModel
 import com.syledor.rng.view.product.repository.SiteInfo
-import com.syledor.rng.view.product.service.WebFetchTitleService
+import com.syledor.rng.service.WebFetchTitleService
 import com.syledor.rng.widget.VerticalScrollableTextView
 import com.syledor.rng.databinding.ActivitySiteGuideBinding
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import com.syledor.rng.base.LoadingHelper
 import com.syledor.rng.common.util.PreferenceUtil
-import viewmodel.SiteUserGuideViewModel
+import com.syledor.rng.view.product.viewmodel.SiteUserGuideViewModel
 
 class SiteUserGuideActivity : BaseActivity() {
 
@@ -175,7 +175,7 @@ class SiteUserGuideActivity : BaseActivity() {
         } else {
             siteInfo.status!!
         }).toInt()])
-        ImageLoader.with(this).load(siteInfo.img).B0(binding.avatarImageview)
+        Glide.with(this).load(siteInfo.img).into(binding.avatarImageview)
         binding.avatarImageview.visibility = if (TextUtils.isEmpty(siteInfo.img)) View.GONE else View.VISIBLE
 
         binding.bodyTextview.setOnScrollListener(object : VerticalScrollableTextView.OnScrollListener {

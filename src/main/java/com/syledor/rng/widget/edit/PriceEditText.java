@@ -2,7 +2,9 @@ package com.syledor.rng.widget.edit;
 
 import android.content.Context;
 import android.text.InputType;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -10,6 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
  * 价格输入框
  */
 public class PriceEditText extends AppCompatEditText {
+
+    /** Runs when the icon at the end of the field (its drawableEnd) is tapped. */
+    private Runnable editIconClickListener;
 
     public PriceEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,4 +49,18 @@ public class PriceEditText extends AppCompatEditText {
         return "0";
     }
 
+    public void setEditIconClickListener(Runnable listener) {
+        editIconClickListener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        Drawable icon = getCompoundDrawablesRelative()[2];
+        if (editIconClickListener != null && icon != null && event.getAction() == MotionEvent.ACTION_UP
+                && event.getX() >= getWidth() - getPaddingEnd() - icon.getBounds().width()) {
+            editIconClickListener.run();
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import callbacks.FavoriteActionListener;
+import com.syledor.rng.view.product.callback.FavoriteActionListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed3EpoxyController;
 import com.cyverix.menggou.R;
@@ -15,13 +16,13 @@ import com.syledor.rng.view.product.entity.ProductFavoriteGroupEntity;
 import com.syledor.rng.view.product.fragment.ProductFavoriteFragment;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import databinding.FavoriteGroupBinding;
+import com.syledor.rng.databinding.ModelProductFavoriteItemBinding;
 
 import java.util.Collections;
 
 import com.syledor.rng.loadmore.LoadMoreModel;
 
-import models.FavoriteGroupItemModel;
+import com.syledor.rng.view.product.models.FavoriteGroupItemModel;
 
 import com.syledor.rng.util.ListUtils;
 
@@ -75,7 +76,7 @@ public class ProductFavoriteAdapter extends Typed3EpoxyController<ProductFavorit
     }
 
     private void bind(DataBindingEpoxyModel.DataBindingHolder holder, int position, boolean isEdit, ProductFavoriteGroupEntity.GroupsBean bean) {
-        FavoriteGroupBinding binding = (FavoriteGroupBinding) holder.getDataBinding();
+        ModelProductFavoriteItemBinding binding = (ModelProductFavoriteItemBinding) holder.getDataBinding();
         EditText dataBinding = binding.nameEdit;
         // The "add_favorite_id" row is the new-group entry: editable, focused, and the keyboard is
         // shown once the view is laid out.
@@ -96,7 +97,7 @@ public class ProductFavoriteAdapter extends Typed3EpoxyController<ProductFavorit
         }
         // On each event the current text is written back into the bean before the callback runs,
         // then the keyboard is hidden.
-        z0.a.a(binding.nameEdit)
+        RxTextView.editorActions(binding.nameEdit)
                 .subscribe(obj -> {
                     bean.name = binding.nameEdit.getText().toString();
                     callback.onGroupItemClick(position, bean);

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.product.adapter;
 
-import callbacks.FavoriteListener;
+import com.syledor.rng.view.product.callback.FavoriteListener;
 
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed4EpoxyController;
@@ -11,7 +11,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import com.syledor.rng.loadmore.LoadMoreModel;
 
-import models.FavoriteItemModel;
+import com.syledor.rng.view.product.models.FavoriteItemModel;
 
 import com.syledor.rng.util.ListUtils;
 

@@ -21,16 +21,16 @@ import com.syledor.rng.view.product.entity.ProductFavoriteSellerEntity
 import com.syledor.rng.view.web.ArticleWebActivity
 import com.syledor.rng.widget.AutoLoadRecyclerView
 import com.syledor.rng.widget.FavoriteBottomView
-import databinding.ProductFavoriteFragmentBinding
-import decoration.FavoriteItemDecoration
-import epoxymodel.ArticleEpoxyModel
-import epoxymodel.SellerEpoxyModel
+import com.syledor.rng.databinding.FragmentProductFavoriteBinding as ProductFavoriteFragmentBinding
+import com.syledor.rng.view.product.decoration.FavoriteItemDecoration
+import com.syledor.rng.view.product.models.ArticleEpoxyModel
+import com.syledor.rng.view.product.models.SellerEpoxyModel
 import kotlinx.android.synthetic.main.fragment_product_favorite.*
-import listener.FavoriteActionListener
+import com.syledor.rng.view.product.callback.FavoriteActionListener
 import com.syledor.rng.base.LoadingHelper
-import navigation.LinkIntentHelper
+import com.syledor.rng.v2.LinkIntentHelper
 import com.syledor.rng.base.ResultObserver
-import viewmodel.ProductFavoriteViewModel
+import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel
 
 class ProductFavoriteFragment : BaseFragment(),
     AutoLoadRecyclerView.OnLoadMoreListener,
@@ -84,19 +84,19 @@ class ProductFavoriteFragment : BaseFragment(),
                 updateEditState()
             }
         })
-        viewModel.articles.observe(viewLifecycleOwner, ResultObserver(this, object : ResultObserver.Callback<RngService.ArticlesResponse> {
+        viewModel.articles.observe(viewLifecycleOwner, ResultObserver(this, object : ResultObserver.SuccessCallback<RngService.ArticlesResponse> {
             override fun onSuccess(data: RngService.ArticlesResponse) {
                 articleAdapter.data = data
             }
         }))
-        viewModel.favoriteChange.observe(viewLifecycleOwner, ResultObserver(this, object : ResultObserver.Callback<RngService.FavoriteResponse> {
-            override fun onSuccess(data: RngService.FavoriteResponse) {
+        viewModel.favoriteChange.observe(viewLifecycleOwner, ResultObserver(this, object : ResultObserver.SuccessCallback<RngService.ArticleFavoriteResponse> {
+            override fun onSuccess(data: RngService.ArticleFavoriteResponse) {
                 // Any successful favorite change reloads the whole group list rather than patching
                 // it locally.
                 viewModel.loadFavorites("favorite_data")
             }
         }))
-        viewModel.sellers.observe(viewLifecycleOwner, ResultObserver(this, object : ResultObserver.Callback<List<ProductFavoriteSellerEntity>> {
+        viewModel.sellers.observe(viewLifecycleOwner, ResultObserver(this, object : ResultObserver.SuccessCallback<List<ProductFavoriteSellerEntity>> {
             override fun onSuccess(data: List<ProductFavoriteSellerEntity>) {
                 // The cast relies on the view model handing over a mutable list; removeAt after a
                 // seller delete needs it.
@@ -118,7 +118,7 @@ class ProductFavoriteFragment : BaseFragment(),
             0 -> articleAdapter.edit = editing
             1 -> {
                 favoriteAdapter.setData(groupEntity, editing, recycler_links.getStatus())
-                (bottom_favorite as FavoriteBottomView).setVisible(editing && (groupEntity?.isContains ?: false))
+                (bottom_favorite as FavoriteBottomView).setShown(editing && (groupEntity?.isContains ?: false))
             }
             2 -> sellerAdapter.edit = editing
         }
@@ -142,7 +142,7 @@ class ProductFavoriteFragment : BaseFragment(),
     }
 
     private fun renameGroup(group: ProductFavoriteGroupEntity.GroupsBean) {
-        viewModel.updateGroup(group.name, group.group_id).observe(this, ResultObserver(this, object : ResultObserver.Callback<ProductFavoriteGroupEntity.GroupsBean> {
+        viewModel.updateGroup(group.name, group.group_id).observe(this, ResultObserver(this, object : ResultObserver.SuccessCallback<ProductFavoriteGroupEntity.GroupsBean> {
             override fun onSuccess(updated: ProductFavoriteGroupEntity.GroupsBean) {
                 // Only the id is copied back from the server reply; the name was already set on
                 // this object by the adapter.
@@ -181,7 +181,7 @@ class ProductFavoriteFragment : BaseFragment(),
 
     override fun onLeftClick() {
         // Throws if no group data has loaded yet, because the result of ids() is forced non-null.
-        viewModel.deleteFavorites("group", *groupEntity?.ids()!!).observe(this, ResultObserver(this, object : ResultObserver.Callback<Any> {
+        viewModel.deleteFavorites("group", *groupEntity?.ids()!!).observe(this, ResultObserver(this, object : ResultObserver.SuccessCallback<Any> {
             override fun onSuccess(result: Any) {
                 // Checked groups are removed locally only after the server confirms, unlike the
                 // single-group delete above.
@@ -195,7 +195,7 @@ class ProductFavoriteFragment : BaseFragment(),
      * Same flow as the left button, but sends "all" instead of "group" as the delete scope.
      */
     override fun onRightClick() {
-        viewModel.deleteFavorites("all", *groupEntity?.ids()!!).observe(this, ResultObserver(this, object : ResultObserver.Callback<Any> {
+        viewModel.deleteFavorites("all", *groupEntity?.ids()!!).observe(this, ResultObserver(this, object : ResultObserver.SuccessCallback<Any> {
             override fun onSuccess(result: Any) {
                 groupEntity!!.groups.removeAll(groupEntity!!.checkGroups())
                 updateEditState()
@@ -239,7 +239,7 @@ class ProductFavoriteFragment : BaseFragment(),
                 // instead of opening it.
                 viewModel.articleFavoriteDelete.value = article.id
             } else {
-                ArticleWebActivity.start(clickedView.context, article)
+                ArticleWebActivity.Companion.start(clickedView.context, article)
             }
         }
     }
@@ -285,7 +285,7 @@ class ProductFavoriteFragment : BaseFragment(),
                             Status.SUCCESS -> {
                                 // The loading dialog is closed on both success and error; any
                                 // other status leaves it showing.
-                                LoadingHelper.dismiss(this@ProductFavoriteFragment)
+                                LoadingHelper.hide(requireActivity())
                                 // Removes by the position captured at click time; an earlier
                                 // removal can shift the list so this index points at another
                                 // seller.
@@ -293,7 +293,7 @@ class ProductFavoriteFragment : BaseFragment(),
                                 requestModelBuild()
                             }
                             Status.ERROR -> {
-                                LoadingHelper.dismiss(this@ProductFavoriteFragment)
+                                LoadingHelper.hide(requireActivity())
                             }
                         }
                     }

@@ -90,4 +90,9 @@ public interface ProductService {
     @FormUrlEncoded
     @POST("app/v1/checkout/checkoutYahooAuction")
     Call2<HttpResult<CheckoutEntity>> yahooAuctionCheckout(@FieldMap Map<String, String> params);
+
+    /** Records a visit of the site at url (WebSiteRecordService); the path is named nowhere in the code. */
+    @FormUrlEncoded
+    @POST("app/v1/favorite/recent_site")
+    Call2<HttpResult<Object>> recordSite(@Field("url") String url);
 }
