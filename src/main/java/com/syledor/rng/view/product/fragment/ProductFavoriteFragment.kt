@@ -295,6 +295,7 @@ class ProductFavoriteFragment : BaseFragment(),
                             Status.ERROR -> {
                                 LoadingHelper.hide(requireActivity())
                             }
+                            else -> {}
                         }
                     }
                 })
