@@ -15,14 +15,11 @@ import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 import com.cyverix.menggou.R
 import com.syledor.rng.v2.GoodsDetailsActivity
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.syledor.rng.databinding.FragmentSearchResultBinding
 import com.syledor.rng.common.listener.ItemClickListener
-import search.SearchCallback
-import search.SearchResultAdapter
-import search.SearchViewModel
-import search.SpacingItemDecoration
+import com.syledor.rng.common.decoration.SpacingItemDecoration
 
 class SearchResultFragment : Fragment() {
 
@@ -137,14 +134,14 @@ class SearchResultFragment : Fragment() {
 
         binder.swipeLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
-            override fun onRefresh(refreshLayout: RefreshLayout?) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 scrollHelper?.refresh()
                 // Fallback: schedules the refresh to end after 30000 ms, in case no query items
                 // arrive sooner to end it.
                 refreshLayout?.finishRefresh(30000)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout?) {}
+            override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
         })
 

@@ -23,7 +23,7 @@ import io.realm.Sort;
  * The search page's state that its history pages read: the query and type the saved history
  * entries are kept under, the chosen site, and the site's searched words (kept in Realm by the
  * site's key), hot words, recent goods (Realm, by the site's id) and favorites (the server's
- * recent_url list).
+ * recent_url list), and the goods found with whether a search is running.
  */
 public class SearchViewModel extends ViewModel {
 
@@ -41,6 +41,10 @@ public class SearchViewModel extends ViewModel {
 
     private final MutableLiveData<List<RecentItem>> favoriteLiveData = new MutableLiveData<>();
 
+    private final MutableLiveData<List<QueryItem>> queryItemsLiveData = new MutableLiveData<>();
+
+    private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public String getSearchQuery() {
@@ -53,6 +57,21 @@ public class SearchViewModel extends ViewModel {
 
     public LiveData<SiteModel> getSiteLiveData() {
         return siteLiveData;
+    }
+
+    /** The chosen site, as the result list reads it. */
+    public LiveData<SiteModel> getSite() {
+        return siteLiveData;
+    }
+
+    /** The goods the search found, for the result list. */
+    public LiveData<List<QueryItem>> getQueryItems() {
+        return queryItemsLiveData;
+    }
+
+    /** Whether a search is running (the result list shows its skeleton meanwhile). */
+    public LiveData<Boolean> getLoading() {
+        return loadingLiveData;
     }
 
     public SiteModel getSelectedSite() {

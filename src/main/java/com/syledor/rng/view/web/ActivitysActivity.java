@@ -15,8 +15,6 @@ import com.syledor.rng.v2.search.SiteModel;
 
 import java.util.List;
 
-import jsbridge.BaseJsInterface;
-
 import sites.SiteRepository;
 
 /**
@@ -44,7 +42,7 @@ public class ActivitysActivity extends BaseWebActivity {
         webLayout.getWebView().addJavascriptInterface(new WebControlInterface(ActivitysActivity.this,ActivitysActivity.this), "control");
     }
 
-    public class WebControlInterface extends BaseJsInterface {
+    public class WebControlInterface extends BaseJsBridge {
 
         /**
          * The lifecycleOwner argument is not passed on; only the activity reaches the base class.
@@ -61,7 +59,7 @@ public class ActivitysActivity extends BaseWebActivity {
             // several activities and no match does nothing. A null siteName matches nothing, and a
             // site with a null name would throw.
             for (int i = 0; i < sites.size(); i++) {
-                if (sites.get(i).getName().equals(siteName)){
+                if (sites.get(i).getLabel().equals(siteName)){
                     ActivitysActivity.this.startActivity(OverSeaTopicActivity.newIntent(ActivitysActivity.this, sites.get(i), null));
                 }
             }

@@ -26,6 +26,10 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
     lateinit var viewModel: WebViewModel
     lateinit var mWebView: CustomWebView
 
+    /** The page's toolbar (shown for links of type 2) and its web view, as the activity pages name them. */
+    lateinit var toolbar: Toolbar
+    lateinit var webLayout: CustomWebView
+
     private val viewModelDelegate = lazy {
         ViewModelProviders.of(this).get(CartListViewModel::class.java).apply {
             attach(this@BaseWebActivity)
@@ -51,6 +55,14 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
     }
 
     open fun onLoadingChanged(loading: Boolean) = Unit
+
+    /** Hides or shows the page's app bar. */
+    open fun setHideToolbar(hide: Boolean) {
+        findViewById<AppBarLayout>(R.id.appbar_layout).visibility = if (hide) View.GONE else View.VISIBLE
+    }
+
+    /** What a page sets up once its web view is there; nothing here. */
+    open fun initView() = Unit
 
     fun observeCheckout(param: CheckParamEntity?) {
         runOnUiThread {
@@ -91,6 +103,8 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
 
         val appbarLayout = findViewById<AppBarLayout>(R.id.appbar_layout)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        this.toolbar = toolbar
+        webLayout = mWebView
 
         val intent = intent ?: return
 

@@ -31,10 +31,10 @@ import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.cyverix.menggou.R
-import common.AppComponents
-import common.CartListViewModel
-import common.ErrorHandlingObserver
-import databinding.ActivityPreviewQrBinding
+import com.syledor.rng.common.AppComponents
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
+import com.syledor.rng.databinding.ActivityPreviewQrBinding
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
