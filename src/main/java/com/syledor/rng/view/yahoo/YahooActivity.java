@@ -23,7 +23,6 @@ import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DisplayUtil;
 
 public class YahooActivity extends BasePagerTabActivity implements YahooCreditFragment.RemainingCountListener {
 
@@ -57,7 +56,7 @@ public class YahooActivity extends BasePagerTabActivity implements YahooCreditFr
     }
 
     @Override
-    public void onRemainingCountChanged(int remaining) {
+    public void onRemainingCount(int remaining) {
         countText.setText(String.format("当前可用信用竞拍数数量: %d", remaining));
     }
 

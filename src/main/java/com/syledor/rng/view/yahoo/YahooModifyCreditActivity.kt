@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
-import adapter.CreditRuleAdapter
+import com.syledor.rng.view.yahoo.adapter.CreditRuleAdapter
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
@@ -25,17 +25,17 @@ import com.syledor.rng.view.setting.SettingPhoneActivity
 import com.syledor.rng.view.yahoo.entity.CreditInfoEntity
 import com.syledor.rng.view.yahoo.entity.CreditRuleEntity
 
-import viewmodel.YahooCreditViewModel
+import com.syledor.rng.view.yahoo.viewmodel.YahooCreditViewModel
 
 import com.syledor.rng.common.listener.ItemClickListener
 
 import com.syledor.rng.common.UserManager
 
-import binding.YahooCreditChangeBinding
+import com.syledor.rng.databinding.ActivityYahooCreditChangeBinding
 
-import util.LoginUtil
+import com.syledor.rng.common.decoration.SpacingItemDecoration
 
-import dialog.DialogHelper
+import com.syledor.rng.base.LoadingHelper
 
 import kotlinx.android.synthetic.main.activity_yahoo_credit_change.*
 
@@ -43,7 +43,7 @@ import java.util.Comparator
 
 class YahooModifyCreditActivity : AppCompatActivity() {
 
-    lateinit var binder: YahooCreditChangeBinding
+    lateinit var binder: ActivityYahooCreditChangeBinding
 
     lateinit var data: CreditInfoEntity
     var sourceIntent: Intent? = null
@@ -125,7 +125,7 @@ class YahooModifyCreditActivity : AppCompatActivity() {
 
         val adapter = CreditRuleAdapter(localList, listener)
         recycler.adapter = adapter
-        val decoration = LoginUtil(context = this, bottomPadding = 8, leftMargin = 16)
+        val decoration = SpacingItemDecoration(context = this, bottom = 8, left = 16)
         binder.recyclerView.addItemDecoration(decoration)
 
         binder.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> {
@@ -143,7 +143,7 @@ class YahooModifyCreditActivity : AppCompatActivity() {
 
         binder.confirmButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                DialogHelper.showLoading(this@YahooModifyCreditActivity)
+                LoadingHelper.showLoading(this@YahooModifyCreditActivity)
                 // This requires a rule to be selected. With no selection the non-null assertion
                 // throws.
                 val level = binder.selectedRule!!.level
@@ -152,14 +152,14 @@ class YahooModifyCreditActivity : AppCompatActivity() {
                     // ERROR arrives.
                     when (it.status) {
                         Status.SUCCESS -> {
-                            DialogHelper.hideLoading(this@YahooModifyCreditActivity)
+                            LoadingHelper.hideLoading(this@YahooModifyCreditActivity)
 
                             // A response with a checkout goes to checkout and carries the whole
                             // response as JSON. Without one it goes straight to the credit payment
                             // screen.
                             if (it.data?.checkout != null) {
                                 val json = Gson().toJson(it.data)
-                                CheckOutRngActivity.start(
+                                CheckOutRngActivity.companion.launch(
                                         this@YahooModifyCreditActivity,
                                         CheckParamEntity.CheckParamBuilder(it.data.checkout.from).setCheckoutJson(json).build(), this@YahooModifyCreditActivity.sourceIntent
                                 )
@@ -173,7 +173,7 @@ class YahooModifyCreditActivity : AppCompatActivity() {
                             this@YahooModifyCreditActivity.finish()
                         }
                         Status.ERROR -> {
-                            DialogHelper.hideLoading(this@YahooModifyCreditActivity)
+                            LoadingHelper.hideLoading(this@YahooModifyCreditActivity)
                             Toast.makeText(this@YahooModifyCreditActivity, it.message, Toast.LENGTH_SHORT).show()
                         }
                         else -> {

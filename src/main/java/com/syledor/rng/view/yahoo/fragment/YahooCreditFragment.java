@@ -27,7 +27,7 @@ import com.syledor.rng.view.yahoo.entity.MyCreditInfoEntity;
 import java.util.HashMap;
 
 import com.syledor.rng.v2.PriceFormatter;
-import viewmodel.YahooCreditViewModel;
+import com.syledor.rng.view.yahoo.viewmodel.YahooCreditViewModel;
 
 /**
  * Fragment showing the user's credit plan level, limits and remaining count, with one button that

@@ -1,0 +1,34 @@
+package com.syledor.rng.view.yahoo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.cyverix.menggou.R;
+import com.syledor.rng.base.BaseToolbarActivity;
+import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
+
+/**
+ * The user's credit auction info: the credit tab, YahooCreditFragment, under a toolbar.
+ */
+public final class YahooCreditInfoActivity extends BaseToolbarActivity {
+
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setToolbarTitle(getString(R.string.x4g_credit_auction));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.base_content, YahooCreditFragment.Companion.newInstance())
+                    .commit();
+        }
+    }
+
+    public static final class Companion {
+        public final Intent createIntent(Context context) {
+            return new Intent(context, YahooCreditInfoActivity.class);
+        }
+    }
+}
