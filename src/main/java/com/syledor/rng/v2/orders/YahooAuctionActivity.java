@@ -46,11 +46,8 @@ import com.syledor.rng.view.main.fragment.cart.ShopCartActivity;
 
 import java.util.ArrayList;
 
-import auction.AuctionViewModel;
-import auction.DescriptionAdapter;
-import auction.StatusMappings;
 
-import databinding.ActivityYahooAuctionBinding;
+import com.syledor.rng.databinding.ActivityYahooAuctionBinding;
 
 import com.syledor.rng.common.decoration.SpaceItemDecoration;
 
@@ -63,9 +60,8 @@ import com.syledor.rng.base.LoadingHelper;
 
 import com.syledor.rng.common.util.PreferenceUtil;
 
-import tag.TagListAdapter;
+import com.syledor.rng.v2.product.TagListAdapter;
 
-import ui.DecorViewHelper;
 
 /**
  * Shows one Yahoo auction and lets the user switch between a buyout tab and a bidding tab. The
@@ -93,6 +89,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     public YahooUserCredit userCredit;
 
     public static final YahooAuctionActivity.Companion Companion = new YahooAuctionActivity.Companion();
+    /** The same companion under the name the cart badge and the auction pages use. */
+    public static final YahooAuctionActivity.Companion companion = Companion;
     public static final String dataKey = YahooAuctionActivity.class.getSimpleName() + "_data";
     public static final String priceDataKey = YahooAuctionActivity.class.getSimpleName() + "_price_data";
     public static final String creditDataKey = YahooAuctionActivity.class.getSimpleName() + "_CREDIT_data";
@@ -195,10 +193,10 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         viewModel.checkAuction(link, priceJPY).observe(this, new Observer<Resource<YahooCheckAuctionResponse>>() {
             @Override
             public final void onChanged(Resource<YahooCheckAuctionResponse> it) {
-                switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status$[it.status.ordinal()]) {
+                switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status$[it.getStatus().ordinal()]) {
                     case 1:
                         LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                        Toast.makeText(YahooAuctionActivity.this, it.message, 0).show();
+                        Toast.makeText(YahooAuctionActivity.this, it.getMessage(), 0).show();
                         break;
                     case 2: {
                         LoadingHelper.Companion.hide(YahooAuctionActivity.this);
@@ -206,7 +204,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                         // In that case the receiver finds no price extra and changes nothing.
                         Intent intent = new Intent(Companion.getActionKey());
                         Bundle bundle = new Bundle();
-                        YahooCheckAuctionResponse data = it.data;
+                        YahooCheckAuctionResponse data = it.getData();
                         if (data != null) {
                             YahooCheckAuction checkResult = data.getData();
                             if (checkResult != null) {
@@ -254,14 +252,14 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         // The buyout page is added before the bidding page. getPageTitle relies on the fragment
         // type, not on the position, so this order only sets the tab order.
         if (this.auctionsResponse != null && this.auctionsResponse.getBuyoutInfo() != null) {
-            YahooBuyoutFragment.Factory buyoutFactory = YahooBuyoutFragment.Companion;
+            YahooBuyoutFragment.Factory buyoutFactory = YahooBuyoutFragment.factory;
             YahooAuctionsResponse buyoutResponse = this.auctionsResponse;
             Intrinsics.checkNotNull(buyoutResponse);
             fragments.add(buyoutFactory.newInstance(buyoutResponse));
         }
 
         if (this.auctionsResponse != null && this.auctionsResponse.getBiddingInfo() != null) {
-            YahooBiddingFragment.Factory biddingFactory = YahooBiddingFragment.Companion;
+            YahooBiddingFragment.Factory biddingFactory = YahooBiddingFragment.FACTORY;
             YahooAuctionsResponse biddingResponse = this.auctionsResponse;
             Intrinsics.checkNotNull(biddingResponse);
             fragments.add(biddingFactory.newInstance(biddingResponse, this.userCredit));
@@ -348,7 +346,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         }
 
         RequestBuilder<Drawable> avatarRequest = (RequestBuilder<Drawable>) requestManager.load(avatar)
-                .l(R.drawable.ic_avatar);
+                .placeholder(R.drawable.ic_avatar);
         binding = this.binder;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -608,15 +606,15 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     // Here mapping 1 is success and 2 is an error. That is the reverse of the
                     // branch roles in checkAuction, because each call site uses its own mapping
                     // table.
-                    switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status[resource.status.ordinal()]) {
+                    switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status[resource.getStatus().ordinal()]) {
                         case 1:
                             LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                            YahooAuctionActivity.this.setUserCredit(resource.data);
+                            YahooAuctionActivity.this.setUserCredit(resource.getData());
                             YahooAuctionActivity.this.bindAuctionDetails();
                             break;
                         case 2:
                             LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                            Toast.makeText(YahooAuctionActivity.this, resource.message, 0).show();
+                            Toast.makeText(YahooAuctionActivity.this, resource.getMessage(), 0).show();
                             break;
                         default:
                             break;
@@ -629,8 +627,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
         // Registered as not exported, so only broadcasts from inside the app arrive. onDestroy
         // unregisters it.
-        ContextCompat.registerReceiver(this, this.receiver, new IntentFilter(actionKey),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        this.registerReceiver(this.receiver, new IntentFilter(actionKey),
+                Context.RECEIVER_NOT_EXPORTED);
         binding = this.binder;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -639,7 +637,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         binding.ruleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                DialogYahooRuleFragment.Companion.newInstance()
+                DialogYahooRuleFragment.companion.newInstance()
                         .show(YahooAuctionActivity.this.getSupportFragmentManager(), "ruledialog");
             }
         });
@@ -695,14 +693,14 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         viewModel.checkAuction(link, "0").observe(this, new Observer<Resource<YahooCheckAuctionResponse>>() {
             @Override
             public final void onChanged(Resource<YahooCheckAuctionResponse> it) {
-                switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status$$[it.status.ordinal()]) {
+                switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status$$[it.getStatus().ordinal()]) {
                     case 1: {
-                        YahooCheckAuctionResponse data = it.data;
+                        YahooCheckAuctionResponse data = it.getData();
                         if (data != null && data.getData() != null) {
                             // A single intent gathers whichever of price and credit are present.
                             // If both are absent, nothing is sent.
                             Intent broadcast = null;
-                            YahooCheckAuctionResponse latest = it.data;
+                            YahooCheckAuctionResponse latest = it.getData();
                             if (latest != null) {
                                 YahooCheckAuction checkResult = latest.getData();
                                 if (checkResult != null) {
@@ -749,7 +747,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             case R.id.action_shopping_car:
                 // Opens the cart with requestCode, so returning from it triggers checkAuction
                 // through the FLAG_RESULT bit.
-                this.startActivityForResult(ShopCartActivity.createIntent(this), requestCode);
+                this.startActivityForResult(ShopCartActivity.createIntentForIndex(this, 0), requestCode);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -758,6 +756,11 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
     static {
         requestCode = FLAG_RESULT | 1280;
+    }
+
+    /** For Kotlin callers: the intent of generic buy data (see Companion). */
+    public static Intent newIntentFromBuyData(Context context, BuyData<MercariBuyOption> data) {
+        return Companion.newIntentFromBuyData(context, data);
     }
 
     public static final class Companion {
@@ -777,6 +780,16 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             return YahooAuctionActivity.requestCode;
         }
 
+        /** The cart's request code: its result triggers a fresh auction check. */
+        public final int getShopCartRequestCode() {
+            return YahooAuctionActivity.requestCode;
+        }
+
+        /** The action of the price broadcast the auction's pages listen to. */
+        public final String getReceiverAction() {
+            return YahooAuctionActivity.actionKey;
+        }
+
         /**
          * Converts generic buy data into a YahooAuctionsResponse. The trailing numbers passed to
          * the constructors, 31 and 7, are Kotlin default-argument masks that leave every field at
@@ -786,11 +799,11 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(data, "data");
             YahooSeller seller = null;
-            YahooAuctionsResponse response = new YahooAuctionsResponse(null, null, null, null, null, 31, null);
+            YahooAuctionsResponse response = new YahooAuctionsResponse();
             ItemInfo itemInfo = data.getItem();
             YahooItem item;
             if (itemInfo != null) {
-                item = new YahooItem(null, null, null, null, null, 31, null);
+                item = new YahooItem();
                 item.setId(itemInfo.getId());
                 item.setAvatar(itemInfo.getThumbnail());
                 item.setTags(itemInfo.getTags());
@@ -803,7 +816,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             response.setItem(item);
             SellerInfo sellerInfo = data.getSeller();
             if (sellerInfo != null) {
-                seller = new YahooSeller(null, null, null, 7, null);
+                seller = new YahooSeller();
                 seller.setSellerName(sellerInfo.getSellerName());
                 seller.setDescription(sellerInfo.getDescriptions());
                 seller.setLink(sellerInfo.getSellerUrl());

@@ -60,19 +60,19 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import checkout.CheckSource;
+import com.syledor.rng.view.check.entity.CheckSource;
 
-import databinding.BiddingYahooBinding;
-import databinding.ExpressBinding;
-import databinding.InputBinding;
+import com.syledor.rng.databinding.FragmentBiddingYahooBinding;
+import com.syledor.rng.databinding.X1ViewYahooExpressBinding;
+import com.syledor.rng.databinding.X1ViewYahooInputBinding;
 
-import decoration.SpacingItemDecoration;
+import com.syledor.rng.common.decoration.SpacingItemDecoration;
 
 import com.syledor.rng.v2.PriceFormatter;
 
 import com.syledor.rng.base.LoadingHelper;
 
-import viewmodel.PayViewModel;
+import com.syledor.rng.view.pay.PayViewModel;
 
 public final class YahooBiddingFragment extends Fragment {
     public static final Factory FACTORY = new Factory();
@@ -166,9 +166,8 @@ public final class YahooBiddingFragment extends Fragment {
     }
 
     public final void submitPayment() {
-        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
-        loadingHelper.show(requireActivity);
+        LoadingHelper.Companion.show(requireActivity);
         YahooItem item;
         String str = "";
         String string;
@@ -177,7 +176,7 @@ public final class YahooBiddingFragment extends Fragment {
             string = "";
         }
         String priceText = String.valueOf(this.bidPrice);
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText.getText();
         String str2;
@@ -195,7 +194,7 @@ public final class YahooBiddingFragment extends Fragment {
             }
         }
         payload.put("url", str);
-        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
         RadioGroup radioGroup = biddingYahooBinding2.biddingRadiogroup;
         // reserve_flag is "1" only when the order radio button is checked. Every other bidding
         // choice sends "0".
@@ -203,28 +202,28 @@ public final class YahooBiddingFragment extends Fragment {
         // Every order sent from this screen is for exactly one unit at the entered bid.
         payload.put("amount", "1");
         payload.put("unit_price", priceText);
-        BiddingYahooBinding biddingYahooBinding3 = this.binding;
-        ExpressBinding expressBinding = biddingYahooBinding3.express;
+        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
+        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding3.express;
         payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
         // The remark key is omitted entirely when the note field is empty.
         if (!TextUtils.isEmpty(str2)) {
             payload.put("remark", str2);
         }
-        BiddingYahooBinding biddingYahooBinding4 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
         RadioGroup radioGroup2 = biddingYahooBinding4.paymentRadiogroup;
         // Any selection other than the credit radio button, including none, is sent as "direct".
         payload.put("type", radioGroup2.getCheckedRadioButtonId() == R.id.credit_payment_radiobutton ? "credit" : "direct");
         PayViewModel payViewModel = this.viewModel;
         payViewModel.createOrder(payload).observe(getViewLifecycleOwner(), checkoutEntityResource -> {
             CheckoutEntity data;
-            Status status = checkoutEntityResource.status;
+            Status status = checkoutEntityResource.getStatus();
             switch (status) {
                 case SUCCESS:
                     // The loading indicator shown at the top of this method is hidden only on
                     // SUCCESS or ERROR. Other statuses leave it visible until a final state
                     // arrives.
-                    LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
-                    data = checkoutEntityResource.data;
+                    LoadingHelper.Companion.hide(YahooBiddingFragment.this.requireActivity());
+                    data = checkoutEntityResource.getData();
                     String json = new Gson().toJson(data, CheckoutEntity.class);
                     // A result with no checkout means the order needs no payment step. The user
                     // goes back to the first YahooActivity tab and this screen finishes. If data
@@ -244,13 +243,13 @@ public final class YahooBiddingFragment extends Fragment {
                         FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
                         // The 4 is the default-argument mask for launch$default, so the null third
                         // argument uses the launcher's default.
-                        CheckOutRngActivity.Companion.launch$default(companion, activity,
-                                new CheckParamEntity.CheckParamBuilder(str3).setCheckoutJson(json).build(), null, 4, null);
+                        companion.launch(activity,
+                                new CheckParamEntity.CheckParamBuilder(str3).setCheckoutJson(json).build(), null);
                         break;
                     }
                 case ERROR:
-                    LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
-                    Toast.makeText(YahooBiddingFragment.this.requireContext(), checkoutEntityResource.message, Toast.LENGTH_SHORT).show();
+                    LoadingHelper.Companion.hide(YahooBiddingFragment.this.requireActivity());
+                    Toast.makeText(YahooBiddingFragment.this.requireContext(), checkoutEntityResource.getMessage(), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;
@@ -263,9 +262,8 @@ public final class YahooBiddingFragment extends Fragment {
      * price is sent as "0".
      */
     public final void checkAuction() {
-        LoadingHelper loadingHelper = LoadingHelper.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
-        loadingHelper.show(requireActivity);
+        LoadingHelper.Companion.show(requireActivity);
         PayViewModel payViewModel = this.viewModel;
         YahooItem item;
         String string;
@@ -280,10 +278,10 @@ public final class YahooBiddingFragment extends Fragment {
             bidString = "0";
         }
         payViewModel.checkAuction(string, bidString).observe(getViewLifecycleOwner(), yahooCheckAuctionResponseResource -> {
-            Status status = yahooCheckAuctionResponseResource.status;
+            Status status = yahooCheckAuctionResponseResource.getStatus();
             switch (status) {
                 case SUCCESS:
-                    YahooCheckAuctionResponse checkAuctionResponse = yahooCheckAuctionResponseResource.data;
+                    YahooCheckAuctionResponse checkAuctionResponse = yahooCheckAuctionResponseResource.getData();
                     if (checkAuctionResponse != null) {
                         YahooCheckAuction data = checkAuctionResponse.getData();
                         // If the check returns price info, the order is not placed. The new price
@@ -307,7 +305,7 @@ public final class YahooBiddingFragment extends Fragment {
                             }
                             intent.putExtras(extraBundle);
                             YahooBiddingFragment.this.requireActivity().sendBroadcast(intent);
-                            LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
+                            LoadingHelper.Companion.hide(YahooBiddingFragment.this.requireActivity());
                             String message = checkAuctionResponse.getMessage();
                             if (message != null && !TextUtils.isEmpty(message)) {
                                 Toast.makeText(YahooBiddingFragment.this.requireContext(), message, Toast.LENGTH_SHORT).show();
@@ -320,8 +318,8 @@ public final class YahooBiddingFragment extends Fragment {
                     YahooBiddingFragment.this.submitPayment();
                     break;
                 case ERROR:
-                    LoadingHelper.INSTANCE.hide(YahooBiddingFragment.this);
-                    Toast.makeText(YahooBiddingFragment.this.requireContext(), yahooCheckAuctionResponseResource.message, Toast.LENGTH_SHORT).show();
+                    LoadingHelper.Companion.hide(YahooBiddingFragment.this.requireActivity());
+                    Toast.makeText(YahooBiddingFragment.this.requireContext(), yahooCheckAuctionResponseResource.getMessage(), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;
@@ -406,7 +404,7 @@ public final class YahooBiddingFragment extends Fragment {
     }
 
     public final void showError(String error) {
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         TextView textView = biddingYahooBinding.errorTextview;
         textView.setText(error);
     }
@@ -416,12 +414,12 @@ public final class YahooBiddingFragment extends Fragment {
      * not jump.
      */
     public final void setErrorVisible(boolean visible) {
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         TextView textView = biddingYahooBinding.errorTextview;
         textView.setVisibility(visible ? 0 : 4);
     }
 
-    public final BiddingYahooBinding getBinder() {
+    public final FragmentBiddingYahooBinding getBinder() {
         return this.binding;
     }
 
@@ -493,19 +491,19 @@ public final class YahooBiddingFragment extends Fragment {
         this.userCredit = bundle4 != null ? (YahooUserCredit) bundle4.getParcelable(CREDIT_DATA_KEY) : null;
         ViewModel viewModel = ViewModelProviders.of((Fragment) this).get(PayViewModel.class);
         this.viewModel = (PayViewModel) viewModel;
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         PayViewModel payViewModel = this.viewModel;
         biddingYahooBinding.setViewModel(payViewModel);
         bindAuctionInfo();
         bindCredit(this.userCredit);
         // Not exported, so only broadcasts from this app reach the receiver. It is unregistered in
         // onDestroy, and the two calls must stay paired.
-        ContextCompat.registerReceiver(requireActivity(), auctionReceiver,
-                new IntentFilter(YahooAuctionActivity.companion.getActionKey()), ContextCompat.RECEIVER_NOT_EXPORTED);
-        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        requireActivity().registerReceiver(auctionReceiver,
+                new IntentFilter(YahooAuctionActivity.companion.getActionKey()), Context.RECEIVER_NOT_EXPORTED);
+        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
         EditText editText = biddingYahooBinding2.priceEdittextview;
         editText.setHint("0");
-        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
         AppCompatEditText appCompatEditText = biddingYahooBinding3.f.edittext;
         appCompatEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -518,7 +516,7 @@ public final class YahooBiddingFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputBinding inputBinding = YahooBiddingFragment.this.getBinder().f;
+                X1ViewYahooInputBinding inputBinding = YahooBiddingFragment.this.getBinder().f;
                 StringBuilder sb = new StringBuilder();
                 AppCompatEditText appCompatEditText = YahooBiddingFragment.this.getBinder().f.edittext;
                 Editable text = appCompatEditText.getText();
@@ -527,38 +525,38 @@ public final class YahooBiddingFragment extends Fragment {
                 inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
             }
         });
-        BiddingYahooBinding biddingYahooBinding4 = this.binding;
-        InputBinding inputBinding = biddingYahooBinding4.f;
+        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
+        X1ViewYahooInputBinding inputBinding = biddingYahooBinding4.f;
         StringBuilder sb = new StringBuilder();
-        BiddingYahooBinding biddingYahooBinding5 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
         AppCompatEditText appCompatEditText2 = biddingYahooBinding5.f.edittext;
         Editable text = appCompatEditText2.getText();
         inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
-        BiddingYahooBinding biddingYahooBinding6 = this.binding;
-        ExpressBinding expressBinding = biddingYahooBinding6.express;
+        FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
+        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding6.express;
         // Safe shipping starts checked. Each click on the express view toggles it, and the state
         // is sent as ship_safe.
         expressBinding.setChecked(true);
-        BiddingYahooBinding biddingYahooBinding7 = this.binding;
-        ExpressBinding expressBinding2 = biddingYahooBinding7.express;
+        FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
+        X1ViewYahooExpressBinding expressBinding2 = biddingYahooBinding7.express;
         expressBinding2.setCheapTitle(getString(R.string.title_express_cheap_text));
-        BiddingYahooBinding biddingYahooBinding8 = this.binding;
-        ExpressBinding expressBinding3 = biddingYahooBinding8.express;
+        FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
+        X1ViewYahooExpressBinding expressBinding3 = biddingYahooBinding8.express;
         expressBinding3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
-        BiddingYahooBinding biddingYahooBinding9 = this.binding;
-        ExpressBinding expressBinding4 = biddingYahooBinding9.express;
+        FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
+        X1ViewYahooExpressBinding expressBinding4 = biddingYahooBinding9.express;
         expressBinding4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
-        BiddingYahooBinding biddingYahooBinding10 = this.binding;
-        ExpressBinding expressBinding5 = biddingYahooBinding10.express;
+        FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
+        X1ViewYahooExpressBinding expressBinding5 = biddingYahooBinding10.express;
         expressBinding5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
-        BiddingYahooBinding biddingYahooBinding11 = this.binding;
-        ExpressBinding expressBinding6 = biddingYahooBinding11.express;
+        FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
+        X1ViewYahooExpressBinding expressBinding6 = biddingYahooBinding11.express;
         expressBinding6.setTitle(getString(R.string.request_setting_jp_title));
-        BiddingYahooBinding biddingYahooBinding12 = this.binding;
-        ExpressBinding expressBinding7 = biddingYahooBinding12.express;
-        expressBinding7.setOnClickListener(v -> {
-            ExpressBinding express = YahooBiddingFragment.this.getBinder().express;
-            ExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
+        FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
+        X1ViewYahooExpressBinding expressBinding7 = biddingYahooBinding12.express;
+        expressBinding7.setOnSettingClick(v -> {
+            X1ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
+            X1ViewYahooExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
             express.setChecked(!express2.isChecked());
         });
     }
@@ -585,10 +583,10 @@ public final class YahooBiddingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_bidding_yahoo, container, false);
-        BiddingYahooBinding inflatedBinding = (BiddingYahooBinding) inflate;
+        FragmentBiddingYahooBinding inflatedBinding = (FragmentBiddingYahooBinding) inflate;
         this.binding = inflatedBinding;
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         return biddingYahooBinding.getRoot();
     }
 
@@ -676,15 +674,15 @@ public final class YahooBiddingFragment extends Fragment {
         Matcher remainMatcher = NUMBER_PATTERN.matcher(remain == null ? " " : remain);
         int remainInt = remainMatcher.find() ? Integer.parseInt(remainMatcher.group()) : 0;
         boolean creditEnough = remainInt > 0;
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         RadioGroup radioGroup = biddingYahooBinding.paymentRadiogroup;
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
         RadioButton radioButton = biddingYahooBinding2.creditPaymentRadiobutton;
         // Credit limits matter only when credit payment is selected. Full payment is always
         // counted as enough.
         boolean paymentEnough = !(checkedRadioButtonId == radioButton.getId() && (!creditCheck || !leftAucEnough || !creditEnough));
-        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
         // Going over the maximum shows an error but does not disable confirm. Only the minimum and
         // credit checks do.
         biddingYahooBinding3.setConfirmEnabled(bidGreaterMin && paymentEnough);
@@ -701,16 +699,16 @@ public final class YahooBiddingFragment extends Fragment {
     }
 
     public final void showBidPriceText() {
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         biddingYahooBinding.priceEdittextview.setText(PriceFormatter.format(this.bidPrice));
     }
 
     public final void bindAuctionInfo() {
-        BiddingYahooBinding biddingYahooBinding = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         // Confirm starts enabled. It is only narrowed by refreshBidState, after the price or
         // payment type changes.
         biddingYahooBinding.setConfirmEnabled(true);
-        BiddingYahooBinding biddingYahooBinding2 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
         TextView textView = biddingYahooBinding2.priceJpyTextview;
         float increase = 0.0F;
         YahooBidding bidding;
@@ -723,7 +721,7 @@ public final class YahooBiddingFragment extends Fragment {
             price = 0.0F;
         }
         textView.setText(String.valueOf(PriceFormatter.formatAmount(price)));
-        BiddingYahooBinding biddingYahooBinding3 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
         TextView cnyTextView = biddingYahooBinding3.priceCnyTextview;
         StringBuilder sb = new StringBuilder().append("(约 ");
         YahooBidding bidding2;
@@ -735,7 +733,7 @@ public final class YahooBiddingFragment extends Fragment {
             priceCNY = null;
         }
         cnyTextView.setText(sb.append(priceCNY).append(" 元)").toString());
-        BiddingYahooBinding biddingYahooBinding4 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
         TextView hintTextView = biddingYahooBinding4.hintTextview;
         StringBuilder sb2 = new StringBuilder().append("选择出价(最小加价单位为 <font color=#F14F16>");
         String limit = null;
@@ -749,7 +747,7 @@ public final class YahooBiddingFragment extends Fragment {
         // The increment is wrapped in a font tag so it is highlighted. A missing value prints as
         // "null".
         hintTextView.setText(Html.fromHtml(sb2.append(limit).append("</font> JPY)").toString()));
-        BiddingYahooBinding biddingYahooBinding13 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding13 = this.binding;
         biddingYahooBinding13.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -764,7 +762,7 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        BiddingYahooBinding biddingYahooBinding14 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding14 = this.binding;
         biddingYahooBinding14.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -789,7 +787,7 @@ public final class YahooBiddingFragment extends Fragment {
                 popupWindow.showAsDropDown(it, width, -((int) it.getY()));
             }
         });
-        BiddingYahooBinding biddingYahooBinding15 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding15 = this.binding;
         biddingYahooBinding15.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -815,7 +813,7 @@ public final class YahooBiddingFragment extends Fragment {
                 popupWindow.showAsDropDown(it, width, ((int) it.getY()) - h2);
             }
         });
-        BiddingYahooBinding biddingYahooBinding16 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding16 = this.binding;
         biddingYahooBinding16.f.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -844,7 +842,7 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.submitPayment();
             }
         });
-        BiddingYahooBinding biddingYahooBinding17 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding17 = this.binding;
         biddingYahooBinding17.add100Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -858,7 +856,7 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        BiddingYahooBinding biddingYahooBinding18 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding18 = this.binding;
         biddingYahooBinding18.add500Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -870,7 +868,7 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        BiddingYahooBinding biddingYahooBinding19 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding19 = this.binding;
         biddingYahooBinding19.priceEdittextview.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -947,7 +945,7 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.showBidPriceText();
             }
         }, 500L);
-        BiddingYahooBinding biddingYahooBinding20 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding20 = this.binding;
         biddingYahooBinding20.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -969,37 +967,37 @@ public final class YahooBiddingFragment extends Fragment {
         // The level, limit and remaining count are shown only while the deposit bit is clear.
         boolean visibility = (flag2 & i) == 0;
         if (visibility) {
-            BiddingYahooBinding biddingYahooBinding = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
             ViewGroup viewGroup = biddingYahooBinding.creditInfoLl;
             viewGroup.setVisibility(0);
-            BiddingYahooBinding biddingYahooBinding2 = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
             TextView textView = biddingYahooBinding2.level;
             textView.setText(it.getLevel());
-            BiddingYahooBinding biddingYahooBinding3 = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
             TextView textView2 = biddingYahooBinding3.creditTextview;
             textView2.setText(it.getLimitePrice());
-            BiddingYahooBinding biddingYahooBinding4 = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
             TextView textView3 = biddingYahooBinding4.remainCountTextview;
             textView3.setText(it.getRemainAmount());
         } else {
-            BiddingYahooBinding biddingYahooBinding5 = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
             ViewGroup viewGroup2 = biddingYahooBinding5.creditInfoLl;
             viewGroup2.setVisibility(8);
         }
-        BiddingYahooBinding biddingYahooBinding6 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
         Button button = biddingYahooBinding6.upgradeButton;
         // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
         button.setVisibility((it.getFlag() & (i | FLAG_UPGRADABLE)) != 0 ? 0 : 8);
-        BiddingYahooBinding biddingYahooBinding7 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
         TextView textView4 = biddingYahooBinding7.commentTextview;
         textView4.setText(it.getComment());
-        BiddingYahooBinding biddingYahooBinding8 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
         // The comment is highlighted only when the highest-level bit is set.
         biddingYahooBinding8.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
-        BiddingYahooBinding biddingYahooBinding9 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
         TextView textView5 = biddingYahooBinding9.commentTextview;
         textView5.setVisibility(TextUtils.isEmpty(it.getComment()) ? 8 : fValue);
-        BiddingYahooBinding biddingYahooBinding10 = this.binding;
+        FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
         biddingYahooBinding10.upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -1009,18 +1007,18 @@ public final class YahooBiddingFragment extends Fragment {
                 // YahooAuctionActivity.
                 if ((it.getFlag() & FLAG_DEPOSIT_PAID) == 0) {
                     YahooBiddingFragment.this.getViewModel().getCreditInfo().observe(YahooBiddingFragment.this.getViewLifecycleOwner(), resource -> {
-                        switch (resource.status) {
+                        switch (resource.getStatus()) {
                             case SUCCESS: {
-                                YahooModifyCreditActivity.Companion companion = YahooModifyCreditActivity.companion;
+                                YahooModifyCreditActivity.Companion companion = YahooModifyCreditActivity.Companion;
                                 FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
                                 // Throws if a successful response carries no data.
-                                CreditInfoEntity data = Objects.requireNonNull(resource.data);
+                                CreditInfoEntity data = Objects.requireNonNull(resource.getData());
                                 Intent intent = companion.createIntent(activity, data, returnIntent);
                                 YahooBiddingFragment.this.startActivityForResult(intent, YahooAuctionActivity.companion.getRequestCode());
                                 break;
                             }
                             case ERROR:
-                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.message, 0).show();
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), 0).show();
                                 break;
                             default:
                                 break;
@@ -1028,17 +1026,17 @@ public final class YahooBiddingFragment extends Fragment {
                     });
                 } else {
                     YahooBiddingFragment.this.getViewModel().getCreditInfo().observe(YahooBiddingFragment.this.getViewLifecycleOwner(), resource -> {
-                        switch (resource.status) {
+                        switch (resource.getStatus()) {
                             case SUCCESS: {
                                 YahooCreditActivity.Companion companion = YahooCreditActivity.companion;
                                 FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
-                                CreditInfoEntity data = Objects.requireNonNull(resource.data);
+                                CreditInfoEntity data = Objects.requireNonNull(resource.getData());
                                 Intent intent = companion.createIntent(activity, data, returnIntent);
                                 YahooBiddingFragment.this.startActivityForResult(intent, YahooAuctionActivity.companion.getRequestCode());
                                 break;
                             }
                             case ERROR:
-                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.message, 0).show();
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), 0).show();
                                 break;
                             default:
                                 break;
@@ -1048,13 +1046,13 @@ public final class YahooBiddingFragment extends Fragment {
             }
         });
         if ((it.getFlag() & i) != 0) {
-            BiddingYahooBinding biddingYahooBinding11 = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
             Button button2 = biddingYahooBinding11.upgradeButton;
             button2.setText("立即开通");
         }
         // Checked after the deposit text, so when both bits are set the upgrade label wins.
         if ((it.getFlag() & FLAG_UPGRADABLE) != 0) {
-            BiddingYahooBinding biddingYahooBinding12 = this.binding;
+            FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
             Button button3 = biddingYahooBinding12.upgradeButton;
             button3.setText("立即升级");
         }
@@ -1098,7 +1096,7 @@ public final class YahooBiddingFragment extends Fragment {
                     .inflate(R.layout.popupwindow_recyclerview, null, false);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
             Context decorationContext = requireContext();
-            recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, 0, 16, 8, 16, 8, 2, null));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, 0, 16, 8, 16, 8));
             window.setContentView(view);
             // -2 is WRAP_CONTENT for both dimensions.
             window.setWidth(-2);
@@ -1111,7 +1109,7 @@ public final class YahooBiddingFragment extends Fragment {
         return this.popupWindow;
     }
 
-    public BiddingYahooBinding binding;
+    public FragmentBiddingYahooBinding binding;
     public PayViewModel viewModel;
     public Handler handler = new Handler();
 

@@ -42,15 +42,15 @@ import com.syledor.rng.view.pay.PayBalanceActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import viewmodel.PayViewModel;
+import com.syledor.rng.view.pay.PayViewModel;
 
-import checkout.CheckSource;
+import com.syledor.rng.view.check.entity.CheckSource;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import databinding.ExpressView;
-import databinding.FooterView;
-import databinding.YahooBuyoutBinding;
+import com.syledor.rng.databinding.X1ViewYahooExpressBinding;
+import com.syledor.rng.databinding.X1ViewYahooInputBinding;
+import com.syledor.rng.databinding.FragmentBuyoutYahooBinding;
 
 import com.syledor.rng.base.LoadingHelper;
 
@@ -65,7 +65,7 @@ public final class YahooBuyoutFragment extends Fragment {
     public HashMap viewCache;
     public Bundle savedArguments;
 
-    public YahooBuyoutBinding binder;
+    public FragmentBuyoutYahooBinding binder;
     public PayViewModel viewModel;
 
     public YahooAuctionsResponse auctionsResponse;
@@ -76,9 +76,8 @@ public final class YahooBuyoutFragment extends Fragment {
      * leaves it on screen. Missing title or link is sent as "", and a missing price as "0".
      */
     public final void submitOrder() {
-        LoadingHelper loadingHelper = LoadingHelper.Companion;
         FragmentActivity requireActivity = requireActivity();
-        loadingHelper.show(requireActivity);
+        LoadingHelper.Companion.show(requireActivity);
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
         String str = "";
         YahooItem item;
@@ -114,7 +113,7 @@ public final class YahooBuyoutFragment extends Fragment {
             priceJPY = "0";
         }
         hashMap.put("unit_price", priceJPY);
-        ExpressView expressView = this.binder.express;
+        X1ViewYahooExpressBinding expressView = this.binder.express;
         hashMap.put("ship_safe", expressView.isChecked() ? "1" : "0");
         // An empty remark is left out of the form entirely rather than sent as "".
         if (!TextUtils.isEmpty(obj)) {
@@ -126,11 +125,11 @@ public final class YahooBuyoutFragment extends Fragment {
         payViewModel.createOrder(hashMap).observe(getViewLifecycleOwner(), new Observer<Resource<CheckoutEntity>>() {
             @Override
             public final void onChanged(Resource<CheckoutEntity> resource) {
-                Status status = resource.status;
+                Status status = resource.getStatus();
                 switch (status) {
                     case SUCCESS: {
-                        LoadingHelper.Companion.dismiss(YahooBuyoutFragment.this);
-                        CheckoutEntity checkoutEntity = resource.data;
+                        LoadingHelper.Companion.hide(YahooBuyoutFragment.this.requireActivity());
+                        CheckoutEntity checkoutEntity = resource.getData();
                         // The checkout is serialized to JSON before the branch, because both
                         // destination screens take it as a JSON string.
                         String obj = new Gson().toJson(checkoutEntity, CheckoutEntity.class);
@@ -146,17 +145,17 @@ public final class YahooBuyoutFragment extends Fragment {
                                 return;
                             }
                             String obj3 = CheckSource.yahoo_auction.toString();
-                            CheckOutRngActivity.Companion aVar = CheckOutRngActivity.Companion;
+                            CheckOutRngActivity.Companion aVar = CheckOutRngActivity.companion;
                             FragmentActivity requireActivity = YahooBuyoutFragment.this.requireActivity();
-                            aVar.launch(requireActivity, new CheckParamEntity.CheckParamBuilder(obj3).setCheckoutJson(obj).build());
+                            aVar.launch(requireActivity, new CheckParamEntity.CheckParamBuilder(obj3).setCheckoutJson(obj).build(), null);
                             return;
                         }
                         YahooBuyoutFragment.this.requireActivity().onBackPressed();
                         break;
                     }
                     case ERROR:
-                        Toast.makeText(YahooBuyoutFragment.this.requireContext(), resource.message, 0).show();
-                        LoadingHelper.Companion.dismiss(YahooBuyoutFragment.this);
+                        Toast.makeText(YahooBuyoutFragment.this.requireContext(), resource.getMessage(), 0).show();
+                        LoadingHelper.Companion.hide(YahooBuyoutFragment.this.requireActivity());
                         break;
                     default:
                         break;
@@ -165,7 +164,7 @@ public final class YahooBuyoutFragment extends Fragment {
         });
     }
 
-    public final YahooBuyoutBinding getBinder() {
+    public final FragmentBuyoutYahooBinding getBinder() {
         return this.binder;
     }
 
@@ -428,7 +427,7 @@ public final class YahooBuyoutFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                FooterView footerView = YahooBuyoutFragment.this.getBinder().fotter;
+                X1ViewYahooInputBinding footerView = YahooBuyoutFragment.this.getBinder().fotter;
                 StringBuilder sb = new StringBuilder();
                 AppCompatEditText appCompatEditText = YahooBuyoutFragment.this.getBinder().fotter.edittext;
                 Editable text = appCompatEditText.getText();
@@ -444,33 +443,33 @@ public final class YahooBuyoutFragment extends Fragment {
         // updatePriceViews may run after the view is gone.
         requireActivity().registerReceiver(this.receiver, new IntentFilter(YahooAuctionActivity.Companion.getReceiverAction()));
         this.binder.getRoot().requestFocus();
-        FooterView footerView = this.binder.fotter;
+        X1ViewYahooInputBinding footerView = this.binder.fotter;
         StringBuilder sb2 = new StringBuilder();
         AppCompatEditText appCompatEditText2 = this.binder.fotter.edittext;
         Editable text = appCompatEditText2.getText();
         sb2.append(text != null ? Integer.valueOf(text.length()) : null);
         sb2.append("/1000");
         footerView.setCounterText(sb2.toString());
-        ExpressView expressView = this.binder.express;
+        X1ViewYahooExpressBinding expressView = this.binder.express;
         // Express shipping starts selected, so ship_safe is "1" unless the user turns it off.
         expressView.setChecked(true);
-        ExpressView expressView2 = this.binder.express;
+        X1ViewYahooExpressBinding expressView2 = this.binder.express;
         expressView2.setCheapTitle(getString(R.string.title_express_cheap_text));
-        ExpressView expressView3 = this.binder.express;
+        X1ViewYahooExpressBinding expressView3 = this.binder.express;
         expressView3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
-        ExpressView expressView4 = this.binder.express;
+        X1ViewYahooExpressBinding expressView4 = this.binder.express;
         expressView4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
-        ExpressView expressView5 = this.binder.express;
+        X1ViewYahooExpressBinding expressView5 = this.binder.express;
         expressView5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
-        ExpressView expressView6 = this.binder.express;
+        X1ViewYahooExpressBinding expressView6 = this.binder.express;
         expressView6.setJpTitle(getString(R.string.request_setting_jp_title));
-        ExpressView expressView7 = this.binder.express;
+        X1ViewYahooExpressBinding expressView7 = this.binder.express;
         // The settings click toggles the express checkbox.
         expressView7.setOnSettingClick(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ExpressView expressView = YahooBuyoutFragment.this.getBinder().express;
-                ExpressView expressView2 = YahooBuyoutFragment.this.getBinder().express;
+                X1ViewYahooExpressBinding expressView = YahooBuyoutFragment.this.getBinder().express;
+                X1ViewYahooExpressBinding expressView2 = YahooBuyoutFragment.this.getBinder().express;
                 expressView.setChecked(!expressView2.isChecked());
             }
         });
@@ -481,7 +480,7 @@ public final class YahooBuyoutFragment extends Fragment {
         // The view is inflated detached from the parent, with attachToRoot false, and the fragment
         // manager adds it.
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_buyout_yahoo, viewGroup, false);
-        this.binder = (YahooBuyoutBinding) inflate;
+        this.binder = (FragmentBuyoutYahooBinding) inflate;
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         return this.binder.getRoot();
     }

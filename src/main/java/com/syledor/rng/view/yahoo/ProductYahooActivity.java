@@ -32,8 +32,8 @@ import com.syledor.rng.widget.edit.DeleteEditText;
 import com.syledor.rng.widget.edit.PriceEditText;
 import com.syledor.rng.widget.text.RichTextView;
 
-import yahoo.YahooRepository;
-import yahoo.YahooViewModel;
+import com.syledor.rng.view.yahoo.repository.YahooRepository;
+import com.syledor.rng.view.yahoo.viewmodel.YahooViewModel;
 
 import com.syledor.rng.common.UserManager;
 
@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import checkout.CheckoutObserver;
+import com.syledor.rng.view.check.observer.CheckoutObserver;
 
 import com.syledor.rng.v2.PriceFormatter;
 
@@ -101,7 +101,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_product_yahoo);
+        setContentView(R.layout.x1_activity_product_yahoo);
         setToolbarTitle(getString(R.string.product_yahoo_title));
 
         Intent intent = getIntent();
@@ -384,7 +384,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
             return;
         }
         if (isPayType()) {
-            viewModel.placeOrder(buildOrderParams())
+            yahooViewModel.placeOrder(buildOrderParams())
                     .observe(this, new CheckoutObserver(this, true));
         } else {
             // A credit bid first opens a confirm screen. Its result 1003 in onActivityResult
@@ -392,7 +392,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
             if(creditRadio.isChecked()){
                 YahooCreditConfirmActivity.Companion.start(this);
             }else{
-                viewModel.placeOrder(buildOrderParams())
+                yahooViewModel.placeOrder(buildOrderParams())
                         .observe(this, new CheckoutObserver(this, true));
             }
         }
@@ -420,7 +420,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
                     finish();
                     break;
                 case 1003:
-                    viewModel.placeOrder(buildOrderParams())
+                    yahooViewModel.placeOrder(buildOrderParams())
                             .observe(this, new CheckoutObserver(this, true));
                     break;
                 default:

@@ -1,6 +1,7 @@
 package com.syledor.rng.view.yahoo;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,8 +23,12 @@ import java.util.ArrayList;
 public final class YahooCreditActivity extends BaseToolbarActivity {
 
     public static final Companion Companion = new Companion();
+    /** The same companion under the name the bidding page uses. */
+    public static final Companion companion = Companion;
 
     public static final String DATA_KEY = YahooCreditActivity.class.getSimpleName() + "_DATA";
+    /** The page to go back to once the plan is paid (optional). */
+    public static final String INTENT_EXTRA_KEY = YahooCreditActivity.class.getSimpleName() + "_INTENT";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,12 +63,19 @@ public final class YahooCreditActivity extends BaseToolbarActivity {
     }
 
     public static final class Companion {
-        public final void start(Activity activity, CreditInfoEntity data) {
-            Intent intent = new Intent(activity, YahooCreditActivity.class);
+        public final Intent createIntent(Context context, CreditInfoEntity data, Intent toIntent) {
+            Intent intent = new Intent(context, YahooCreditActivity.class);
             if (data != null) {
                 intent.putExtra(DATA_KEY, data);
             }
-            activity.startActivity(intent);
+            if (toIntent != null) {
+                intent.putExtra(INTENT_EXTRA_KEY, toIntent);
+            }
+            return intent;
+        }
+
+        public final void start(Activity activity, CreditInfoEntity data) {
+            activity.startActivity(createIntent(activity, data, null));
         }
     }
 }

@@ -15,6 +15,11 @@ public final class YahooCreditInfoActivity extends BaseToolbarActivity {
 
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers (the mine tab): the intent of this page. */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,6 +3,7 @@ package com.syledor.rng.widget.edit;
 import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -44,4 +45,25 @@ public class PriceEditText extends AppCompatEditText {
         return "0";
     }
 
+    /** The icon at the end of the input was tapped (e.g. the help of the Yahoo price). */
+    public interface OnEditIconClickListener {
+        void onEditIconClick();
+    }
+
+    private OnEditIconClickListener editIconClickListener;
+
+    public void setEditIconClickListener(OnEditIconClickListener listener) {
+        this.editIconClickListener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        android.graphics.drawable.Drawable end = getCompoundDrawablesRelative()[2];
+        if (editIconClickListener != null && end != null && event.getAction() == MotionEvent.ACTION_UP
+                && event.getX() >= getWidth() - getPaddingEnd() - end.getBounds().width()) {
+            editIconClickListener.onEditIconClick();
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
 }
