@@ -53,7 +53,7 @@ public class BadgeShopActionProvider extends ActionProvider {
             // Inside the auction screen the cart is opened for a result, so that screen can react
             // when the cart closes.
             if (view.getContext() instanceof YahooAuctionActivity) {
-                ((Activity) view.getContext()).startActivityForResult(intent, YahooAuctionActivity.Companion.getRequestCode());
+                ((Activity) view.getContext()).startActivityForResult(intent, YahooAuctionActivity.companion.getShopCartRequestCode());
             } else {
                 view.getContext().startActivity(intent);
             }
