@@ -677,10 +677,6 @@ public final class CheckOutRngActivity extends BaseActivity
     Companion.launchWithDefaults(companion, context, entity, null, 4, null);
   }
 
-  public static final void start(Context context, CheckParamEntity entity, Intent arguments) {
-    companion.launch(context, entity, arguments);
-  }
-
   public final CartListViewModel getRngViewModel() {
       return (CartListViewModel) rngViewModelLazy.getValue();
   }
@@ -889,10 +885,6 @@ public final class CheckOutRngActivity extends BaseActivity
       activity.startActivityForResult(intent, 1001);
     }
 
-    public final void launch(Context context, CheckParamEntity param) {
-      launch(context, param, null);
-    }
-
     // Bits of mask replace the matching arguments with their defaults
     public static void launchWithDefaults(
         CheckOutRngActivity.Companion companion,
@@ -908,16 +900,6 @@ public final class CheckOutRngActivity extends BaseActivity
         arguments = null;
       }
       companion.launch(context, param, arguments);
-    }
-
-    public static void launch$default(
-        CheckOutRngActivity.Companion companion,
-        Context context,
-        CheckParamEntity param,
-        Intent arguments,
-        int mask,
-        Object marker) {
-      launchWithDefaults(companion, context, param, arguments, mask, marker);
     }
   }
 
