@@ -8,18 +8,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The shopping sites the app knows, as the start page saves them (saveSites) and the pages that
- * list sites read them (getSites, or null before any is saved). Kept by CacheManager.
+ * The shopping sites the app knows, as the start page keeps them (v2.splash.SiteList.saveSites),
+ * for the pages that list sites (getSites, or null before any is kept).
  */
 public class SiteList {
-    public static final String SITES_KEY = "site_list";
-
-    public void saveSites(List<SiteModel> sites) {
-        CacheManager.instance.put(SITES_KEY, sites == null ? null : sites.toArray(new SiteModel[0]));
-    }
 
     public List<SiteModel> getSites() {
-        SiteModel[] sites = CacheManager.instance.get(SITES_KEY, SiteModel[].class, null);
+        SiteModel[] sites = CacheManager.instance.get(com.syledor.rng.v2.splash.SiteList.KEY_SITES, SiteModel[].class, null);
         return sites == null ? null : new ArrayList<>(Arrays.asList(sites));
     }
 
