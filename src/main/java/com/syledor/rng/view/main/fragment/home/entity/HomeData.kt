@@ -2,6 +2,7 @@ package com.syledor.rng.view.main.fragment.home.entity
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.syledor.rng.util.jsengine.IBridge
 
 /**
  * The answer of RngService.getHomeData(). Its members, which the home screens read, are not written yet (those screens are out);
@@ -9,6 +10,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class HomeData {
+
+    /** The parse scripts' config, as HomeResponsesV6 names it; the system settings keep it before they wipe the caches. */
+    @SerializedName("config")
+    var config: IBridge.Config? = null
 
     /** A hot site: the site's id, name and picture as the site list names them, and its entrance to open. */
     @Keep
