@@ -44,7 +44,7 @@ import com.bumptech.glide.Glide
 
 import com.syledor.rng.common.util.PreferenceUtil
 
-import com.syledor.rng.v2.splash.SiteList
+import com.syledor.rng.common.SiteList
 
 import com.syledor.rng.v2.splash.StartupHelper
 
