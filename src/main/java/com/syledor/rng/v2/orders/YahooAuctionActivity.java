@@ -747,7 +747,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             case R.id.action_shopping_car:
                 // Opens the cart with requestCode, so returning from it triggers checkAuction
                 // through the FLAG_RESULT bit.
-                this.startActivityForResult(ShopCartActivity.createIntentForIndex(this, 0), requestCode);
+                this.startActivityForResult(ShopCartActivity.createIntent(this), requestCode);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
