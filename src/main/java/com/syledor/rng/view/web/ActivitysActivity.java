@@ -15,7 +15,7 @@ import com.syledor.rng.v2.search.SiteModel;
 
 import java.util.List;
 
-import sites.SiteRepository;
+import com.syledor.rng.common.SiteList;
 
 /**
  * @Description 活动页面 WebView
@@ -53,7 +53,7 @@ public class ActivitysActivity extends BaseWebActivity {
 
         @JavascriptInterface
         public void toHaitao(String siteName){
-            SiteRepository history = new SiteRepository();
+            SiteList history = new SiteList();
             List<SiteModel> sites = history.getSites();
             // Every site whose name equals siteName opens a topic screen, so duplicate names start
             // several activities and no match does nothing. A null siteName matches nothing, and a
