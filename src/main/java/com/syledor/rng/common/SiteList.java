@@ -8,13 +8,19 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The shopping sites the app knows, as the start page keeps them (v2.splash.SiteList.saveSites),
- * for the pages that list sites (getSites, or null before any is kept).
+ * The shopping sites the app knows, as the start page keeps them (saveSites, the bootstrap's
+ * "neo_sites"), for the pages that list sites (getSites, or null before any is kept).
  */
 public class SiteList {
 
+    public static final String KEY_SITES = "bootstrap_sites";
+
+    public void saveSites(List<SiteModel> sites) {
+        CacheManager.instance.put(KEY_SITES, sites);
+    }
+
     public List<SiteModel> getSites() {
-        SiteModel[] sites = CacheManager.instance.get(com.syledor.rng.v2.splash.SiteList.KEY_SITES, SiteModel[].class, null);
+        SiteModel[] sites = CacheManager.instance.get(KEY_SITES, SiteModel[].class, null);
         return sites == null ? null : new ArrayList<>(Arrays.asList(sites));
     }
 
