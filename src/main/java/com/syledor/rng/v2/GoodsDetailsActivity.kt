@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import booth.BoothActionListener
+import com.syledor.rng.v2.goodsdetails.BoothActionListener
 import booth.BoothViewModel
 import com.bumptech.glide.Glide
 import com.cyverix.menggou.R
@@ -68,15 +68,15 @@ import com.syledor.rng.view.product.entity.ProductBrowseFavoriteEntity
 import com.syledor.rng.view.web.ItemReportActivity
 import com.xujiaji.happybubble.BubbleDialog
 import com.syledor.lib_home.databinding.ActivityGoodsDetailsBinding
-import goods.AuthUtils
-import goods.CartListViewModel
+import com.syledor.rng.util.AuthUtils
+import com.syledor.rng.common.viewmodel.CartListViewModel
 import goods.YahooObserver
 import com.syledor.rng.base.LoadingHelper
-import helper.SiteList
+import com.syledor.rng.common.SiteList
 import java.util.ArrayList
 import java.util.Observer as JavaObserver
 import kotlinx.coroutines.launch
-import login.LoginUtil
+import com.syledor.rng.view.login.LoginUtil
 import com.syledor.rng.common.util.PreferenceUtil
 import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen.Builder
