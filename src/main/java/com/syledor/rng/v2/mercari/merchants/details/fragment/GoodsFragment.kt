@@ -19,10 +19,10 @@ import com.syledor.rng.v2.GoodsDetailsActivity
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsDetailsResponse
 import com.syledor.rng.v2.mercari.merchants.details.MercariMerchantsItemsResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import i2.GoodsViewModel
-import com.syledor.rng.v2.search.GridScrollHelper
+import com.syledor.rng.v2.mercari.merchants.details.GoodsViewModel
+import com.syledor.rng.v2.mercari.merchants.details.MerchantsGoodsAdapter
 import com.syledor.rng.databinding.FragmentMerchantsGoodsBinding
-import z1.SiteList
+import com.syledor.rng.common.SiteList
 
 class GoodsFragment : Fragment() {
 
@@ -41,7 +41,7 @@ class GoodsFragment : Fragment() {
         }
     }
 
-    private var adapter: GridScrollHelper? = null
+    private var adapter: MerchantsGoodsAdapter? = null
 
     private var nextPaperId: String? = null
 
@@ -64,7 +64,7 @@ class GoodsFragment : Fragment() {
     }
 
     private fun setupViews() {
-        adapter = GridScrollHelper()
+        adapter = MerchantsGoodsAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv_goods_list).apply {
             setHasFixedSize(true)
         }
