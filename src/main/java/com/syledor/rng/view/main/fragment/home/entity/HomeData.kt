@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import com.syledor.rng.util.jsengine.IBridge
 
 /**
- * The answer of RngService.getHomeData(). Its members, which the home screens read, are not written yet (those screens are out);
- * written are its hot sites and hot tags, which the home's hot lists (HotSitesAdapter, HotTagsAdapter) show.
+ * The answer of RngService.getHomeData(): the config, the exchange rate and the hot tags and hot sites that HomeFragment's
+ * hot lists (HotSitesAdapter, HotTagsAdapter) show.
  */
 @Keep
 class HomeData {
@@ -14,6 +14,18 @@ class HomeData {
     /** The parse scripts' config, as HomeResponsesV6 names it; the system settings keep it before they wipe the caches. */
     @SerializedName("config")
     var config: IBridge.Config? = null
+
+    /** The exchange rate, as HomeResponsesV6 names it; HomeFragment keeps it under PreferenceUtil.EXCHANGE_KEY. */
+    @SerializedName("exchange")
+    var exchange: Float? = null
+
+    /** The hot tags of the articles that HomeFragment's hot_tags list shows. */
+    @SerializedName("hot_categories")
+    var hotCategories: List<Tag>? = null
+
+    /** The hot sites that HomeFragment's hot_sites list shows. */
+    @SerializedName("hot_sites")
+    var hotSites: List<Site>? = null
 
     /** A hot site: the site's id, name and picture as the site list names them, and its entrance to open. */
     @Keep
