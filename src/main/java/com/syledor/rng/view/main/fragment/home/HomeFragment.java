@@ -71,13 +71,13 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
     public int page = 1;
     public final Observer<Resource<List<ArticleItem>>> articlesObserver = new Observer<Resource<List<ArticleItem>>>() {
         public final void onChanged(Resource<List<ArticleItem>> listResource) {
-            switch (listResource.status) {
+            switch (listResource.getStatus()) {
                 case SUCCESS:
                     // An empty page marks the list as finished instead of appending.
-                    if (listResource.data.isEmpty()) {
+                    if (listResource.getData().isEmpty()) {
                         ((AutoLoadRecyclerView) getCachedView(R.id.home_recycler)).setSuccessState();
                     } else {
-                        articles.addAll(listResource.data);
+                        articles.addAll(listResource.getData());
                         AutoLoadRecyclerView recyclerView = (AutoLoadRecyclerView) getCachedView(R.id.home_recycler);
                         recyclerView.setLoading(false);
                     }
@@ -107,7 +107,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
     public final Observer<Resource<HomeData>> homeDataObserver = new Observer<Resource<HomeData>>() {
         public final void onChanged(Resource<HomeData> homeDataResource) {
             if (homeDataResource != null) {
-                HomeData data = homeDataResource.data;
+                HomeData data = homeDataResource.getData();
                 if (data != null) {
                     // The exchange value is persisted as well as shown, so other screens can read
                     // it from preferences.
