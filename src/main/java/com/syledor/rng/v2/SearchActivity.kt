@@ -33,15 +33,19 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppComponents
-import app.CartListViewModel
-import app.ErrorHandlingObserver
+import com.syledor.rng.common.AppComponents
+import com.syledor.rng.common.viewmodel.CartListViewModel
+import com.syledor.rng.common.observer.ErrorHandlingObserver
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.cyverix.menggou.R
 import com.syledor.rng.dialog.BrowseWayChoiseDialog
 import com.syledor.rng.repository.Resource
@@ -62,6 +66,7 @@ import com.syledor.rng.v2.search.SiteQueryResponse
 import com.syledor.rng.v2.search.SortItem
 import com.syledor.rng.v2.search.SortWrapper
 import com.syledor.rng.v2.search.product.SearchHostFragment
+import com.syledor.rng.v2.search.product.SearchRecommendViewModel
 import com.syledor.rng.v2.search.product.SearchRecommentFragment
 import com.syledor.rng.view.product.ProductAmazonActivity
 import com.syledor.rng.view.product.ProductBrowseActivity
@@ -72,32 +77,35 @@ import com.syledor.rng.view.product.SiteUserGuideActivity
 import com.syledor.rng.view.product.entity.ProductCrawlEntity
 import com.syledor.rng.view.product.entity.ProductItemEntity
 import com.syledor.rng.view.yahoo.ProductYahooActivity
-import converter.AmazonConverter
-import com.syledor.lib_home.databinding.ActivitySearchBinding
-import databinding.ViewPopupFilterBinding
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonEntityMapper
+import com.syledor.rng.databinding.ActivitySearchBinding
+import com.syledor.rng.databinding.ViewPopupFilterBinding
 import kotlinx.android.synthetic.main.activity_search.*
-import com.chad.library.adapter.base.listener.OnItemClickListener
-import login.LoginUtil
-import model.ResultType
+import com.syledor.rng.common.listener.ItemClickListener
+import com.syledor.rng.view.login.LoginUtil
+import com.syledor.rng.model.ResultType
 import com.syledor.rng.common.util.PreferenceUtil
-import query.CategoryCache
-import query.HistoryActionListener
-import query.HistoryListener
-import query.SearchViewModel
-import query.SortAdapter
-import query.SortParamsMatcher
+import com.syledor.rng.v2.search.CategoryCache
+import com.syledor.rng.v2.search.HistoryActionListener
+import com.syledor.rng.v2.search.HistoryListener
+import com.syledor.rng.v2.search.SearchViewModel
+import com.syledor.rng.v2.search.SortAdapter
+import com.syledor.rng.v2.search.SortParamsMatcher
 import com.syledor.rng.common.decoration.SpaceItemDecoration
-import recommend.SearchRecommendViewModel
-import ui.ChoiceItem
-import ui.LabelAdapter
-import ui.LocalSites
-import ui.SingleChoiceAdapter
-import ui.ViewUtil
+import com.syledor.rng.v2.search.ChoiceItem
+import com.syledor.rng.v2.search.LabelAdapter
+import com.syledor.rng.v2.search.LocalSites
+import com.syledor.rng.v2.search.SingleChoiceAdapter
+import com.syledor.rng.v2.search.ViewUtil
+import com.syledor.rng.v2.search.GuideTour
+import com.syledor.rng.view.main.fragment.home.GuideShowcase
+import com.syledor.rng.view.main.fragment.home.GuideViewCallback
+import me.toptas.fancyshowcase.FocusShape
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResultFragment.Listener, HistoryActionListener,
-        SearchRecommentFragment.Listener, BrowseWayChoiseDialog.Listener, NetworkErrorFragment.Listener {
+        SearchRecommentFragment.Listener, BrowseWayChoiseDialog.Listener, NetworkErrorFragment.RetryListener {
 
     companion object {
         private const val HISTORY_TAG = "history"
@@ -166,7 +174,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
     val tabAdapter: SingleChoiceAdapter by lazy {
         val items = sites.map { ChoiceItem(it.host!!, it.name!!) }
-        val adapter = SingleChoiceAdapter(items.toMutableList(), object : OnItemClickListener {
+        val adapter = SingleChoiceAdapter(items.toMutableList(), object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, id: Long, item: Any?) {
                 val tab = tablayout.getTabAt(position)!!
                 tab.select()
@@ -233,7 +241,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         when (resource.status) {
             Status.ERROR -> {
                 ViewUtil.hideLoading(this)
-                val intent = ProductBrowseActivity.newIntent(this, binder.edittextview.text.toString())
+                val intent = ProductBrowseActivity.createIntent(this, binder.edittextview.text.toString())
                 startActivity(intent)
             }
             Status.SUCCESS -> {
@@ -393,12 +401,12 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         if (TextUtils.isEmpty(image)) {
             source = R.drawable.ic_default_site_icon
         }
-        o.e_2
-                .v(binder.imageview)
-                .s(source)
-                .l(R.drawable.ic_default_site_icon)
-                .a(m0.h_2().o0(d0.h_2(), d0.v_2(40)))
-                .B0(binder.imageview)
+        Glide
+                .with(binder.imageview)
+                .load(source)
+                .placeholder(R.drawable.ic_default_site_icon)
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(40)))
+                .into(binder.imageview)
     }
 
     open fun selectCategory(id: String) {
@@ -489,7 +497,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
     }
 
     override fun onHistoryOpen(history: HistoryEntity) {
-        startActivity(ProductBrowseActivity.historyIntent(this, history.url, false))
+        startActivity(ProductBrowseActivity.createWebIntent(this, history.url, false))
     }
 
     override fun onHistoryFill(history: HistoryEntity) {
@@ -575,7 +583,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
     }
 
     fun openCategoryPage() {
-        val map = HashMap<String, String>()
+        val map = HashMap<Any, Any>()
         val params = getSearchParams()
         if (params != null) {
             for ((key, value) in params) {
@@ -585,7 +593,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         val categoryKey = map["category"]?.toString() ?: ""
         val data = CategoryPageData(categoryKey, map, viewModel.keyword!!)
 
-        val intent = CategoryActivity.newIntent(
+        val intent = CategoryActivity.Companion.createIntent(
             this,
             viewModel.categoryWrapper!!,
             data,
@@ -652,7 +660,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
             // An empty keyword still gets searched; the warning is skipped for hosts containing
             // "yahooauction".
             if (!isKeywordNotEmpty(input)) {
-                val urlToLowerCase = viewModel.siteLiveData.value?.host?.toLowerCase()!!
+                val urlToLowerCase = viewModel.siteLiveData.value?.host?.lowercase()!!
 
                 if (!urlToLowerCase.contains("yahooauction")) {
                     Toast.makeText(this@SearchActivity, R.string.error_keyword_empty, Toast.LENGTH_SHORT).show()
@@ -776,10 +784,10 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                     }
 
                     if (binder.tablayout.selectedTabPosition != 0) {
-                        showResult(response)
+                        (response as? SiteQueryResponse)?.let { showResult(it) }
                     }
                 },
-                onFailure = {
+                errRefreshListener = {
                     ViewUtil.hideLoading(this)
                     forceRefresh = false
 
@@ -846,11 +854,11 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         }
 
         if (!(respo.filters == null || respo.filters!!.isEmpty())) {
-            val adapter = LabelAdapter(respo.filters!!, object : OnItemClickListener {
+            val adapter = LabelAdapter(respo.filters!!, object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, id: Long, item: Any?) {
                     if (item is ChoiceItem) {
-                        if (item.id?.toLowerCase() == "category") {
-                            val map = HashMap<String, String>()
+                        if (item.id?.lowercase() == "category") {
+                            val map = HashMap<Any, Any>()
                             val params = getSearchParams()
                             if (params != null) {
                                 for ((key, value) in params) {
@@ -864,7 +872,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                                 return
                             }
 
-                            val intent = CategoryActivity.newIntent(
+                            val intent = CategoryActivity.Companion.createIntent(
                                 this@SearchActivity,
                                 respo.category!!,
                                 data,
@@ -896,12 +904,12 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
     }
 
     fun recordBrowse(url: String, title: String, site: String?) {
-        o.e_2
-                .x(this)
-                .n()
-                .D0(ImageLoadListener(this, url, title))
-                .H0(site ?: "")
-                .N0()
+        Glide
+                .with(this)
+                .asFile()
+                .listener(ImageLoadListener(this, url, title))
+                .load(site ?: "")
+                .submit()
     }
 
     fun showGuide() {
@@ -919,19 +927,19 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
         val size = height.toInt()
 
-        val tour = g9.a()
-        val shape = me.toptas.fancyshowcase.a.ROUNDED_RECTANGLE
-        val v1 = g9.b.a(this)
-                .h(binder.edittextview)
-                .i(shape)
-                .b(false)
-                .k("2")
-                .d()
-                .e(null)
-                .f(null)
-                .j(size)
-                .c(R.layout.view_guide_1, object : j9.e_2 {
-                    override fun a(view: View) {
+        val tour = GuideTour()
+        val shape = FocusShape.ROUNDED_RECTANGLE
+        val v1 = GuideShowcase.Builder(this)
+                .target(binder.edittextview)
+                .shape(shape)
+                .dismissOnTouch(false)
+                .id("2")
+                .centerOnTarget()
+                .customTitle(null)
+                .description(null)
+                .roundRadius(size)
+                .customView(R.layout.view_guide_1, object : GuideViewCallback {
+                    override fun onViewCreated(view: View) {
                         val lm = view.findViewById<ImageView>(R.id.imageview_arrow).layoutParams as ViewGroup.MarginLayoutParams
                         val l = lm.leftMargin
 
@@ -952,21 +960,21 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                             val preferences = PreferenceUtil.getInstance()
                             preferences.setGuideShown(true)
 
-                            tour.c(false)
-                            tour.d()?.u()
+                            tour.cancel(false)
+                            tour.next()
                         }
 
                         view.findViewById<View>(R.id.button_confirm).setOnClickListener {
-                            tour.d()?.u()
+                            tour.next()
                         }
                     }
                 })
-                .a()
+                .build()
 
-        val v2 = g9.b.a(this).h(binder.tablayout).i(shape).b(false).j(size).d().e(null).f(null)
-                .k("3")
-                .c(R.layout.view_guide_2, object : j9.e_2 {
-                    override fun a(view: View) {
+        val v2 = GuideShowcase.Builder(this).target(binder.tablayout).shape(shape).dismissOnTouch(false).roundRadius(size).centerOnTarget().customTitle(null).description(null)
+                .id("3")
+                .customView(R.layout.view_guide_2, object : GuideViewCallback {
+                    override fun onViewCreated(view: View) {
                         val lm = view.findViewById<ImageView>(R.id.imageview).layoutParams as ViewGroup.MarginLayoutParams
                         val l = lm.leftMargin
                         val t = (binder.tablayout.y + binder.tablayout.height).toInt()
@@ -981,20 +989,20 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                             val preferences = PreferenceUtil.getInstance()
                             preferences.setGuideShown(true)
 
-                            tour.c(false)
-                            tour.d()?.u()
+                            tour.cancel(false)
+                            tour.next()
                         }
 
                         view.findViewById<View>(R.id.button_confirm).setOnClickListener {
-                            tour.d()?.u()
+                            tour.next()
                         }
                     }
                 })
-                .a()
-        val v3 = g9.b.a(this).h(binder.edittextview).i(shape).b(false).j(size).d().e(null).f(null)
-                .k("4")
-                .c(R.layout.view_guide_3, object : j9.e_2 {
-                    override fun a(view: View) {
+                .build()
+        val v3 = GuideShowcase.Builder(this).target(binder.edittextview).shape(shape).dismissOnTouch(false).roundRadius(size).centerOnTarget().customTitle(null).description(null)
+                .id("4")
+                .customView(R.layout.view_guide_3, object : GuideViewCallback {
+                    override fun onViewCreated(view: View) {
                         val lm = view.findViewById<ImageView>(R.id.imageview).layoutParams as ViewGroup.MarginLayoutParams
                         val l = lm.leftMargin
                         val t = (binder.edittextLayout.y + binder.edittextLayout.height).toInt()
@@ -1006,25 +1014,24 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                             val preferences = PreferenceUtil.getInstance()
                             preferences.setGuideShown(true)
 
-                            tour.d()?.u()
-                            tour.a()
+                            tour.next()
                         }
                     }
                 })
-                .a()
+                .build()
 
         // The three guide steps run in order; skip sets the guide as shown and stops the tour, and
         // when the tour completes, the activity finishes.
         tour
-                .b(v1)
-                .b(v2)
-                .b(v3)
-                .e(object : j9.c_2 {
+                .add(v1)
+                .add(v2)
+                .add(v3)
+                .setCompleteListener(object : GuideTour.CompleteListener {
                     override fun onComplete() {
                         finish()
                     }
                 })
-        tour.f()
+        tour.show()
     }
 
     fun showRecommend() {
@@ -1071,11 +1078,11 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                     val siteInfo = it.data
                     val intent: Intent
                     if (siteInfo != null && siteInfo.isDirectRedirect) {
-                        intent = ProductBrowseActivity.newIntent(this, url)
+                        intent = ProductBrowseActivity.createIntent(this, url)
                     } else {
                         // When the site doesn't redirect directly, the guide page gets the browse
                         // intent to open after it.
-                        intent = SiteUserGuideActivity.newIntent(this, url, it.data!!, ProductBrowseActivity.newIntent(this, url))
+                        intent = SiteUserGuideActivity.createIntentWithExtras(this, url, it.data!!, ProductBrowseActivity.createIntent(this, url))
                     }
 
                     ViewUtil.hideLoading(this)
@@ -1100,7 +1107,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                     val url = resource?.data?.url
                     // The "!!" throws when a successful response has no url.
                     if (!TextUtils.isEmpty(url!!)) {
-                        startActivity(ProductBrowseActivity.newIntent(this, resource.data!!.url!!))
+                        startActivity(ProductBrowseActivity.createIntent(this, resource.data!!.url!!))
                     }
                 }
                 else -> { }
@@ -1266,7 +1273,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binder = DataBindingUtil.setContentView(this, R.layout.activity_search)
+        binder = DataBindingUtil.setContentView(this, R.layout.x1_activity_search)
         binder.lifecycleOwner = this
         loginUtil = LoginUtil(this)
         setSupportActionBar(binder.toolbar)
@@ -1330,7 +1337,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
     fun openAmazonProduct(crawlEntity: ProductCrawlEntity<AmazonItem>) {
         ViewUtil.hideLoading(this@SearchActivity)
-        ProductAmazonActivity.start(this@SearchActivity, true, AmazonConverter.convert(crawlEntity))
+        ProductAmazonActivity.start(this@SearchActivity, true, AmazonEntityMapper.from(crawlEntity))
     }
 
     fun openProduct(crawlEntity: ProductCrawlEntity<ProductItemEntity>) {
@@ -1369,7 +1376,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                         recordBrowse(crawlEntity.url!!, crawlEntity.site?.name ?: "", crawlEntity.site!!.siteImage)
 
                         // A site status of "1" is passed on as a flag to the request page.
-                        ProductRequestActivity.start(this@SearchActivity, crawlEntity.title, crawlEntity.url,
+                        ProductRequestActivity.startRequest(this@SearchActivity, crawlEntity.title, crawlEntity.url,
                                 resource.data?.title, true, crawlEntity.site?.status == "1", false)
                         ViewUtil.hideLoading(this@SearchActivity)
                     }
@@ -1385,15 +1392,15 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
             recordBrowse(crawlEntity.url!!, crawlEntity.site?.name ?: "", crawlEntity.site!!.siteImage)
 
-            val siteName = crawlEntity.site?.name?.toLowerCase()
+            val siteName = crawlEntity.site?.name?.lowercase()
             if (siteName != null && siteName.contains("mercari")) {
                 val items = crawlEntity.items
                 // Mercari opens with just the first crawled item; a null item list passes null.
-                val intent = ProductMercariActivity.newIntent(this, crawlEntity.site, items?.get(0), crawlEntity.mercari_auto_order)
+                val intent = ProductMercariActivity.createIntent(this, crawlEntity.site, items?.get(0), crawlEntity.mercari_auto_order)
                 startActivity(intent)
                 return
             }
-            ProductThirdActivity.start(this, crawlEntity.site, crawlEntity.items)
+            ProductThirdActivity.COMPANION.start(this, crawlEntity.site, crawlEntity.items)
         }
     }
 
@@ -1446,7 +1453,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
             hideCategoryText()
 
             val list = root?.map { ChoiceItem(it.id, it.name.toString(), "only", it.count, viewType = 1) }
-            val adapter = SingleChoiceAdapter(list, object : OnItemClickListener {
+            val adapter = SingleChoiceAdapter(list, object : ItemClickListener {
                 override fun onItemClick(view: View, position: Int, id: Long, item: Any?) {
                     if (item is ChoiceItem) {
                         val current = binder.mainCategoryRecyclerview.adapter as SingleChoiceAdapter
@@ -1460,7 +1467,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
             }, false)
 
             if (binder.mainCategoryRecyclerview.itemDecorationCount == 0) {
-                binder.mainCategoryRecyclerview.addItemDecoration(SpaceItemDecoration(this, left = 16))
+                binder.mainCategoryRecyclerview.addItemDecoration(SpaceItemDecoration(this, 0, 16, 0, 0, 0, 58, null))
             }
 
             // After a category click, the items already on screen only get their counts updated,
@@ -1540,7 +1547,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         val options = sort?.options
         binder.toolViewgroup.visibility = if (sort != null && (options == null || !options.isEmpty())) View.VISIBLE else View.GONE
 
-        val sortAdapter = SortAdapter(sort?.options, object : OnItemClickListener {
+        val sortAdapter = SortAdapter(sort?.options, object : ItemClickListener {
             override fun onItemClick(view: View, position: Int, id: Long, item: Any?) {
                 val adapter = sortPopupBinder.recyclerview.adapter as SortAdapter
                 onSortChanged(adapter.params)

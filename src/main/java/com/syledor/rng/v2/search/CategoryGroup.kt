@@ -5,10 +5,20 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 /**
- * A filter group of a site query answer. Only parcelled by SiteQueryResponse here; the members SearchActivity reads are not written (it is out).
+ * A filter group of a site query answer. Only parcelled by SiteQueryResponse here; its members are the ones SearchActivity reads and rewrites.
  */
 @Keep
 class CategoryGroup() : Parcelable {
+
+    var group: String? = null
+
+    var label: String? = null
+
+    var type: String? = null
+
+    var default: ArrayList<DefaultState>? = null
+
+    var params: ArrayList<CategoryItem>? = null
 
     constructor(parcel: Parcel) : this()
 

@@ -36,6 +36,14 @@ class SearchResultFragment : Fragment() {
         }
     }
 
+    /** The page hosting the results: open the typed address at the site itself, or retry the keyword. */
+    interface Listener {
+
+        fun switch_(v: View)
+
+        fun onRetryKeyword()
+    }
+
     interface GridScrollHelper {
 
         fun refresh()

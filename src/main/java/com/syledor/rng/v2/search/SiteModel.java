@@ -31,6 +31,15 @@ public final class SiteModel implements INoProguard, Parcelable {
     @SerializedName("host")
     public String originHost;
 
+    /** The site's "host" field; empty for the URL-entry site. */
+    public final String getHost() {
+        return originHost;
+    }
+
+    public final String getName() {
+        return label;
+    }
+
     public final String getKey() {
         return this.key;
     }
