@@ -13,6 +13,7 @@ import com.syledor.rng.common.UserManager;
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.repository.ModuleServices;
 import com.syledor.rng.view.product.entity.ProductFetchTitleEntity;
+import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 import com.syledor.rng.view.product.repository.ProductService;
 import com.syledor.rng.view.product.repository.SiteInfo;
 import com.syledor.rng.view.product.entity.ProductYahooEntity;
@@ -284,6 +285,13 @@ public class SearchViewModel extends ViewModel {
                 entity.setTimestamp(System.currentTimeMillis());
                 r.insert(entity);
             });
+        }
+    }
+
+    /** Keeps a page opened from the search (its title, url and picture) in the browsing history. */
+    public void saveWebHistory(ProductWebHistoryEntity entity) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.insert(entity));
         }
     }
 
