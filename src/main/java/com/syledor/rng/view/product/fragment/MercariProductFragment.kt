@@ -19,15 +19,19 @@ import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel
 /**
  * the bargain page of ProductMercariActivity (its second tab, "确认申请"): shows the item's title and price; the page's confirm button adds the item to the cart.
  */
-class MercariProductFragment : Fragment(), ProductMercariActivity.Reloadable {
+open class MercariProductFragment : Fragment(), ProductMercariActivity.Reloadable {
 
     companion object {
         private const val ITEM_KEY = "item"
         private const val SITE_KEY = "site"
         private const val AUTO_ORDER_KEY = "auto_order"
 
-        fun newInstance(item: ProductItemEntity, site: ProductSiteEntity, autoOrder: Boolean): MercariProductFragment {
-            return MercariProductFragment().apply {
+        fun newInstance(item: ProductItemEntity, site: ProductSiteEntity, autoOrder: Boolean): MercariProductFragment =
+            withArguments(MercariProductFragment(), item, site, autoOrder)
+
+        /** The item, its site and the auto-order flag, as both Mercari tabs read them. */
+        fun <T : Fragment> withArguments(fragment: T, item: ProductItemEntity, site: ProductSiteEntity, autoOrder: Boolean): T {
+            return fragment.apply {
                 arguments = Bundle().apply {
                     putParcelable(ITEM_KEY, item)
                     putParcelable(SITE_KEY, site)
