@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.cyverix.menggou.R
 import com.syledor.rng.databinding.FragmentRecyclerviewBinding
-import core.shared.app.util.StatusBarHelper
-import core.shared.app.util.viewmodel.SectionViewModel
-import core.shared.app.view.main.fragment.home.adapter.SectionAdapter
+import com.syledor.rng.base.LoadingHelper as StatusBarHelper
+import com.syledor.rng.viewmodels.section.SectionViewModel
+import com.syledor.rng.view.main.fragment.home.adapter.SectionAdapter
 import com.syledor.rng.common.listener.ItemClickListener
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.repository.Status
@@ -66,7 +66,7 @@ class FragmentRecyclerView : Fragment() {
         siteInfo: SiteInfo,
         crawlEntity: ProductCrawlEntity<ProductItemEntity>
     ): Intent {
-        return ProductBrowseActivity.newIntent(requireContext(), url)
+        return ProductBrowseActivity.createIntent(requireContext(), url)
     }
 
 
@@ -77,7 +77,7 @@ class FragmentRecyclerView : Fragment() {
      */
     internal fun createGuideIntent(url: String, info: SiteInfo?, intent: Intent?): Intent? {
         return if (info?.isDirectRedirect == false && !TextUtils.isEmpty(info.description)) {
-            SiteUserGuideActivity.newIntent(requireContext(), url, info, intent, null)
+            SiteUserGuideActivity.createIntentWithExtras(requireContext(), url, info, intent, null)
         } else {
             null
         }
@@ -91,7 +91,7 @@ class FragmentRecyclerView : Fragment() {
         val raw = Gson().fromJson(json, String::class.java)
         val info = Gson().fromJson(raw, ItemInfo::class.java)
         // siteId must be set on a successful crawl, or this throws.
-        return GoodsDetailsActivity.newIntent(requireContext(), url, response.siteId!!, info)
+        return GoodsDetailsActivity.createIntent(requireContext(), url, response.siteId!!)
     }
 
     internal fun createSearchIntent(response: LoadCrawResponse): Intent {
@@ -217,12 +217,13 @@ class FragmentRecyclerView : Fragment() {
 
                                             StatusBarHelper.hideLoading(requireActivity())
                                             startActivity(
-                                                ProductBrowseActivity.newIntent(
+                                                ProductBrowseActivity.createIntent(
                                                     requireContext(),
                                                     url
                                                 )
                                             )
                                         }
+                                        else -> {}
                                     }
                                 }
 

@@ -16,6 +16,7 @@ import com.syledor.rng.viewmodels.section.SectionViewModel
 import com.syledor.rng.ui.main.home.adapter.SectionPagerAdapter
 import com.cyverix.menggou.R
 import com.syledor.rng.v2.Section
+import com.syledor.rng.v2.SectionItem
 
 class SectionRecyclerViewFragment : Fragment() {
     lateinit var binder: FragmentSectionRecyclerviewBinding
@@ -116,7 +117,7 @@ class SectionRecyclerViewFragment : Fragment() {
 
         // The bodies stay in the same order as the buttons, so a button tag indexes its page. The
         // list is empty when data is null.
-        val bodyList: List<String?> = arrayListOf<String?>().apply {
+        val bodyList: List<List<SectionItem>?> = arrayListOf<List<SectionItem>?>().apply {
             data?.map {
                 add(it.body)
             }
