@@ -9,6 +9,7 @@ import com.syledor.rng.common.retrofit.HttpResult
 import com.syledor.rng.util.PingLog
 import com.syledor.rng.util.PingLogResponse
 import com.syledor.rng.v2.appconfig.AppConfigResponse
+import com.syledor.rng.v2.HomeV4Response
 import com.syledor.rng.v2.goodsdetails.ItemInfoResponse
 import com.syledor.rng.v2.goodsdetails.amazon.AmazonItem
 import com.syledor.rng.v2.main.oversea.OverSeaResponse
@@ -249,6 +250,10 @@ interface RngService {
 
     @GET("app/v6/app/index")
     suspend fun getHomeIndexV6(): HttpResult<HomeResponsesV6>
+
+    /** The home page of HomeFragmentV3 (HomeV4Response), between the v3 and v6 index. */
+    @GET("app/v4/app/index")
+    suspend fun getHomeIndexV4(): HttpResult<HomeV4Response>
 
     /**
      * 前置创单接口

@@ -20,15 +20,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import core.app.common.data.ApiServerPrefs
-import core.app.common.data.util.GsonHelper
+import com.syledor.rng.config.ApiConfig
 import com.syledor.rng.databinding.FragmentHomeV3Binding
 import com.syledor.rng.common.util.PreferenceUtil
-import core.app.common.helper.HotWordHelper
-import core.app.common.helper.SiteListHelper
-import core.app.common.helper.StatusBarHelper
-import core.app.common.ui.main.fragment.home.HomePagerAdapter
-import core.app.common.ui.main.fragment.home.HomeViewModelV3
+import com.syledor.rng.common.SiteList
+import com.syledor.rng.base.LoadingHelper
 import com.cyverix.menggou.R
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.repository.Status
@@ -42,15 +38,13 @@ import com.syledor.rng.view.web.ArticleWebActivity
 import com.youth.banner.Transformer
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.loader.ImageLoader
-import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.FocusShape
-import g.a.a.f.e_2
 
 class HomeFragmentV3 : Fragment() {
 
     private val intentFilter: IntentFilter by lazy {
         IntentFilter().apply {
-            addAction(RemoteService.remoteAction())
+            addAction(RemoteService.getBulletinsAction())
         }
     }
 
@@ -69,7 +63,7 @@ class HomeFragmentV3 : Fragment() {
     private val resourceObserver: Observer<Resource<HomeV4Response>> = Observer {
         when (it.status) {
             Status.SUCCESS -> {
-                StatusBarHelper.adjustContent(requireActivity(), R.id.a_content)
+                LoadingHelper.hideLoading(requireActivity(), R.id.a_content)
                 bindHomeData(it.data)
             }
 
@@ -82,7 +76,7 @@ class HomeFragmentV3 : Fragment() {
                     // later failures in the same fragment instance go straight to the error.
                     observeResource()
                 } else {
-                    StatusBarHelper.adjustContent(requireActivity(), R.id.a_content)
+                    LoadingHelper.hideLoading(requireActivity(), R.id.a_content)
                     showError(it)
                 }
             }
@@ -129,7 +123,7 @@ class HomeFragmentV3 : Fragment() {
                     // context. The fallback throws if the fragment is detached.
                     val requestManager = Glide.with(context ?: this@HomeFragmentV3.context!!)
 
-                    requestManager.load(path).m().into(imageView!!)
+                    requestManager.load(path).centerCrop().into(imageView!!)
                 }
             })
             .setOnBannerListener(object : OnBannerListener {
@@ -138,7 +132,7 @@ class HomeFragmentV3 : Fragment() {
                     // The position indexes articles in the same order as the cover list given to
                     // setImages. A missing article throws at the !!.
                     val model = homeData?.articles?.get(position)
-                    ArticleWebActivity.start(context, model!!)
+                    ArticleWebActivity.Companion.start(context, model!!)
                 }
 
             })
@@ -179,8 +173,8 @@ class HomeFragmentV3 : Fragment() {
         // Servers are saved only when the list is non-empty, so an empty response keeps the
         // previously saved list.
         if (apiData != null && apiData.isNotEmpty()) {
-            ApiServerPrefs(requireActivity()).saveApiServers(
-                GsonHelper.getInstance().toJson(
+            ApiConfig(requireActivity()).setApiServers(
+                Gson().toJson(
                     apiData,
                     MutableList::class.java!!
                 )
@@ -192,7 +186,7 @@ class HomeFragmentV3 : Fragment() {
         homeData?.sites?.run {
             val sites = mutableListOf<SiteModel>()
             sites.addAll(this)
-            SiteListHelper().save(sites)
+            SiteList().saveSites(sites)
         }
 
         // hot word s を保存します
@@ -200,7 +194,7 @@ class HomeFragmentV3 : Fragment() {
         homeData?.hotWords?.run {
             // An empty hot-word list is not saved, so earlier saved words stay in place.
             if (this.isNotEmpty()) {
-                HotWordHelper().save(homeData?.hotWords ?: mutableListOf())
+                HotWordsHelper().show(homeData?.hotWords ?: mutableListOf())
             }
         }
 
@@ -238,7 +232,7 @@ class HomeFragmentV3 : Fragment() {
             // The connection state defaults to false when the extra or the extras bundle is
             // missing.
             val isShowBlue =
-                intent.extras?.getBoolean(RemoteService.stateExtraKey(), false) ?: false
+                intent.extras?.getBoolean(RemoteService.getHasMessageKey(), false) ?: false
 
             binder.setRemoteConnected(isShowBlue)
             binder.executePendingBindings()
@@ -266,14 +260,14 @@ class HomeFragmentV3 : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         binder.viewSearch.setOnClickListener {
-            startActivity(SearchActivity.newIntent(requireContext(), autoFocus = true))
+            startActivity(SearchActivity.newIntent(requireContext()))
         }
 
         binder.viewMessage.setOnClickListener {
             MessageActivity.start(requireContext())
         }
 
-        StatusBarHelper.applyAdjust(requireActivity(), R.id.a_content)
+        LoadingHelper.showLoading(requireActivity(), R.id.a_content)
 
         observeResource()
 
@@ -306,7 +300,7 @@ class HomeFragmentV3 : Fragment() {
 
     private val PAGE_ZERO = "1"
 
-    private var guidePrompt: FancyShowCaseView? = null
+    private var guidePrompt: GuideShowcase? = null
 
     /**
      * The guide is shown until the user presses skip. Confirm closes it but does not set
@@ -324,17 +318,17 @@ class HomeFragmentV3 : Fragment() {
                 displayMetrics
             ).toInt()
 
-            guidePrompt = FancyShowCaseView.a(requireActivity()).apply {
-                g(binder.viewSearch)
-                h(FocusShape.ROUNDED_RECTANGLE)
-                b(false)
-                j(PAGE_ZERO)
-                d()
-                e(null)
-                f(null)
-                i(marginPixels)
-                c(R.layout.view_guide_0, object : e_2 {
-                    override fun a(view: View) {
+            guidePrompt = GuideShowcase.Builder(requireActivity()).apply {
+                target(binder.viewSearch)
+                shape(FocusShape.ROUNDED_RECTANGLE)
+                dismissOnTouch(false)
+                id(PAGE_ZERO)
+                centerOnTarget()
+                customTitle(null)
+                description(null)
+                roundRadius(marginPixels)
+                customView(R.layout.view_guide_0, object : GuideViewCallback {
+                    override fun onViewCreated(view: View) {
                         val guideText = getString(R.string.title_guide_0_0)
                         view.findViewById<TextView>(R.id.label_textview_0).text =
                             Html.fromHtml(guideText)
@@ -342,11 +336,11 @@ class HomeFragmentV3 : Fragment() {
                         view.findViewById<View>(R.id.button_skip).setOnClickListener {
                             PreferenceUtil.getInstance().isGuideShown = true
 
-                            guidePrompt?.u()
+                            guidePrompt?.dismiss()
                         }
 
                         view.findViewById<View>(R.id.button_confirm).setOnClickListener {
-                            guidePrompt?.u()
+                            guidePrompt?.dismiss()
 
                             // Goes on to the search screen through the search view's own click
                             // listener.
@@ -354,9 +348,9 @@ class HomeFragmentV3 : Fragment() {
                         }
                     }
                 })
-            }.a()
+            }.build()
 
-            guidePrompt?.C()
+            guidePrompt?.show()
         }
     }
 }
