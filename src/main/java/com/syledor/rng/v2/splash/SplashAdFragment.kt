@@ -82,7 +82,7 @@ class SplashAdFragment : Fragment() {
                 val host1: String = if (host?.endsWith("/") == true) host.removeRange(host.lastIndexOf("/"), host.length).toString() else host!!
                 // Makes sure the path starts with "/". An empty path becomes "/".
                 val urlPath = if (uri.path?.startsWith("/") == true) uri.path else "/" + uri.path
-                val intent = MainActivity.Companion.createIntent(requireActivity(), null)
+                val intent = MainActivity.Companion().createIntent(requireActivity(), null)
                 LoadingHelper.show(requireActivity())
                 viewModel.handleUrl(host1 + urlPath!!)
                         .observe(viewLifecycleOwner, ErrorHandlingObserver(requireActivity(), intent) {

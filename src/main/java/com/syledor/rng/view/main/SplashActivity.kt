@@ -79,10 +79,13 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
         showNextPage()
     }
 
+    // The getters below carry these JVM names, so the delegated properties' own getters take others.
+    @get:JvmName("fragmentQueueValue")
     private val fragmentQueue: Queue<Fragment> by lazy(FragmentQueueFactory)
 
     private val intervalMillis = 1000L
 
+    @get:JvmName("viewModelValue")
     private val viewModel: CrawlRuleViewModel by lazy {
         ViewModelProviders.of(this).get(CrawlRuleViewModel::class.java)
     }

@@ -71,7 +71,7 @@ public class ActivitysActivity extends BaseWebActivity {
          */
         @JavascriptInterface
         public void toSearch(String url,String siteName){
-            Intent intent = SearchActivity.newIntent(ActivitysActivity.this, url,siteName,null,false);
+            Intent intent = SearchActivity.Companion.newIntent(ActivitysActivity.this, url,siteName,null,false);
             ActivitysActivity.this.startActivity(intent);
         }
 
