@@ -32,6 +32,12 @@ public final class AuthUtils {
         activity.startActivity(android.content.Intent.createChooser(intent, text));
     }
 
+    /** Shares a page's link as plain text, with its title on the chooser. */
+    public static void share(android.app.Activity activity, String title, String url) {
+        share(activity, title, new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, url));
+    }
+
     public static void startShare(android.app.Activity activity, String text, android.content.Intent intent) {
         share(activity, text, intent);
     }

@@ -30,7 +30,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import com.syledor.rng.v2.goodsdetails.BoothActionListener
-import booth.BoothViewModel
+import com.syledor.rng.v2.goodsdetails.BoothViewModel
 import com.bumptech.glide.Glide
 import com.cyverix.menggou.R
 import com.syledor.rng.dialog.FavoriteDialog
@@ -70,7 +70,7 @@ import com.xujiaji.happybubble.BubbleDialog
 import com.syledor.lib_home.databinding.ActivityGoodsDetailsBinding
 import com.syledor.rng.util.AuthUtils
 import com.syledor.rng.common.viewmodel.CartListViewModel
-import goods.YahooObserver
+import com.syledor.rng.v2.goodsdetails.YahooObserver
 import com.syledor.rng.base.LoadingHelper
 import com.syledor.rng.common.SiteList
 import java.util.ArrayList
@@ -825,7 +825,7 @@ BoothActionListener {
      */
     fun addBookmark(url: String, title: String, favIcon: String) {
         Glide.with(this)
-                .asBitmap()
+                .asFile()
                 .listener(ProductImageLoadListener(this, url, title))
                 .load(favIcon)
                 .submit()

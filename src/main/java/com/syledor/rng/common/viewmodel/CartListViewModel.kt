@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.syledor.rng.base.BaseRepository
 import com.syledor.rng.common.retrofit.ApiClient
+import com.syledor.rng.common.retrofit.HttpResult
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.view.product.repository.SiteInfo
 
@@ -64,6 +65,33 @@ class CartListViewModel : ViewModel() {
 
     @JvmOverloads
     fun loadUrl(url: String, force: Boolean = false, noCheck: Boolean = false) = resolveUrl(url, force, noCheck)
+
+    /** The site info of an item's url before it is bought (nocheck as noCheck above). */
+    @JvmOverloads
+    fun checkItem(url: String, force: Boolean = false, nocheck: Boolean = false) = resolveUrl(url, force, nocheck)
+
+    /**
+     * The site info of the url, waited for by the buy steps that open the site's guide before the
+     * order page. No answer, a failure or an answer without info is an unsuccessful result (code
+     * -1 where the server gave none), and the caller then goes on without the guide.
+     */
+    suspend fun checkSite(url: String): HttpResult<SiteInfo> {
+        val failed = HttpResult<SiteInfo>().apply { resultCode = -1 }
+        try {
+            val result = ApiClient.getRngService().fetchSiteInfo(url) ?: return failed
+            val info = result.data
+            if (result.isSuccessful && info != null) {
+                return HttpResult(info)
+            }
+            if (!result.isSuccessful) {
+                failed.resultCode = result.resultCode
+            }
+            failed.resultMessage = result.resultMessage
+        } catch (e: Exception) {
+            failed.resultMessage = e.message
+        }
+        return failed
+    }
 
     override fun onCleared() {
         repository.clear()
