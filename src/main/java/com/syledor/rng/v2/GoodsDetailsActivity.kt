@@ -82,8 +82,8 @@ import com.ethanhua.skeleton.SkeletonScreen
 import com.ethanhua.skeleton.ViewSkeletonScreen.Builder
 import com.syledor.rng.common.UserManager
 
-class GoodsDetailsActivity : AppCompatActivity(), AmazonTypeDialog.OptionSelectListener, AmazonTypeFragment.Listener,
-AmazonEmptyFragment.ViewClickListener, AmazonSellerFragment.SellerClickListener, NetworkErrorFragment.RetryListener,
+class GoodsDetailsActivity : AppCompatActivity(), AmazonTypeDialog.OptionSelectListener, AmazonTypeFragment.OptionSelectListener,
+AmazonEmptyFragment.SellerClickListener, AmazonSellerFragment.ViewClickListener, NetworkErrorFragment.RetryListener,
 BoothActionListener {
 
     companion object {
@@ -315,7 +315,7 @@ BoothActionListener {
                         return@OnClickListener
                     }
                     // 客服
-                    QiyuCustomerActivity.start(this@GoodsDetailsActivity, "")
+                    QiyuCustomerActivity.start(this@GoodsDetailsActivity, "", null)
                 }
             }
         })
@@ -507,13 +507,13 @@ BoothActionListener {
                 // Section order is fixed: goods, then seller, comments and description when
                 // present, and FAQ always last. With all five, indices 0 to 4 map to f0 to f4;
                 // missing sections shift the rest up and leave the unused containers hidden.
-                fragments = arrayListOf(GoodsFragmentCompat.newInstance(mItemInfo!!))
+                fragments = arrayListOf(GoodsFragmentCompat.companion.newInstance(mItemInfo!!))
                 val stringArray = this.resources.getStringArray(R.array.arrays_goods_titles)
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.f0, fragments[0])
 
                 if (mItemInfo!!.seller != null) {
-                    fragments.add(SellerInfoFragment.newInstance(mItemInfo!!))
+                    fragments.add(SellerInfoFragment.companion.newInstance(mItemInfo!!))
                 }
                 if (!mItemInfo?.comments.isNullOrEmpty()) {
                     fragments.add(DetailsCommentFragmentCompat.newInstance(mItemInfo?.comments!!))
@@ -877,7 +877,7 @@ BoothActionListener {
         // 跳转主页
         popupMenu.contentView.findViewById<View>(R.id.action_home)?.apply {
             setOnClickListener {
-                MainActivity.launch(this@GoodsDetailsActivity, 0)
+                MainActivity.start(this@GoodsDetailsActivity, 0)
                 popupMenu.dismiss()
             }
         }
@@ -888,7 +888,7 @@ BoothActionListener {
                     popupMenu.dismiss()
                     return@setOnClickListener
                 }
-                ProductHistoryActivity.launch(this@GoodsDetailsActivity)
+                ProductHistoryActivity.start(this@GoodsDetailsActivity)
                 popupMenu.dismiss()
             }
         }
@@ -1145,7 +1145,7 @@ BoothActionListener {
             val link = mItemInfo?.link ?: ""
             // The last flag tells the purchase screen whether there was more than one spec to
             // choose from. extData must be present or this throws.
-            val intent = ProductBoothActivity.createIntent(this@GoodsDetailsActivity, mItemInfo?.extData!!, item, (mItemInfo?.specifications?.size ?: 1) > 1)
+            val intent = ProductBoothActivity.companion.createIntent(this@GoodsDetailsActivity, mItemInfo?.extData!!, item, (mItemInfo?.specifications?.size ?: 1) > 1)
             LoadingHelper.show(this@GoodsDetailsActivity)
             lifecycleScope.launch {
                 val index = viewModel.checkSite(link)
