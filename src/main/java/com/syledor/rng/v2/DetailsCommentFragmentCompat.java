@@ -35,11 +35,6 @@ import kotlin.ranges.RangesKt;
 public final class DetailsCommentFragmentCompat extends Fragment {
 
     public static final Companion Companion = new Companion(null);
-
-    /** The companion's factory, in the form Kotlin callers use (the nested class hides the field). */
-    public static DetailsCommentFragmentCompat newInstance(List<MercariComment> list) {
-        return Companion.newInstance(list);
-    }
     public static final String commentsKey = DetailsCommentFragmentCompat.class.getSimpleName() + "_comments";
     public HashMap viewCache;
     public FragmentDetailsCommentCompatBinding binder;

@@ -516,12 +516,12 @@ BoothActionListener {
                     fragments.add(SellerInfoFragment.companion.newInstance(mItemInfo!!))
                 }
                 if (!mItemInfo?.comments.isNullOrEmpty()) {
-                    fragments.add(DetailsCommentFragmentCompat.newInstance(mItemInfo?.comments!!))
+                    fragments.add(DetailsCommentFragmentCompat.Companion().newInstance(mItemInfo?.comments!!))
                 }
                 if (!TextUtils.isEmpty(mItemInfo?.description)) {
-                    fragments.add(DetailsFragment.newInstance(mItemInfo!!))
+                    fragments.add(DetailsFragment.Companion().newInstance(mItemInfo!!))
                 }
-                fragments.add(FAQFragment.newInstance())
+                fragments.add(FAQFragment.Companion().newInstance())
 
 
                 if (fragments.size > 1) {
@@ -734,7 +734,7 @@ BoothActionListener {
 
     fun toMercari() {
         val site = mItemInfo?.link ?: ""
-        val intent = ProductMercariV2Activity.createIntent(this, buyData!!)
+        val intent = ProductMercariV2Activity.Companion().createIntent(this, buyData!!)
 
         LoadingHelper.show(this)
         lifecycleScope.launch {
@@ -1051,7 +1051,7 @@ BoothActionListener {
         binder.bottomToolView.applyButton?.performClick()
     }
 
-    override fun switch(v: View) {
+    fun switch(v: View) {
         openOriginalPage()
     }
 
@@ -1072,7 +1072,7 @@ BoothActionListener {
         mainHandler.removeCallbacksAndMessages(null)
     }
 
-    override fun onNavigate(cartItem: Any?) {
+    fun onNavigate(cartItem: Any?) {
         if (cartItem is String) {
             if (TextUtils.isEmpty(cartItem.toString())) { return }
 

@@ -27,11 +27,6 @@ import com.syledor.rng.databinding.FragmentGoodsDetailsMoreBinding;
  */
 public final class DetailsFragment extends Fragment {
     public static final Companion Companion = new Companion();
-
-    /** The companion's factory, in the form Kotlin callers use (the nested class hides the field). */
-    public static DetailsFragment newInstance(ItemInfo data) {
-        return Companion.newInstance(data);
-    }
     public static final String DATA_KEY = "data";
 
     public FragmentGoodsDetailsMoreBinding binding;

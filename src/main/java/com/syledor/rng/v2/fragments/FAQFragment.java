@@ -32,11 +32,6 @@ import kotlin.text.StringsKt;
 public final class FAQFragment extends Fragment {
     public static final Companion Companion = new Companion();
 
-    /** The companion's factory, in the form Kotlin callers use (the nested class hides the field). */
-    public static FAQFragment newInstance() {
-        return Companion.newInstance();
-    }
-
     public FragmentGoodsFaqBinding binding;
 
     public static final class Companion {
