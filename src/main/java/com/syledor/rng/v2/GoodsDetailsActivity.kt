@@ -727,7 +727,7 @@ BoothActionListener {
             }
         }
         LoadingHelper.show(this)
-        viewModel.checkItem(url, nocheck = true).observe(this, YahooObserver(this, onRetry = {
+        viewModel.loadUrl(url, noCheck = true).observe(this, YahooObserver(this, onRetry = {
             LoadingHelper.hide(this)
         }))
     }

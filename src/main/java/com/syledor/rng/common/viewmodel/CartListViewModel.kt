@@ -66,10 +66,6 @@ class CartListViewModel : ViewModel() {
     @JvmOverloads
     fun loadUrl(url: String, force: Boolean = false, noCheck: Boolean = false) = resolveUrl(url, force, noCheck)
 
-    /** The site info of an item's url before it is bought (nocheck as noCheck above). */
-    @JvmOverloads
-    fun checkItem(url: String, force: Boolean = false, nocheck: Boolean = false) = resolveUrl(url, force, nocheck)
-
     /**
      * The site info of the url, waited for by the buy steps that open the site's guide before the
      * order page. No answer, a failure or an answer without info is an unsuccessful result (code
