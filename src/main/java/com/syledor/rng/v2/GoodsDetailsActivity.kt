@@ -67,7 +67,7 @@ import com.syledor.rng.view.product.SiteUserGuideActivity
 import com.syledor.rng.view.product.entity.ProductBrowseFavoriteEntity
 import com.syledor.rng.view.web.ItemReportActivity
 import com.xujiaji.happybubble.BubbleDialog
-import com.syledor.lib_home.databinding.ActivityGoodsDetailsBinding
+import com.syledor.rng.databinding.ActivityGoodsDetailsBinding
 import com.syledor.rng.util.AuthUtils
 import com.syledor.rng.common.viewmodel.CartListViewModel
 import goods.YahooObserver
@@ -173,7 +173,7 @@ BoothActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binder = DataBindingUtil.setContentView(this, R.layout.activity_goods_details)
+        binder = DataBindingUtil.setContentView(this, R.layout.x1_activity_goods_details)
         binder.lifecycleOwner = this
         loginUtil = LoginUtil(this)
         setSupportActionBar(binder.toolbar)
@@ -373,7 +373,7 @@ BoothActionListener {
         }
 
         binder.ll.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        binder.refreshRl.retryButton.setOnClickListener { v -> retry(v) }
+        binder.refreshRl.btnRetry.setOnClickListener { v -> retry(v) }
         binder.refreshRl.root.visibility = View.GONE
 
         UserManager.getInstance().addObserver(userObserver)
