@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.PopupWindow
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 
@@ -74,6 +75,24 @@ class LoadingHelper {
 
         @JvmStatic
         fun hide(activity: Activity) = hideLoading(activity)
+
+        /**
+         * Readies a popup that the caller then places: a tap outside it closes it, and the screen
+         * behind it dims until it closes.
+         */
+        @JvmStatic
+        fun showPopupWindow(activity: Activity, popup: PopupWindow) {
+            popup.isOutsideTouchable = true
+            popup.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.WHITE))
+            val params = activity.window.attributes
+            params.alpha = 0.7f
+            activity.window.attributes = params
+            popup.setOnDismissListener {
+                val restored = activity.window.attributes
+                restored.alpha = 1f
+                activity.window.attributes = restored
+            }
+        }
 
         /** Takes the loading state off the fragment's screen so that the user can try again. */
         @JvmStatic
