@@ -127,6 +127,9 @@ class GoodsDetailScreensTest {
         settle { shown(activity).contains("Tokyo Shop") }
         assertTrue(shown(activity).containsAll(listOf("Tokyo Shop", "该卖家平均到货时间：5天")))
         assertTrue(requests.any { it.path!!.startsWith("/supplier/yahoo_parse/sellerDetails") && it.path!!.contains("s1") })
+        // The tabs come with the comment counter's answer: wait for their pages, so that no answer of this
+        // page arrives in the next test.
+        settle { activity.findViewById<ViewPager>(R.id.vp_content).childCount > 0 }
     }
 
     @Test
