@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.syledor.app_base.widget.WidgetConstant
 import com.syledor.rnglite.activity.SplashActivity
 import com.syledor.rnglite.widget.SearchWidget
 import com.syledor.rnglite.widget.ShortcutFunctionWidget
@@ -45,5 +46,12 @@ class WidgetTest {
         assertEquals("widget", intent.getStringExtra("jump_type"))
         assertEquals(2, intent.getIntExtra("jump_state", -1))
         assertNull(method.invoke(ShortcutFunctionWidget(), context, null))
+    }
+
+    @Test
+    fun shortcutFunctionsDecodeIconsThatTellThemApart() {
+        val functions = WidgetConstant.getShortcutFunction(context).values
+        val colours = functions.flatMap { listOf(it.selectedIcon!!, it.uncheckedIcon!!) }.map { it.getPixel(it.width / 2, it.height / 2) }
+        assertEquals(14, colours.toSet().size)
     }
 }

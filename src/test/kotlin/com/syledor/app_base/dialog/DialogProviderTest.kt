@@ -182,6 +182,27 @@ class DialogProviderTest {
         assertFalse(dialog.isShowing)
     }
 
+    @Test
+    fun qrCodeDialogsShowTheCodeInTheirCardAndAnswerOnTheirWord() {
+        val answers = mutableListOf<Boolean>()
+        val p = DialogProvider.getInstance()
+        listOf<Pair<String, () -> Unit>>(
+            "我知道了" to { p.showMembershipGradeCustomerServiceTipDialog(activity, "https://cs.example/") { answers += true } },
+            "确定" to { p.showInvitationDialog(activity, "https://invite.example/") { answers += it } }
+        ).forEach { (word, open) ->
+            open()
+            val dialog = shown()
+            val code = dialog.view<View>(R.id.img_qr_code)
+            assertTrue(code.parent === dialog.view<View>(R.id.rll_content) && code.height > 0)
+            assertEquals(word, dialog.text(R.id.rtv_ok))
+            dialog.view<View>(R.id.rtv_ok).performClick()
+            assertFalse(dialog.isShowing)
+        }
+        p.showInvitationDialog(activity, "https://invite.example/") { answers += it }
+        shown().view<View>(R.id.v_back).performClick()
+        assertEquals(listOf(true, true, false), answers)
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -214,12 +235,12 @@ class DialogProviderTest {
             "出价提示" to { p.showIYahooOfferTipDialog(activity, "出价提示") {} },
             "雅虎内容" to { p.showIYahooTipDialog(activity, "雅虎标题", "雅虎内容") {} },
             "兑换标题" to { p.showIntegralExchangeGoodDialog(activity, "兑换标题", "兑换提示") {} },
-            null to { p.showInvitationDialog(activity, "https://invite.example/") {} },
+            "邀请二维码" to { p.showInvitationDialog(activity, "https://invite.example/") {} },
             "跳转提醒" to { p.showJumpWebRemindDialog(activity, "跳转提醒", {}, {}) },
             "费用提醒" to { p.showLadingBuyPriceDetailDialog(activity, price) {} },
             "链接标题" to { p.showLinkReadDialog(activity, "链接标题") {} },
             "运费内容" to { p.showLogisticsCostDialog(activity, "运费标题", "运费内容") {} },
-            null to { p.showMembershipGradeCustomerServiceTipDialog(activity, "https://cs.example/") {} },
+            "添加客服" to { p.showMembershipGradeCustomerServiceTipDialog(activity, "https://cs.example/") {} },
             "周期说明" to { p.showMembershipGradeCycleTipDialog(activity, "周期说明") {} },
             "煤炉加急" to { p.showMercariRapidTipDialog(activity, "煤炉加急") {} },
             "合箱结算" to { p.showPackageSettlementDialog(activity, "合箱结算") {} },
