@@ -217,6 +217,29 @@ class AuctionScreensTest {
         assertTrue(body, body.contains("userAuctionPrice=1601"))
     }
 
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun bidShowsEachFeeWithItsWordAndTheSubmitInView() {
+        val fees = mapOf("japan_domestic_tax" to "日本国内消费税", "agent_svc_fee" to "代购手续费", "auction_svc_fee" to "拍卖行手续费",
+            "japan_domestic_freight" to "日本国内运费", "global_freight" to "国际运费")
+        val json = detail.replace(Regex("\"fee_list\":\\[.*?]"), fees.keys.joinToString(",", "\"fee_list\":[", "]") { """{"key":"$it","value":"$it 1"}""" })
+        val activity = open(AUCTION.ACTIVITY_AUCTION_BID, BidActivity::class.java, Bundle().apply { putString("detail_json", json) })
+        settle { find(activity.window.decorView, "global_freight 1") != null }
+        height(activity, R.id.v_footer_line)
+        fees.forEach { (key, word) ->
+            val value = find(activity.window.decorView, "$key 1")!!
+            assertTrue(key, value.isShown && texts(value.parent as View).contains(word))
+        }
+        val submit = find(activity.window.decorView, "提交")!!
+        val at = IntArray(2).also { submit.getLocationInWindow(it) }
+        assertTrue(submit.isShown && submit.height > 0 && at[1] + submit.height <= 1920)
+    }
+
     @Test
     fun settlementShowsTheRoundedTotals() {
         val bundle = Bundle().apply {

@@ -267,11 +267,11 @@ class BidActivity : BaseMvvmActivity() {
                 } else if (it.key == "agent_svc_fee") {
                     binding.remarkText.text = it.value
                     if (it.tip.isNullOrEmpty()) {
-                        binding.tipText.visibility = View.GONE
+                        binding.subtractButton.visibility = View.GONE
                     } else {
-                        binding.tipText.visibility = View.VISIBLE
+                        binding.subtractButton.visibility = View.VISIBLE
                         // The tip is HTML, so it is rendered as markup, not plain text.
-                        binding.tipText.text = Html.fromHtml(it.tip)
+                        binding.subtractButton.text = Html.fromHtml(it.tip)
                     }
 
                 } else if (it.key == "auction_svc_fee") {
