@@ -249,6 +249,7 @@ class AuctionScreensTest {
         val activity = open(AUCTION.ACTIVITY_AUCTION_SETTLEMENT, AuctionSettlementActivity::class.java, bundle)
         settle { true }
         assertTrue(shown(activity).containsAll(listOf("12,346 元", "11,000 元", "1日元 = 0.05元", "Vintage watch")))
+        assertTrue(texts(find(activity.window.decorView, "11,000 元")!!.parent as View).contains("商品金额"))
     }
 
     private fun checkBoxes(view: View): List<CheckBox> = when (view) {
