@@ -222,12 +222,15 @@ class SpellGroupScreensTest {
     @Test
     fun groupInfoShowsThePoolItsGoodsAndItsChangeRecord() {
         answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Nagoya Vinyl","status":"2","poolRealWeight":"1000","poolWeightCount":"250",
-            "expressName":"EMS","areaName":"Shanghai","poolDelivery":"home"}"""
+            "expressName":"EMS","areaName":"Shanghai","poolDelivery":"home","userName":"Aki"}"""
         answers["pool/pool/appliedProductList"] = """{"currentUserRole":true,"memberUserProduct":[{"userName":"Mika","totalCount":"2","totalWeight":"400","totalPriceRmb":"30","list":[]}]}"""
         answers["pool/pool/getModifyInfo"] = """{"result":[{"update_time":1700000000,"data":[{"title":"Name","modifyBefore":"Old","modifyAfter":"New"}]}]}"""
         val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, bundleOf("pool_id" to "4"))
         assertEquals("pool_id=4", request("pool/pool/infoDetails").body.readUtf8())
         shows(activity, "Nagoya Vinyl")
+        // every shown row of the basic block carries its value: no label left beside an empty field
+        val blank = views(activity.findViewById(R.id.rll_group_basic_information)).filter { it is TextView && it.isShown && it.text.isBlank() }
+        assertEquals(emptyList<String>(), blank.map { it.resources.getResourceEntryName(it.id) })
         assertEquals("pool_id=4", request("pool/pool/appliedProductList").body.readUtf8())
         listed(activity, R.id.rv_spell_group_goods, "userName=Mika")
         hasRoom(activity.findViewById(R.id.vp_spell_group_category))
