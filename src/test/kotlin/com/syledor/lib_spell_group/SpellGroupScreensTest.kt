@@ -143,7 +143,7 @@ class SpellGroupScreensTest {
         assertTrue(body, body.contains("sort=1") && body.contains("page=1"))
         shows(activity, "Osaka Books Group")
         val root = activity.window.decorView
-        listOf("排序", "筛选").forEach { control(root, it) }
+        listOf("排序", "筛选", "物流", "地区", "预估费用").forEach { control(root, it) }
         hasRoom(activity.findViewById(R.id.rv_group_list))
         val before = requests.count { it.path!!.startsWith("/pool/pool/index") }
         control(root, "热门").performClick()
