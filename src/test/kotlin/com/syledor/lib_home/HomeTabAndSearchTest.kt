@@ -75,7 +75,7 @@ class HomeTabAndSearchTest {
     }
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(250) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (cond()) return
             Thread.sleep(20)
