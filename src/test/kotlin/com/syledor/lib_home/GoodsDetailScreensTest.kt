@@ -11,16 +11,23 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.CustomizeSiteInfoBean
+import com.syledor.app_base.http.bean.home.GoodsCommentBean
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean
+import com.syledor.app_base.http.bean.home.SearchContentBean
+import com.syledor.app_base.http.bean.home.SearchGoodBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig.HOME
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.attention.AttentionActivity
 import com.syledor.lib_home.activity.details.GoodsCommentsActivity
 import com.syledor.lib_home.activity.details.GoodsRecommendedActivity
+import com.syledor.lib_home.activity.details.base.BaseGoodDetailActivityLoadDataRecommendedClosure
+import com.syledor.lib_home.activity.details.base.views.GoodRecommendedView
 import com.syledor.lib_home.activity.details.merchant.RakumaMerchantActivity
 import com.syledor.lib_home.activity.details.merchant.YahooMerchantActivity
+import com.syledor.lib_home.activity.details.view.GoodsCommentsView
 import com.syledor.lib_home.activity.details.view.GoodsDetailsView
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoMercariBinding
 import com.syledor.lib_home.activity.picturesshow.PicturesShowActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -273,5 +280,59 @@ class GoodsDetailScreensTest {
         input.text = "gift wrap"
         root.findViewById<View>(R.id.rtv_continue).performClick()
         assertEquals("gift wrap", remark)
+    }
+
+    @Test
+    fun moreThanSixRecommendedGoodsShowSixAndTheMoreLink() {
+        val host = Robolectric.buildActivity(PicturesShowActivity::class.java).setup().get()
+        val view = GoodRecommendedView(host)
+        var more = 0
+        val goods = (1..7).map { SearchGoodBean(Id = "r$it") }.toMutableList()
+        BaseGoodDetailActivityLoadDataRecommendedClosure({ view.setGoodsList(it) { more++ } }, {}).invoke(SearchContentBean(list = goods))
+        host.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(6, view.findViewById<RecyclerView>(R.id.rv_recommended_goods).adapter!!.itemCount)
+        val link = view.findViewById<TextView>(R.id.tv_recommended_more)
+        assertTrue(link.isShown && texts(view).containsAll(listOf("商品推荐", "更多")))
+        link.performClick()
+        assertEquals(1, more)
+    }
+
+    @Test
+    fun detailSectionsAndValuesCarryTheirWords() {
+        val host = Robolectric.buildActivity(PicturesShowActivity::class.java).setup().get()
+        val comments = GoodsCommentsView(host)
+        comments.setComments(arrayListOf(GoodsCommentBean(), GoodsCommentBean(), GoodsCommentBean())) { _, _ -> }
+        assertTrue(texts(comments).containsAll(listOf("商品评论", "查看全部")))
+        val cost = ViewGoodDetailCostInfoMercariBinding.inflate(host.layoutInflater)
+        cost.bean = GoodsDetailsBean()
+        cost.executePendingBindings()
+        assertFalse(texts(cost.root).contains("国际运费："))
+        val shown = detailTexts(GoodsDetailsBean(site = "mercari", name = "Doll", exchangeRate = "0.05", yenPrice = "1000", rmbPrice = "50", likeCount = "25", idName = "m1", intlFreight = "1500",
+            platformServiceCharge = com.syledor.app_base.http.bean.home.PlatformServiceChargeBean(standardYen = 0)))
+        assertTrue(shown.toString(), shown.containsAll(listOf("关注数：", "25", "商品ID：", "m1", "国际运费：", "1500")))
+    }
+
+    @Test
+    fun yahooMerchantRatingsTabShowsTheWordedRatingsAndBothComments() {
+        answers["/supplier/yahoo_parse/sellerDetails"] = ok("""{"id":"s1","name":"Tokyo Shop","merchantFavoriteId":0}""")
+        answers["/order/itemComment/merchantCommentCounter"] = ok("""{"comment_counter":0}""")
+        answers["/supplier/yahoo_parse/sellerRating"] = ok("""{"commentCount":"2","compositeGoodRating":"90","compositeGoodRate":"95","list":[
+            {"role":"buyer","userName":"Buyer A","content":"Fast","fame":"good","commentTime":"2024-04-01"},
+            {"role":"buyer","userName":"Buyer B","content":"Neat","fame":"good","commentTime":"2024-04-02"}]}""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "s1")
+        val activity = open(HOME.ACTIVITY_YAHOO_MERCHANT, YahooMerchantActivity::class.java, bundle)
+        settle { activity.findViewById<ViewPager>(R.id.vp_content).childCount > 0 }
+        activity.findViewById<ViewPager>(R.id.vp_content).currentItem = 1
+        settle { shown(activity).contains("Buyer B") }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("综合评价：", "90", "好评率：", "95%", "近1周", "中评")))
+        // the rows under the ratings scroll into view
+        val list = activity.findViewById<ViewPager>(R.id.vp_content).findViewById<RecyclerView>(R.id.rv_comment_list)
+        for ((row, name) in listOf(1 to "Buyer A", 2 to "Buyer B")) {
+            list.scrollToPosition(row)
+            settle { inView(activity, name) }
+            assertTrue(name, inView(activity, name))
+        }
     }
 }

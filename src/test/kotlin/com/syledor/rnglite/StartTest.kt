@@ -2,7 +2,11 @@ package com.syledor.rnglite
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.syledor.app_base.app.Constant
+import com.syledor.app_base.http.bean.advertisementInfoBean
+import com.syledor.rnglite.activity.ShowWebActivity
 import com.syledor.rnglite.activity.SplashActivity
 import com.syledor.rnglite.activity.main.MainActivity
 import com.syledor.rnglite.app.RngApplication
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +69,25 @@ class StartTest {
         val data = runSplash(intent).getBundleExtra("data")!!
         assertEquals("jump", data.getString("type"))
         assertEquals(5, data.getInt("state"))
+    }
+
+    @Test
+    fun homePopupShowsItsCloseButtonAndItsCoverOpensTheEvent() {
+        Constant.indexPopup = advertisementInfoBean(id = "t9", redirect_url = "https://h5.shop-c.example/event/9", state = "2", redirect_site = "1")
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).also { started.add(it) }.setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertTrue(dialog.findViewById<View>(R.id.img_close).width > 0)
+            dialog.findViewById<View>(R.id.img_activitys_cover).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(dialog.isShowing)
+            val web = shadowOf(main).nextStartedActivity
+            assertEquals(ShowWebActivity::class.java.name, web.component!!.className)
+            assertEquals("https://h5.shop-c.example/event/9", web.getBundleExtra("data")!!.getString("show_url"))
+        } finally {
+            Constant.indexPopup = null
+        }
     }
 }

@@ -4,8 +4,8 @@ import com.syledor.app_base.http.bean.home.SearchContentBean
 import com.syledor.app_base.http.bean.home.SearchGoodBean
 
 /**
- * Success callback for the recommendations request; passes on at most six goods and reports
- * whether any exist.
+ * Success callback for the recommendations request; passes on the goods and reports whether
+ * any exist.
  */
 internal class BaseGoodDetailActivityLoadDataRecommendedClosure(
     private val setRecommended: (ArrayList<SearchGoodBean>) -> Unit,
@@ -15,20 +15,9 @@ internal class BaseGoodDetailActivityLoadDataRecommendedClosure(
     override fun invoke(bean: SearchContentBean?) {
         // A null bean throws; a null or empty list reports false without calling setRecommended.
         if (bean!!.list != null && bean.list!!.isNotEmpty()) {
-            // Only the first six are copied, e.g. a list of 10 yields items 0 to 5.
-            if (bean.list!!.size > 6) {
-                val arrayList: ArrayList<SearchGoodBean> = ArrayList()
-                var i = 0
-                while (i < 6) {
-                    arrayList.add(bean.list!![i])
-                    i++
-                }
-                setRecommended(arrayList)
-            } else {
-                // Lists of six or fewer are passed through by cast, so the list must already be an
-                // ArrayList.
-                setRecommended(bean.list!! as ArrayList<SearchGoodBean>)
-            }
+            // The whole list is passed through by cast (so it must already be an ArrayList);
+            // GoodRecommendedView shows the first six and its "more" link for longer lists.
+            setRecommended(bean.list!! as ArrayList<SearchGoodBean>)
             state(true)
         } else {
             state(false)
