@@ -75,7 +75,7 @@ class HomeTabAndSearchTest {
     }
 
     private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(1000) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (cond()) return
             Thread.sleep(20)
@@ -108,9 +108,8 @@ class HomeTabAndSearchTest {
         assertEquals(SearchActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         waitUntil("the site tab") { activity.supportFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.first { it is SearchFragment }
-        waitUntil("the filter") { requests.any { it.requestUrl!!.encodedPath == "/supplier/search/filterItem" } }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        val fragment = activity.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        waitUntil("the filter") { fragment.filter != null }
         val edit = fragment.requireView().findViewById<EditText>(R.id.edit_search)
 
         edit.setText("")
