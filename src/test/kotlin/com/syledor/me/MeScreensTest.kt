@@ -217,12 +217,19 @@ class MeScreensTest {
     }
 
     @Test
-    fun settingsRowsAndTheHelpListHaveTheirWordsAndRoom() {
+    fun settingsRowsHaveTheirWordsAndActionsAndTheHelpListHasRoom() {
         shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.2.3"
         val setting = open<SettingActivity>(RoutingConfig.ME.ACTIVITY_SETTING)
         layOut(setting.window.decorView)
         for (row in listOf("检查更新", "关于我们", "意见反馈", "清除缓存", "退出登录")) shows(setting.window.decorView, row)
         assertEquals("", wordless(setting.window.decorView).joinToString())
+        val rows = (setting.findViewById<View>(R.id.tv_cache_size).parent as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) } }
+        fun row(word: String) = rows.first { (it as? TextView)?.text.toString() == word }
+        assertEquals(R.id.tv_cache_size, rows[rows.indexOf(row("清除缓存")) + 1].id)
+        row("清除缓存").performClick()
+        assertNull(shadowOf(setting).nextStartedActivity)
+        row("引导弹窗").performClick()
+        assertEquals("com.syledor.me.activity.GuideSettingActivity", shadowOf(setting).nextStartedActivity.component!!.className)
 
         answers["supplier/help/menu"] = """[{"id":"1","name":"购物指南"},{"id":"2","name":"支付问题"}]"""
         val help = open<Activity>(RoutingConfig.ME.ACTIVITY_HELP_SUPPORT)
@@ -304,6 +311,39 @@ class MeScreensTest {
         })
         assertEquals("1101**********1234", nameAuth("110101199001011234").findViewById<TextView>(R.id.edit_card_number).text.toString())
         assertEquals("", nameAuth("").findViewById<TextView>(R.id.edit_card_number).text.toString())
+    }
+
+    @Test
+    fun savingANewAddressSaysAddedAndSavingALoadedOneSaysEdited() {
+        answers["user/index/getAreaList"] = """[{"area_id":4,"name":"日本","children":[]}]"""
+        answers["user/index/addAddress"] = """{"address_id":13}"""
+        val add = open<com.syledor.me.activity.AddAndEditAddressActivity>(RoutingConfig.ME.ACTIVITY_ADD_AND_EDIT_ADDRESS)
+        for ((id, text) in listOf(R.id.edit_name to "赵六", R.id.edit_phone_number to "13700003333", R.id.edit_address to "文三路3号")) add.findViewById<TextView>(id).text = text
+        fun areas() = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.ListView>(R.id.rv_area_select)
+        waitUntil("the area list") { add.toSelectArea(); areas().count > 0 }
+        areas().performItemClick(null, 0, 0)
+        add.addAddress()
+        waitUntil("添加成功") { ShadowToast.getTextOfLatestToast() == "添加成功" }
+
+        val edit = open<com.syledor.me.activity.AddAndEditAddressActivity>(RoutingConfig.ME.ACTIVITY_ADD_AND_EDIT_ADDRESS, Bundle().apply {
+            putSerializable("address", com.syledor.app_base.http.bean.me.AddressBean(address_id = 12, recipient = "李四", phone = "13900002222",
+                address = "世纪大道2号", areaDetail = listOf(com.syledor.app_base.http.bean.me.AreaCodeBean(area_id = 4, name = "日本"))))
+        })
+        waitUntil("the saved area") { edit.addAddress(); ShadowToast.getTextOfLatestToast() != "请完善收件人所在区域" }
+        waitUntil("编辑成功") { ShadowToast.getTextOfLatestToast() == "编辑成功" }
+    }
+
+    @Test
+    fun choosingASexSendsTheChosenCode() {
+        answers["user/index/getUserInfo"] = """{"user_id":7,"name":"林晓","user_info":{"sex":1}}"""
+        answers["user/index/modifyUserInfoForMultiple"] = "null"
+        UserProvider.instance.userInfo = null
+        val screen = open<Activity>(RoutingConfig.ME.ACTIVITY_USER_INFO)
+        waitUntil("the served sex") { screen.findViewById<RadioButton>(R.id.rb_sex_1).isChecked }
+        screen.findViewById<RadioButton>(R.id.rb_sex_3).performClick()
+        waitUntil("the sex change") { requests.any { it.path!!.startsWith("/user/index/modifyUserInfoForMultiple") } }
+        val body = java.net.URLDecoder.decode(requests.first { it.path!!.startsWith("/user/index/modifyUserInfoForMultiple") }.body.readUtf8(), "UTF-8")
+        assertTrue(body, body.contains("\"sex\":\"-1\""))
     }
 
     @Test

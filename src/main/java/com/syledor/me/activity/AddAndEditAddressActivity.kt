@@ -103,7 +103,7 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
             status,
             areaIds,
             if (this.address != null) this.address!!.address_id.toString() else null,
-            AddAndEditAddressActivityAddAddressClosure(address, this), onFail
+            AddAndEditAddressActivityAddAddressClosure(AtomicReference(this.address), this), onFail
         )
     }
 

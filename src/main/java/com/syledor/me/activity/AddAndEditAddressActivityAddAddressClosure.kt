@@ -4,7 +4,7 @@ import com.syledor.app_base.http.bean.me.AddressBean
 import com.syledor.app_base.utils.Toaster
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AddAndEditAddressActivityAddAddressClosure(private val address: AtomicReference<String?>, private val activity: AddAndEditAddressActivity) : Function1<AddressBean?, Unit> {
+internal class AddAndEditAddressActivityAddAddressClosure(private val address: AtomicReference<AddressBean?>, private val activity: AddAndEditAddressActivity) : Function1<AddressBean?, Unit> {
 
 	/**
 	 * The returned AddressBean is ignored; only whether an address existed decides the toast.

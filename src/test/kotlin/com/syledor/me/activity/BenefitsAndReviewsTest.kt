@@ -352,14 +352,16 @@ class BenefitsAndReviewsTest {
     }
 
     @Test
-    fun reviewListsShowTheOrdersToReviewAndTheReviewsWritten() {
+    fun reviewListsShowTheOrdersToReviewAndTheTitleBarOpensTheReviewsWritten() {
         val item = """{"item_comment_id":"7","product_title":"Vintage watch","site_name":"Mercari","unit_price":"5000"}"""
         answers["order/itemComment/getLists"] = """{"result":[$item]}"""
         answers["order/itemComment/myLists"] = """{"result":[$item]}"""
         val awaiting = open<Activity>(RoutingConfig.ME.ACTIVITY_AWAIT_EVALUATE_LIST)
         assertEquals("1", request("order/itemComment/getLists").requestUrl!!.queryParameter("page"))
         shows(awaiting, "Vintage watch")
-        val written = open<Activity>(RoutingConfig.ME.ACTIVITY_EVALUATE_LIST)
+        textView(awaiting.window.decorView, "我的商品评价")!!.performClick()
+        val intent = shadowOf(awaiting).nextStartedActivity
+        val written = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         request("order/itemComment/myLists")
         shows(written, "Vintage watch")
     }
