@@ -241,6 +241,7 @@ class MeScreensTest {
 
     @Test
     fun anAccountCancellationReachesItsInstructionsThroughNext() {
+        answers["user/accountDestroy/clause"] = """{"lost_profit":[{"title":"Lost heading","content":"Lost detail"}],"require_condition":[]}"""
         val screen = open<AccountCancellationActivity>(RoutingConfig.ME.ACTIVITY_ACCOUNT_CANCELLATION)
         layOut(screen.window.decorView)
         assertEquals("", wordless(screen.window.decorView).joinToString())
@@ -254,6 +255,9 @@ class MeScreensTest {
         val chosen = shadowOf(screen).nextStartedActivity
         assertEquals(CancellationInstructionsActivity::class.java.name, chosen.component!!.className)
         assertEquals(reason.text.toString(), chosen.getBundleExtra("data")!!.getString("cancellation_why"))
+        val instructions = Robolectric.buildActivity(CancellationInstructionsActivity::class.java, chosen).setup().get().window.decorView
+        shows(instructions, "Lost detail")
+        assertTrue("each heading above its detail", texts(instructions).indexOf("Lost heading") < texts(instructions).indexOf("Lost detail"))
 
         screen.findViewById<TextView>(R.id.redit_other).text = "不再使用"
         screen.next(null)
@@ -344,6 +348,16 @@ class MeScreensTest {
         waitUntil("the sex change") { requests.any { it.path!!.startsWith("/user/index/modifyUserInfoForMultiple") } }
         val body = java.net.URLDecoder.decode(requests.first { it.path!!.startsWith("/user/index/modifyUserInfoForMultiple") }.body.readUtf8(), "UTF-8")
         assertTrue(body, body.contains("\"sex\":\"-1\""))
+    }
+
+    @Test
+    fun aNeverVerifiedUserSeesBothCardSidesAndASubmitThatAsksForThePhotos() {
+        val screen = open<com.syledor.me.activity.NameAuthActivity>(RoutingConfig.ME.ACTIVITY_NAME_AUTH)
+        layOut(screen.window.decorView)
+        for (word in listOf("身份证正面", "身份证反面", "确认提交")) shows(screen.window.decorView, word)
+        assertEquals("", wordless(screen.window.decorView).joinToString())
+        DataBindingUtil.findBinding<com.syledor.me.databinding.ActivityNameAuthBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.commitButton.performClick()
+        assertEquals("请上传身份证照片", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -130,6 +130,11 @@ class BenefitsAndReviewsTest {
         return own + if (v is ViewGroup) (0 until v.childCount).flatMap { wordless(v.getChildAt(it)) } else emptyList()
     }
 
+    /** The text is shown whole on the screen, not cut off by a parent with too little room. */
+    private fun whole(v: View, text: String): Boolean =
+        if (v is ViewGroup) (0 until v.childCount).any { whole(v.getChildAt(it), text) }
+        else v is TextView && v.text.toString() == text && v.isShown && v.height > 0 && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+
     private fun roomOf(activity: Activity, id: Int): Int {
         layOut(activity)
         return activity.findViewById<View>(id).height
@@ -168,6 +173,7 @@ class BenefitsAndReviewsTest {
         layOut(activity)
         assertTrue(activity.findViewById<View>(R.id.vp_integral_goods).height > 0)
         assertEquals(44, activity.findViewById<View>(R.id.magic_indicator).height)
+        waitUntil("the level card's name and tip shown whole") { layOut(activity); listOf("布喵", "您已超越该等级~").all { whole(activity.findViewById(R.id.banner_grade), it) } }
     }
 
     @Test
@@ -235,8 +241,9 @@ class BenefitsAndReviewsTest {
     }
 
     @Test
-    fun collectionTabsCarryTheFavouriteTotals() {
+    fun collectionTabsCarryTheFavouriteTotalsAndAuctionRowsNameTheirPrices() {
         answers["supplier/user_favorites/myFavoritesBasicInfo"] = """{"goods_favorites_total":3,"yahoo_favorites_total":1,"merchant_favorites_total":0}"""
+        answers["supplier/user_favorites/yahooIndex"] = """{"result":[{"id":"y1","title":"Vintage camera","auction_price":"1200","auction_win_price":"5000","residue_time":7200}]}"""
         val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_MY_COLLECTION)
         shows(activity, "商品收藏（3）")
         shows(activity, "拍卖收藏（1）")
@@ -244,6 +251,9 @@ class BenefitsAndReviewsTest {
         assertTrue(roomOf(activity, R.id.vp_order) > 100)
         assertTrue(activity.findViewById<View>(R.id.srv_collection).height > 100)
         assertEquals("", wordless(activity.window.decorView).joinToString())
+        generateSequence(textView(activity.window.decorView, "拍卖收藏（1）") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shows(activity, "Vintage camera")
+        assertTrue(texts(activity.window.decorView).joinToString("|").contains("一口价|5,000|日元|当前价|1,200|日元"))
     }
 
     @Test
@@ -280,24 +290,35 @@ class BenefitsAndReviewsTest {
     }
 
     @Test
-    fun pointsGoodDetailShowsPriceStockAndName() {
+    fun pointsGoodDetailShowsPriceWithItsUnitStockNameAndHeadedTexts() {
         answers["member/member2/productShow"] = """{"id":"p1","title":"Tote bag","pointPrice":"1200","stock":"5","tags":[],
-            "button":{"name":"Exchange","status":false}}"""
+            "usageMethodText":"Use at checkout","conditionText":"Level 2 and up","equityNoticeText":"No refunds","button":{"name":"Exchange","status":false}}"""
         val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_INTEGRAL_GOOD_DETAILS, Bundle().apply { putString("integral_good_id", "p1") })
         assertEquals("p1", request("member/member2/productShow").requestUrl!!.queryParameter("id"))
         shows(activity, "Tote bag")
         shows(activity, "1,200")
         shows(activity, "库存：5")
+        shows(activity, "No refunds")
+        val shown = texts(activity.window.decorView)
+        assertEquals("积分", shown[shown.indexOf("1,200") + 1])
+        for ((heading, text) in listOf("使用方法" to "Use at checkout", "兑换条件" to "Level 2 and up", "权益须知" to "No refunds"))
+            assertTrue("$heading heads $text", shown[shown.indexOf(heading) + 1].startsWith(text))
     }
 
     @Test
-    fun creditRatingSaysWhetherBothConditionsAreMet() {
+    fun creditRatingSaysWhetherBothConditionsAreMetAndLabelsEachUpgrade() {
         answers["order/yahoo/creditRatingActivationConditions"] = """{"id_card_available":true,"has_paid_yahoo_order":false}"""
         val refused = open<Activity>(RoutingConfig.ME.ACTIVITY_CREDIT_RATING)
         shows(refused, "您不符合开通条件")
         answers["order/yahoo/creditRatingActivationConditions"] = """{"id_card_available":true,"has_paid_yahoo_order":true}"""
+        answers["supplier/credit/info"] = """{"header":{"subscribe":true,"subscribeInfo":{"title":"Level","desc":"d","level":"2","name":"Silver","priceRmb":"500",
+            "levelInfo":{"max":{"key":"Bids","value":"5"},"limit":{"key":"Top bid","value":"50000"}}},"creditAuctionExplain":{"title":"Rules","url":"u"}},"body":{"downCancelReminder":{"show":false,"content":""},
+            "otherCreditList":[{"priceRmb":"1000","level":"3","name":"Gold","actionButtonText":"升级","actionButtonTextColor":"#FFFFFF","actionButtonUrlType":"1",
+            "list":{"max":{"key":"Bids","value":"10"},"limit":{"key":"Top bid","value":"150000"}}}]},"foot":{"cancelCredit":{"show":false,"text":""}}}"""
         val met = open<Activity>(RoutingConfig.ME.ACTIVITY_CREDIT_RATING)
         shows(met, "您已符合开通条件")
+        waitUntil("the upgrade rows") { layOut(met); texts(met.window.decorView).contains("150,000日元") }
+        assertTrue(texts(met.window.decorView).joinToString("|").contains("Top bid|150,000日元|Bids|10|1000|元|升级"))
     }
 
     @Test
@@ -305,10 +326,11 @@ class BenefitsAndReviewsTest {
         val paid = open<GoVipPayResultActivity>(RoutingConfig.ME.ACTIVITY_GO_VIP_PAY_RESULT, Bundle().apply { putString("rmb", "30") })
         shows(paid, "支付成功")
         shows(paid, "30")
+        assertTrue(texts(paid.window.decorView).joinToString("|").contains("￥|30"))
         val failed = open<GoVipPayResultActivity>(RoutingConfig.ME.ACTIVITY_GO_VIP_PAY_RESULT)
         shows(failed, "支付失败")
         shows(failed, "返回首页")
-        assertTrue(texts(failed.window.decorView).none { it == "30" })
+        assertTrue(texts(failed.window.decorView).none { it == "30" || it == "￥" })
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.syledor.me.MeProvider
 import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivity
+import com.syledor.me.activity.ladingbuy.activitys.LadingBuyWebInstructionsActivity
 import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
 import com.syledor.me.activity.yahooorder.OrderEditActivity
 import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
@@ -130,7 +131,7 @@ class LadingBuyYahooPublishTest {
     })
 
     @Test
-    fun ladingBuyMatchesTheSiteShowsTheChargeAndAddsTheItemToTheCart() {
+    fun ladingBuyShowsItsTitleMatchesTheSiteShowsTheChargeAndAddsTheItemToTheCart() {
         answers["order/request/matchSite"] = SITE
         answers["order/request/getServiceCharge"] = """{"jpyCost":"12345","rmbCost":"600"}"""
         answers["order/request/cartAdd"] = """{"id":"88"}"""
@@ -139,6 +140,7 @@ class LadingBuyYahooPublishTest {
         assertEquals("jpyPrice=30000&amount=1", form(request("order/request/getServiceCharge")))
         shows(activity, "Mercari")
         shows(activity, "12,345")
+        assertTrue("the title", inView(activity, "申请代购"))
         activity.commit(View(activity), "requestMysql")
         val body = form(request("order/request/cartAdd"))
         assertTrue(body, body.contains("productName=Film camera") && body.contains("productPrice=30000") &&
@@ -146,7 +148,7 @@ class LadingBuyYahooPublishTest {
     }
 
     @Test
-    fun ladingBuySettlementShowsTheServedSitesGoodsAndPricesAboveItsPayButton() {
+    fun ladingBuySettlementShowsTheServedSitesGoodsAndPricesAboveItsPayButtonAndLinksEachSitesInstructions() {
         answers["order/payment/choicePayType"] = """[{"name":"Alipay","payType":"alipay","checkout":true}]"""
         val info = """{"siteList":[{"siteName":"Mercari","product":[{"name":"Film camera","priceDescribe":"30,000 日元","amount":1}]},
             {"siteName":"Surugaya","product":[{"name":"Lens cap","priceDescribe":"500 日元","amount":2,"specsDescribe":"black"}]}],
@@ -168,6 +170,8 @@ class LadingBuyYahooPublishTest {
         activity.binding.contentScrollView.scrollTo(0, activity.binding.contentLayout.height)
         waitUntil("'有 2 张优惠券可用' in view after scrolling") { inView(activity, "有 2 张优惠券可用") }
         assertTrue(inView(activity, "立即支付"))
+        views(activity.window.decorView).first { it.text.toString() == "网站说明" }.performClick()
+        assertEquals(LadingBuyWebInstructionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -191,14 +195,20 @@ class LadingBuyYahooPublishTest {
     }
 
     @Test
-    fun ladingBuyOrdersShowTheServerTabsAndAskForTheFirstTab() {
-        answers["order/request/getTypes"] = """[{"key":"unSubmit","name":"Waiting to submit"},{"key":"paid","name":"Paid orders"}]"""
-        answers["order/request/getLists"] = """{"result":[],"shoppingProcessLink":""}"""
+    fun ladingBuyOrdersShowTheServerTabsAskForTheFirstTabAndEditARowsGoods() {
+        answers["order/request/getTypes"] = """[{"key":"unSubmit","name":"Waiting to submit","styleType":"1"},{"key":"paid","name":"Paid orders"}]"""
+        answers["order/request/getLists"] = """{"result":[{"id":"901","name":"Mercari","statusName":"Unpaid","statusNameFontColor":"#ff6a5b",
+            "product":[{"id":"9500","name":"Film camera","showRadio":"1"}],"bottom":[],"footer":{"sumJpy":"0","sumRmb":"0"}}],"shoppingProcessLink":""}"""
         val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_LADING_BUY_ORDER)
         shows(activity, "Paid orders")
         val list = request("order/request/getLists").requestUrl!!
         assertEquals("unSubmit", list.queryParameter("service"))
         assertEquals("1", list.queryParameter("page"))
+        shows(activity, "Film camera")
+        views(activity.window.decorView).first { it.text.toString() == "编辑" && it.isShown }.performClick()
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(LadingBuyActivity::class.java.name, edit.component!!.className)
+        assertEquals("9500", edit.getBundleExtra("data")!!.getString("request_order_id"))
     }
 
     @Test

@@ -111,8 +111,9 @@ class OrderScreensTest {
     }
 
     @Test
-    fun myOrdersAllTabRequestsTheFirstPage() {
-        answers["/order/order/getTypes"] = ok("""[{"key":"all","name":"全部订单"}]""")
+    fun myOrdersShowEveryTabAndTheAllTabRequestsTheFirstPage() {
+        answers["/order/order/getTypes"] = ok("""[{"key":"all","name":"全部订单"},{"key":"pay","name":"待付款",
+            "children":[{"key":"a","name":"待付定金"},{"key":"b","name":"待付尾款"}]},{"key":"done","name":"已完成"}]""")
         answers["/order/order/getAllLists"] = ok(orders)
         val activity = open(ME.ACTIVITY_MY_ORDER, MyOrderActivity::class.java)
         settle { requests.any { it.path!!.startsWith("/order/order/getAllLists") } }
@@ -122,7 +123,12 @@ class OrderScreensTest {
         assertEquals("0", list.queryParameter("last_id"))
         assertTrue(shown(activity).contains("全部订单"))
         // the tab strip leaves the pager its room: the served order row is in view, under the bar's words
-        assertInView(activity, "搜索", "筛选", "全部订单", "Camera lens", "Mercari", "Awaiting shipment", "1,200 日元", "x 1")
+        assertInView(activity, "搜索", "筛选", "全部订单", "待付款", "已完成", "Camera lens", "Mercari", "Awaiting shipment", "1,200 日元", "x 1")
+        val text = { t: String -> all(activity.window.decorView, TextView::class.java).first { it.text.toString() == t } }
+        val top = { t: String -> IntArray(2).also { text(t).getLocationInWindow(it) }[1] }
+        assertTrue("the status heads its row", top("Awaiting shipment") < top("Camera lens"))
+        generateSequence(text("待付款") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertInView(activity, "待付定金", "待付尾款")
     }
 
     @Test
