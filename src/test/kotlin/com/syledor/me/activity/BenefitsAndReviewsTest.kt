@@ -317,8 +317,11 @@ class BenefitsAndReviewsTest {
             "list":{"max":{"key":"Bids","value":"10"},"limit":{"key":"Top bid","value":"150000"}}}]},"foot":{"cancelCredit":{"show":false,"text":""}}}"""
         val met = open<Activity>(RoutingConfig.ME.ACTIVITY_CREDIT_RATING)
         shows(met, "您已符合开通条件")
-        waitUntil("the upgrade rows") { layOut(met); texts(met.window.decorView).contains("150,000日元") }
-        assertTrue(texts(met.window.decorView).joinToString("|").contains("Top bid|150,000日元|Bids|10|1000|元|升级"))
+        // The rows sit under the header's conditions; the list is laid out by hand to see them all.
+        val rows = met.findViewById<ViewGroup>(R.id.rv_list)
+        waitUntil("the upgrade rows") { rows.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 320, 470); texts(rows).contains("150,000日元") }
+        assertTrue(texts(rows).joinToString("|"), texts(rows).joinToString("|").contains("Top bid|150,000日元|Bids|10|1000|元|升级"))
     }
 
     @Test
