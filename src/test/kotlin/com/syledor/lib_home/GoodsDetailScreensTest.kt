@@ -27,7 +27,14 @@ import com.syledor.lib_home.activity.details.merchant.RakumaMerchantActivity
 import com.syledor.lib_home.activity.details.merchant.YahooMerchantActivity
 import com.syledor.lib_home.activity.details.view.GoodsCommentsView
 import com.syledor.lib_home.activity.details.view.GoodsDetailsView
+import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoAmazonBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoSurugayaBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailBasicInfoYahooBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoColleizeBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoDefaultBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoLashinbangBinding
 import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoMercariBinding
+import com.syledor.lib_home.databinding.ViewGoodDetailCostInfoYahooBinding
 import com.syledor.lib_home.activity.picturesshow.PicturesShowActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -304,13 +311,28 @@ class GoodsDetailScreensTest {
         val comments = GoodsCommentsView(host)
         comments.setComments(arrayListOf(GoodsCommentBean(), GoodsCommentBean(), GoodsCommentBean())) { _, _ -> }
         assertTrue(texts(comments).containsAll(listOf("商品评论", "查看全部")))
-        val cost = ViewGoodDetailCostInfoMercariBinding.inflate(host.layoutInflater)
-        cost.bean = GoodsDetailsBean()
-        cost.executePendingBindings()
-        assertFalse(texts(cost.root).contains("国际运费："))
-        val shown = detailTexts(GoodsDetailsBean(site = "mercari", name = "Doll", exchangeRate = "0.05", yenPrice = "1000", rmbPrice = "50", likeCount = "25", idName = "m1", intlFreight = "1500",
-            platformServiceCharge = com.syledor.app_base.http.bean.home.PlatformServiceChargeBean(standardYen = 0)))
+        // every site's own pieces: freight (cost pieces), likes (Yahoo) and id show labelled; a hidden value takes its label
+        val inf = host.layoutInflater
+        fun pieces(g: GoodsDetailsBean, likes: String?) = listOf(
+            ViewGoodDetailCostInfoMercariBinding.inflate(inf).apply { bean = g }, ViewGoodDetailCostInfoYahooBinding.inflate(inf).apply { bean = g },
+            ViewGoodDetailCostInfoDefaultBinding.inflate(inf).apply { goodsDetails = g }, ViewGoodDetailCostInfoLashinbangBinding.inflate(inf).apply { goodsDetails = g },
+            ViewGoodDetailCostInfoColleizeBinding.inflate(inf).apply { goodsDetails = g }, ViewGoodDetailBasicInfoYahooBinding.inflate(inf).apply { goodsDetails = g; stateText = likes },
+            ViewGoodDetailBasicInfoAmazonBinding.inflate(inf).apply { goodsDetails = g }, ViewGoodDetailBasicInfoSurugayaBinding.inflate(inf).apply { goodsDetails = g },
+        ).map { it.executePendingBindings(); texts(it.root).joinToString() }
+        val full = pieces(GoodsDetailsBean(idName = "g1", intlFreight = "1500"), "25")
+        full.take(5).forEach { assertTrue(it, it.contains("国际运费：, 1500")) }
+        full.drop(5).forEach { assertTrue(it, it.contains("商品ID：, g1")) }
+        assertTrue(full[5], full[5].contains("关注数：, 25"))
+        val none = pieces(GoodsDetailsBean(), null).take(6)
+        assertFalse(none.toString(), none.any { it.contains("国际运费：") || it.contains("关注数：") })
+        val mercari = GoodsDetailsBean(site = "mercari", name = "Doll", exchangeRate = "0.05", yenPrice = "1000", rmbPrice = "50", likeCount = "25", idName = "m1", intlFreight = "1500",
+            platformServiceCharge = com.syledor.app_base.http.bean.home.PlatformServiceChargeBean(standardYen = 0))
+        val shown = detailTexts(mercari)
         assertTrue(shown.toString(), shown.containsAll(listOf("关注数：", "25", "商品ID：", "m1", "国际运费：", "1500")))
+        val melon = detailTexts(mercari.copy(site = "melonbooks"))
+        assertFalse(melon.toString(), melon.contains("关注数：") || melon.contains("商品ID："))
+        val yahoo = detailTexts(yahooGoods(CustomizeSiteInfoBean(yenPrice = "2000", rmbPrice = "100")).apply { likeCount = "25" })
+        assertTrue(yahoo.toString(), yahoo.containsAll(listOf("关注数：", "25")))
     }
 
     @Test

@@ -292,7 +292,7 @@ super.requestRebind();
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateTextView, stateText);
-            this.stateTextView.setVisibility(tvStateTextVisibleDepartureAndroidStringEmptyVisibleGone);
+            ((android.view.View) this.stateTextView.getParent()).setVisibility(tvStateTextVisibleDepartureAndroidStringEmptyVisibleGone);
         }
     }
     // dirty flag

@@ -240,18 +240,20 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
             }
         }
         binding.setTitle(originPrice)
+        // No like count is set here, so its labelled row is hidden.
+        (binding.summaryView.parent as View).visibility = View.GONE
         // Per-site trimming of the header: the three shops with customizeSiteOtherInfo also show a
         // release-time badge instead of the notice and ID rows.
         if (data.site == "toranoana") {
             binding.subtitleView.visibility = View.GONE
         } else if (data.site == "melonbooks") {
             binding.subtitleView.visibility = View.GONE
-            binding.idNameView.visibility = View.GONE
+            (binding.idNameView.parent as View).visibility = View.GONE
         } else if (data.site == "animate" || data.site == "amiami" || data.site == "movic") {
             binding.subtitleView.visibility = View.GONE
             // 提示图标
             binding.noticeView.visibility = View.GONE
-            binding.idNameView.visibility = View.GONE
+            (binding.idNameView.parent as View).visibility = View.GONE
             // 发售时间
             binding.badgeView.visibility = View.VISIBLE
             val bean: CustomizeSiteInfoBean? = data.customizeSiteOtherInfo

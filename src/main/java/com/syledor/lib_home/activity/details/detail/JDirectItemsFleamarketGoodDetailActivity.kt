@@ -254,7 +254,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
         rootView.description = "(约 ${df.format(bean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(scale)}"
 
         if (bean.likeCount.isNullOrEmpty()) {
-            rootView.summaryView.visibility = View.GONE
+            (rootView.summaryView.parent as View).visibility = View.GONE
         } else {
             rootView.summaryView.visibility = View.VISIBLE
             rootView.summary = "${bean.likeCount}"

@@ -51,6 +51,8 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
         binding.description =
             "(约 " + df.format(detailBean!!.rmbPrice.toDouble()) + " 元) 汇率:" + exchangeRateDf.format(exchangeRate)
         binding.warnLayout.visibility = View.GONE
+        // No like count is set here, so its labelled row is hidden.
+        (binding.summaryView.parent as View).visibility = View.GONE
         binding.activityBgView.visibility = View.GONE
         return binding.root
     }

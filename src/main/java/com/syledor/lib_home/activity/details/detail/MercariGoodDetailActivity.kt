@@ -141,7 +141,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
         basicInfoView.title = title
 
         if (bean.likeCount.isNullOrEmpty()) {
-            basicInfoView.summaryView.visibility = View.GONE
+            (basicInfoView.summaryView.parent as View).visibility = View.GONE
         } else {
             basicInfoView.summaryView.visibility = View.VISIBLE
             basicInfoView.summary = "${bean.likeCount}"

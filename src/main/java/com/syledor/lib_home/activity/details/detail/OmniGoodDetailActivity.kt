@@ -143,7 +143,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
         }
 
         basicInfoView.setTitle(yen)
-        basicInfoView.summaryView.visibility = View.GONE
+        (basicInfoView.summaryView.parent as View).visibility = View.GONE
         var countDown: Long? = detailBean.customizeSiteOtherInfo?.countDown
         if (countDown != null) {
             // A countDown of -1 hides the badge and starts no timer; any other value shows the

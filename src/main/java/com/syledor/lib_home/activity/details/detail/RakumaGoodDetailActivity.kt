@@ -102,7 +102,7 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         basicInfoBinding.title = title
 
         // The like count is shown only when it is non-empty, and it is shown as the raw string.
-        if (goodsDetailsBean.likeCount.isNullOrEmpty()) basicInfoBinding.summaryView.visibility = View.GONE
+        if (goodsDetailsBean.likeCount.isNullOrEmpty()) (basicInfoBinding.summaryView.parent as View).visibility = View.GONE
         else {
             basicInfoBinding.summaryView.visibility = View.VISIBLE
             basicInfoBinding.summary = "${goodsDetailsBean.likeCount}"

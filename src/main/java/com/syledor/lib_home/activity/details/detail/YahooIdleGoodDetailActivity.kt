@@ -286,7 +286,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
             }
         }
         if (bean.likeCount.isNullOrEmpty()) {
-            basicView.summaryView.visibility = View.GONE
+            (basicView.summaryView.parent as View).visibility = View.GONE
         } else {
             basicView.summaryView.visibility = View.VISIBLE
             basicView.summary = "" + bean.likeCount

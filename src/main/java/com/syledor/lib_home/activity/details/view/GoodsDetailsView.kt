@@ -964,7 +964,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                 // "mercari" and "rakuma" show the like count only when it is non-empty. Otherwise
                 // the row is removed from the layout.
                 if (bean!!.likeCount.isNullOrEmpty()) {
-                    itemInfoBinding.summaryView.visibility = View.GONE
+                    (itemInfoBinding.summaryView.parent as View).visibility = View.GONE
                 } else {
                     itemInfoBinding.summaryView.visibility = View.VISIBLE
                     itemInfoBinding.summary = bean!!.likeCount.toString() + ""
@@ -972,16 +972,16 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
             }
             "toranoana" -> {
-                itemInfoBinding.summaryView.visibility = View.GONE
+                (itemInfoBinding.summaryView.parent as View).visibility = View.GONE
             }
 
             "melonbooks" -> {
-                itemInfoBinding.summaryView.visibility = View.GONE
-                itemInfoBinding.idNameView.visibility = View.GONE
+                (itemInfoBinding.summaryView.parent as View).visibility = View.GONE
+                (itemInfoBinding.idNameView.parent as View).visibility = View.GONE
             }
 
             "omni" -> {
-                itemInfoBinding.summaryView.visibility = View.GONE
+                (itemInfoBinding.summaryView.parent as View).visibility = View.GONE
                 //有倒计时展示时间 开售提醒内容
                 if (bean!!.customizeSiteOtherInfo?.countDown == null || (bean!!.customizeSiteOtherInfo != null && bean!!.customizeSiteOtherInfo?.countDown == -1L)) {
                     itemInfoBinding.badgeView.visibility = View.GONE
@@ -1049,14 +1049,14 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
 
             }
             "animate","amiami","movic" -> {
-                itemInfoBinding.summaryView.visibility = View.GONE
+                (itemInfoBinding.summaryView.parent as View).visibility = View.GONE
                 itemInfoBinding.noticeView.visibility = View.GONE
 
                 itemInfoBinding.badgeView.visibility = View.VISIBLE
                 // If customizeSiteOtherInfo is null, string interpolation renders the sale time as
                 // "null".
                 itemInfoBinding.badge = "发售时间： ${bean!!.customizeSiteOtherInfo?.saleTime}"
-                itemInfoBinding.idNameView.visibility = View.GONE
+                (itemInfoBinding.idNameView.parent as View).visibility = View.GONE
 
             }
         }
@@ -2208,7 +2208,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         setGoodTag(basicInfoView.tagFlowLayout, bean!!.condition)
         // A null like count leaves the binding to treat the count as absent instead of showing an
         // empty string.
-        basicInfoView.title = if (bean!!.likeCount.isNullOrEmpty()) null else "" + bean!!.likeCount
+        basicInfoView.stateText = if (bean!!.likeCount.isNullOrEmpty()) null else "" + bean!!.likeCount
 
         when {
             // A missing end time, a null countdown or the -1 marker means there is no running
