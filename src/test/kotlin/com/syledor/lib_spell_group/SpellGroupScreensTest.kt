@@ -407,7 +407,8 @@ class SpellGroupScreensTest {
         request("pool/poolCommander/poolCreateInfo")
         request("pool/user/idCardAvailable")
         listed(activity, R.id.rv_logistics, "name=SAL")
-        waitUntil("region and limits") { texts(activity.window.decorView).any { it.contains("Osaka") } && activity.findViewById<TextView>(R.id.edit_weight_limit)!!.hint?.toString() == "1000-20000" }
+        waitUntil("region, limits and attribute") { texts(activity.window.decorView).any { it.contains("Osaka") } && activity.findViewById<TextView>(R.id.edit_weight_limit)!!.hint?.toString() == "1000-20000" &&
+            activity.findViewById<TextView>(R.id.tv_attribute_2)!!.compoundDrawables[0] != null }
         val root = activity.window.decorView
         hasRoom(activity.findViewById(R.id.rv_logistics))
         control(root, "支付宝")
