@@ -134,7 +134,7 @@ public abstract class BaseShopSupplyFragment extends RealmFragment implements Sh
     }
 
     /**
-     * Update amazon titles to show next page
+     * Update the section's amazon title to show next page
      * @param headerPosition a header position in items
      */
     private void incrementTitlePages(int headerPosition) {
@@ -144,6 +144,7 @@ public abstract class BaseShopSupplyFragment extends RealmFragment implements Sh
                 // Title found, increment page
                 ShopSupplyAmazonTitleEntity titleEntity = (ShopSupplyAmazonTitleEntity) items.get(headerPosition);
                 titleEntity.setPage(titleEntity.getPage() + 1);
+                break;
             }
         }
     }
@@ -215,7 +216,7 @@ public abstract class BaseShopSupplyFragment extends RealmFragment implements Sh
             // The row before the load-more row is refreshed too; with the row at 0 this passes -1.
             supplyAdapter.notifyItemChanged(headerPosition - 1);
             // New items go in before the load-more row so it stays last in its section, then
-            // earlier titles move to the next page.
+            // the section's title moves to the next page.
             items.addAll(headerPosition, amazonItems);
             supplyAdapter.notifyItemRangeInserted(headerPosition, amazonItems.size());
             incrementTitlePages(headerPosition);
