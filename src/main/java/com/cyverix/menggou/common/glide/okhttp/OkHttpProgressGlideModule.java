@@ -94,9 +94,9 @@ public class OkHttpProgressGlideModule implements GlideModule {
 
         @Override
         public void onProgress(Request request, final long bytesRead, final long expectedLength) {
-            // The key is request.toString(), so callers must register under that exact string or
-            // no callback is found.
-            String url = request.toString();
+            // The key is the request url as a string, so callers must register under that exact
+            // string or no callback is found.
+            String url = request.url().toString();
             ProgressCallback progressCallback = progressListeners.get(url);
             if (progressCallback == null) {
                 return;
