@@ -39,10 +39,10 @@ public class CheckFormBean extends BaseObservable implements Parcelable {
     private int ship_type;
 
     public int getImagePaw() {
-        // Returns 0 when ship_type_available is null; the get("2") result is unboxed, so a map
-        // without key "2" throws NullPointerException here, unlike isAblePaw.
+        // Returns 0 when ship_type_available is null; a map without key "2" gives the disabled
+        // image, as isAblePaw gives false.
         return ship_type_available != null ?
-                (ship_type_available.get("2") && ship_type_available.get("2") ?
+                (ship_type_available.get("2") != null && ship_type_available.get("2") ?
                         R.mipmap.ic_settle_account_paw_def : R.mipmap.ic_settle_account_paw_disable)
                 : 0;
     }
@@ -342,9 +342,9 @@ public class CheckFormBean extends BaseObservable implements Parcelable {
         dest.writeFloat(this.total);
         dest.writeByte(this.use_balance ? (byte) 1 : (byte) 0);
         dest.writeString(this.user_id);
-        // express_info and store_info are dereferenced without a null check, so both must be
-        // non-null before parceling or this throws NullPointerException.
-        dest.writeInt(this.express_info.size());
+        // A null express_info or store_info is written as size 0 and read back as an empty map.
+        dest.writeInt(this.express_info != null ? this.express_info.size() : 0);
+        if (this.express_info != null)
         for (Map.Entry<String, Integer> entry : this.express_info.entrySet()) {
             dest.writeString(entry.getKey());
             // writeValue boxes the Integer with a type tag, so null values survive and come back
@@ -353,7 +353,8 @@ public class CheckFormBean extends BaseObservable implements Parcelable {
         }
         dest.writeTypedList(this.items);
         dest.writeInt(this.items_amount);
-        dest.writeInt(this.store_info.size());
+        dest.writeInt(this.store_info != null ? this.store_info.size() : 0);
+        if (this.store_info != null)
         for (Map.Entry<String, CheckFormBean.StoreInfoBean> entry : this.store_info.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeParcelable(entry.getValue(), flags);
