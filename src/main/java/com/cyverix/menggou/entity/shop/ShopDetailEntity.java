@@ -268,8 +268,8 @@ public class ShopDetailEntity {
          * i + 1 stars.
          */
         public float getFormatScore() {
-            // The guard checks reviews, but the loop below reads review_score.
-            if (reviews == null || reviews.isEmpty()) {//title中的评论格式化数字
+            // The guard checks review_score, which the loop below reads.
+            if (review_score == null || review_score.isEmpty()) {//title中的评论格式化数字
                 return 0;
             } else {
                 float score;
@@ -287,9 +287,9 @@ public class ShopDetailEntity {
                 if (count == 0 || star == 0) {
                     score = 0;
                 } else {
-                    // Both operands are int, so the quotient is truncated before it is widened to
-                    // float. In the example, 17 / 4 gives 4.0, not 4.25.
-                    score = star / count;
+                    // The sum is cast to float before dividing, so the fraction is kept. In the
+                    // example, 17 / 4 gives 4.25.
+                    score = (float) star / count;
                 }
                 return score;
             }

@@ -29,9 +29,8 @@ public class AttrsEntity {
 	 */
 	public float getFormatScore() {
 		float score = 0;
-		// The guard tests reviews, not review_score, so review_score must be non-null whenever
-		// reviews has entries.
-		if (reviews == null || reviews.isEmpty()) return score;
+		// The guard tests review_score, which the loop below reads.
+		if (review_score == null || review_score.isEmpty()) return score;
 
 		int totalComment = 0;
 		int totalScore = 0;
