@@ -42,7 +42,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
                         public SimpleArrayMap<String, String> call(String s) {
                             // A value with no "=" leaves a single element, so reading index 1
                             // throws; the error reaches onError, which ignores it.
-                            String[] cookieVals = s.split("=");
+                            String[] cookieVals = s.split("=", -1);
                             SimpleArrayMap<String ,String> kv = new SimpleArrayMap<>();
                             kv.put(cookieVals[0], cookieVals[1]);
                             return kv;
