@@ -156,14 +156,13 @@ public class ExpandSearchView extends View {
         offsetAnimator = ValueAnimator.ofInt(currentLeft, endOffset);
         offsetAnimator.addUpdateListener(new OffsetUpdateListener(this));
 
-        // One set is reused. cancel stops the running animation before its children are replaced,
+        // A new set is built each time. cancel stops the running animation before it is replaced,
         // and the 300 ms duration applies to every child.
-        if (animatorSet == null) {
-            animatorSet = new AnimatorSet();
-            animatorSet.setDuration(300);
-        } else {
+        if (animatorSet != null) {
             animatorSet.cancel();
         }
+        animatorSet = new AnimatorSet();
+        animatorSet.setDuration(300);
         animatorSet.playTogether(widthAnimator, iconAnimator, offsetAnimator);
         animatorSet.setInterpolator(INTERPOLATOR);
         animatorSet.start();

@@ -243,14 +243,13 @@ public class ExpandSearchView extends View {
             }
         });
 
-        // The set is reused. cancel stops a running animation before new animators are added, and
+        // A new set is built each time. cancel stops a running animation before it is replaced, and
         // the 300 ms duration applies to every child.
-        if (animatorSet == null) {
-            animatorSet = new AnimatorSet();
-            animatorSet.setDuration(300);
-        } else {
+        if (animatorSet != null) {
             animatorSet.cancel();
         }
+        animatorSet = new AnimatorSet();
+        animatorSet.setDuration(300);
 
         animatorSet.playTogether(widthAnimator, iconAnimator, marginAnimator);
         // 采用LinearOutSlowIn插值器
