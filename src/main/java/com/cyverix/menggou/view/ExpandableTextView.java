@@ -292,6 +292,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 			// Drops the fixed height written by the animation, so the next measure sizes the view
 			// to its content again.
 			getLayoutParams().height = LayoutParams.WRAP_CONTENT;
+			expandableText.setMaxLines(maxCollapsedLines);
 			requestLayout();
 		}
 
