@@ -351,6 +351,7 @@ public class MapPointView extends View {
             pathPaint.setColor(PATH_COLOR);
         }
 
+        path.reset();
         path.moveTo(startX, startY);
     }
 
