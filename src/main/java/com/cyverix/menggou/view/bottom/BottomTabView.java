@@ -162,7 +162,7 @@ public class BottomTabView extends View {
         layoutIconAndLabel();
         currentIcon.draw(canvas);
         //绘制文字
-        int mLabelY = currentIcon.getBounds().top + currentIcon.getIntrinsicHeight() + iconLabelSpacing + mBounds.height() / 2;
+        int mLabelY = currentIcon.getBounds().top + currentIcon.getIntrinsicHeight() + iconLabelSpacing - mBounds.top;
         canvas.drawText(label, getMeasuredWidth() / 2, mLabelY, mPaint);
     }
 }
