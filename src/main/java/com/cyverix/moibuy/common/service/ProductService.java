@@ -178,7 +178,7 @@ public interface ProductService {
      */
     @Multipart
     @POST("https://{path}")
-    Observable<ResponseBody> uploadParts(@Path("path") String path, @Part MultipartBody.Part part0, @Part MultipartBody.Part part1, @Part MultipartBody.Part part2, @Part MultipartBody.Part part3, @Part MultipartBody.Part part4, @Part MultipartBody.Part part5, @Part MultipartBody.Part part6);
+    Observable<ResponseBody> uploadParts(@Path(value = "path", encoded = true) String path, @Part MultipartBody.Part part0, @Part MultipartBody.Part part1, @Part MultipartBody.Part part2, @Part MultipartBody.Part part3, @Part MultipartBody.Part part4, @Part MultipartBody.Part part5, @Part MultipartBody.Part part6);
 
     @POST("posts/attachments")
     Observable<ApiResponse<CommentUploadEntity>> uploadAttachments(@Body RequestBody body);
