@@ -119,7 +119,8 @@ public class CountryListDialog extends DialogFragment {
 
         countries.clear();
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
 
         // Top-level countries or regions are the nodes whose pid is "0".
         List<TreeNode> temp = realm.where(TreeNode.class).equalTo("pid", "0").findAll();
@@ -149,7 +150,8 @@ public class CountryListDialog extends DialogFragment {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             if (countyClickListener != null) {
-                realm = Realm.getDefaultInstance();
+                if (realm == null || realm.isClosed())
+                    realm = Realm.getDefaultInstance();
                 TreeNode node = countries.get(mIndex);
                 // A node has sub-regions when some TreeNode has its cid as pid. The listener is
                 // told this through the boolean.
