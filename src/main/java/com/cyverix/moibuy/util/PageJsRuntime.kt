@@ -85,6 +85,7 @@ class PageJsRuntime : JsRuntime() {
         // different pages never share state.
         val v8 = V8.createV8Runtime()
         val bridge = V8Object(v8)
+        try {
         v8.add("Bridge", bridge)
         v8.executeVoidScript(loadScript())
         v8.executeVoidScript(fetch(pageConfig.script_url))
@@ -134,12 +135,13 @@ class PageJsRuntime : JsRuntime() {
             throw IOException(e)
         }
 
-        // The bridge object is released before the runtime that owns it; V8 will not release a
-        // runtime while handles are still open.
-        bridge.release()
-        v8.release()
-
         return URLRequest(postURL, response)
+        } finally {
+            // The bridge object is released before the runtime that owns it; V8 will not release a
+            // runtime while handles are still open.
+            bridge.release()
+            v8.release()
+        }
     }
 
     data class SiteNodeRules(val blacklist: Map<String, String>, val whitelist: Map<String, String>)
