@@ -2,6 +2,7 @@ package com.syledor.rng.dialog;
 
 import com.syledor.rng.model.FavoriteGroupModel;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.product.entity.ProductFavoriteGroupEntity;
@@ -19,6 +20,7 @@ import com.syledor.rng.util.ListUtils;
  */
 public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupEntity, Integer> {
     public AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> callback;
+    @AutoModel
     public LoadMoreModel loadMore;
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
 

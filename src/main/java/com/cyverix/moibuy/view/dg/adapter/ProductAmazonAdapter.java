@@ -2,6 +2,7 @@ package com.cyverix.moibuy.view.dg.adapter;
 
 import android.view.View;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.Typed3EpoxyController;
 import com.cyverix.moibuy.MerchantItemModel;
 import com.cyverix.moibuy.base.model.LoadMoreModel;
@@ -32,9 +33,9 @@ public class ProductAmazonAdapter extends Typed3EpoxyController<List<ProductAmaz
         this.callback =  listener;
     }
     /**
-     * Never assigned here; it must be set before the first build, or buildModels fails with a null
-     * pointer.
+     * Created and given a stable id by the Epoxy generated helper before each build.
      */
+    @AutoModel
     LoadMoreModel loadMore;
 
     @Override

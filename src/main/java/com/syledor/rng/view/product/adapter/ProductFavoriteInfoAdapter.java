@@ -2,6 +2,7 @@ package com.syledor.rng.view.product.adapter;
 
 import com.syledor.rng.view.product.callback.FavoriteListener;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed4EpoxyController;
 import com.cyverix.menggou.R;
@@ -24,6 +25,7 @@ public class ProductFavoriteInfoAdapter extends Typed4EpoxyController<ProductFav
 
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
     public FavoriteListener infoCallback;
+    @AutoModel
     public LoadMoreModel loadMore;
 
     /**
@@ -54,8 +56,8 @@ public class ProductFavoriteInfoAdapter extends Typed4EpoxyController<ProductFav
                         .addTo(this);
             }
         }
-        // loadMore must be set before building; showLoadMore alone decides whether the row
-        // appears.
+        // loadMore is created by the generated helper before each build; showLoadMore alone
+        // decides whether the row appears.
         loadMore.status(loadStatus)
                 .listener(listener)
                 .addIf(showLoadMore, this);

@@ -2,6 +2,7 @@ package com.syledor.rng.view.setting.adapter;
 
 import com.syledor.rng.models.CouponItemModel;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.cyverix.menggou.R;
@@ -20,6 +21,7 @@ import com.syledor.rng.loadmore.LoadMoreModel;
  */
 public class CouponAdapter extends Typed2EpoxyController<CouponsListEntity, Integer> {
     private final static String EMPTY_ID=CouponAdapter.class.getSimpleName()+"_empty_id";
+    @AutoModel
     public LoadMoreModel loadMore;
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
     public boolean jpyUnit;
@@ -38,8 +40,8 @@ public class CouponAdapter extends Typed2EpoxyController<CouponsListEntity, Inte
         // The empty view shows only when data has arrived and has no coupons; a null data (nothing
         // loaded yet) shows nothing.
         new SimpleEpoxyModel(R.layout.view_empty_coupon).id(EMPTY_ID).addIf(data!=null&&ListUtils.isEmpty(data.coupons),this);
-        // loadMore must be assigned before the first setData, or this line throws. Status 4 hides
-        // the footer, and a null data2 would throw when unboxed.
+        // loadMore is created by the generated helper before each build. Status 4 hides the
+        // footer, and a null data2 would throw when unboxed.
         loadMore.status(data2).listener(listener).addIf(data2!=4,this);
         if (data!=null&&!ListUtils.isEmpty(data.coupons)){
             int size = data.coupons.size();
