@@ -16,8 +16,8 @@ import com.cyverix.moibuy.view.login.presenter.LoginPresenter;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.UserEntity;
 
 /**
- * Login tab of the pager. Both login outcomes close the host activity, so this screen never stays
- * open after a reply.
+ * Login tab of the pager. A successful login closes the host activity; a failed one keeps this
+ * screen open so the user can retry.
  */
 public class LoginFragment extends BaseFragment implements View.OnClickListener, LoginContract.View2 {
 
@@ -73,13 +73,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * A failed login also finishes the host activity, not just a successful one.
+     * A failed login keeps the host activity open, so the user can retry.
      */
     @Override
     public void onLoginFailed() {
-        if (getActivity() != null) {
-            getActivity().finish();
-        }
+
     }
 
     @Override
