@@ -115,11 +115,22 @@ public class ShopCartContentEntity extends BaseObservable {
         if (type == TYPE_JAPAN) {
             // A Japan item shows the weight note only if weight is above zero and it is not group
             // banned.
-            if (Integer.parseInt(weight) > 0 && !group_banned) {
+            if (isPositiveWeight(weight) && !group_banned) {
                 return BaseApplication.getInstance().getResources().getString(R.string.shop_cat_weight_info);
             }
         }
         return "";
+    }
+
+    private static boolean isPositiveWeight(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            return Double.parseDouble(value.trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public boolean isCheck() {
