@@ -75,10 +75,10 @@ public class CartRequestAdapter extends BaseCartAdapter<CartSiteRequestEntity> {
                 requestItemModel.setKey(REQUEST, request.hashCode());
                 requestItemModel.setCallbacks(callbacks);
                 requestItemModel.setEntity(request);
-                // The plain click is wired to onRequestLongClick, and the long click to
-                // toggleRequestCheck.
-                requestItemModel.setOnRequestClick(v -> callbacks.onRequestLongClick(entity, request));
-                requestItemModel.setOnRequestLongClick(v -> callbacks.toggleRequestCheck(entity, request));
+                // The plain click is wired to toggleRequestCheck, and the long click to
+                // onRequestLongClick.
+                requestItemModel.setOnRequestClick(v -> callbacks.toggleRequestCheck(entity, request));
+                requestItemModel.setOnRequestLongClick(v -> callbacks.onRequestLongClick(entity, request));
                 mChildArray.put(request.hashCode(), requestItemModel);
             }
             // Whether children are attached follows isExpand, so a collapsed site adds no request
