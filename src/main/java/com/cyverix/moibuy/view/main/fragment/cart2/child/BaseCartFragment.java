@@ -147,8 +147,8 @@ public abstract class BaseCartFragment<D extends BaseCartItem> extends BaseFragm
 
     @Override
     public void onItemRemove(Object entity) {
-        // Item removal is routed to onItemClicked.
-        onItemClicked((D) entity);
+        // Item removal takes the entity out of the list.
+        removeItem((D) entity);
     }
 
     @Override
