@@ -174,11 +174,11 @@ public class ShopCartFragment extends BaseToolbarFragment  implements OnMenuItem
     }
 
     /**
-     * The buy action on the bottom bar is routed to confirmDeleteLost() on the current page.
+     * The buy action on the bottom bar is routed to checkout() on the current page.
      */
     @Override
     public void buySelected() {
-        currentFragment().confirmDeleteLost();
+        currentFragment().checkout();
     }
 
     @Override
