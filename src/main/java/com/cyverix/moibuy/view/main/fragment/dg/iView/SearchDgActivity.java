@@ -307,7 +307,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
             // Tab index equals module index + 1 because of the leading all-sites tab. A module not
             // in the list gives indexOf -1, which selects position 0.
             mPosition = modules.indexOf(selectedModule) + 1;
-        } else {
+        } else if (!ListUtils.isEmpty(modules)) {
             // mPosition is still 0 here, so this defaults to the first module even while the
             // all-sites tab is shown.
             selectedModule = modules.get(mPosition);
