@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -119,6 +120,9 @@ public class SearchDgResultFragment extends BaseFragment
             }
             if(keyword != null) {
                 ((SearchDgPresenter) mPresenter).setSearchSetting(keyword);
+                if(TextUtils.isEmpty(searchSetting.getKeyword())) {
+                    searchSetting.setKeyword(keyword.getKeyword());
+                }
             }
             AgentBuySiteEntity site = AppState.INSTANCE.getStore().getAgentBuySite();
             // With no site in the store, this returns before the filters are updated and before
