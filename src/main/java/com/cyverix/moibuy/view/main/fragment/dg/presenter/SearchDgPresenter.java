@@ -24,6 +24,7 @@ public class SearchDgPresenter extends BasePresenter<SearchDgContract.SearchDgVi
     private int page = 1;
     private boolean hasNext;
     private boolean loading;
+    private int searchId;
 
     private ProductService service() {
         return ServiceFactory.getInstance().create(ProductService.class, "https://api.shop.example/");
@@ -42,6 +43,7 @@ public class SearchDgPresenter extends BasePresenter<SearchDgContract.SearchDgVi
     }
 
     public void search() {
+        searchId++;
         load(1);
     }
 
@@ -56,6 +58,7 @@ public class SearchDgPresenter extends BasePresenter<SearchDgContract.SearchDgVi
     }
 
     private void load(final int nextPage) {
+        final int id = searchId;
         String site = siteModule == null ? null : siteModule.getKey();
         loading = true;
         service().searchProducts(site, searchSetting.getKeyword(), searchSetting.getSort(), searchSetting.getCategory(), nextPage)
@@ -63,6 +66,9 @@ public class SearchDgPresenter extends BasePresenter<SearchDgContract.SearchDgVi
                 .subscribe(new ApiSubscriber<ApiResponse<SearchFindResultEntity>>(mView) {
                     @Override
                     public void onNext(ApiResponse<SearchFindResultEntity> response) {
+                        if (id != searchId) {
+                            return;
+                        }
                         loading = false;
                         if (mView == null) {
                             return;
@@ -84,6 +90,9 @@ public class SearchDgPresenter extends BasePresenter<SearchDgContract.SearchDgVi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (id != searchId) {
+                            return;
+                        }
                         loading = false;
                         if (mView != null) {
                             onFailed(nextPage);
