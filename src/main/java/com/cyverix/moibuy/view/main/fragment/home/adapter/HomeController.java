@@ -61,11 +61,11 @@ public class HomeController extends MoeBuyTyped3SectionControll<HomeEntity, Home
         if (module.getModule() == null || module.getModule().size() == 0)
             return;
         int i = 0;
-        // The id is moduleId * 10 + i, which stays unique only while a module has at most 10
-        // children. For example, module 1 child 10 gives 20, the same as module 2 child 0.
+        // The id combines a key holding moduleId with the child index i, so it stays unique
+        // however many children a module has.
         for (final SiteSearchModuleEntity moduleChild : module.getModule()) {
             // child model ids are derived from the parent module index
-            new RecommendSiteModuleModel().id("id_recommend_site_module", moduleId * 10 + i).searchModule(moduleChild)
+            new RecommendSiteModuleModel().id("id_recommend_site_module_" + moduleId, i).searchModule(moduleChild)
                     .clickListener(v -> {
                         // Only the special and search types react to a tap. A special child opens
                         // the product page by its id as a string.
