@@ -52,11 +52,16 @@ public class CommentModel extends EpoxyModel<View> {
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof CommentModel) || !super.equals(o)) return false;
-        return Objects.equals(recommend, ((CommentModel) o).recommend);
+        return Objects.equals(recommend, ((CommentModel) o).recommend)
+                && Objects.equals(title(), ((CommentModel) o).title());
     }
 
     @Override
     public int hashCode() {
-        return 31 * super.hashCode() + Objects.hashCode(recommend);
+        return 31 * (31 * super.hashCode() + Objects.hashCode(recommend)) + Objects.hashCode(title());
+    }
+
+    private Object title() {
+        return baseEntity == null ? null : baseEntity.getTitle();
     }
 }
