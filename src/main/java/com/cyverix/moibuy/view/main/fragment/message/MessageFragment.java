@@ -85,9 +85,9 @@ public class MessageFragment extends BaseFragment implements AdapterCallback<Mes
     @Override
     public void updateRecyclerController() {
         super.updateRecyclerController();
-        // The third argument is isLoading, which MessageAdapter receives as leastOnePage to decide
-        // whether to show the load-more row.
-        adapter.setData(messages, recyclerView.getStatus(), recyclerView.isLoading());
+        // The third argument tells whether at least one page is shown, which MessageAdapter receives
+        // as leastOnePage to decide whether to show the load-more row.
+        adapter.setData(messages, recyclerView.getStatus(), messages != null && !messages.isEmpty());
     }
 
     @Override
