@@ -25,7 +25,7 @@ public class AttrsEntity {
 
 	/**
 	 * Weighted mean of review_score, where index i counts the reviews with i+1 stars, so {1,0,3}
-	 * gives (1*1+3*3)/4 = 2.5 but integer division yields 2.0.
+	 * gives (1*1+3*3)/4 = 2.5.
 	 */
 	public float getFormatScore() {
 		float score = 0;
@@ -44,7 +44,7 @@ public class AttrsEntity {
 		// Zero counts would divide by zero; both zero here means no rating, shown as 0.
 		if (totalComment == 0 || totalScore == 0) return 0;
 
-		score = totalScore / totalComment;
+		score = (float) totalScore / totalComment;
 
 		return score;
 	}
