@@ -68,14 +68,18 @@ public class DetailEntity implements BaseEntity{
         shopDetailTitle.titleJp = attrs.title_jp;
         shopDetailTitle.attr_chosen = attrs.attr_chosen;
         // bit 1: new condition, bit 2: used condition
-        shopDetailTitle.showNew = (supplies.all_conditions & 1) != 0;
-        shopDetailTitle.showOld = (supplies.all_conditions & 2) != 0;
+        if (supplies != null) {
+            shopDetailTitle.showNew = (supplies.all_conditions & 1) != 0;
+            shopDetailTitle.showOld = (supplies.all_conditions & 2) != 0;
+        }
         shopDetailTitle.maker = attrs != null ? attrs.maker : "";
         shopDetailTitle.type = type;
-        shopDetailTitle.otherLowestPrice = supplies.other_lowest_price;
-        shopDetailTitle.other_price = supplies.other_price;
+        if (supplies != null) {
+            shopDetailTitle.otherLowestPrice = supplies.other_lowest_price;
+            shopDetailTitle.other_price = supplies.other_price;
+        }
         shopDetailTitle.reviewScore = attrs.getFormatScore();
-        shopDetailTitle.moecatPrice = supplies.moecat_price;
+        if (supplies != null) shopDetailTitle.moecatPrice = supplies.moecat_price;
 
         // Stays null until setGoodsInfoEntity has been called.
         shopDetailTitle.info = mGoodsInfoEntity;
