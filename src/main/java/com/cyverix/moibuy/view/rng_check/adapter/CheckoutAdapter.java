@@ -117,6 +117,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                     .title(BaseApplication.getInstance().getResources().getString(R.string.check_price_cart_title))
                     .addTo(this);
             int reqCount = checkout.requests.size();
+            int itemIndex = 0;
             for (int i = 0; i < reqCount; i++) {
                 CheckRequestsEntity requests = checkout.requests.get(i);
                 // Each request gets the shared fee types copied in, so the price row can format
@@ -129,10 +130,10 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                 List<CheckReqItemsEntity> items = requests.req_items;
                 for (int j = 0; j < items.size(); j++) {
                     CheckReqItemsEntity item = items.get(j);
-                    // The ids repeat position j across requests, so duplicate filtering drops
-                    // later requests' items at the same index.
+                    // The ids use a running index across all requests, so every item keeps a
+                    // distinct id.
                     new RequestItemModel()
-                            .idAndPosition(CHECK_REQUEST_ITEM,j)
+                            .idAndPosition(CHECK_REQUEST_ITEM,itemIndex++)
                             .item(item)
                             .addTo(this);
                 }

@@ -156,6 +156,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                 .addTo(this);
 
         int size = requests.size();
+        int itemIndex = 0;
         for (int i = 0; i < size; i++) {
             CheckRequestsEntity checkRequestsEntity = requests.get(i);
             // Copying the shared fee types onto each request lets its price row read them.
@@ -170,7 +171,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                 CheckReqItemsEntity reqItem = reqItems.get(index);
 
                 new RequestItemModel()
-                        .id(CHECK_REQUEST_ITEM, index)
+                        .id(CHECK_REQUEST_ITEM, itemIndex++)
                         .item(reqItem)
                         .clickListener(new View.OnClickListener() {
                             @Override
