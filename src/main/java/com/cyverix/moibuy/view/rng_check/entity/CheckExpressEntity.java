@@ -60,8 +60,9 @@ public class CheckExpressEntity implements Parcelable {
         dest.writeString(this.reg);
         dest.writeFloat(this.price);
         dest.writeFloat(this.priceJp);
-        // require_identity is neither written nor read, so it is always false after unparcelling.
+        // require_identity is written after isCn and read back in the same order.
         dest.writeByte(this.isCn ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.require_identity ? (byte) 1 : (byte) 0);
     }
 
     protected CheckExpressEntity(Parcel in) {
@@ -80,6 +81,7 @@ public class CheckExpressEntity implements Parcelable {
         this.price = in.readFloat();
         this.priceJp = in.readFloat();
         this.isCn = in.readByte() != 0;
+        this.require_identity = in.readByte() != 0;
     }
 
     public static final Creator<CheckExpressEntity> CREATOR = new Creator<CheckExpressEntity>() {

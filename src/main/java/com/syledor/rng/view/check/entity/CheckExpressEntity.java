@@ -75,8 +75,8 @@ public class CheckExpressEntity implements Parcelable {
         dest.writeString(this.reg);
         dest.writeFloat(this.price);
         dest.writeFloat(this.priceJp);
-        // require_identity is not parceled, so a copy read back always has it false.
         dest.writeByte(this.isCn ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.require_identity ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -98,5 +98,6 @@ public class CheckExpressEntity implements Parcelable {
         this.price = in.readFloat();
         this.priceJp = in.readFloat();
         this.isCn = in.readByte() != 0;
+        this.require_identity = in.readByte() != 0;
     }
 }
