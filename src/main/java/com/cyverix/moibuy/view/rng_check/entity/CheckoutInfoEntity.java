@@ -76,7 +76,7 @@ public class CheckoutInfoEntity implements Parcelable {
         return pay_type == 0 ? BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title1) :
                 coupon_id == 0 ? getEnableCoupon() ? BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title2,
                         coupons.usable_coupons.size()) :BaseApplication.getInstance().getResources().
-                        getString(R.string.check_coupon_sub_title3) : getCheckCouponTitle();
+                        getString(R.string.check_coupon_sub_title3) : getEnableCoupon() ? getCheckCouponTitle() : "";
     }
 
     public CheckoutInfoEntity() {

@@ -79,7 +79,7 @@ public class CheckoutInfoEntity implements Parcelable {
                     return BaseApplication.getInstance().getResources().getString(R.string.check_coupon_sub_title3);
                 }
             } else {
-                return getCheckCouponTitle();
+                return getEnableCoupon() ? getCheckCouponTitle() : "";
             }
         }
     }
