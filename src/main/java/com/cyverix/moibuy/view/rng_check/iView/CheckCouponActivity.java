@@ -3,6 +3,7 @@ package com.cyverix.moibuy.view.rng_check.iView;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.astuetz.PagerSlidingTabStrip;
@@ -70,6 +71,12 @@ public class CheckCouponActivity extends AppBaseActivity implements OnPagerTitle
 
         list.add(fragment1);
         list.add(fragment2);
+        if (savedInstanceState != null) {
+            // The pager reuses fragments restored by the fragment manager, so set them up too and
+            // list them in place of the new ones, whose titles the tabs read.
+            setUpRestoredFragment(list, 0, true);
+            setUpRestoredFragment(list, 1, false);
+        }
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapter);
         // PagerSlidingTabStrip needs a pager that already has an adapter, so this must come after
@@ -92,6 +99,15 @@ public class CheckCouponActivity extends AppBaseActivity implements OnPagerTitle
     @Override
     protected BasePresenter createPresenter() {
         return null;
+    }
+
+    private void setUpRestoredFragment(List<BaseFragment> list, int position, boolean enable) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+        if (fragment instanceof CheckCouponFragment) {
+            ((CheckCouponFragment) fragment).setEnable(enable);
+            ((CheckCouponFragment) fragment).setPagerTitleListener(this);
+            list.set(position, (CheckCouponFragment) fragment);
+        }
     }
 
     @Override
