@@ -266,9 +266,9 @@ public class CheckOutRngActivity extends BaseActivity implements OnLoadMoreListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Returns only when data is empty and the result is not OK. If either condition fails, it
-        // goes on to the switch.
-        if (isIntentEmpty(data) && resultCode != Activity.RESULT_OK)
+        // Returns when data is empty or the result is not OK. Only an OK result with data goes on
+        // to the switch.
+        if (isIntentEmpty(data) || resultCode != Activity.RESULT_OK)
             return;
 
         switch (requestCode){
@@ -298,8 +298,9 @@ public class CheckOutRngActivity extends BaseActivity implements OnLoadMoreListe
 
     @Override
     public void onCheckoutInfoLoaded(CheckoutInfoEntity checkout) {
-        // On error the previous checkout stays shown, and any pending address stays stored.
+        // On error the previous checkout stays shown, and any pending address is discarded.
         if (!TextUtils.isEmpty(checkout.error)){
+            address = null;
             showCheckoutError(checkout.error);
             return;
         }

@@ -394,9 +394,9 @@ public final class CheckOutRngActivity extends BaseActivity
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Returns only when the data is empty and the result is not OK as well. A non-OK result that
-    // carries data still falls through to the switch below.
-    if (isEmptyIntent(data) && resultCode != Activity.RESULT_OK) {
+    // Returns when the data is empty or the result is not OK. Only an OK result with data goes on
+    // to the switch below.
+    if (isEmptyIntent(data) || resultCode != Activity.RESULT_OK) {
       return;
     }
 
