@@ -32,6 +32,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
     private static final String tradeExtra = PayActivity.class.getSimpleName() + "_trade";
     private static final String infoExtra = PayActivity.class.getSimpleName() + "_info";
     private static final String creditExtra = PayActivity.class.getSimpleName() + "_IS_CREDIT";
+    private static final String indexState = PayActivity.class.getSimpleName() + "_index";
+    private static final String errorState = PayActivity.class.getSimpleName() + "_error";
 
     private Scene waitScene;
     private Scene successScene;
@@ -73,6 +75,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
                 mIndex = 3;
             }
         }
+        if (savedInstanceState != null) {
+            mIndex = savedInstanceState.getInt(indexState, mIndex);
+            mErrorMessage = savedInstanceState.getString(errorState);
+        }
         // All four scenes share frame_group, so showing one replaces whatever another scene put
         // there.
         waitScene = Scene.getSceneForLayout(frameGroup, R.layout.fragment_pay_wait, this);
@@ -85,6 +91,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
 
     protected PayPresenter createPresenter() {
         return new PayPresenter();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(indexState, mIndex);
+        outState.putString(errorState, mErrorMessage);
     }
 
     private void showCurrentScene() {
