@@ -72,9 +72,10 @@ public class ProductsEntity implements BaseEntity
         {
             builder.append(BaseApplication.getInstance().getResources().getString(R.string.search_result_shipp_old));
         }
-        // The price is rounded up like in getRatePrice but passed as a double string, for example
-        // "66.0".
-        double rate = Math.ceil(lowest_price * PreferenceUtils.getInstance().getExchangeRate());
+        // Like in getRatePrice, CNY prices are kept and other prices are converted and rounded up,
+        // then passed as a double string, for example "66.0".
+        double rate = is_cny ? Double.parseDouble(Float.toString(lowest_price))
+                : Math.ceil(lowest_price * PreferenceUtils.getInstance().getExchangeRate());
         return builder.append(BaseApplication.getInstance().getResources().getString(R.string.shop_detail_format_price, ""+rate)).toString();
     }
 
