@@ -42,10 +42,11 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
     private TextView userText, issueText;
     private TextView  unreadBadge;
     /**
-     * Fragment tag under which this screen's confirmation dialogs are shown, and under which
-     * restoreDialogListener finds one again after the activity is recreated.
+     * Fragment tag under which the clear-cache confirmation dialog is shown, and under which
+     * restoreDialogListener finds it again after the activity is recreated.
      */
     private static final String cacheDialogTag = SystemSettingActivity.class.getSimpleName() +"_tag_cache";
+    private static final String debugDialogTag = SystemSettingActivity.class.getSimpleName() +"_tag_debug";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +106,10 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
             NormalDialog normalDialog = (NormalDialog) getSupportFragmentManager().findFragmentByTag(cacheDialogTag);
             if (normalDialog != null) {
                 normalDialog.setButtonListener(clearCacheListener);
+            }
+            NormalDialog debugDialog = (NormalDialog) getSupportFragmentManager().findFragmentByTag(debugDialogTag);
+            if (debugDialog != null) {
+                debugDialog.setButtonListener(this::exportDebugInfo);
             }
         }
     }
@@ -172,7 +177,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
 
         NormalDialog normalDialog = builder.build();
         normalDialog.setButtonListener(this::exportDebugInfo);
-        showFragmentDialog(normalDialog, cacheDialogTag);
+        showFragmentDialog(normalDialog, debugDialogTag);
     }
 
     private void exportDebugInfo(DialogInterface dialog, int which) {
