@@ -58,7 +58,7 @@ public class CategoryActivity extends BaseActivity implements AdapterView.OnItem
         if (savedInstanceState != null) {
             // Saved state takes priority, so the tab the user last viewed is restored rather than
             // the one in the launch intent.
-            categoryId = savedInstanceState.getInt(EXTRA_CATEGORY_ID, 0);
+            categoryId = savedInstanceState.getInt(EXTRA_CATEGORY_ID, categoryId);
         }
 
         // catalogs must be non-null before initViews, because the pager adapter holds this same
