@@ -79,7 +79,7 @@ public class CustomGridLayout extends ViewGroup {
         int eachWidth;
         int eachHeight;
         int startX = mSidePadding;
-        int startY = 0;
+        int startY = getPaddingTop();
         for (int i = 0; i < childCount; i++) {
             child = getChildAt(i);
             // All children share one size, so the current child's size stands in for the step from
