@@ -42,7 +42,7 @@ public class CustomToolbar extends Toolbar {
             mPaint = new Paint();
             mPaint.setAntiAlias(true);
             mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_height));
+            mPaint.setStrokeWidth(getResources().getDisplayMetrics().density);
             mPaint.setColor(ContextCompat.getColor(getContext(), R.color.divider));
         }
     }
