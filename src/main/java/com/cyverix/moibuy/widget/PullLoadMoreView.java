@@ -164,7 +164,7 @@ public class PullLoadMoreView extends ViewGroup {
             View childAt = getChildAt(i);
             // Each child gets full width and is placed below the previous one, so the second
             // starts one measured height down.
-            childAt.layout(l, top, r, top + childAt.getMeasuredHeight());
+            childAt.layout(0, top, r - l, top + childAt.getMeasuredHeight());
             top += childAt.getMeasuredHeight();
         }
     }
