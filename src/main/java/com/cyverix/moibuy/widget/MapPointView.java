@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.cyverix.menggou.R;
+import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.util.DensityUtil;
 import com.cyverix.moibuy.common.entity.OrderType;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.UserOrderEntity;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cyverix.menggou.R;
+import com.cyverix.moibuy.R;
 
 public class RedTipTextView extends RelativeLayout{
 
