@@ -196,7 +196,7 @@ public class ViewPagerCommentIndicator extends View {
         super.onDraw(canvas);
         // currentX is the centre of the first dot, and the clip's left edge sits half a dot before
         // it.
-        int currentX = (getMeasuredWidth() - measureContentWidth()) / 2;
+        int currentX = (getMeasuredWidth() - measureContentWidth()) / 2 + dotSize / 2;
         int currentY = getMeasuredHeight() / 2;
         final int left = currentX - dotSize / 2;
         final int right = left + measureFullWidth();
@@ -230,7 +230,7 @@ public class ViewPagerCommentIndicator extends View {
     }
 
     private boolean isRightEdgeReached(int currentX, int right, int i) {
-        return i == mIndex && currentX + dotSize / 2 + slideOffset == right;
+        return i != mSize - 1 && i == mIndex && currentX + dotSize / 2 + slideOffset == right;
     }
 
 }
