@@ -28,13 +28,13 @@ public class HeadOffsetBehavior extends CoordinatorLayout.Behavior<FrameLayout> 
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             final Rect available = new Rect();
             // Top is the header's bottom edge. Left and right are inset by the parent padding and
-            // the child margins. Bottom extends by the header's measured height: with parent 1000,
-            // header 200 and no padding or margins, this gives top 200 and bottom 1200.
+            // the child margins. Bottom is the parent's bottom edge: with parent 1000,
+            // header 200 and no padding or margins, this gives top 200 and bottom 1000.
             available.set(
                     parent.getPaddingLeft() + lp.leftMargin,
                     header.getBottom() + lp.topMargin,
                     parent.getWidth() - parent.getPaddingRight() - lp.rightMargin,
-                    parent.getHeight() + header.getMeasuredHeight() - parent.getPaddingBottom()
+                    parent.getHeight() - parent.getPaddingBottom()
                             - lp.bottomMargin);
             // Positioned here directly, and the true return keeps the parent from laying it out
             // again.

@@ -30,7 +30,7 @@ public class HeadOffsetBehavior extends CoordinatorLayout.Behavior<FrameLayout> 
             available.set(parent.getPaddingLeft() + lp.leftMargin,
                     dependency.getBottom() + lp.topMargin,
                     parent.getWidth() - parent.getPaddingRight() - lp.rightMargin,
-                    parent.getHeight() + dependency.getMeasuredHeight() - parent.getPaddingBottom() - lp.bottomMargin);
+                    parent.getHeight() - parent.getPaddingBottom() - lp.bottomMargin);
 
             child.layout(available.left, available.top, available.right, available.bottom);
         } else {
