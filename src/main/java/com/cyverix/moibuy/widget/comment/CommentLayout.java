@@ -120,9 +120,8 @@ public class CommentLayout extends LinearLayout implements View.OnClickListener 
             contentText.setText(buildContentText(post));
         }
 
-        // When data.tag is null, the footer keeps the tag from the previous binding.
-        if (data.tag != null)
-            footerBinding.setTag(data.tag.getActionTitle());
+        // When data.tag is null, the footer's tag is cleared.
+        footerBinding.setTag(data.tag != null ? data.tag.getActionTitle() : null);
     }
 
     public void bindPost(RecentlyPostsEntity post, boolean foldout) {
