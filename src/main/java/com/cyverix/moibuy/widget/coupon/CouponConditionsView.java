@@ -73,7 +73,10 @@ public class CouponConditionsView extends AppCompatTextView {
             // Lifts the line limit so the measured height is the full text height, not a truncated
             // one.
             setMaxLines(Integer.MAX_VALUE);
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            // The height limits left by a previous animation are lifted as well.
+            setMaxHeight(Integer.MAX_VALUE);
+            super.onMeasure(widthMeasureSpec,
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             expandedHeight = getMeasuredHeight();
             if (collapsed) {
                 // Posted so the view goes GONE after this measure pass rather than during it. A
