@@ -68,9 +68,10 @@ public class ProgressImageView extends FrameLayout implements View.OnClickListen
     }
 
     private static void startFadeIn(View view){
-        // Starts fully transparent and fades to opaque over 300 ms.
+        // Starts fully transparent and fades back to its previous alpha over 300 ms.
+        float targetAlpha = view.getAlpha();
         view.setAlpha(0F);
-        ObjectAnimator anim = ObjectAnimator.ofFloat(view, "alpha", 0F, 1F);
+        ObjectAnimator anim = ObjectAnimator.ofFloat(view, "alpha", 0F, targetAlpha);
         anim.setDuration(300);
         anim.start();
     }
