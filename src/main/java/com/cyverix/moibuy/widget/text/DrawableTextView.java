@@ -100,6 +100,7 @@ public class DrawableTextView extends View {
         // descent 4, the baseline is (40+12-4)/2 = 24.
         int baseline = (this.getMeasuredHeight() + 0 - fontMetrics.ascent - fontMetrics.descent) / 2;
 
+        String text = this.text == null ? "" : this.text;
         // Centres the whole group. With width 200, drawable 20, gap 8 and text 52, left is
         // (200-80)/2 = 60.
         int left = (int) ((getMeasuredWidth() - getDrawableWidth() - padding - textPaint.measureText(text)) / 2f);

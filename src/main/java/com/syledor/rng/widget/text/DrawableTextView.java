@@ -95,6 +95,7 @@ public class DrawableTextView extends View {
         // descent 8, the baseline is (100+30-8)/2 = 61.
         int baseLine = (getMeasuredHeight() + 0 - fontMetricsInt.ascent - fontMetricsInt.descent) / 2;
 
+        String text = this.text == null ? "" : this.text;
         float textWidth = paint.measureText(text);
 
         // 相对于当前View的坐标
