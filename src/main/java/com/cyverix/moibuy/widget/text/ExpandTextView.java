@@ -37,6 +37,8 @@ public class ExpandTextView extends View {
 
     private boolean expanded;
 
+    private ValueAnimator mAnimator;
+
     public ExpandTextView(Context context) {
         super(context);
         init();
@@ -74,6 +76,7 @@ public class ExpandTextView extends View {
 
     public void setText(String text) {
         this.text = text;
+        expandedLeft = 0;
         // Recomputes the expanded width from the content: drawable, text and expandPadding on both
         // sides.
         expandedWidth = measureContentWidth();
@@ -88,7 +91,11 @@ public class ExpandTextView extends View {
         expanded = true;
         // The animation starts from the current measured width, so a reversal mid-animation
         // continues from where the width is.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(getMeasuredWidth(), expandedWidth);
+        mAnimator = animator;
         animator.addUpdateListener(valueAnimator -> applyExpandFrame((ValueAnimator) valueAnimator));
         animator.setDuration(300);
         animator.start();
@@ -114,7 +121,11 @@ public class ExpandTextView extends View {
             return;
         }
         expanded = false;
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(getMeasuredWidth(), collapsedWidth);
+        mAnimator = animator;
         animator.addUpdateListener(valueAnimator -> applyCollapseFrame((ValueAnimator) valueAnimator));
         animator.setDuration(300);
         animator.start();
@@ -177,7 +188,7 @@ public class ExpandTextView extends View {
         }
 
         if (expandedLeft == 0) {
-            int textWidth = (int) (mDrawable.getIntrinsicWidth() + mTextPaint.measureText(text) + textPadding);
+            int textWidth = (int) (mDrawable.getIntrinsicWidth() + (TextUtils.isEmpty(text) ? 0 : mTextPaint.measureText(text)) + textPadding);
             // Centres icon, gap and text within expandedWidth. For width 120, icon 24, gap 8 and
             // text 60, this gives (120-92)/2 = 14.
             expandedLeft = (expandedWidth - textWidth) / 2;
