@@ -127,7 +127,9 @@ public class YahooButtonView extends View {
             // Cancels the pending auto-collapse, so the button stays expanded after a confirmed
             // tap.
             mHandler.removeCallbacks(hideRunnable);
-            clickListener.onClick();
+            if (clickListener != null) {
+                clickListener.onClick();
+            }
         } else {
             expand();
         }
