@@ -625,7 +625,9 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                             // flow. Our button only decides whether that click happens.
                             loginRelativeLayout.performClick();
                         } else {
-                            getLoadingContainer(CmccLoginActivity.this).setVisibility(View.GONE);
+                            if (getLoadingContainer(CmccLoginActivity.this) != null) {
+                                getLoadingContainer(CmccLoginActivity.this).setVisibility(View.GONE);
+                            }
                             getLoginButton(CmccLoginActivity.this).setAgreed(false);
                             reportClickEvent(4, 0);
                             LoginListener loginListener = getUiConfig(CmccLoginActivity.this).getLoginListener();
