@@ -275,7 +275,7 @@ public final class HostRecord {
         if (object == null) {
             return null;
         }
-        long ttl = object.optLong("ttl", 5 * 60 * 1000);
+        long ttl = object.optLong("ttl", 5 * 60);
         long refreshTime = object.optLong("refreshTime");
         String prefer = object.optString("prefer");
         boolean score = object.optBoolean("score");
