@@ -7,6 +7,7 @@ import com.qiyukf.unicorn.httpdns.model.HttpResponse;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -22,7 +23,7 @@ public class HostCache {
     private volatile Queue<String> pendingHosts = new LinkedBlockingQueue<>(8);
 
     // 解析结果缓存
-    private Map<String, HttpResponse> cache = new HashMap<>(CacheSize);
+    private Map<String, HttpResponse> cache = new ConcurrentHashMap<>(CacheSize);
 
     // 等待正在进行的解析时的间隔
     private int sleepBefore;
@@ -103,7 +104,9 @@ public class HostCache {
             }
 
             if (http_refresh) {
-                pendingHosts.add(url);
+                if (!pendingHosts.offer(url)) {
+                    return HttpRequester.fetchResult(url, headers);
+                }
                 if ((response = HttpRequester.fetchResult(url, headers)) == null) {
                     pendingHosts.remove(url);
                     return null;
