@@ -10,7 +10,10 @@ import com.qiyukf.unicorn.httpdns.service.storage.latency.LatencyTester;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,6 +38,7 @@ public class QueryDispatcher {
      * touching the record.
      */
     private volatile Queue<ResolveState> pending = new LinkedBlockingQueue<>();
+    private final Map<ResolveState, String> pendingHosts = Collections.synchronizedMap(new IdentityHashMap<ResolveState, String>());
     private ExecutorService executor = Executors.newFixedThreadPool(10);
 
     public static QueryDispatcher getInstance() {
@@ -105,6 +109,7 @@ public class QueryDispatcher {
                 ResolveState state = new ResolveState(domain);
                 try {
                     this.pending.add(state);
+                    this.pendingHosts.put(state, record.getDomain());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -149,6 +154,7 @@ public class QueryDispatcher {
                                 // The state leaves pending only after the record has been saved,
                                 // and still under the lock.
                                 QueryDispatcher.this.pending.remove(state);
+                                QueryDispatcher.this.pendingHosts.remove(state);
                                 return;
                             }
                         }
@@ -161,7 +167,13 @@ public class QueryDispatcher {
     public final void clearByHost(String host) {
         synchronized (LOCK) {
             RecordStore.remove(host);
-            this.pending.clear();
+            for (Iterator<ResolveState> it = this.pending.iterator(); it.hasNext(); ) {
+                ResolveState state = it.next();
+                if (TextUtils.equals(this.pendingHosts.get(state), host)) {
+                    it.remove();
+                    this.pendingHosts.remove(state);
+                }
+            }
         }
     }
 
