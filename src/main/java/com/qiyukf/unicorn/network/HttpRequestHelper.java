@@ -1,5 +1,6 @@
 package com.qiyukf.unicorn.network;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.qiyukf.nimlib.env.ServerEnv;
@@ -149,8 +150,8 @@ public class HttpRequestHelper {
                 callback.onException(new HttpRequestException(404, "ip get is exception" + urlPath));
             }
         };
-        // The whole base URL, scheme included, is passed as the host argument.
-        HttpDnsManager.getInstance().getSingleIp(HttpRequestHelper.getBaseUrl(), callbackIp);
+        // Only the host name of the base URL is passed as the host argument.
+        HttpDnsManager.getInstance().getSingleIp(Uri.parse(HttpRequestHelper.getBaseUrl()).getHost(), callbackIp);
     }
 
     /**
