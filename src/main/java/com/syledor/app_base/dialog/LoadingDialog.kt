@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Display
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import com.airbnb.lottie.LottieComposition
@@ -38,7 +39,9 @@ class LoadingDialog {
             img_loading!!.setImageDrawable(drawable)
             // Loops without an end count for as long as the drawable keeps playing.
             drawable.repeatCount = LottieDrawable.INFINITE
-            drawable.playAnimation()
+            if (img_loading!!.isAttachedToWindow) {
+                drawable.playAnimation()
+            }
         }
     }
 
@@ -52,6 +55,17 @@ class LoadingDialog {
 
         // 获取自定义Dialog布局中的控件
         img_loading = view.findViewById(R.id.img_loading)
+        img_loading!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (drawable.composition != null) {
+                    drawable.playAnimation()
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                drawable.cancelAnimation()
+            }
+        })
 
         // 定义Dialog布局和参数setLayout(-1,-2)
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
