@@ -131,8 +131,10 @@ class ChooseCouponsDialog(context: Context) {
                 } else {
                     if (currentCoupon != null) {
                         val indexOf = adapter.data.indexOf(currentCoupon!!)
-                        (adapter.data[indexOf] as CouponBean).isCheck = false
-                        adapter.notifyItemChanged(indexOf)
+                        if (indexOf >= 0) {
+                            (adapter.data[indexOf] as CouponBean).isCheck = false
+                            adapter.notifyItemChanged(indexOf)
+                        }
                     }
                     task.isCheck = (true)
                     currentCoupon = task

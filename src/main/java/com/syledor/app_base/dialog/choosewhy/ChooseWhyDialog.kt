@@ -61,10 +61,12 @@ class ChooseWhyDialog(context: Context) {
                 } else {
                     if (currentCoupon != null) {
                         // indexOf goes by equality; if currentCoupon is not in the data it returns
-                        // -1 and the lookup below throws.
+                        // -1 and there is no row to uncheck.
                         val index = adapter.data.indexOf(currentCoupon)
-                        (adapter.data[index] as RefundReasonBean).isCheck = false
-                        adapter.notifyItemChanged(index)
+                        if (index >= 0) {
+                            (adapter.data[index] as RefundReasonBean).isCheck = false
+                            adapter.notifyItemChanged(index)
+                        }
                     }
                     bean.isCheck = true
                     currentCoupon = bean
