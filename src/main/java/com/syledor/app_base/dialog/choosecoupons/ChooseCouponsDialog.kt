@@ -210,7 +210,7 @@ class ChooseCouponsDialog(context: Context) {
                 bean.isCheck = true
             }
         }
-        adapter!!.setNewInstance(list as ArrayList<CouponBean>)
+        adapter!!.setNewInstance((list as? ArrayList<CouponBean>) ?: ArrayList(list))
         return this
     }
 
@@ -227,7 +227,7 @@ class ChooseCouponsDialog(context: Context) {
             return this
         }
         this.list = list
-        failAdapter!!.setNewInstance(list as ArrayList<CouponBean>)
+        failAdapter!!.setNewInstance((list as? ArrayList<CouponBean>) ?: ArrayList(list))
         return this
     }
 

@@ -144,9 +144,9 @@ class ChooseWhyDialog(context: Context) {
                 item.isCheck = true
             }
         }
-        // The cast throws unless the caller passes an ArrayList; the list itself is handed to the
-        // adapter, so check changes land in the caller's beans.
-        adapter!!.setNewInstance(list as ArrayList<RefundReasonBean>)
+        // An ArrayList is handed to the adapter as it is; any other list is copied first. Either
+        // way the beans are shared, so check changes land in the caller's beans.
+        adapter!!.setNewInstance((list as? ArrayList<RefundReasonBean>) ?: ArrayList(list))
         return this
     }
 
