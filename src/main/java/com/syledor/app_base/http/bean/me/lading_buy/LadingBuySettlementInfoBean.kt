@@ -12,4 +12,4 @@ data class LadingBuySettlementInfoBean(
     var titleValue: String = "",        // 值
     var titleValueColour: String = "", //值颜色
     var underlineStatus: String = ""
-)
+) : java.io.Serializable
