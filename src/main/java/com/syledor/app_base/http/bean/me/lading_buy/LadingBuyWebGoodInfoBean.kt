@@ -1,5 +1,7 @@
 package com.syledor.app_base.http.bean.me.lading_buy
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so a missing value yields an empty string, "0" for prices, or amount
  * 1. isSelectedState and isShowLine hold view state for the purchase page, not product data.
@@ -19,4 +21,4 @@ data class LadingBuyWebGoodInfoBean(
     var showUpdate: String ="",// 是否一键更新
     var isSelectedState:Boolean=false,//代购页选中状态
     var isShowLine:Boolean=true// 是否展示底部分割线
-)
+) : Serializable
