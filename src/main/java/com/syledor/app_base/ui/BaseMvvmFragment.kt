@@ -51,6 +51,7 @@ abstract class BaseMvvmFragment : BaseFragment() {
         }
     }
 
+    @get:JvmName("networkViewValue") @set:JvmName("networkViewValue")
     var view: EmptyNetworkView? = null
     var refresh: () -> Unit = {}
     open fun setNetworkRefresh(refresh: () -> Unit) {
@@ -172,9 +173,9 @@ abstract class BaseMvvmFragment : BaseFragment() {
         // Runs before initView so subclasses can use view there; it captures refresh as it is now,
         // so setNetworkRefresh must be called before this point.
         initNetWorkView()
-        // The bundle comes from savedInstanceState, not arguments, so getBundle runs only when
-        // state is being restored and is skipped on a first creation.
-        initIntent(savedInstanceState) {
+        // The bundle comes from the fragment arguments, so getBundle runs whenever arguments
+        // were set.
+        initIntent(arguments) {
             getBundle(it)
         }
         initView()
