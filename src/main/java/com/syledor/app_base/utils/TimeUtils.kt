@@ -75,7 +75,7 @@ object TimeUtils {
     }
 
     fun getTimeString(time: Long): String? {
-        return SimpleDateFormat("yyyy/MM/dd hh:mm").format(Date(time))
+        return SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(time))
     }
     /*时间戳转化为字符串*/
     fun getTimeString(time: Long, format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")): String? {
