@@ -135,6 +135,7 @@ class HomeTabLayout : FrameLayout {
         }
         defaultIcons = icons
         modules = msgs
+        selectedIndex = -1
         // On a length mismatch no tabs are built, but the new arrays are still stored.
         if (msgs.size == icons.size) {
             msgs.forEach { msg ->
