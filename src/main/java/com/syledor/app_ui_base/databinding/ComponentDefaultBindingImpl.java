@@ -166,8 +166,8 @@ public class ComponentDefaultBindingImpl extends ComponentDefaultBinding  {
 
         long biddingNumberDirty = dirtyFlags & 0xaL;
         if (biddingNumberDirty != 0) {
-            // the bidding number is hidden when it is zero
-            boolean biddingNumberIsZero = safeUnbox(Integer.valueOf(biddingNumber)) == 0;
+            // the bidding number is hidden when it is zero or missing; other text shows as it is
+            boolean biddingNumberIsZero = isZeroNumber(biddingNumber);
             if (biddingNumberDirty != 0) {
                 dirtyFlags |= biddingNumberIsZero ? 0x80L : 0x40L;
             }
@@ -188,6 +188,13 @@ public class ComponentDefaultBindingImpl extends ComponentDefaultBinding  {
         }
         if (oldPriceDirty != 0) {
             TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
+        }
+    }
+    private static boolean isZeroNumber(@Nullable String value) {
+        try {
+            return Integer.parseInt(value) == 0;
+        } catch (NumberFormatException e) {
+            return value == null;
         }
     }
     // 0x1: price, 0x2: biddingNumber, 0x4: oldPrice, 0x8: rebind everything
