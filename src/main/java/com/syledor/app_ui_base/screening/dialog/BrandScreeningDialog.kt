@@ -90,6 +90,7 @@ class BrandScreeningDialog(context: Context) {
         rv_chile_brand!!.adapter = childBrandAdapter
         childBrandAdapter!!.setOnItemClickListener { gridView, view, position ->
             val bean = gridView.data[position] as FilterItemOptionBean
+            if (bean.isTag) return@setOnItemClickListener
             // Title rows are never given a brandKey here, so this handler relies on the key set
             // while building the list.
             val key = bean.brandKey
