@@ -207,9 +207,9 @@ class ScreeningDialog(context: Context) {
             }
             if (brandFilterItemBean != null) {
                 // Moves the last "multi_brand" entry to index 2, which mutates bean.list in place;
-                // with fewer than two remaining items add(2, …) throws IndexOutOfBoundsException.
+                // with fewer than two remaining items it is appended at the end instead.
                 list.removeAt(multiBrandIndex)
-                list.add(2, brandFilterItemBean)
+                list.add(minOf(2, list.size), brandFilterItemBean)
             }
             for (filterItemBean in list) {
                 when (filterItemBean.group) {
