@@ -131,6 +131,7 @@ class ClassificationView : FrameLayout {
             if (key.isNotEmpty()) {
                 // Defaults to the first parent's children when no child matches.
                 var allCategoryData: java.util.ArrayList<FilterItemOptionBean> = key[0].children
+                var selectedParent: FilterItemOptionBean? = null
                 for (obj in key) {
                     obj.isSelected = false
                     obj.children?.let { it ->
@@ -139,8 +140,10 @@ class ClassificationView : FrameLayout {
                                 obj_.isSelected = false
                                 if (searchCriteriaMap[obj_.paramsKey] == null && obj_.paramsValue == "" || searchCriteriaMap[obj_.paramsKey] == obj_.paramsValue) {
                                     obj_.isSelected = true
-                                    // A matching child also marks its parent, and the grid shows
-                                    // the children of the last parent with a match.
+                                    // A matching child marks its parent in place of an earlier
+                                    // one, and the grid shows the children of that last parent.
+                                    if (selectedParent !== obj) selectedParent?.isSelected = false
+                                    selectedParent = obj
                                     obj.isSelected = true
                                     allCategoryData = obj.children
                                 }

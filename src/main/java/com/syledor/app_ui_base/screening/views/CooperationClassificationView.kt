@@ -111,6 +111,7 @@ class CooperationClassificationView(context: Context) : FrameLayout(context) {
     fun restoreClassification(list: ArrayList<CooperationCategoryBean>, searchCriteriaMap: HashMap<String, String>) {
         if (list.isNotEmpty()) {
             var childList: ArrayList<CooperationCategoryBean> = list[0].child
+            var selectedParent: CooperationCategoryBean? = null
             list.forEach {
                 it.isSelected = false
                 if (it.child.isNullOrEmpty().not()) {
@@ -118,12 +119,14 @@ class CooperationClassificationView(context: Context) : FrameLayout(context) {
                         child.isSelected = false
                         // A child matches when its id maps to itself in the criteria, or when its
                         // id is empty and absent from the map; the last match across all parents
-                        // decides which children are shown.
+                        // decides which parent is marked and which children are shown.
                         if ((searchCriteriaMap[child.cate_id] == null &&
                                 child.cate_id == "") ||
                             searchCriteriaMap[child.cate_id] == child.cate_id
                         ) {
                             child.isSelected = true
+                            if (selectedParent !== it) selectedParent?.isSelected = false
+                            selectedParent = it
                             it.isSelected = true
                             childList = it.child
                         }
