@@ -189,10 +189,11 @@ class ScreeningDialog(context: Context) {
     }
 
     fun setScreeningData(bean: FilterBean, discountState: Boolean = false): ScreeningDialog? {
-        // Rebuilding clears both the views and the chosen brands, so any earlier selection is lost
-        // on each call.
+        // Rebuilding clears the views, the chosen brands and the brand sub-dialog, so any earlier
+        // selection is lost on each call.
         ll_screening_layout!!.removeAllViews()
         selectedChildBrand.clear()
+        brandDialog = null
         val list = bean.list
         if (list != null) {
             var multiBrandIndex = -1
@@ -219,8 +220,8 @@ class ScreeningDialog(context: Context) {
                         val brand = BrandView(context!!)
                         brand.setViewData(filterItemBean) {
                             // The brand sub-dialog is built once and reused so its selection
-                            // survives reopening; reset here or from the outer reset button drops
-                            // it so the next tap builds a fresh one.
+                            // survives reopening; reset here, from the outer reset button or a
+                            // rebuild drops it so the next tap builds a fresh one.
                             if (brandDialog == null) {
                                 brandDialog = BrandScreeningDialog(context!!)
                                     .builder()!!

@@ -63,14 +63,14 @@ class ScreeningView(context: Context) : FrameLayout(context) {
             }
             // 站内品牌
             "multi_brand" -> {
+                brandDialog = null
                 val brandView = BrandView(context)
                 brandView.setViewData(data) {
                     // 对话框只创建一次
                     if (brandDialog == null) {
                         // The dialog is built on the first brand click only and keeps the data
                         // from that first call. A later addScreeningViews call for "multi_brand"
-                        // still reuses this dialog, and its commit still updates the first
-                        // BrandView.
+                        // drops this dialog, so the new BrandView builds its own.
                         brandDialog = BrandScreeningDialog(context!!)
                             .builder()!!
                             .setCancelable(false)!!
@@ -85,6 +85,7 @@ class ScreeningView(context: Context) : FrameLayout(context) {
                                 }
                             })!!
                     }
+                    brandDialog?.show()
                 }
 
                 brandView.layoutParams = LinearLayout.LayoutParams(
