@@ -323,8 +323,10 @@ class SiteView : FrameLayout {
     fun setViewData(isReset: Boolean = false) {
         data?.let {
             if (isReset) {
-                selectList.forEach {
-                    resetSelectList.add(it)
+                if (resetSelectList.isEmpty()) {
+                    selectList.forEach {
+                        resetSelectList.add(it)
+                    }
                 }
                 selectList.clear()
             } else {
