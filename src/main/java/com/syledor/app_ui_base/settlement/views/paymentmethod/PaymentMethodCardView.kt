@@ -46,6 +46,7 @@ class PaymentMethodCardView : FrameLayout {
      */
     fun setData(list: List<PaymentMethodBean>) {
         bind.llPaymentMethodLayout.removeAllViews()
+        selectedPaymentMethodView = null
         if (list.isNotEmpty()) {
             for (data in list) {
                 if (!payType.isNullOrEmpty()) {
