@@ -441,7 +441,7 @@ class MerchandisePhotographyServiceView(context: Context) : FrameLayout(context)
                 if (bean.content[0].key == "item_service_before_photograph_luxury_opened" && goodSystemService == bean.content[0].key) {
                     setMerchandisePhotographyChildCurrentService(0, bean.content[0])
                 }
-                if (bean.content[0].key == "item_service_before_photograph_luxury_unopened" && goodSystemService == "item_service_before_photograph_luxury_opened") {
+                if (bean.content[0].key == "item_service_before_photograph_luxury_unopened" && goodSystemService == bean.content[0].key) {
                     setMerchandisePhotographyChildCurrentService(1, bean.content[0])
                 }
             }
