@@ -155,14 +155,15 @@ class AuctionVipFragment : BaseMvvmFragment() {
                         dataBind.swipeRefreshLayout.visibility = View.VISIBLE
 
                     } else {
-                        // Shown only when the first page comes back with a null list. An empty
-                        // list clears the grid without this message.
+                        // A null first page clears the grid as an empty one does, and only it
+                        // shows this message.
+                        adapter!!.data.clear()
+                        adapter!!.notifyDataSetChanged()
                         Toaster.showCenter("没有搜索结果")
                     }
                 } else {
-                    // Load-more assumes the list is non-null. A page after the first with a null
-                    // list would throw here.
-                    adapter!!.addData(it.list!!)
+                    // A page after the first with a null list adds nothing.
+                    it.list?.let { list -> adapter!!.addData(list) }
 
                     // The full redraw is delayed 200 ms after the rows are appended, giving the
                     // staggered grid time to lay out the new items.

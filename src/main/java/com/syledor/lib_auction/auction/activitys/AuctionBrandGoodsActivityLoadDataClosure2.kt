@@ -53,15 +53,20 @@ internal class AuctionBrandGoodsActivityLoadDataClosure2(
 						}
 						activity.binding.refreshLayout.visibility = View.VISIBLE
 					}
-				} ?: Toaster.showCenter("没有搜索结果")
+				} ?: run {
+					activity.adapter!!.data.clear()
+					activity.adapter!!.notifyDataSetChanged()
+					Toaster.showCenter("没有搜索结果")
+					activity.adapter!!.setEmptyView(EmptyGoodsView(activity))
+				}
 			} else {
-				// On later pages list is asserted non-null, so a null list here throws.
-				if (list!!.isNotEmpty()) {
+				// On later pages a null list is treated as an empty page.
+				if (list?.isNotEmpty() == true) {
 					// drop goods already shown, then remove duplicates within the new page
 					list?.removeAll(activity.adapter!!.data)
 					list = list?.stream()?.distinct()?.collect(Collectors.toList()) as ArrayList<SearchAuctionGoodBean>
 				}
-				list!!.run {
+				(list ?: ArrayList()).run {
 					activity.adapter!!.addData(this)
 					// A second full refresh is posted 200 ms after addData.
 					activity.binding.tabList.postDelayed({ activity.adapter!!.notifyDataSetChanged() }, 200)

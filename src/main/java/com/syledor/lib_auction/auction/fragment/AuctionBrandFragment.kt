@@ -111,6 +111,9 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
                             }
                             dataBind.refreshLayout.visibility = View.VISIBLE
                         } else {
+                            adapter!!.setEmptyView(R.layout.view_no_goods)
+                            adapter!!.data.clear()
+                            adapter!!.notifyDataSetChanged()
                             Toaster.showCenter("\u6CA1\u6709\u641C\u7D22\u7ED3\u679C");
                         }
                     } else {

@@ -54,9 +54,11 @@ class SearchAuctionGoodsFragmentLoadDataClosure(private val hideOption: Boolean,
                     }
                     binding.refreshLayout.visibility = View.VISIBLE
                 } else {
-                    // A null list on page 1 only shows a toast; the adapter keeps whatever it
-                    // showed before.
+                    // A null list on page 1 clears the old results, as an empty one does.
+                    fragment.adapter!!.data.clear()
+                    fragment.adapter!!.notifyDataSetChanged()
                     Toaster.showCenter("没有搜索结果")
+                    fragment.adapter!!.setEmptyView(EmptyGoodsView(fragment.parentActivity))
                 }
             } else {
                 if (list!!.isNotEmpty()) {

@@ -123,12 +123,13 @@ class LiberalVipActivity : BaseMvvmActivity() {
                         }
                         binding.refreshLayout.setVisibility(View.VISIBLE)
                     } else {
+                        adapter!!.data.clear()
+                        adapter!!.notifyDataSetChanged()
                         Toaster.showCenter("没有搜索结果")
                     }
                 } else {
-                    // Assumes a later page always carries a non-null list; a null list here
-                    // throws.
-                    adapter!!.addData(auctionGoodBean.list!!)
+                    // A later page with a null list adds nothing.
+                    auctionGoodBean.list?.let { adapter!!.addData(it) }
                     // A second full refresh runs 200 ms after the append, on top of the one
                     // addData already triggers.
                     binding.vipGoodsList.postDelayed({ adapter!!.notifyDataSetChanged() }, (200).toLong())

@@ -219,6 +219,8 @@ class PolymerizationSiteActivity : BaseMvvmActivity() {
                         }
                         setVisibility(View.VISIBLE)
                     } else {
+                        adapter!!.data.clear()
+                        adapter!!.notifyDataSetChanged()
                         Toaster.showCenter("没有搜索结果")
                     }
                 } else {
