@@ -46,9 +46,8 @@ class BidActivity : BaseMvvmActivity() {
 
     fun buy(view: View) {
         fastClickChecked(view)
-        // mBidPrice changes only when the input loses focus, so this sends the last value parsed
-        // there. It stays 0 if the field was never left.
-        val bidPrice = mBidPrice.toString()
+        // The bid is read from the input as it is now. An empty field counts as 0.
+        val bidPrice = binding.bidInput.text.toString().trim().ifEmpty { "0" }
         val currentPrice =
             (if (detailBean?.current_price == null || detailBean?.current_price?.jpy == "0")
                 detailBean?.init_price?.jpy else (detailBean?.current_price?.jpy)).toString()
@@ -84,7 +83,7 @@ class BidActivity : BaseMvvmActivity() {
                     bundle.putString("settlement_json", Gson().toJson(it))
                     // The bid and the chosen payment type travel with the settlement JSON, so the
                     // next screen uses the values validated here.
-                    bundle.putString("bid_price", mBidPrice.toString())
+                    bundle.putString("bid_price", bidPrice)
                     bundle.putString("offer_price_type", offerPriceType)
                     JumpRoutingUtils.jump(
                         this,
@@ -288,8 +287,7 @@ class BidActivity : BaseMvvmActivity() {
                     if (!b) {
                         var bidPrice = binding.bidInput.text.toString()
                         if (bidPrice != "") {
-                            // The input is parsed as an Int here, so this is where mBidPrice gets
-                            // the value that buy() submits.
+                            // The input is parsed as an Int here; buy() reads the input itself.
                             mBidPrice = bidPrice.toInt()
                             var bidPriceChina =
                                 bidPrice.toDouble() * detailBean!!.exchange_rate.toDouble()
