@@ -596,7 +596,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 .setTitle("商品详情")
                 .setDesc(detailBean?.title) // 描述
                 .setNote("星河优选 v1.0")
-                .setPicture(detailBean?.images!![0]) // 商品图片
+                .setPicture(detailBean?.images?.firstOrNull()) // 商品图片
                 .setUrl(detailBean?.link) // 连接
                 .setSendByUser(false)
                 .setAlwaysSend(false)

@@ -898,10 +898,9 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         if (UserProvider.getInstance().isLogin()) {
             val source = ConsultSource(detailBean?.link, "商品详情页", "")
-            // The first image is used as the product picture, so images must be non-empty when
-            // customer service opens.
+            // The first image, if any, is used as the product picture.
             source.productDetail = ProductDetail.Builder().setTitle("商品详情").setDesc(detailBean?.name).setNote("乐享集 v1.0")
-                .setPicture(detailBean?.images!![0]).setUrl(detailBean?.link).setSendByUser(false)
+                .setPicture(detailBean?.images?.firstOrNull()).setUrl(detailBean?.link).setSendByUser(false)
                 .setAlwaysSend(false).setShow(0).build()
             Unicorn.openServiceActivity(this, "客服", source)
         } else JumpRoutingUtils.jump(this, RoutingConfig.MODEL_AUTHORIZATION, RoutingConfig.AUTHORIZATION.ACTIVITY_AUTHORIZATION)
