@@ -165,8 +165,8 @@ class AuctionBrandScreeningDialog {
                 )
             }
             it.brand_list.forEach {
-                // Every brand row starts unselected, whatever setSelectedBrand has already stored.
-                it.isSelected = false
+                // A brand row starts selected only if setSelectedBrand has already stored it.
+                it.isSelected = selectedChildBrand.containsKey(it.id)
                 it.isTag = false
                 brand += it
             }
