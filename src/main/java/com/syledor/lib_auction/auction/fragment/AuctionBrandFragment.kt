@@ -119,11 +119,13 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
                     } else {
                         // Appends the new page and refreshes it plus the item before it; with 10
                         // old and 10 new items, this covers positions 9 to 19.
-                        adapter!!.addData(it.list!!)
-                        adapter!!.notifyItemRangeChanged(
-                            adapter!!.data.size - it.list!!.size - 1,
-                            it.list!!.size + 1
-                        )
+                        if (it.list != null) {
+                            adapter!!.addData(it.list!!)
+                            adapter!!.notifyItemRangeChanged(
+                                adapter!!.data.size - it.list!!.size - 1,
+                                it.list!!.size + 1
+                            )
+                        }
                         // Only an explicit false disables further loading; a null has_next leaves
                         // it enabled.
                         if (it.has_next==false) {
