@@ -61,13 +61,15 @@ class SearchAuctionGoodsFragmentLoadDataClosure(private val hideOption: Boolean,
                     fragment.adapter!!.setEmptyView(EmptyGoodsView(fragment.parentActivity))
                 }
             } else {
-                if (list!!.isNotEmpty()) {
+                if (!list.isNullOrEmpty()) {
                     // Items already in the adapter are dropped before appending, so overlapping
                     // pages add no duplicates.
                     list!!.removeAll(fragment.adapter!!.data)
                     list = list!!.stream().distinct().collect(Collectors.toList()) as ArrayList<SearchAuctionGoodBean>
                 }
-                fragment.adapter!!.addData(list!!)
+                if (list != null) {
+                    fragment.adapter!!.addData(list!!)
+                }
                 binding.rvGoods.postDelayed(Runnable {
                     fragment.adapter!!.notifyDataSetChanged()
                 }, 200)
