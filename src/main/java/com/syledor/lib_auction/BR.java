@@ -25,4 +25,5 @@ public class BR {
     public static final int tipText = 110;
     public static final int title = BindingVariableIds.title;
     public static final int transportation = 111;
+    public static final int infoText = 113;
 }

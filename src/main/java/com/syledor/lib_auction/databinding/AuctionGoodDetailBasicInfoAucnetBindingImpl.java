@@ -110,7 +110,7 @@ public class AuctionGoodDetailBasicInfoAucnetBindingImpl extends AuctionGoodDeta
         else if (BR.goodDetail == variableId) {
             setGoodDetail((com.syledor.app_base.http.bean.home.auction.GoodDetailInfoBean) variable);
         }
-        else if (BR.oldPrice == variableId) {
+        else if (BR.infoText == variableId) {
             setInfoText((String) variable);
         }
         else if (BR.timeText == variableId) {
@@ -148,7 +148,7 @@ public class AuctionGoodDetailBasicInfoAucnetBindingImpl extends AuctionGoodDeta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.oldPrice);
+        notifyPropertyChanged(BR.infoText);
         super.requestRebind();
     }
     @Override
