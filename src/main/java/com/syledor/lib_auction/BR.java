@@ -26,4 +26,5 @@ public class BR {
     public static final int title = BindingVariableIds.title;
     public static final int transportation = 111;
     public static final int infoText = 113;
+    public static final int collected = 112;
 }

@@ -151,8 +151,8 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.price == variableId) {
-            // The collected value is reached through the BR.price id here. Any other id returns
+        if (BR.collected == variableId) {
+            // The collected value is reached through the BR.collected id here. Any other id returns
             // false.
             setCollected((java.lang.Boolean) variable);
         }
@@ -175,7 +175,7 @@ public class AuctionGoodDetailBindingImpl extends AuctionGoodDetailBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers using the same id that setVariable matches for this value.
-        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.collected);
         super.requestRebind();
     }
     @Override
