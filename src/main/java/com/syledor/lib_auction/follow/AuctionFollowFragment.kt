@@ -101,14 +101,14 @@ class AuctionFollowFragment : BaseMvvmFragment() {
     override fun initView() {
         super.initView()
         setCheckedChangeListener()
-        // Pull-to-refresh resets to the first page; the second handler reloads whatever page is
-        // current.
+        // Pull-to-refresh resets to the first page; the second handler loads the page after the
+        // current one.
         binding.swipeRefreshLayout.setOnRefreshListener {
             page = 1
             loadData(page)
         }
         binding.swipeRefreshLayout.setOnLoadMoreListener {
-            loadData(page)
+            loadData(page + 1)
         }
         binding.tvSort.text = selectedSort.title
     }
