@@ -16,8 +16,11 @@ class AuctionOrderListAdapterConvertTimerClosure(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onFinish() {
-        holder.getView<TextView>(R.id.tv_order_tip).text =
-            TimeUtils.getDateToString(0L, "${item.header?.status_text} 剩余m分s秒")
+        // 复用的条目已换成别的订单时不再刷新
+        if (holder.getView<TextView>(R.id.tv_order_tip).tag == orderId.get()) {
+            holder.getView<TextView>(R.id.tv_order_tip).text =
+                TimeUtils.getDateToString(0L, "${item.header?.status_text} 剩余m分s秒")
+        }
     }
 
     override fun onTick(millisUntilFinished: Long) {
