@@ -14,8 +14,10 @@ class AuctionOrderListAdapterConvertTimerClosure2(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onFinish() {
-        holder.getView<TextView>(R.id.tv_goods_tip).text =
-            ""
+        if (holder.getView<TextView>(R.id.tv_goods_tip).tag == orderId.get()) {
+            holder.getView<TextView>(R.id.tv_goods_tip).text =
+                ""
+        }
     }
 
     override fun onTick(millisUntilFinished: Long) {
