@@ -145,6 +145,7 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
             })
         } else {
             Toaster.showCenter("\u9875\u9762\u8DD1\u4E22\u4E86")
+            if (!::dataBind.isInitialized) return
             dataBind.refreshLayout.finishRefresh(false)
             dataBind.refreshLayout.finishLoadMore(false)
         }

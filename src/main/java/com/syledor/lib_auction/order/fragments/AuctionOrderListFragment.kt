@@ -171,7 +171,7 @@ class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : Bas
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.finishLoadMore(false)
+            if (::binding.isInitialized) binding.refreshLayout.finishLoadMore(false)
         }
     }
 
