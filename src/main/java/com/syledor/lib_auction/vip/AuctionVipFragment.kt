@@ -91,6 +91,7 @@ class AuctionVipFragment : BaseMvvmFragment() {
         // The header is added after the adapter is attached, so banner and membership state sit
         // above the grid as its first row.
         adapter!!.addHeaderView(vipHeader!!)
+        loadData(1)
     }
 
     override fun initData() {

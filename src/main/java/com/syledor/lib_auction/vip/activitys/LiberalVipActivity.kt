@@ -72,6 +72,7 @@ class LiberalVipActivity : BaseMvvmActivity() {
             binding.refreshLayout.finishLoadMore(5000, false, false)
         }
         adapter!!.addHeaderView(liberalVipHeader!!)
+        loadData(1)
     }
 
     override fun setBar() {
