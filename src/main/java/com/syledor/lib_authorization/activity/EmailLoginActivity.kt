@@ -145,9 +145,9 @@ class EmailLoginActivity : BaseMvvmActivity() {
     fun retrievePassword(view: View) {
         fastClickChecked(view)
         val bundle = Bundle()
-        // The reset page is opened with the phone type even from email login, and this activity is
+        // The reset page is opened with the email type from email login, and this activity is
         // not finished so the user can come back.
-        bundle.putString("auth_type", "phone")
+        bundle.putString("auth_type", "email")
         JumpRoutingUtils.jump(this, RoutingConfig.MODEL_AUTHORIZATION, RoutingConfig.AUTHORIZATION.ACTIVITY_RESET_AUTH, bundle)
     }
 
