@@ -67,7 +67,8 @@ class ResetAuthActivity : BaseMvvmActivity() {
                 dataBind.accountText ="邮箱重置密码"
                 dataBind.phoneText =" 邮  箱"
                 dataBind.hint ="请输入您的邮箱"
-                dataBind.editInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                dataBind.editInput.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 dataBind.switchEmailButton.text ="手机验证重置"
                 dataBind.accountInputLayout.visibility =View.VISIBLE
                 dataBind.phoneInputLayout.visibility =View.GONE
