@@ -164,9 +164,12 @@ class PolymerizationSiteActivity : BaseMvvmActivity() {
 
         with(bind.refreshLayout) {
             setEnableLoadMore(false)
-            // A pull-to-refresh calls loadData with the current page value, which is past 1 after
-            // the first load, so it goes down the append branch rather than replacing the list.
-            setOnRefreshListener { loadData() }
+            // A pull-to-refresh resets the page to 1, so it goes down the first-page branch and
+            // replaces the list.
+            setOnRefreshListener {
+                page = 1
+                loadData()
+            }
         }
     }
 
@@ -179,6 +182,7 @@ class PolymerizationSiteActivity : BaseMvvmActivity() {
         foundModel?.siteCateGoods(id, page.toString(), "20", {
             hiddenLoading()
             if (null == it) {
+                bind.refreshLayout.finishRefresh()
                 return@siteCateGoods
             }
 
@@ -186,6 +190,8 @@ class PolymerizationSiteActivity : BaseMvvmActivity() {
                 finishRefresh()
                 if (page == 1) {
                     if (it.result != null) {
+                        // A refresh drops the footer that an earlier empty page added.
+                        adapter!!.removeAllFooterView()
                         // A non-empty first page replaces whatever the list held; clearing and
                         // notifying first drops any rows left from an earlier load.
                         if (it.result!!.isNotEmpty()) {
@@ -234,13 +240,13 @@ class PolymerizationSiteActivity : BaseMvvmActivity() {
                     )
 
                     // Reaching the last page turns off further load-more, though load-more is
-                    // disabled in initView and the list only grows through refresh.
+                    // disabled in initView and a refresh always loads page 1.
                     if (it.pagination?.current_page == it.pagination?.last_page) {
                         finishLoadMoreWithNoMoreData()
                     }
                 }
                 // Runs after every non-null response, including the first-page and empty-result
-                // branches, so the next call after a refresh asks for the following page; only the
+                // branches, so the counter points at the page after the one just loaded; only the
                 // null-response return leaves the counter unchanged.
                 page++
             }
