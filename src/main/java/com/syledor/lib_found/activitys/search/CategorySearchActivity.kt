@@ -209,13 +209,13 @@ class CategorySearchActivity : BaseMvvmActivity() {
                             // new batch before distinct() runs, so one good never appears twice
                             // across pages. For example, if page 1 holds A and B and page 2
                             // returns B, C and C, only C is added.
-                            if (searchContent.list!!.isNotEmpty() && searchContent.list is ArrayList<*>) {
+                            if (searchContent.list?.isNotEmpty() == true && searchContent.list is ArrayList<*>) {
                                 val data = searchContent.list as ArrayList<SearchGoodBean>
                                 data.removeAll(adapter!!.data)
                                 searchContent.list = searchContent.list!!.stream().distinct()
                                     .collect(Collectors.toList())
                             }
-                            adapter!!.addData(searchContent.list!!)
+                            searchContent.list?.let { adapter!!.addData(it) }
                             if (!searchContent.hasNext) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
