@@ -32,6 +32,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
     private var data: ArrayList<CategoryBean>? = null
     private var bannerVp: BannerViewPager<BannerBean>?=null
     private var bannerView:View?=null
+    private var categoryRequestId = 0
 
     override fun bindingLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChileFragmentGoodsClassificationBinding.inflate(inflater, container, false)
@@ -70,8 +71,9 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
     }
 
     private fun getCategory(index:Int,id:String,name:String){
+        val requestId = ++categoryRequestId
         foundModel?.getChildren(id= id, name = name, onSuccess = { result->
-            result?.run {
+            result?.takeIf { requestId == categoryRequestId }?.run {
                 // The header is removed first so that repeated loads never stack a second banner;
                 // it is re-added only when there are banners.
                 chileClassificationAdapter!!.removeHeaderView(bannerView!!)
