@@ -269,6 +269,7 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
                 }
             }
         }
+        (titleAdapter!!.data[index] as LeaderboardGoodsBean).check = true
         getCategory(index, titleAdapter!!.data[index] as LeaderboardGoodsBean)
         setRefreshState(index)
         titleAdapter!!.currentlySelectedPosition = index
