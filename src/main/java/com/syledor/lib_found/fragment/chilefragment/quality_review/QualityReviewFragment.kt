@@ -194,7 +194,7 @@ class QualityReviewFragment : BaseMvvmFragment() {
                 dataBind.refreshLayout.setVisibility(View.VISIBLE)
               }
             } else {
-              adapter!!.addData(response.result!!)
+              response.result?.let { adapter!!.addData(it) }
               // When the server reports the current page is the last one, further load-more is
               // turned off for this list.
               if (response.pagination?.last_page == response.pagination?.current_page) {
