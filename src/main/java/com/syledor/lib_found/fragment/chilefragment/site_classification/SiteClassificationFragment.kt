@@ -147,15 +147,15 @@ class SiteClassificationFragment : BaseMvvmFragment() {
             override fun getSpanSize(position: Int): Int {
                 val node = chileClassificationAdapter!!.data[position]
                 return if(node is ContentNode){
-                    // Tag "3" gives a full row of the 3-span grid; titles and all other content
-                    // take span 1 here.
+                    // Tag "3" gives a full row of the 3-span grid; all other content takes span 1,
+                    // and titles take a full row.
                     if (node.data?.tag == "3"){
                         3
                     }else{
                         1
                     }
                 }else{
-                    1
+                    3
                 }
             }
         }
