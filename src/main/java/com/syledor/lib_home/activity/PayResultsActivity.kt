@@ -149,9 +149,9 @@ class PayResultsActivity :BaseMvvmActivity() {
             "credit" -> {
                 creditLevel = bundle.getString("pay_credit_level", "")
             }
-            "payType" -> bundle.apply {
+            "pool_settlement", "package_settlement" -> bundle.apply {
                 // This nested bundle is forwarded unchanged by the "pool_settlement" /
-                // "package_settlement" retry in toPay and stays null unless payType was "payType".
+                // "package_settlement" retry in toPay and stays null for other pay types.
                 this@PayResultsActivity.bundle = getBundle("pay_bundle")
             }
             "lading_buy_order_settlement" -> {
