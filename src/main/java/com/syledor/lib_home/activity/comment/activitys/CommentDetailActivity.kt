@@ -286,10 +286,10 @@ class CommentDetailActivity : BaseMvvmActivity() {
                         map["detail_name"] = "卖家详情跳转"
                         UmengUtils.uploadTag(this@CommentDetailActivity, "recommend_evaluation_detail_click", map)
 
-                        // product is dereferenced with !! here even though the card above is
-                        // hidden when product is null; the merchant button is only made visible in
-                        // initView when isWinnow is true.
-                        when (product!!.site_name) {
+                        // product may be null here even though the card above is hidden when
+                        // product is null; a missing product falls to the else branch. The
+                        // merchant button is only made visible in initView when isWinnow is true.
+                        when (product?.site_name) {
                             "雅虎日拍" -> {
                                 var bundle = Bundle()
                                 bundle.putString("sellerId", merchant_id)
