@@ -623,7 +623,7 @@ class CooperationSearchActivity : BaseMvvmActivity() {
             }
             if (isNet()) {
                 if (binding.refreshLayout.visibility == View.GONE) {
-                    binding.refreshLayout.visibility
+                    binding.refreshLayout.visibility = View.VISIBLE
                 }
 
                 if (keyword.trim().isNotEmpty()) {
