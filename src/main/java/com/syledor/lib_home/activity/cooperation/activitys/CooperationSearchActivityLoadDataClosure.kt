@@ -186,14 +186,14 @@ class CooperationSearchActivityLoadDataClosure(
             }
         } else {
             // Later pages drop items already shown in the adapter, then drop repeats within the
-            // page. This assumes the list is non-null.
-            if (it.list!!.isNotEmpty() && it.list is ArrayList) {
+            // page. A null list adds nothing.
+            if (it.list?.isNotEmpty() == true && it.list is ArrayList) {
                 (it.list as ArrayList<SearchGoodBean?>).removeAll(
                     activity.adapter!!.data
                 )
                 it.list = it.list!!.stream().distinct().collect(Collectors.toList())
             }
-            activity.adapter!!.addData(it.list!!)
+            it.list?.let { list -> activity.adapter!!.addData(list) }
             // The adapter refresh waits 200 ms, the same delay used for page 1.
             binding.rvResult.postDelayed({ activity.adapter!!.notifyDataSetChanged() }, 200)
             // hasNext from the response decides which refresh-layout call is made.

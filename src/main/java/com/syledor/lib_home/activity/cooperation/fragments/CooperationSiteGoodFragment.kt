@@ -135,10 +135,12 @@ class CooperationSiteGoodFragment : BaseMvvmFragment {
                                 Toaster.showCenter("没有搜索结果")
                             }
                         } else {
-                            // Later pages append. When hasNext is false, further load-more is
-                            // closed.
-                            adapter?.addData(it.list!!)
-                            adapter?.notifyItemRangeChanged(adapter?.data!!.size - it.list!!.size - 1, it.list!!.size + 1)
+                            // Later pages append; a null list adds nothing. When hasNext is false,
+                            // further load-more is closed.
+                            it.list?.let { list ->
+                                adapter?.addData(list)
+                                adapter?.notifyItemRangeChanged(adapter?.data!!.size - list.size - 1, list.size + 1)
+                            }
                             if (!it.hasNext) {
                                 dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
