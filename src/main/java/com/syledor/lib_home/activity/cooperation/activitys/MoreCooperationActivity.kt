@@ -101,9 +101,14 @@ class MoreCooperationActivity : BaseMvvmActivity() {
                     binding.refreshLayout.visibility = View.VISIBLE
                 }
             } else {
-                // Later pages append rather than replace; a null result here throws, unlike the
-                // null check on the first page.
-                adapter.addData(response.result!!)
+                // Later pages append rather than replace; a null result here ends pagination
+                // instead of appending.
+                val result = response.result
+                if (result == null) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    adapter.addData(result)
+                }
                 // Both sides are compared through safe calls, so a missing pagination makes them
                 // equal as null and also takes this branch.
                 if (response.pagination?.current_page == response.pagination?.last_page) {
