@@ -109,7 +109,7 @@ class GoodsFragment(private var tabId: Long) : BaseMvvmFragment() {
         dataBind.swipeRefreshLayout.setOnLoadMoreListener {
             loadData(page)
         }
-        loadData(page)
+        loadData(1)
     }
 
 
@@ -121,8 +121,8 @@ class GoodsFragment(private var tabId: Long) : BaseMvvmFragment() {
             // Both flags must be set: initView sets isCreate and setUserVisibleHint sets isShow,
             // and whichever runs second triggers the real first load.
             if (isShow && isCreate) {
-                // page is replaced by the argument, so refresh and the initial load pass the
-                // current page and rely on page being 1 at that point.
+                // page is replaced by the argument; the initial load passes 1 and load-more
+                // passes the current page.
                 page = pager
                 if (page == 1) {
                     showLoading()

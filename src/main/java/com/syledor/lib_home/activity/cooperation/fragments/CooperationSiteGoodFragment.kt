@@ -83,7 +83,7 @@ class CooperationSiteGoodFragment : BaseMvvmFragment {
         if (isShow && isCreate) {
             showLoading()
         }
-        loadData(page)
+        loadData(1)
     }
 
     /**
@@ -159,8 +159,10 @@ class CooperationSiteGoodFragment : BaseMvvmFragment {
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            dataBind.refreshLayout.setEnableLoadMore(false)
-            dataBind.refreshLayout.finishRefresh(false)
+            if (::dataBind.isInitialized) {
+                dataBind.refreshLayout.setEnableLoadMore(false)
+                dataBind.refreshLayout.finishRefresh(false)
+            }
         }
     }
 
