@@ -120,9 +120,9 @@ class GoodsRecommendedActivity: BaseMvvmActivity() {
                         Toaster.showCenter("没有搜索结果")
                     }
                 } else {
-                    // Later pages assume a non-null list; a null list throws here before page is
-                    // advanced.
-                    adapter.addData(bean.list!!)
+                    // Later pages may arrive without a list; a null list adds nothing to the
+                    // adapter.
+                    bean.list?.let { adapter.addData(it) }
                     if (!bean.hasNext) {
                         // When hasNext is false no further page is requested from this layout.
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
