@@ -85,6 +85,12 @@ class GoodBuyView @JvmOverloads constructor(
             binding.rtvBuyCart.setOnClickListener {
                 toSelected(it)
             }
+            binding.rtvBuy.setOnClickListener {
+                toSelected(it)
+            }
+            binding.rtvBuy2.setOnClickListener {
+                toBuy(it)
+            }
         }
     }
 
