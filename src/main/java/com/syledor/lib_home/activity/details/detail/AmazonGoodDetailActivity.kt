@@ -208,9 +208,9 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
             }
             // defaultValue holds the variation key whose value equals this item's id; its
             // "|"-separated parts line up one-to-one with the dimensions, so part i is the
-            // preselected option for dimension i. With no matching key it stays empty, and split
-            // gives a single element, so any dimension past the first throws IndexOutOfBounds.
-            view.get()!!.setData(dimensions[i],defaultValue.split("|")[i], AmazonGoodDetailActivitySetSpectitcationsAmazonSelectedClosure(dimensionsView, view, goodsDetails, this, dimensions))
+            // preselected option for dimension i. With no matching key it stays empty, and every
+            // dimension without a matching part gets an empty preselection.
+            view.get()!!.setData(dimensions[i],defaultValue.split("|").getOrElse(i) { "" }, AmazonGoodDetailActivitySetSpectitcationsAmazonSelectedClosure(dimensionsView, view, goodsDetails, this, dimensions))
             dimensionsView.get()!!.rllSpecificationsLayout.addView(view.get())
         }
         return dimensionsView.get()!!
@@ -272,7 +272,7 @@ class AmazonGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getSharePriceView(): View {
         val goodDetails = detailBean
         val shareView = LayoutInflater.from(this).inflate(R.layout.view_default_share_img_price,null)
-        if (goodDetails!!.yenDiscountPrice.isNullOrEmpty() && goodDetails.rmbDiscountPrice.isNullOrEmpty()){
+        if (goodDetails!!.yenDiscountPrice.isNullOrEmpty() || goodDetails.rmbDiscountPrice.isNullOrEmpty()){
             shareView.findViewById<TextView>(R.id.tv_price_yen).text = df.format(goodDetails.yenPrice.toDouble())
             shareView.findViewById<TextView>(R.id.tv_price_rmb).text = "日元${" (约 ${df.format(goodDetails.rmbPrice.toDouble())} 元)"}"
         }else{
