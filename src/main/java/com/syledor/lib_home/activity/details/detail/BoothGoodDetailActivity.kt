@@ -109,10 +109,10 @@ class BoothGoodDetailActivity : BaseGoodDetailActivity() {
         // A styled notice is built only when both start and end times are present. Otherwise the
         // notice stays null even if some text was collected.
         if (!saleStartTime.isNullOrEmpty() && !saleEndTime.isNullOrEmpty()) {
-            // The span starts at the combined length of the delivery tip and sale-start text and
-            // covers 5 characters. For example, a 2-character tip and a 10-character start line
-            // give a span over offsets 12 to 17.
-            val start = deliveryTimeTips.length + saleStartTime.length
+            // The span starts where the sale-end text begins in the notice and covers 5
+            // characters. For example, a 2-character tip and a 10-character start line, each
+            // followed by a newline, give a span over offsets 14 to 19.
+            val start = noticeText.length - saleEndTime.length
             val end = start + 5
             notice = SpannableString(noticeText)
             val span = ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_00000000))

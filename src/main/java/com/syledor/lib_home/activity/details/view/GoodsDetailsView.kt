@@ -498,11 +498,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             if (saleStart.isEmpty() || saleEnd.isEmpty()){
                 null
             } else{
-                // Offset of the sale-end line in noticeText: delivery text plus the start line,
-                // e.g. 0 + 13 = 13 when there is no delivery tip. The newline added before the
-                // start line is not counted, so the offset lands one character earlier whenever a
-                // delivery tip is present.
-                val startIndex = deliveryTime.length+saleStart.length
+                // Offset of the sale-end line in noticeText, where the sale-end text begins,
+                // e.g. 14 after a 13-character start line and its newline.
+                val startIndex = noticeText.length-saleEnd.length
                 SpannableString(noticeText).apply {
                     val textColor = ContextCompat.getColor(context,R.color.color_00000000)
                     // Colours five characters from startIndex. The end index must not exceed
