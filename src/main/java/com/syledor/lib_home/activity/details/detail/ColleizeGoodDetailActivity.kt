@@ -127,7 +127,7 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
 
                     val priceYen = "${df.format(detailBean.yenDiscountPrice.toDouble())}"
                     basicInfoView.feeNote =
-                        "(约 ${df.format(detailBean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                        "(约 ${df.format(detailBean.rmbDiscountPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                     priceYen
                 } else {
                     basicInfoView.badgeText = "日元"

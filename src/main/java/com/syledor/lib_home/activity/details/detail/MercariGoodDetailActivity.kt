@@ -120,7 +120,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
                     basicInfoView.remarkView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
                     basicInfoView.description =
-                        "(约 " + df.format(bean.rmbPrice.toDouble()) + " 元) 汇率:" + exchangeRateDf.format(exchangeRate)
+                        "(约 " + df.format(bean.rmbDiscountPrice.toDouble()) + " 元) 汇率:" + exchangeRateDf.format(exchangeRate)
                 }
             } else {
                 title = "" + df.format(bean.yenPrice.toDouble())

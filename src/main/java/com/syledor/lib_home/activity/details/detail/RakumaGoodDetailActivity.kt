@@ -95,7 +95,7 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
                 basicInfoBinding.subtitle = "日元"
                 basicInfoBinding.remark = "商品原价 ${df.format(goodsDetailsBean.yenPrice.toDouble())} 日元" + " (约${df.format(goodsDetailsBean.rmbPrice.toDouble())}元)"
                 basicInfoBinding.remarkView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间线
-                basicInfoBinding.description = "(约 ${df.format(goodsDetailsBean.rmbPrice.toDouble())} 元)" + " 汇率:${exchangeRateDf.format(exchangeRate)}"
+                basicInfoBinding.description = "(约 ${df.format(goodsDetailsBean.rmbDiscountPrice.toDouble())} 元)" + " 汇率:${exchangeRateDf.format(exchangeRate)}"
                 "${df.format(goodsDetailsBean.yenDiscountPrice.toDouble())}"
             }
         }

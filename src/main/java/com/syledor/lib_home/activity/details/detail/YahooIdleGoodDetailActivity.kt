@@ -280,7 +280,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                         "商品原价 " + df.format(bean.yenPrice.toDouble()) + " 日元 (约${df.format(bean.rmbPrice.toDouble())}元)"
                     basicView.remarkView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     basicView.description =
-                        "(约 ${df.format(bean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(newExchangeRate)}"
+                        "(约 ${df.format(bean.rmbDiscountPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(newExchangeRate)}"
                     subtitle
                 }
             }

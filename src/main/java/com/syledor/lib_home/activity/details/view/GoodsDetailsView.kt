@@ -933,7 +933,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                         itemInfoBinding.updateTimeView.text =
                             bean!!.updateAtText + "商品更新"
                         bottomText =
-                            "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                            "(约 ${df.format(bean!!.rmbDiscountPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                     }
 
 
@@ -945,7 +945,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     itemInfoBinding.remarkView.paint.flags =
                         Paint.STRIKE_THRU_TEXT_FLAG
                     bottomText =
-                        "(约 ${df.format(bean!!.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
+                        "(约 ${df.format(bean!!.rmbDiscountPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}"
                 }
 
 
