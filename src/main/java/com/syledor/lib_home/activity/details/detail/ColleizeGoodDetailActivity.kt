@@ -231,7 +231,8 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
         }
 
         // isShowDiscount 0 selects the standard fee and any other value selects the discounted
-        // fee. Both paths need their yen and RMB strings set, or !! throws.
+        // fee; without a platformServiceCharge neither is shown. Both paths need their yen and
+        // RMB strings set, or !! throws.
         if (detailBean.platformServiceCharge?.isShowDiscount == 0) {
             // A fee that parses to zero shows the free-fee text. It also keeps any compound
             // drawable that the else branch removes.
@@ -242,7 +243,7 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
                         "日元 (约 ${df.format(detailBean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
                 costInfoView.tvPoundage.setCompoundDrawables(null, null, null, null)
             }
-        } else {
+        } else if (detailBean.platformServiceCharge != null) {
             if (detailBean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 costInfoView.tvPoundage.text = "限时免除代购手续费"
             } else {

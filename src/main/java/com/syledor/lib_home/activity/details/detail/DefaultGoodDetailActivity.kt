@@ -97,7 +97,7 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
                         data.platformServiceCharge?.standardRmb!!.toDouble()
                     ) + "元）"
             }
-        } else {
+        } else if (data.platformServiceCharge != null) {
             if (data.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 binding.tvPoundage.text = "限时免除代购手续费"
             } else {
@@ -221,8 +221,8 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
                     ) + " 元) 汇率:" + exchangeRateDf.format(exchangeRateAndRounding)
                 )
             } else {
-                // The discounted yen price is the headline here, yet the description still uses
-                // rmbPrice, the undiscounted amount, while the struck-out remark repeats the
+                // The discounted yen price is the headline here, and the description uses
+                // rmbDiscountPrice to match, while the struck-out remark repeats the
                 // original price in both currencies.
                 originPrice = "" + df.format(data.yenDiscountPrice.toDouble())
                 binding.setSubtitle("日元")
@@ -234,7 +234,7 @@ class DefaultGoodDetailActivity : BaseGoodDetailActivity() {
                     ) + "元)"
                 )
                 binding.remarkView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.setDescription("(约 " + df.format(data.rmbPrice.toDouble()) + " 元) 汇率:" + exchangeRateDf.format(
+                binding.setDescription("(约 " + df.format(data.rmbDiscountPrice.toDouble()) + " 元) 汇率:" + exchangeRateDf.format(
                     exchangeRateAndRounding
                 ))
             }

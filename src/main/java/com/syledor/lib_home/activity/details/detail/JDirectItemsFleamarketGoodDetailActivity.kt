@@ -153,8 +153,8 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
             rootView.rtvPreferentialPoundage.text = bean.platformServiceCharge?.handlingDiscount
         }
 
-        // isShowDiscount == 0 shows the standard fee, any other value shows the discounted fee. A
-        // null platformServiceCharge falls into the else branch, and the !! there throws.
+        // isShowDiscount == 0 shows the standard fee, any other value shows the discounted fee;
+        // without a platformServiceCharge neither is shown.
         if (bean.platformServiceCharge != null && bean.platformServiceCharge?.isShowDiscount == 0) {
             // A fee of exactly zero yen replaces the price text with the free-handling notice, and
             // the RMB amount is not read.
@@ -163,7 +163,7 @@ class JDirectItemsFleamarketGoodDetailActivity : BaseGoodDetailActivity() {
             } else {
                 rootView.tvPoundage.text = "${df.format(bean.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
             }
-        } else {
+        } else if (bean.platformServiceCharge != null) {
             if  (bean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 rootView.tvPoundage.text = "限时免除代购手续费"
             } else {
