@@ -140,9 +140,9 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
                         df.format(detailBean!!.platformServiceCharge?.standardRmb!!.toDouble()) +
                         "元）"
             }
-        } else {
-            // This branch is also reached when platformServiceCharge is null, and then the !!
-            // throws, so the bean must carry a service charge.
+        } else if (detailBean!!.platformServiceCharge != null) {
+            // This branch is skipped when platformServiceCharge is null, so the poundage text
+            // keeps its default.
             if (detailBean!!.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 binding.poundageView.text = "限时免除代购手续费"
             } else {
