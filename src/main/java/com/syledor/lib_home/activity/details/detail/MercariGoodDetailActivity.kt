@@ -298,7 +298,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
                 binding.tvPoundage.text = "" + df.format(bean.platformServiceCharge?.standardYen!!.toDouble()) +
                         "日元 (约 " + df.format(bean.platformServiceCharge?.standardRmb!!.toDouble()) + "元）"
             }
-        } else {
+        } else if (bean.platformServiceCharge != null) {
             if (bean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 binding.tvPoundage.text = "限时免除代购手续费"
             } else {
@@ -567,9 +567,9 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
         if (!isHadCommodityJaTitleAndDescription) {
             checkMap["title_and_detail"] = "${bean.name} ${bean.departure}"//商品标题
         }
-        // Requires good, normal and bad to be non-null integer strings. Each is converted with
-        // toInt() and summed, so 12, 0 and 3 are sent as "15".
-        checkMap["seller_rating_num"] = "${bean.seller?.ratings?.good!!.toInt() + bean.seller?.ratings?.normal!!.toInt() + bean.seller?.ratings?.bad!!.toInt()}"//卖家好评&中评&差评总数
+        // Good, normal and bad are each converted to an integer, a missing or empty count taken as
+        // 0, and summed, so 12, 0 and 3 are sent as "15".
+        checkMap["seller_rating_num"] = "${(bean.seller?.ratings?.good?.toIntOrNull() ?: 0) + (bean.seller?.ratings?.normal?.toIntOrNull() ?: 0) + (bean.seller?.ratings?.bad?.toIntOrNull() ?: 0)}"//卖家好评&中评&差评总数
         if (bean.seller?.ratings != null) {
             var sellerRatingCount = 0.0f
             if (!bean.seller?.ratings?.good.isNullOrEmpty()) {
@@ -583,7 +583,7 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
             }
             // Percentage of good ratings among good + normal + bad. For example, 90 good, 5 normal
             // and 5 bad gives 90 / 100 * 100 = 90.0, sent as "90.0".
-            val sellerRatingPercent = (bean.seller?.ratings?.good!!.toFloat() / sellerRatingCount) * 100
+            val sellerRatingPercent = ((bean.seller?.ratings?.good?.toFloatOrNull() ?: 0f) / sellerRatingCount) * 100
             checkMap["seller_rating_percent"] = "${sellerRatingPercent}"//卖家好评占比
         }
         checkMap["source_id"] = "${bean.id}"//外部平台商品ID
