@@ -135,7 +135,7 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
                     )
                     basicInfoView.remarkView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     basicInfoView.setDescription(
-                        "(约 " + df.format(detailBean.rmbPrice!!.toDouble()) + " 元)" + " 汇率:"
+                        "(约 " + df.format(detailBean.rmbDiscountPrice!!.toDouble()) + " 元)" + " 汇率:"
                                 + exchangeRateDf.format(exchangeRate)
                     )
                 }
@@ -366,9 +366,9 @@ class OmniGoodDetailActivity : BaseGoodDetailActivity() {
                             df.format(detailBean.platformServiceCharge?.discountRmb!!.toDouble()) + "元）"
                 }
             }
-        } else {
-            // This branch is reached only when platformServiceCharge is null, so the !! on
-            // discountYen always throws here.
+        } else if (detailBean.platformServiceCharge?.discountYen != null) {
+            // Without a platformServiceCharge this branch is skipped and the fee text is left as
+            // laid out.
             if (detailBean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 castInfoView.tvPoundage.text = "限时免除代购手续费"
             } else {
