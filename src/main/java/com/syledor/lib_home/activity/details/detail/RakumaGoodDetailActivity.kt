@@ -84,12 +84,12 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
                     "${df.format(goodsDetailsBean.yenPrice.toDouble())}"
                 } else {
                     basicInfoBinding.subtitle = "日元"
-                    // Only the RMB discount is set in this branch, yet the headline stays the yen
-                    // discount price.
+                    // Only the RMB discount is set in this branch, so the headline falls back to
+                    // the plain yen price.
                     basicInfoBinding.remark = "商品原价 ${df.format(goodsDetailsBean.yenPrice.toDouble())} 日元" + " (约${df.format(goodsDetailsBean.rmbPrice.toDouble())}元)"
                     basicInfoBinding.remarkView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间线
                     basicInfoBinding.description = "(约 ${df.format(goodsDetailsBean.rmbPrice.toDouble())} 元)" + " 汇率:${exchangeRateDf.format(exchangeRate)}"
-                    "${df.format(goodsDetailsBean.yenDiscountPrice.toDouble())}"
+                    "${df.format(goodsDetailsBean.yenPrice.toDouble())}"
                 }
             } else {
                 basicInfoBinding.subtitle = "日元"
@@ -201,15 +201,15 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
             castInfoBinding.rtvPreferentialPoundage.text = goodsDetailsBean.platformServiceCharge?.handlingDiscount
         }
         // When isShowDiscount is 0 the standard charge is used, otherwise the discounted one; a
-        // zero amount shows the free-fee text. The !! calls throw if platformServiceCharge or the
-        // chosen amount is null.
+        // zero amount shows the free-fee text. The !! calls throw if the chosen amount is null;
+        // without a platformServiceCharge the row keeps its layout text.
         if (goodsDetailsBean.platformServiceCharge?.isShowDiscount == 0) {
             if (goodsDetailsBean.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
                 castInfoBinding.tvPoundage.text = "限时免除代购手续费"
             } else {
                 castInfoBinding.tvPoundage.text = "${df.format(goodsDetailsBean.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(goodsDetailsBean.platformServiceCharge?.standardRmb!!.toDouble())}元）"
             }
-        } else {
+        } else if (goodsDetailsBean.platformServiceCharge != null) {
             if (goodsDetailsBean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 castInfoBinding.tvPoundage.text = "限时免除代购手续费"
             } else {
@@ -308,13 +308,13 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         val goodsDetailsBean = checkNotNull(detailBean)
         val priceView = LayoutInflater.from(this).inflate(R.layout.view_default_share_img_price,null)
         // The shared image follows the same discount priority as the headline price and shows the
-        // RMB discount alongside the yen discount.
+        // RMB discount alongside the yen discount, or the yen price when only the RMB discount is set.
         if (goodsDetailsBean.yenDiscountPrice.isNullOrEmpty()) {
             if (goodsDetailsBean.rmbDiscountPrice.isNullOrEmpty()) {
                 priceView.findViewById<TextView>(R.id.tv_price_yen).text = df.format(goodsDetailsBean.yenPrice.toDouble())
                 priceView.findViewById<TextView>(R.id.tv_price_rmb).text = "日元 (约 ${df.format(goodsDetailsBean.rmbPrice.toDouble())} 元)"
             } else {
-                priceView.findViewById<TextView>(R.id.tv_price_yen).text = df.format(goodsDetailsBean.yenDiscountPrice.toDouble())
+                priceView.findViewById<TextView>(R.id.tv_price_yen).text = df.format(goodsDetailsBean.yenPrice.toDouble())
                 priceView.findViewById<TextView>(R.id.tv_price_rmb).text = "日元 (约 ${df.format(goodsDetailsBean.rmbDiscountPrice.toDouble())} 元)"
             }
         } else {
@@ -386,24 +386,22 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         map1["seller_id"] = data?.seller?.id.toString()
         map1["ship_type"] = data?.transportTypeInfo?.name.toString()
         map1["product_ship_source"] = data?.departure.toString()
-        // These three counts use !! and toInt, so a missing or non-numeric rating throws here
-        // before the order check is sent.
-        val i = data?.seller?.ratings?.good!!.toInt()
-        val i1 = data?.seller?.ratings?.normal!!.toInt()
-        val i2 = data?.seller?.ratings?.bad!!.toInt()
+        // A missing or non-numeric count is taken as zero, as on the provider section.
+        val i = data?.seller?.ratings?.good?.toIntOrNull() ?: 0
+        val i1 = data?.seller?.ratings?.normal?.toIntOrNull() ?: 0
+        val i2 = data?.seller?.ratings?.bad?.toIntOrNull() ?: 0
         // With 40 good, 3 normal and 2 bad ratings this sends "45".
         map1["seller_rating_num"] = (i + i1 + i2).toString()
         val ratingBean = data?.seller?.ratings
         if (ratingBean != null) {
             var i = 0f
-            // Empty counts are skipped in the total, but good is still parsed unguarded below, so
-            // an empty good count throws rather than counting as zero.
+            // Empty counts are skipped in the total, and an empty good count counts as zero below.
             if (!ratingBean.good.isNullOrEmpty()) i += ratingBean.good.toFloat()
             if (!ratingBean.normal.isNullOrEmpty()) i += ratingBean.normal.toFloat()
             if (!ratingBean.bad.isNullOrEmpty()) i += ratingBean.bad.toFloat()
             // With 40 good out of 45 in total this gives about 88.89; if every count is zero the
             // division is 0/0 and the string becomes "NaN".
-            map1["seller_rating_percent"] = (ratingBean.good.toFloat() / i * 100).toString()
+            map1["seller_rating_percent"] = ((ratingBean.good?.toFloatOrNull() ?: 0f) / i * 100).toString()
         }
         map["check_data"] = map1
         homeModel?.makeOrderSafe(Gson().toJson(map), {rakutenSetData: MakeOrderSafeBean? ->
