@@ -155,7 +155,7 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
                     "" + df.format(goodsInfoDetailsBean.platformServiceCharge?.standardYen!!.toDouble()) +
                             "日元 (约 " + df.format(goodsInfoDetailsBean.platformServiceCharge?.standardRmb!!.toDouble()) + "元）"
             }
-        } else {
+        } else if (goodsInfoDetailsBean.platformServiceCharge != null) {
             if (goodsInfoDetailsBean.platformServiceCharge?.discountYen!!.toDouble()
                 == java.lang.Double.parseDouble("0")
             ) {
@@ -238,10 +238,10 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
     override fun getGoodInformation(): View? {
         val goodsInfoDetailsBean = detailBean!!
         var htmlText = ""
-        // The !! throws when customizeSiteOtherInfo or productDscription is null, so this section
-        // needs both present. An empty map leaves htmlText empty, and the section is then skipped
+        // A null customizeSiteOtherInfo or productDscription is treated as an empty map. An empty
+        // map leaves htmlText empty, and the section is then skipped
         // by returning null.
-        if (goodsInfoDetailsBean.customizeSiteOtherInfo?.productDscription!!.size > 0) {
+        if ((goodsInfoDetailsBean.customizeSiteOtherInfo?.productDscription?.size ?: 0) > 0) {
             for (group in goodsInfoDetailsBean.customizeSiteOtherInfo!!.productDscription) {
                 // Each entry becomes one "key : value" line. Entry order follows the map's
                 // iteration order.
