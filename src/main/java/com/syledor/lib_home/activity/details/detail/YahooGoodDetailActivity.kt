@@ -152,9 +152,8 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
             basicInfoView.price1Yen.setTextColor(Color.parseColor("#ffb43b"))
             basicInfoView.price1YenUnit.setTextColor(Color.parseColor("#ffb43b"))
             basicInfoView.price1Rmb.setTextColor(Color.parseColor("#ffb43b"))
-            // toString() on a null price gives the text "null", which is not empty. So this branch
-            // only hides the current-price row when the price string itself is blank.
-            if (bean.customizeSiteOtherInfo?.yenPrice.toString().trim().isNullOrEmpty() || bean.customizeSiteOtherInfo?.rmbPrice.toString().trim().isNullOrEmpty()) {
+            // This branch hides the current-price row when either price is null or blank.
+            if (bean.customizeSiteOtherInfo?.yenPrice?.trim().isNullOrEmpty() || bean.customizeSiteOtherInfo?.rmbPrice?.trim().isNullOrEmpty()) {
                 basicInfoView.priceTip2.visibility = View.GONE
                 basicInfoView.price2Yen.visibility = View.GONE
                 basicInfoView.price2YenUnit.visibility = View.GONE
