@@ -122,7 +122,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
 
         // 卖家总评价
         val sellerRatingTotal: Int =
-            (bean?.seller?.ratings?.good?.toInt()!! + bean.seller?.ratings?.normal?.toInt()!! + bean.seller?.ratings?.bad?.toInt()!!)
+            ((bean?.seller?.ratings?.good?.toIntOrNull() ?: 0) + (bean.seller?.ratings?.normal?.toIntOrNull() ?: 0) + (bean.seller?.ratings?.bad?.toIntOrNull() ?: 0))
         checkData["seller_rating_num"] = sellerRatingTotal.toString()
 
         // 卖家好评率
@@ -131,11 +131,10 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
             if (!good.isNullOrEmpty()) total += good!!.toFloat()
             if (!normal.isNullOrEmpty()) total += normal!!.toFloat()
             if (!bad.isNullOrEmpty()) total += bad!!.toFloat()
-            // Total sums only the ratings that are present and non-empty, but good is
-            // force-unwrapped, so a missing good count throws here. If all three counts are "0",
-            // total is 0 and the result is NaN (0/0). Example: good 90, normal 5, bad 5 gives
-            // 90.0.
-            val percentage: Float = (this.good!!.toFloat() / total) * 100
+            // Total sums only the ratings that are present and non-empty, and a missing good
+            // count counts as zero. If all three counts are "0", total is 0 and the result is NaN
+            // (0/0). Example: good 90, normal 5, bad 5 gives 90.0.
+            val percentage: Float = ((this.good?.toFloatOrNull() ?: 0f) / total) * 100
             checkData["seller_rating_percent"] = percentage.toString()
         }
         // 商品id
@@ -409,8 +408,8 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
             costView.rtvPreferentialPoundage.visibility = View.VISIBLE
             costView.rtvPreferentialPoundage.text = bean.platformServiceCharge?.handlingDiscount
         }
-        // isShowDiscount == 0 shows the standard fee. Any other value, or a null
-        // platformServiceCharge, takes the discount fields. In the null case the !! throws.
+        // isShowDiscount == 0 shows the standard fee. Any other value takes the discount fields.
+        // A null platformServiceCharge leaves the fee text as it is.
         if (bean.platformServiceCharge != null && bean.platformServiceCharge?.isShowDiscount == 0) {
             // A fee of zero is shown as a limited-time waiver instead of "0 日元".
             if (bean.platformServiceCharge?.standardYen!!.toDouble() == "0".toDouble()) {
@@ -420,7 +419,7 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                     bean.platformServiceCharge?.standardRmb!!.toDouble()
                 ) + "元）"
             }
-        } else {
+        } else if (bean.platformServiceCharge != null) {
             if (bean.platformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()) {
                 costView.tvPoundage.text = "限时免除代购手续费"
             } else {
