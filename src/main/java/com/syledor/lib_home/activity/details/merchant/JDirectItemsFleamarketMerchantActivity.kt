@@ -152,9 +152,8 @@ class JDirectItemsFleamarketMerchantActivity : BaseMvvmActivity() {
 
             binding.providerNameText.text = "评价 ${it.rating?.total} 条"
 
-            // goodRatio is read as a whole number by its text form, so a null rating yields the
-            // text "null" and a decimal such as "95.5" cannot be parsed; both throw here.
-            val ratio: Int = it.rating?.goodRatio.toString().toInt()
+            // goodRatio is a whole number; a null rating gives 0.
+            val ratio: Int = it.rating?.goodRatio ?: 0
 
             // Every star is reset to empty first, so when a new goodRatio loads, stars that were
             // lit before but should no longer be do not keep their old image.
