@@ -191,9 +191,8 @@ class RngEvaluateCommentAdapter : BaseQuickAdapter<ItemCommentMerchantCommentInf
             for (imageView in commentImageList) {
                 imageView.visibility = View.INVISIBLE
             }
-            // Only three image slots exist, so more than three image URLs would index past the
-            // list and throw.
-            for (i in item.imgs.indices) {
+            // Only three image slots exist, so only the first three image URLs are shown.
+            for (i in 0 until minOf(item.imgs.size, commentImageList.size)) {
                 commentImageList[i].visibility = View.VISIBLE
                 LoadingImgUtil.loadImg(holder.itemView.context, commentImageList[i], item.imgs[i])
             }
