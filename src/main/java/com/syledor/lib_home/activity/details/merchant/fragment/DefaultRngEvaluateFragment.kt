@@ -297,11 +297,16 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
     }
 
     /**
-     * Only the rating header is reloaded here; the comment list keeps using the new sellerId from
-     * its next loadData call.
+     * Reloads the rating header and, once the view exists, restarts the comment list at page 1
+     * for the new sellerId.
      */
     fun setSellerId(sellerId: String) {
         this.sellerId = sellerId
         initData()
+        if (::dataBind.isInitialized) {
+            page = 1
+            dataBind.refreshLayout.setNoMoreData(false)
+            loadData()
+        }
     }
 }
