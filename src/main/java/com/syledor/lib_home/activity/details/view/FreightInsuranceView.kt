@@ -136,12 +136,14 @@ class FreightInsuranceView : FrameLayout {
             itemView.tvFreightInsuranceTitle.setTextColor(Color.parseColor("#333333"))
             itemView.tvFreightInsuranceTip.setTextColor(Color.parseColor("#666666"))
             itemView.tvFreightInsurancePrice.setTextColor(Color.parseColor("#333333"))
-            // Tapping a card selects it even while the insurance toggle is off; selected still
-            // receives that bean.
+            // Tapping a card selects it even while the insurance toggle is off; selected only
+            // receives that bean while the toggle is on.
             itemView.rootLayout.setOnClickListener { view ->
                 ViewsUtils.fastClickChecked(view)
                 currentItemBean = bean
-                selected(bean)
+                if (freightInsuranceState) {
+                    selected(bean)
+                }
                 // Return the previous card to the neutral look before styling this one, so only
                 // one card stays highlighted.
                 currentItem?.let { item ->
