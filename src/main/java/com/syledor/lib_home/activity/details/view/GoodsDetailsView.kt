@@ -1022,6 +1022,8 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                                     q0_2.startPermissionActivity(context, listOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR))
                                 }
 
+                            } else {
+                                requestCalendarPermission(AtomicReference<String?>(eventTitle), AtomicReference<ViewGoodDetailBasicInfoDefaultBinding?>(itemInfoBinding))
                             }
                         }
                     }else{
@@ -1117,7 +1119,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             }else{
                 costInfoBinding.tvPoundage.setText("${df.format(bean!!.platformServiceCharge?.standardYen!!.toDouble())}日元 (约 ${df.format(bean!!.platformServiceCharge?.standardRmb!!.toDouble())}元）")
             }
-        } else {
+        } else if (bean!!.platformServiceCharge != null) {
             //有折扣
             if(bean!!.platformServiceCharge?.discountYen!!.toDouble() == 0.toDouble()){
                 costInfoBinding.tvPoundage.setText("限时免除代购手续费");
@@ -1524,7 +1526,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             }else {
                 costInfoRef.element!!.poundageView.setText("" + df.format(mPlatformServiceCharge?.standardYen!!.toDouble()) + "日元 (约 " + df.format(mPlatformServiceCharge?.standardRmb!!.toDouble()) + "元）")
             }
-        } else {
+        } else if (mPlatformServiceCharge != null) {
             if(mPlatformServiceCharge?.discountYen!!.toDouble() == "0".toDouble()){
                 costInfoRef.element!!.poundageView.setText("限时免除代购手续费")
             }else {
@@ -1776,7 +1778,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                     ?: ""
             view.setData(
                 list[x],
-                name.split("|")[x],
+                name.split("|").getOrNull(x) ?: "",
                 GoodsDetailsViewSetSpectitcationsAmazonSelectedClosure(binding, this, list)
             )
             binding.get()!!.rllSpecificationsLayout.addView(view)
