@@ -312,7 +312,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             binding.magicSiteIndicator.onPageScrolled(0, 0f, 0)
             // Choosing a new IP resets the site tab to the first site, so the next search runs on
             // siteList[0].
-            website = siteList[0].paramsValue
+            website = siteList.firstOrNull()?.paramsValue ?: website
         }
         headerIPAdapter!!.setNewInstance(mIPInfo!!.anime_zone_two_level_list)
 
@@ -349,7 +349,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             headerIPAdapter!!.notifyDataSetChanged()
             binding.magicSiteIndicator.onPageSelected(0)
             binding.magicSiteIndicator.onPageScrolled(0, 0f, 0)
-            website = siteList[0].paramsValue
+            website = siteList.firstOrNull()?.paramsValue ?: website
         }
 
         unfoldIPAdapter!!.setNewInstance(mIPInfo!!.anime_zone_two_level_list)
@@ -357,6 +357,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
         // Both adapters are filled from the same anime_zone_two_level_list, so the index found
         // here in headerIPAdapter is the position of the preselected IP in either list.
         val position = headerIPAdapter!!.data.indexOf(currentIP)
+        if (position < 0) return
         currentIP = headerIPAdapter!!.data[position] as FavoriteChildIPBean
         currentIP?.isSelected = true
         setChildIp(currentIP!!)
@@ -463,6 +464,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
             }
             return
         }
+        val requestPage = page
         if (page == 1) {
             showLoading()
         }
@@ -488,7 +490,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                 if (it != null) {
                     adapter!!.removeAllFooterView()
                     // Page 1 replaces the list. Later pages append to it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         if (it.list != null) {
                             // 初始化数据方法，赋值
                             if (it.list.isNullOrEmpty()) {
@@ -539,7 +541,7 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                         }
                     }
                 }
-                page += 1
+                page = requestPage + 1
             },
             onFail = { code: Int, it: String ->
                 hiddenLoading()
