@@ -98,7 +98,7 @@ class HeaderBannerView(context: Context) : FrameLayout(context) {
         list.forEach {
             // One dot per banner item, all starting unselected and tagged "false".
             val indicator =
-                ImageView(activity)
+                ImageView(context)
             indicator.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             indicator.tag = "false"
             binding.indicatorLayout.addView(indicator)
