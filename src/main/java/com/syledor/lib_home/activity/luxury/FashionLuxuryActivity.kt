@@ -253,7 +253,7 @@ class FashionLuxuryActivity : BaseMvvmActivity() {
                     } else {
                         Toaster.showCenter("没有搜索结果")
                     }
-                } else {
+                } else if (it.result != null) {
                     adapter!!.addData(it.result!!)
                     // Rebinds the newly appended items plus the one before them; for example with
                     // 20 items after adding 10, the range starts at 9 and covers 11 items.
