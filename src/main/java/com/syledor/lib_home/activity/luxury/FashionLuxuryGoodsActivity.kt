@@ -110,9 +110,9 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
             this.binding.refreshLayout.setNoMoreData(false)
             searchCriteriaMap["last_id"] = ""
         } else {
-            // If that item has no customizeSiteOtherInfo, toString() on the null yields the text
-            // "null", which is sent as the cursor.
-            searchCriteriaMap["last_id"] = adapter!!.data.last().CustomizeSiteOtherInfo?.ItemId.toString()
+            // If there is no such item or it has no customizeSiteOtherInfo, toString() on the null
+            // yields the text "null", which is sent as the cursor.
+            searchCriteriaMap["last_id"] = adapter!!.data.lastOrNull()?.CustomizeSiteOtherInfo?.ItemId.toString()
         }
 
         if (isNet()) {
@@ -181,14 +181,14 @@ class FashionLuxuryGoodsActivity : BaseMvvmActivity() {
                             // Items already shown are removed before de-duplication, so a later
                             // page that overlaps earlier ones only appends new goods; both steps
                             // rely on SearchGoodBean equality.
-                            if (it.list!!.isNotEmpty() && it.list is ArrayList<SearchGoodBean>) {
+                            if (!it.list.isNullOrEmpty() && it.list is ArrayList<SearchGoodBean>) {
                                 // 去掉重复数据
                                 (it.list!! as ArrayList<SearchGoodBean>).removeAll(adapter!!.data)
 
                                 // 去掉相同对象的数据
                                 it.list = it.list!!.stream().distinct().collect(Collectors.toList())
                             }
-                            adapter!!.addData(it.list!!)
+                            it.list?.let { list -> adapter!!.addData(list) }
                             // The full refresh is delayed 200 ms after addData, so the staggered
                             // grid re-lays out after the append has been applied.
                             binding.recyclerView.postDelayed({
