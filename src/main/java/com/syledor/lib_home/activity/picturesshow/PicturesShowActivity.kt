@@ -145,17 +145,17 @@ class PicturesShowActivity : BaseMvvmActivity() {
                                 if (position == 0) {
                                     showLoading()
                                     PictureThreadUtils.executeByIo(object :PictureThreadUtils.SimpleTask<String>(){
-                                        override fun doInBackground(): String {
+                                        override fun doInBackground(): String? {
                                             // This runs off the main thread because it opens a
                                             // network stream. A null return from showLoadingImage
-                                            // also turns into the text "null".
-                                            return showLoadingImage(pic).toString()
+                                            // is passed on as null.
+                                            return showLoadingImage(pic)
                                         }
 
                                         override fun onSuccess(result: String?) {
-                                            // A null result becomes the text "null" here, which is
-                                            // not empty, so onSuccessful reports success for it.
-                                            onSuccessful(result.toString())
+                                            // A null result is empty, so onSuccessful reports a
+                                            // failed save for it.
+                                            onSuccessful(result)
                                         }
                                     })
                                 }
