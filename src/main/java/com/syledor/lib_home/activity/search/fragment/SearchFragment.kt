@@ -971,6 +971,8 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
         // The criteria after a reset therefore depend only on the filter and the JSON, not on
         // earlier choices.
         searchCriteriaMap.clear()
+        dataBind.tvSort.visibility = View.GONE
+        dataBind.tvClassification.visibility = View.GONE
         setScreeningLayout(json)
         commit()
     }
@@ -1052,8 +1054,8 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
             if (filter!!.list != null) {
                 filter!!.list.forEach {
                     if (it.group == "sort") {
-                        // The sort row is built only once. The visibility of tvSort serves as the
-                        // marker that it has already been built.
+                        // The sort row is built only while tvSort is hidden. reset() hides it, so
+                        // each new search rebuilds the row and its default.
                         if (dataBind.tvSort.visibility != View.VISIBLE) {
                             dataBind.tvSort.visibility = View.VISIBLE
                             dataBind.tvSort.text = "排序"
@@ -1167,7 +1169,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                             }
                         }
                     } else if (it.group == "multi_category") {
-                        // Built only once, like the sort row. The "分类名称" placeholder text also
+                        // Rebuilt after each reset, like the sort row. The "分类名称" placeholder text also
                         // marks that no saved category matched.
                         if (dataBind.tvClassification.visibility != View.VISIBLE) {
                             dataBind.tvClassification.visibility = View.VISIBLE
