@@ -332,8 +332,12 @@ internal class SearchFragmentLoadDataClosure(val hideOption: Boolean, val search
                 Toaster.showCenter("没有搜索结果")
             }
         } else {
-            // Later pages assume a non-null list; rows already in the adapter are removed first so
+            // A missing list on a later page ends load-more; rows already in the adapter are removed first so
             // the appended page holds only new items.
+            if (bean.list == null) {
+                searchFragment.dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
+                return
+            }
             if (bean.list!!.isNotEmpty() && bean.list is ArrayList) {
                 (bean.list as ArrayList<SearchGoodBean>).removeAll(searchFragment.adapter!!.data)
                 bean.list = bean.list!!.stream().distinct().collect(Collectors.toList())
