@@ -26,7 +26,7 @@ class SearchFragmentLoadDataClosure1x2(
                 // Each recommended item shown is reported as its own "search_recommended" event
                 // with its id.
                 UmengUtils.uploadTag(fragment.activity, "search_recommended", umap)
-                (content.list as ArrayList<SearchGoodBean>).add(index, bean.list!![i])
+                (content.list as ArrayList<SearchGoodBean>).let { it.add(index.coerceAtMost(it.size), bean.list!![i]) }
             }
         }
         // Appends this page to existing adapter data instead of replacing it.
