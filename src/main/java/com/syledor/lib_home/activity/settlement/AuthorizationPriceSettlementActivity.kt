@@ -322,8 +322,8 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
                 }, { freightInsuranceService, service ->
                     val guaranteeSite = freightInsuranceService.site
                     // The insurance dialog uses freightInsuranceBean!!, which is set only when the
-                    // site matched in initData, the same check made here.
-                    if (guaranteeSite.contains(site)) {
+                    // site matched in initData, so it is checked here along with the site.
+                    if (guaranteeSite.contains(site) && null != freightInsuranceBean) {
                         FreightInsuranceServiceDialog(this@AuthorizationPriceSettlementActivity)
                             .builder()
                             .setCancelable(false)
@@ -375,6 +375,9 @@ class AuthorizationPriceSettlementActivity : BaseMvvmActivity() {
                     )
                 )
             } else {
+                if (payInfoBean!!.statementsInfo == null) {
+                    payInfoBean!!.statementsInfo = java.util.ArrayList()
+                }
                 payInfoBean!!.statementsInfo!!.add(
                     StatementsInfoBean(
                         freightInsuranceBean?.fee_type_name.toString(),
