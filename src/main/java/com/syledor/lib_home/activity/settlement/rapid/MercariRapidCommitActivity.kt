@@ -195,8 +195,8 @@ class MercariRapidCommitActivity : BaseMvvmActivity() {
             optionBtList.add(binding.totalText)
 
             // The second row holds options 4 to 6, so it is shown only when more than three
-            // discounts exist. Discount_info must be non-null here, or the !! throws.
-            if (bargainInfoBean.discount_info!!.discount_expected_price.size > 3) {
+            // discounts exist. A missing discount_info counts as no discounts.
+            if ((bargainInfoBean.discount_info?.discount_expected_price?.size ?: 0) > 3) {
                 binding.shippingLayout.visibility = View.VISIBLE
                 binding.paymentLayout.visibility = View.VISIBLE
             } else {
