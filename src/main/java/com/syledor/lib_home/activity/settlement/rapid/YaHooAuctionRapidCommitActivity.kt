@@ -341,6 +341,8 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 binding.price = "-日元"
                 binding.remark = "-日元"
             }
+            binding.executePendingBindings()
+            petty_cash_v?.let { petty_cash = it.text.toString().replace("日元", "") }
         }
     }
 
@@ -1453,7 +1455,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 // For "empower" offers, a missing petty cash or the placeholder "-" falls back to
                 // the shown text with the "日元" unit removed. For example, "1500日元" becomes "1500".
                 if (petty_cash.isNullOrEmpty() || petty_cash == "-") {
-                    petty_cash = petty_cash_v?.text.toString().replace("日元", "")
+                    petty_cash = petty_cash_v?.text?.toString()?.replace("日元", "")
                 }
             }
 
