@@ -141,12 +141,12 @@ class SignInActivity : BaseMvvmActivity() {
                         ) {
                             // If the end date has no cell, indexOf returns -1 and the range is
                             // skipped by the check below. A start date with no cell gives -1 and
-                            // is filtered per index inside the loop.
+                            // is skipped by the same check.
                             dateList.indexOf(calendarEndTime)
                         } else {
                             dateList.size - 1
                         }
-                    if (stateIndex <= endIndex) {
+                    if (stateIndex >= 0 && stateIndex <= endIndex) {
                         for (i in stateIndex..endIndex) {
                             if (i >= 0) {
                                 val tBean = dateList[i]
