@@ -49,6 +49,8 @@ class SignInCalendarAdapter :
         if (!calendarDayBean.id.isNullOrEmpty()) {
             if (!calendarDayBean.bg_img.isNullOrEmpty()) {
                 Glide.with(context).load(calendarDayBean.bg_img).into(holder.getView<ImageView>(R.id.img_sign_in_day_bg))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.img_sign_in_day_bg))
             }
             // The remedy label replaces the tip only for unsigned days that allow remedy; the
             // tip's text is left unchanged in that case.
@@ -63,6 +65,7 @@ class SignInCalendarAdapter :
         } else {
             // Clearing the image stops a recycled row keeping the previous day's background.
             holder.getView<ImageView>(R.id.img_sign_in_day_bg).setImageDrawable(null)
+            holder.setVisible(R.id.tv_sign_in_day_tip, true)
             holder.setText(R.id.tv_sign_in_day_tip, calendarDayBean.name)
         }
     }
