@@ -526,9 +526,8 @@ class FavoriteIPActivity : BaseMvvmActivity() {
                                 it.list = it.list!!.stream().distinct().collect(Collectors.toList())
                             }
                         }
-                        // it.list is asserted non-null here, so a later page must return a list,
-                        // even an empty one.
-                        adapter!!.addData(it.list!!)
+                        // A later page without a list adds nothing.
+                        it.list?.let { list -> adapter!!.addData(list) }
                         binding.rvFavoriteList.postDelayed({
                             // A full refresh is delayed after addData so the staggered grid
                             // re-lays out the appended items.

@@ -103,8 +103,7 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                         )
                     )
                     // A preselected memberId from the bundle marks the matching entry. If no id
-                    // matches, currentMember stays null and the first search in loadData fails on
-                    // the !! dereference.
+                    // matches, the "ALL" entry is used instead, as below.
                     if (memberId.isNotEmpty()) {
                         for (result in it1.result) {
                             if (memberId == result.id) {
@@ -112,9 +111,10 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                                 currentMember = result
                             }
                         }
-                    } else {
-                        // With no preselection, the "ALL" entry becomes the current member, so
-                        // loadData always has a keyword.
+                    }
+                    if (currentMember == null) {
+                        // With no matching preselection, the "ALL" entry becomes the current
+                        // member, so loadData always has a keyword.
                         it1.result[0].isSelected = true
                         memberId = it1.result[0].id
                         currentMember = it1.result[0]
@@ -259,7 +259,7 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                                 it1.list = arrayList.stream().distinct()
                                     .collect(Collectors.toList())
                             }
-                            adapter!!.addData(it1.list!!)
+                            it1.list?.let { list -> adapter!!.addData(list) }
 
                             // The delayed full refresh repaints items after addData has inserted
                             // them, 200 ms later.
@@ -337,7 +337,8 @@ class StarchaserIpActivity : BaseMvvmActivity() {
             bean.isSelected = true
             headerIPAdapter!!.notifyDataSetChanged()
             // Changing the member resets the site tab to the first one and restarts at page 1.
-            // This needs setSite to have filled siteList; before that, siteList[0] throws.
+            // This needs setSite to have filled siteList; until then, setSite starts the search.
+            if (siteList.isEmpty()) return@setOnItemClickListener
             binding.magicSiteIndicator.onPageSelected(0)
             binding.magicSiteIndicator.onPageScrolled(0, 0f, 0)
             website = siteList[0].paramsValue
