@@ -316,8 +316,8 @@ class MerchandisePhotographyServiceDialog(context: Context) {
             }
 
             // This runs again after the loop on the first child. When that child is "opened", it
-            // is selected again here even if goodSystemService asked for "unopened". An empty
-            // content list throws IndexOutOfBoundsException here.
+            // is selected again here unless goodSystemService asked for an "unopened" child that
+            // is present. An empty content list throws IndexOutOfBoundsException here.
             if (bean.content[0].key == "item_service_before_photograph_luxury_opened") {
                 var result = bean.content[0].price.toInt() - bean.price.toInt()
                 tv_service_type_1_price!!.text = "+" + result + "日元"
@@ -326,7 +326,10 @@ class MerchandisePhotographyServiceDialog(context: Context) {
                     ViewsUtils.fastClickChecked(v)
                     setMerchandisePhotographyChildCurrentService(0, bean.content[0])
                 }
-                setMerchandisePhotographyChildCurrentService(0, bean.content[0])
+                if (goodSystemService != "item_service_before_photograph_luxury_unopened" ||
+                        bean.content.none { it.key == "item_service_before_photograph_luxury_unopened" }) {
+                    setMerchandisePhotographyChildCurrentService(0, bean.content[0])
+                }
             }
 
             // Unlike the "opened" case, a first child that is "unopened" is not selected here. The
@@ -623,6 +626,16 @@ class MerchandisePhotographyServiceDialog(context: Context) {
 
             if (bean.info.size >= 2) {
                 setMerchandisePhotographyService1(1, bean.info[1])
+            }
+
+            bean.info.take(2).forEachIndexed { i, item ->
+                if (item.key == goodSystemService) {
+                    setMerchandisePhotographyCurrentService(i + 10, item)
+                }
+                if (item.key == "item_service_before_photograph_luxury" &&
+                        (goodSystemService == "item_service_before_photograph_luxury_unopened" || goodSystemService == "item_service_before_photograph_luxury_opened")) {
+                    setMerchandisePhotographyCurrentService(i + 10, item, goodSystemService)
+                }
             }
 
         }
