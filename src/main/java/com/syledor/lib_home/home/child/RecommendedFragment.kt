@@ -132,6 +132,7 @@ class RecommendedFragment : BaseMvvmFragment() {
             // Each non-empty banner load registers one more page-change callback on the same
             // pager, including loads triggered by refresh.
             bannerVp!!.registerOnPageChangeCallback(RecommendedFragmentInitDataClosure2x1(this))
+            bannerVp!!.visibility = View.VISIBLE
             bannerVp!!.refreshData(it)
         })
 
