@@ -206,8 +206,8 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Builds one dot per banner and keeps the dots in step with the page. An empty list throws
-     * below, because there is no dot at index 0.
+     * Builds one dot per banner and keeps the dots in step with the page. An empty list builds
+     * no dots, so none is marked selected.
      */
     fun setBannerData(
         list: ArrayList<FavoriteBannerBean>,
@@ -225,9 +225,9 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
             dot.tag = "false"
             binding.llBannerIndicator.addView(dot)
         }
-        val firstDot = binding.llBannerIndicator.getChildAt(0) as ImageView
-        firstDot.setImageResource(R.drawable.icon_banner_selected_indicator)
-        firstDot.tag = "true"
+        val firstDot = binding.llBannerIndicator.getChildAt(0) as? ImageView
+        firstDot?.setImageResource(R.drawable.icon_banner_selected_indicator)
+        firstDot?.tag = "true"
         // Each call registers another callback, and each one updates the same dots.
         bannerVp!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
