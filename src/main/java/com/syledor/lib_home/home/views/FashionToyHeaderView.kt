@@ -154,11 +154,10 @@ class FashionToyHeaderView : FrameLayout {
             view.tag = "false"
             binding.llBannerIndicator.addView(view)
         }
-        // Assumes a non-empty list: with zero banners getChildAt(0) returns null and the cast
-        // throws, so callers must pass at least one item.
-        val checkView = binding.llBannerIndicator.getChildAt(0) as ImageView
-        checkView.setImageResource(R.drawable.icon_banner_selected_indicator)
-        checkView.tag = "true"
+        // With zero banners getChildAt(0) returns null and no dot is marked as selected.
+        val checkView = binding.llBannerIndicator.getChildAt(0) as ImageView?
+        checkView?.setImageResource(R.drawable.icon_banner_selected_indicator)
+        checkView?.tag = "true"
         // A new callback is registered on every call and none is removed, so calling setData again
         // stacks listeners that all update the same dot row.
         bannerVp!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
