@@ -218,7 +218,7 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
         // Clears old dots so repeated calls don't stack them.
         binding.llBannerIndicator.removeAllViews()
         list.forEach {
-            val dot = ImageView(activity)
+            val dot = ImageView(context)
             dot.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             // The tag records whether a dot is shown as selected. This lets deselection repaint
             // only the dot that was selected.

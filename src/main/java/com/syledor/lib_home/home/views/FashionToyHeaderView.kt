@@ -147,7 +147,7 @@ class FashionToyHeaderView : FrameLayout {
         binding.bannerLayout.visibility = VISIBLE
         binding.llBannerIndicator.removeAllViews()
         for (item in list){
-            val view = ImageView(activity)
+            val view = ImageView(context)
             view.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             // The tag records which dot is drawn as selected, so page changes only redraw the
             // newly selected dot and the one previously tagged "true".

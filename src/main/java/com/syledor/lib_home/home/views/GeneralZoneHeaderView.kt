@@ -96,12 +96,12 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
         list.forEach {
             // One indicator is added per banner item. For example, three banners give three dots,
             // and dot 0 is selected.
-            val indicator = ImageView(activity)
+            val indicator = ImageView(context)
             indicator.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             indicator.tag = "false"
             binding.llBannerIndicator.addView(indicator)
         }
-        (binding.llBannerIndicator.getChildAt(0) as ImageView).apply {
+        (binding.llBannerIndicator.getChildAt(0) as? ImageView)?.apply {
             setImageResource(R.drawable.icon_banner_selected_indicator)
             this.tag = "true"
         }

@@ -107,9 +107,7 @@ class IdolZoneHeaderView : FrameLayout {
     ) {
         binding.llBannerIndicator.removeAllViews()
         for (bean in list) {
-            // The indicator dots are built with the activity as context, which is null when the
-            // view was created from a non-activity context.
-            val view = ImageView(activity)
+            val view = ImageView(context)
             view.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             view.tag = false
             binding.llBannerIndicator.addView(view)

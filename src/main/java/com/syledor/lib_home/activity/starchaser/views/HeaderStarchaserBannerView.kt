@@ -63,7 +63,7 @@ class HeaderStarchaserBannerView(context: Context) : FrameLayout(context) {
         // selected.
         binding.indicatorLayout.removeAllViews()
         list.forEach {
-            val iv = ImageView(activity)
+            val iv = ImageView(context)
             iv.setImageResource(R.drawable.icon_banner_uncheck_indicator)
             iv.tag = false
             binding.indicatorLayout.addView(iv)
