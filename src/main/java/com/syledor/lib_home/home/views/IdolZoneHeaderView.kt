@@ -79,7 +79,7 @@ class IdolZoneHeaderView : FrameLayout {
         // earlier bean are not shown but their child views are kept.
         if (!bean.team.isNullOrEmpty()) {
             binding.hsvStarGroup.visibility = View.VISIBLE
-            setGroupData(bean.team!!, teamClick)
+            setGroupData(ArrayList(bean.team!!), teamClick)
         } else {
             binding.hsvStarGroup.visibility = View.GONE
         }
