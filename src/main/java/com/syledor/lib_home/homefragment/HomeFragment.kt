@@ -75,6 +75,7 @@ class HomeFragment : BaseMvvmFragment() {
                 bannerVp!!.refreshData(list)
                 bannerVp!!.visibility = View.GONE
             } else {
+                bannerVp!!.visibility = View.VISIBLE
                 bannerVp!!.refreshData(list)
             }
         }
