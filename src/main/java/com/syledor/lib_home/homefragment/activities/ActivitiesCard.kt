@@ -139,8 +139,9 @@ class ActivitiesCard(
                     }
                 }
                 // Adds an 8dp outer margin to the first and last goods item; with no items
-                // getChildAt returns null and this cast throws.
+                // nothing is adjusted.
                 var firstItem = llShoppingLayout.getChildAt(0)
+                if (firstItem != null) {
                 var firstItemLayoutParam = firstItem.layoutParams as LinearLayout.LayoutParams
                 firstItemLayoutParam.leftMargin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
                 firstItem.layoutParams = firstItemLayoutParam
@@ -150,6 +151,7 @@ class ActivitiesCard(
                 firstItemLayoutParam = firstItem.layoutParams as LinearLayout.LayoutParams
                 firstItemLayoutParam.rightMargin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
                 firstItem.layoutParams = firstItemLayoutParam
+                }
             }
             3 -> {
                 // A TypeToken keeps the generic element type so Gson builds
@@ -182,10 +184,10 @@ class ActivitiesCard(
                     for (i in picList) {
                         i.visibility = View.INVISIBLE
                     }
-                    // Only as many slots as there are pictures are shown; more than four pictures
-                    // makes picList[i] throw.
+                    // Only as many slots as there are pictures are shown; pictures beyond the
+                    // fourth are not shown.
                     if (item.follows_pic != null && !item.follows_pic!!.isEmpty()) {
-                        for (i in item.follows_pic!!.indices) {
+                        for (i in 0 until minOf(item.follows_pic!!.size, picList.size)) {
                             picList[i].visibility = View.VISIBLE
                             Glide.with(context).load(item.follows_pic!![i]).into(picList[i])
                         }
@@ -204,7 +206,7 @@ class ActivitiesCard(
                     divider.layoutParams = dividerLayoutParams
                 }
                 // Drops the divider after the last item
-                llActivitiesLayout.removeViewAt(llActivitiesLayout.childCount - 1)
+                if (llActivitiesLayout.childCount > 0) llActivitiesLayout.removeViewAt(llActivitiesLayout.childCount - 1)
             }
         }
     }
