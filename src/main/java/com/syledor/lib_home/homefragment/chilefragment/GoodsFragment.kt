@@ -160,7 +160,7 @@ class GoodsFragment(private var tabId: Long) : BaseMvvmFragment() {
             // Without a network nothing is requested; the refresh layout is still told to stop so
             // its spinner does not hang.
             Toaster.showCenter("页面跑丢了")
-            dataBind.swipeRefreshLayout.finishLoadMore(false)
+            if (::dataBind.isInitialized) dataBind.swipeRefreshLayout.finishLoadMore(false)
         }
 
     }
