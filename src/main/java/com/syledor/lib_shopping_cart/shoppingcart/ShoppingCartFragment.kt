@@ -527,9 +527,10 @@ class ShoppingCartFragment : BaseMvvmFragment() {
                         }
                     }
                 }
-                // total_price and both of its amounts must be present here, or the !! throws.
+                // total_price and its yen amount must be present here, or the !! throws; the yuan amount is optional.
                 dataBind.textViewSeven.text = ("${df.format(calFeeInfoBean?.total_price?.jpy!!.toDouble())} 日元")
-                dataBind.textViewEight.text = ("(约 ${df.format(calFeeInfoBean?.total_price?.rmb!!.toDouble())} 元)")
+                val totalRmb = calFeeInfoBean?.total_price?.rmb
+                dataBind.textViewEight.text = if (totalRmb.isNullOrEmpty()) null else ("(约 ${df.format(totalRmb.toDouble())} 元)")
             })
         } else {
             // With nothing selected the size is 0, so this always shows "已选 0" and blanks both
