@@ -16,9 +16,9 @@ internal class ShoppingCartFragmentInitViewClosure6x1(
             fragment.hiddenLoading()
 
             Toaster.showCenter("刷新成功")
-            // If goodsData is no longer in the adapter, indexOf gives -1 and the data lookup below
-            // throws.
+            // If goodsData is no longer in the adapter, indexOf gives -1 and nothing is updated.
             val groupIndex = fragment.adapter!!.data.indexOf(goodsData)
+            if (groupIndex < 0) return@let
             // A group left without goods is removed; otherwise the refreshed goods data is applied
             if (fragment.adapter!!.data[groupIndex] is CartGoodsDataBean
                 && ((fragment.adapter!!.data[groupIndex] as CartGoodsDataBean).body == null
