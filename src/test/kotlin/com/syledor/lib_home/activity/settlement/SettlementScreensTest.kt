@@ -1,6 +1,7 @@
 package com.syledor.lib_home.activity.settlement
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -16,8 +17,11 @@ import com.syledor.app_base.http.bean.home.GuestbookBargainInfoBean
 import com.syledor.app_base.http.bean.home.SettlementBean
 import com.syledor.app_base.http.bean.me.CouponBean
 import com.syledor.app_base.provider.UserProvider
+import com.syledor.app_base.routing.RoutingListener
 import com.google.gson.Gson
 import com.syledor.data_base.http.HttpService
+import com.syledor.lib_home.HomeProvider
+import com.syledor.lib_home.activity.PayResultsActivity
 import com.syledor.lib_home.activity.settlement.rapid.MercariRapidCommitActivity
 import com.syledor.lib_home.activity.settlement.rapid.SurugayaSelectedGoodActivity
 import com.syledor.lib_home.activity.settlement.rapid.YaHooAuctionRapidCommitActivity
@@ -157,6 +161,39 @@ class SettlementScreensTest {
     }
 
     @Test
+    fun authorizationSettlementForAnInsuredSiteListsTheInsuranceRowWhenTheGoodHasNoGuarantee() {
+        answers["/supplier/user/localExpressGuarantee"] = ok("""{"fee_type_name":"运费险","site":["mercari"],"info":[]}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bundle = Bundle().apply { putString("site", "mercari"); putBinder("pay_info", BigDataBean(payInfo("mercari", null))) }
+        val intent = Intent(from, AuthorizationPriceSettlementActivity::class.java).putExtras(bundle)
+        val activity = Robolectric.buildActivity(AuthorizationPriceSettlementActivity::class.java, intent).setup().get()
+        settle { shown(activity).contains("运费险") }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Camera", "运费险", "0 元")))
+    }
+
+    @Test
+    fun failedPoolSettlementRetryHandsTheOrderBundleBackToTheSettlement() {
+        val jumps = ArrayList<Bundle?>()
+        val before = HomeProvider.instance.routingListener
+        HomeProvider.instance.routingListener = object : RoutingListener {
+            override fun toJumpActivity(context: Context, modelType: Int, route: Int, bundle: Bundle?, requestCode: Int?) { jumps += bundle }
+        }
+        try {
+            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val extras = Bundle().apply {
+                putString("pay_results", """{"order_status":"-1"}""")
+                putString("pay_type", "pool_settlement")
+                putBundle("pay_bundle", Bundle().apply { putString("pool_id", "p1") })
+            }
+            val activity = Robolectric.buildActivity(PayResultsActivity::class.java, Intent(from, PayResultsActivity::class.java).putExtras(extras)).setup().get()
+            activity.toPay()
+            assertEquals("p1", jumps.last()?.getString("pool_id"))
+        } finally {
+            HomeProvider.instance.routingListener = before
+        }
+    }
+
+    @Test
     fun yahooAuctionTotalLeavesThePhotographyFeeOut() {
         val activity = open("yahooauction", payInfo("yahooauction", "10"))
         assertEquals("100 元", activity.binding.tvGoodsPrice.text.toString())
@@ -246,6 +283,14 @@ class SettlementScreensTest {
         assertEquals("2700", activity.binding.nameText.text.toString())
         assertEquals("约6折", activity.binding.taxText.text.toString())
         assertEquals(View.INVISIBLE, activity.binding.feeText.visibility)
+    }
+
+    @Test
+    fun mercariBargainWithoutDiscountInfoKeepsOneRowAndNoDescription() {
+        val activity = openMercari()
+        activity.setNegotiatePrice(GuestbookBargainInfoBean(enable = true, bargain_status = DiscountStateBean(personal = "none")))
+        assertEquals(View.GONE, activity.binding.paymentLayout.visibility)
+        assertEquals(View.GONE, activity.binding.phoneText.visibility)
     }
 
     @Test
