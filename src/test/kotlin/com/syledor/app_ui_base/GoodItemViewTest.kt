@@ -62,6 +62,12 @@ class GoodItemViewTest {
     }
 
     @Test
+    fun aGoodWithAnEmptyLikeCountStillShows() {
+        val list = show(GoodAdapter(), listOf(SearchGoodBean(Name = "手表", Source = "mercari", Price = "800", LikeCount = "")))
+        assertTrue(shownTexts(list.getChildAt(0)).containsAll(listOf("手表", "800")))
+    }
+
+    @Test
     fun searchResultsShowYenPricesConvertedAndRoundedUp() {
         Constant.currency = "cny"
         Constant.exchangeRate = 0.048

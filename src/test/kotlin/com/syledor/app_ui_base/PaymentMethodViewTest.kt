@@ -38,5 +38,8 @@ class PaymentMethodViewTest {
         views[1].findViewById<ImageView>(R.id.img_selected_state)!!.performClick()
         assertEquals("wechat", card.getPayType())
         assertFalse(views[0].findViewById<View>(R.id.rv_payment_mrthhod)!!.visibility == View.VISIBLE)
+
+        card.setData(listOf(PaymentMethodBean(name = "银行卡", payType = "card")))
+        assertFalse(card.isSelectedPaymentMethodView())
     }
 }

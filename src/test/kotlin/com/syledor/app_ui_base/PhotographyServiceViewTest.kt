@@ -47,4 +47,20 @@ class PhotographyServiceViewTest {
         view.findViewById<android.view.View>(R.id.ll_merchandise_photography_service_type_2)!!.performClick()
         assertEquals("item_service_before_photograph_advanced", chosen.last())
     }
+
+    @Test
+    fun theStoredLuxuryChildIsTheOneReported() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = MerchandisePhotographyServiceView(activity)
+        activity.setContentView(view)
+        val chosen = mutableListOf<String>()
+        view.getCurrentService { chosen.add(it.key) }
+        view.setGoodSystemService("item_service_before_photograph_luxury_opened")
+        view.setMerchandisePhotographyService(ItemServiceBeforePhotographBean(info = arrayListOf(
+            service("item_service_before_photograph_no", ""), service("item_service_before_photograph_base", "300"),
+            ItemServiceBeforePhotographInfoBean(key = "item_service_before_photograph_luxury", price = "3000", content = arrayListOf(
+                ItemServiceBeforePhotographInfoContentBean(key = "item_service_before_photograph_luxury_unopened", price = "3500"),
+                ItemServiceBeforePhotographInfoContentBean(key = "item_service_before_photograph_luxury_opened", price = "3200")))))) {}
+        assertEquals("item_service_before_photograph_luxury_opened", chosen.last())
+    }
 }

@@ -71,6 +71,17 @@ class SearchDialogsTest {
     }
 
     @Test
+    fun screeningDialogShowsTheBrandGroupBesideASingleOtherGroup() {
+        val screening = ScreeningDialog(activity).builder()!!
+            .setScreeningData(FilterBean(list = arrayListOf(FilterItemBean(labelName = "品牌", group = "multi_brand"),
+                FilterItemBean(labelName = "网站", group = "website", option = arrayListOf(opt("全部", "site", "all"))))))!!
+        screening.show()
+        ShadowLooper.idleMainLooper()
+        val root = screening.dialog!!.window!!.decorView
+        assertTrue(listOf("网站", "全部", "品牌").all { textView(root, it) != null })
+    }
+
+    @Test
     fun cityDialogListsPlacesByNameAndReportsTheChosenOne() {
         var chosen: CityModel? = null
         val cities = arrayListOf(CityModel("Osaka", CityBean(name = "Osaka")), CityModel("Kyoto", CityBean(name = "Kyoto")))
