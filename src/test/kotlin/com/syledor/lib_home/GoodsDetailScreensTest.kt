@@ -13,6 +13,8 @@ import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.CustomizeSiteInfoBean
 import com.syledor.app_base.http.bean.home.GoodsCommentBean
 import com.syledor.app_base.http.bean.home.GoodsDetailsBean
+import com.syledor.app_base.http.bean.home.ItemServiceBeforePhotographBean
+import com.syledor.app_base.http.bean.home.ItemServiceBeforePhotographInfoBean
 import com.syledor.app_base.http.bean.home.SearchContentBean
 import com.syledor.app_base.http.bean.home.SearchGoodBean
 import com.syledor.app_base.provider.UserProvider
@@ -240,6 +242,39 @@ class GoodsDetailScreensTest {
         settle { requests.any { it.path!!.startsWith("/order/itemComment/merchantCommentLists") } }
         val path = requests.first { it.path!!.startsWith("/order/itemComment/merchantCommentLists") }.path!!
         assertTrue(path, path.contains("search_type=1"))
+    }
+
+    @Test
+    fun anRngCommentWithMoreThanThreePicturesShowsTheFirstThree() {
+        answers["/supplier/seller/rakumaDetail"] = ok("""{"Id":"r1","Name":"Osaka Store","SellCount":"2","Ratings":{"Good":1,"Normal":0,"Bad":0}}""")
+        answers["/order/itemComment/merchantCommentCounter"] = ok("""{"comment_counter":1}""")
+        answers["/order/itemComment/merchantCommentLists"] = ok("""{"result":[{"item_comment_id":"c1","content":"Lovely","user_name":"Mika","type":"1",
+            "imgs":["http://localhost/1.jpg","http://localhost/2.jpg","http://localhost/3.jpg","http://localhost/4.jpg"]}],"pagination":{"total":"1"}}""")
+        val bundle = Bundle()
+        bundle.putString("sellerId", "r1")
+        val activity = open(HOME.ACTIVITY_RAKUMA_MERCHANT, RakumaMerchantActivity::class.java, bundle)
+        settle { activity.mTitleList.size == 3 }
+        activity.findViewById<ViewPager>(R.id.vp_content).currentItem = 2
+        settle { shown(activity).any { it.contains("Mika") } }
+        assertTrue(shown(activity).toString(), shown(activity).any { it.contains("Mika") })
+        assertTrue(listOf(R.id.rimg_comment_pic_1, R.id.rimg_comment_pic_2, R.id.rimg_comment_pic_3).all { activity.findViewById<View>(it).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aFreightInsurancePlanTappedWhileInsuranceIsOffIsNotTaken() {
+        val host = Robolectric.buildActivity(PicturesShowActivity::class.java).setup().get()
+        val view = com.syledor.lib_home.activity.details.view.FreightInsuranceView(host)
+        val plans = arrayListOf(ItemServiceBeforePhotographInfoBean(name = "Basic", premium = "100", color = "#FF6A5B"),
+            ItemServiceBeforePhotographInfoBean(name = "Plus", premium = "200", color = "#537EFF"))
+        val taken = ArrayList<ItemServiceBeforePhotographInfoBean?>()
+        view.setFreightInsuranceInfo(ItemServiceBeforePhotographBean(fee_type_name = "运费险", info = plans)) { taken += it }
+        host.setContentView(view)
+        val cards = view.findViewById<ViewGroup>(R.id.ll_freight_insurance_layout)
+        cards.getChildAt(1).findViewById<View>(R.id.rrl_freight_insurance_layout).performClick()
+        assertTrue(taken.toString(), taken.all { it == null })
+        // turning insurance on takes the tapped plan
+        view.findViewById<View>(R.id.tv_freight_insurance_state).performClick()
+        assertEquals("Plus", taken.last()!!.name)
     }
 
     private fun yahooGoods(info: CustomizeSiteInfoBean) = GoodsDetailsBean(site = "yahooauction", name = "Camera", exchangeRate = "0.05").apply {

@@ -191,6 +191,49 @@ class GoodDetailScreensTest {
     }
 
     @Test
+    fun detailsWithoutAServiceChargeStayOpenAndShowTheirFeeRow() {
+        val closed = listOf("animate", "lashinbang", "mercari", "omni", "rakuma", "rakutenbooks", "colleize").filter { site ->
+            answers["/supplier/product/detail"] = detail(site, """"originShipParams":{},"buyButton":{"name":"立即购买","status":"0"}""")
+            val activity = open(site)
+            settle { activity.isFinishing || shown(activity).contains("代购手续费") }
+            activity.isFinishing
+        }
+        assertEquals(emptyList<String>(), closed)
+    }
+
+    @Test
+    fun aDiscountPriceShowsTheYuanOfTheDiscountPrice() {
+        val wrong = listOf("animate", "mercari", "omni", "rakuma", "colleize").filter { site ->
+            answers["/supplier/product/detail"] = detail(site, """"yenDiscountPrice":"800","rmbDiscountPrice":"40","originShipParams":{},"buyButton":{"name":"立即购买","status":"0"},
+                "platformServiceCharge":{"standardYen":100,"standardRmb":5,"isShowDiscount":0}""")
+            val activity = open(site)
+            settle { shown(activity).contains("800") }
+            !shown(activity).any { it.startsWith("(约 40 元)") }
+        }
+        assertEquals(emptyList<String>(), wrong)
+    }
+
+    @Test
+    fun mercariBuyChecksTheOrderWithTheSellersRatingCount() {
+        answers["/supplier/product/detail"] = detail(
+            "mercari", """"platformServiceCharge":{"standardYen":500,"standardRmb":25,"isShowDiscount":0},
+            "originShipParams":{},"buyButton":{"name":"立即购买","status":"1"},"seller":{"id":"s1","name":"Aki","isShow":true,"ratings":{"good":"9","bad":"1"}}"""
+        )
+        answers["/supplier/chainCenter/makeOrderSafe"] = ok("""{"notice":[],"reject_buy":[],"white_list":[]}""")
+        val activity = open("mercari")
+        settle { shown(activity).contains("立即购买") }
+        fun buy(v: View): View? = when {
+            v is TextView && v.text.toString() == "立即购买" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { buy(v.getChildAt(it)) }
+            else -> null
+        }
+        buy(activity.window.decorView)!!.performClick()
+        settle { requests.any { it.path!!.startsWith("/supplier/chainCenter/makeOrderSafe") } }
+        val body = requests.first { it.path!!.startsWith("/supplier/chainCenter/makeOrderSafe") }.body.readUtf8()
+        assertTrue(body, body.contains(""""seller_rating_num":"10""""))
+    }
+
+    @Test
     fun aFailedDetailRequestClosesTheScreen() {
         val activity = open("mercari")
         settle { activity.isFinishing }
