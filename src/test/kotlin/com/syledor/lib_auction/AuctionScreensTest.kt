@@ -24,6 +24,7 @@ import com.syledor.lib_auction.auction.activitys.SearchAuctionGoodsActivity
 import com.syledor.lib_auction.auction.activitys.details.AucnetGoodDetailActivity
 import com.syledor.lib_auction.follow.AuctionFollowFragment
 import com.syledor.lib_auction.order.fragments.AuctionOrderListFragment
+import com.syledor.lib_auction.vip.AuctionVipFragment
 import com.syledor.lib_auction.vip.activitys.LiberalVipActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -159,6 +160,13 @@ class AuctionScreensTest {
         val goods = open(AUCTION.ACTIVITY_AUCTION_BRAND_GOODS, AuctionBrandGoodsActivity::class.java, brand)
         settle { shown(goods).contains("Brand bag") }
         assertTrue(shown(goods).contains("Brand bag"))
+        // a later page that comes back without a list adds nothing and reports no failure
+        answers["/supplier/auctionSpot/search"] = ok("""{"page":2,"has_next":false,"list":null}""")
+        val toasts = ShadowToast.shownToastCount()
+        goods.loadData(2)
+        settle { false }
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertTrue(shown(goods).contains("Brand bag"))
         val selected = open(AUCTION.ACTIVITY_AUCTION_SELECTED_BRAND, AuctionSelectedBrandActivity::class.java)
         settle { shown(selected).contains("Rolex") }
         assertTrue(paths().any { it == "/supplier/auctionSpot/searchBrand?site_name=aucnet" })
@@ -215,6 +223,12 @@ class AuctionScreensTest {
         settle { requests.any { it.path == "/supplier/product/settlement" } }
         val body = requests.first { it.path == "/supplier/product/settlement" }.body.readUtf8()
         assertTrue(body, body.contains("userAuctionPrice=1601"))
+        // a bid typed while the input keeps its focus is the one sent
+        requests.clear()
+        findInput(activity.window.decorView).setText("1700")
+        activity.buy(View(activity))
+        settle { requests.any { it.path == "/supplier/product/settlement" } }
+        assertTrue(requests.first { it.path == "/supplier/product/settlement" }.body.readUtf8().contains("userAuctionPrice=1700"))
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -286,6 +300,8 @@ class AuctionScreensTest {
     fun freeMembershipSearchesItsGoodsAndListsThem() {
         answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g3","title":"Member lot"}]}""")
         val activity = open(AUCTION.ACTIVITY_LIBERAL_VIP, LiberalVipActivity::class.java)
+        settle { requests.any { it.path == "/supplier/auctionSpot/search" } } // the screen asks as it opens
+        assertTrue(requests.any { it.path == "/supplier/auctionSpot/search" })
         activity.loadData(1) // what a pull to refresh does
         // the list lays its rows out in the room it has
         settle { height(activity, R.id.rv_vip_goods_list) > 0 && shown(activity).contains("Member lot") }
@@ -293,6 +309,15 @@ class AuctionScreensTest {
         assertTrue(body, listOf("\"site_name\":\"aucnet\"", "\"page\":1", "\"per_page\":20").all { body.contains(it) })
         assertTrue(shown(activity).contains("Member lot"))
         assertTrue(height(activity, R.id.rv_vip_goods_list) > 0)
+    }
+
+    @Test
+    fun membershipPageListsItsGoodsAsItOpens() {
+        answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g4","title":"Member bag"}]}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AuctionVipFragment()).commitNow()
+        settle { texts(host.window.decorView).contains("Member bag") }
+        assertTrue(texts(host.window.decorView).contains("Member bag"))
     }
 
     @Test

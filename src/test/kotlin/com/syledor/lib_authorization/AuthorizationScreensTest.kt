@@ -179,6 +179,9 @@ class AuthorizationScreensTest {
         val login = form("user/index/login")
         assertEquals(mapOf("type" to "3", "mail" to "a@b.example", "pass" to "Secret123"), login.filterKeys { it in setOf("type", "mail", "pass") })
         jumped(RoutingConfig.MODEL_AUTHORIZATION, AUTHORIZATION.ACTIVITY_PERFECT_INFORMATION)
+        // a forgotten password is reset by mail
+        activity.retrievePassword(tap(activity))
+        assertEquals("email", jumps.last { it.second == AUTHORIZATION.ACTIVITY_RESET_AUTH }.third!!.getString("auth_type"))
     }
 
     @Test

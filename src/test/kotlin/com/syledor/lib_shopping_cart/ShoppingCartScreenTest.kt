@@ -159,6 +159,12 @@ class ShoppingCartScreenTest {
         fragment.adapter!!.getOnItemChildClickListener()!!.onItemChildClick(fragment.adapter!!, shopTick, 1)
         assertEquals(listOf("c4"), feeIds())
         assertEquals("全选 已选 1", all.text.toString())
+
+        // a total without a yuan amount shows the yen alone
+        answers["supplier/cart/calFee"] = """{"list_price":[],"total_price":{"jpy":"300"}}"""
+        all.isChecked = true
+        waitUntil("yen-only total") { jpy.text.toString() == "300 日元" }
+        assertEquals("", fragment.requireView().findViewById<TextView>(R.id.tv_selected_price_rmb).text.toString())
     }
 
     @Test
