@@ -2,7 +2,6 @@ package com.syledor.rng.dialog;
 
 import com.syledor.rng.model.FavoriteGroupModel;
 
-import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.product.entity.ProductFavoriteGroupEntity;
@@ -20,7 +19,6 @@ import com.syledor.rng.util.ListUtils;
  */
 public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupEntity, Integer> {
     public AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> callback;
-    @AutoModel
     public LoadMoreModel loadMore;
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
 
@@ -31,7 +29,9 @@ public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupE
 
     @Override
     public void buildModels(ProductFavoriteGroupEntity data, Integer status) {
-        // The load-more row is added for every status except 4, so status 4 hides the footer row.
+        // The load-more row is made anew for each build and added for every status except 4, so
+        // status 4 hides the footer row.
+        loadMore = new LoadMoreModel().id("load_more");
         loadMore
                 .forPage(status)
                 .loadMoreListener(listener)

@@ -2,7 +2,6 @@ package com.syledor.rng.view.product.adapter;
 
 import com.syledor.rng.view.product.callback.FavoriteListener;
 
-import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed4EpoxyController;
 import com.cyverix.menggou.R;
@@ -25,7 +24,6 @@ public class ProductFavoriteInfoAdapter extends Typed4EpoxyController<ProductFav
 
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
     public FavoriteListener infoCallback;
-    @AutoModel
     public LoadMoreModel loadMore;
 
     /**
@@ -56,8 +54,9 @@ public class ProductFavoriteInfoAdapter extends Typed4EpoxyController<ProductFav
                         .addTo(this);
             }
         }
-        // loadMore is created by the generated helper before each build; showLoadMore alone
-        // decides whether the row appears.
+        // The load-more row is made anew for each build; showLoadMore alone decides whether the
+        // row appears.
+        loadMore = new LoadMoreModel().id("load_more");
         loadMore.status(loadStatus)
                 .listener(listener)
                 .addIf(showLoadMore, this);

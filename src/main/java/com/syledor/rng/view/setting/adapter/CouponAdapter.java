@@ -2,7 +2,6 @@ package com.syledor.rng.view.setting.adapter;
 
 import com.syledor.rng.models.CouponItemModel;
 
-import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.cyverix.menggou.R;
@@ -21,7 +20,6 @@ import com.syledor.rng.loadmore.LoadMoreModel;
  */
 public class CouponAdapter extends Typed2EpoxyController<CouponsListEntity, Integer> {
     private final static String EMPTY_ID=CouponAdapter.class.getSimpleName()+"_empty_id";
-    @AutoModel
     public LoadMoreModel loadMore;
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
     public boolean jpyUnit;
@@ -40,8 +38,9 @@ public class CouponAdapter extends Typed2EpoxyController<CouponsListEntity, Inte
         // The empty view shows only when data has arrived and has no coupons; a null data (nothing
         // loaded yet) shows nothing.
         new SimpleEpoxyModel(R.layout.view_empty_coupon).id(EMPTY_ID).addIf(data!=null&&ListUtils.isEmpty(data.coupons),this);
-        // loadMore is created by the generated helper before each build. Status 4 hides the
-        // footer, and a null data2 would throw when unboxed.
+        // The load-more row is made anew for each build. Status 4 hides the footer, and a null
+        // data2 would throw when unboxed.
+        loadMore = new LoadMoreModel().id("load_more");
         loadMore.status(data2).listener(listener).addIf(data2!=4,this);
         if (data!=null&&!ListUtils.isEmpty(data.coupons)){
             int size = data.coupons.size();

@@ -2,7 +2,6 @@ package com.syledor.rng.view.setting.adapter;
 
 import com.syledor.rng.models.CouponDisableModel;
 
-import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.SimpleEpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 import com.cyverix.menggou.R;
@@ -21,7 +20,6 @@ import com.syledor.rng.loadmore.LoadMoreModel;
  */
 public class CouponDisableAdapter extends Typed2EpoxyController<CouponsListEntity,Integer> {
     private final static String EMPTY_ID=CouponDisableAdapter.class.getSimpleName()+"_empty_id";
-    @AutoModel
     public LoadMoreModel loadMore;
     public AutoLoadRecyclerView.OnLoadMoreListener listener;
     public boolean jpyUnit;
@@ -38,8 +36,9 @@ public class CouponDisableAdapter extends Typed2EpoxyController<CouponsListEntit
     public void buildModels(CouponsListEntity data, Integer data2) {
         // The empty view needs loaded data with no coupons; null data shows nothing.
         new SimpleEpoxyModel(R.layout.view_empty_un_coupon).id(EMPTY_ID).addIf(data!=null&&ListUtils.isEmpty(data.coupons),this);
-        // loadMore is created by the generated helper before each build. A status of 4 hides the
-        // footer, and a null status throws on unboxing.
+        // The load-more row is made anew for each build. A status of 4 hides the footer, and a
+        // null status throws on unboxing.
+        loadMore = new LoadMoreModel().id("load_more");
         loadMore.status(data2).listener(listener).addIf(data2!=4,this);
         if (data!=null&&!ListUtils.isEmpty(data.coupons)){
             int size = data.coupons.size();
