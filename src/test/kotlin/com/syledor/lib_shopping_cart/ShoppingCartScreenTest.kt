@@ -159,6 +159,7 @@ class ShoppingCartScreenTest {
         fragment.adapter!!.getOnItemChildClickListener()!!.onItemChildClick(fragment.adapter!!, shopTick, 1)
         assertEquals(listOf("c4"), feeIds())
         assertEquals("全选 已选 1", all.text.toString())
+        waitUntil("one shop's total") { jpy.text.toString() == "12,346 日元" }
 
         // a total without a yuan amount shows the yen alone
         answers["supplier/cart/calFee"] = """{"list_price":[],"total_price":{"jpy":"300"}}"""
