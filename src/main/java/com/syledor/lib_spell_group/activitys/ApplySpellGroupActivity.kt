@@ -83,6 +83,8 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
                     if (pagination?.last_page == page.toString()) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData() // 全部加载完毕
                     }
+                } else if (page > 1) {
+                    page -= 1
                 }
             })
         } else {
@@ -90,6 +92,8 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
             // stay open.
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
+            if (page > 1) page -= 1
+            binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)
         }
     }
@@ -269,8 +273,7 @@ class ApplySpellGroupActivity : BaseMvvmActivity() {
             page = 1
             loadData()
         }
-        // page is incremented before the request and is not rolled back if the request yields
-        // nothing.
+        // page is incremented before the request and rolled back if the request yields nothing.
         binding.refreshLayout.setOnLoadMoreListener {
             page += 1
             loadData()
