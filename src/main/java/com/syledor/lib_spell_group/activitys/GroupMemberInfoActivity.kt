@@ -113,6 +113,7 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
 
                 binding.refreshLayout.finishRefresh(true)
                 binding.refreshLayout.finishLoadMore(true)
+                if (it == null && page > 1) page--
                 it?.let {
                     // Only the first page resets the adapter and updates the total in the title,
                     // so a pull-to-refresh sets page back to 1 before loading.
@@ -137,6 +138,8 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
         else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
+            if (page > 1) page--
+            binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)
         }
     }
