@@ -255,16 +255,19 @@ class SpellGroupAdapter(private var isShowDel: Boolean = false) : BaseQuickAdapt
 
         val tvMasterName = holder.getView<TextView>(ViewIds.tv_group_master_name)
         tvMasterName.text = item.userName
+        tvMasterName.tag = item.poolLevelImg
 
         if (item.poolLevelImg == null || item.poolLevelImg!!.isEmpty()) {
             tvMasterName.setCompoundDrawables(null, null, null, null)
         } else {
-            // The Glide load is async and not tied to this holder; if the row is rebound before it
-            // finishes, the level badge may land on another item's name.
+            // The Glide load is async and not tied to this holder; a result whose url no longer
+            // matches the name view's tag is ignored.
+            val levelImg = item.poolLevelImg
             Glide.with(context)
                 .load(item.poolLevelImg)
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: f_2<in Drawable>?) {
+                        if (tvMasterName.tag != levelImg) return
                         // The badge is forced to 73dp by 17dp whatever size the image has.
                         resource.setBounds(0, 0, context.resources.getDimensionPixelSize(R.dimen.dp_73), context.resources.getDimensionPixelSize(R.dimen.dp_17))
                         tvMasterName.setCompoundDrawables(null, null, resource, null)
