@@ -784,9 +784,9 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
      */
     fun selectedRegion(view: View) {
         fastClickChecked(view)
-        // city is set only after areaList returns, so tapping before that throws
-        // NullPointerException.
-        if (city!!.children == null || city!!.children!!.isEmpty()) {
+        // city is set only after areaList returns, so tapping before that does
+        // nothing.
+        if (city?.children == null || city!!.children!!.isEmpty()) {
             return
         }
         val cityList: ArrayList<CityModel> = ArrayList()
