@@ -65,8 +65,8 @@ class CreateSpellGroupPersonalizationActivity : BaseMvvmActivity() {
     override fun initData() {
         super.initData()
         poolModel?.hotTags({ it ->
-            if (!it.isNullOrEmpty()) {
-                it.forEach { g ->
+            run {
+                it?.forEach { g ->
                     hot.add(TemplateHotTagBean(g.tag_id, g.name))
                     hotTag.add(TemplateHotTagBean(g.tag_id, g.name))
                 }
