@@ -98,9 +98,12 @@ class SelectGroupTemplateActivity : BaseMvvmActivity() {
                     // The row is removed only in the success callback, so a failed delete keeps it
                     // on screen.
                     poolModel?.templateDestroy(this@SelectGroupTemplateActivity.adapter!!.data[position].template_id, {
-                        // Position is read again when the callback runs; if the list shifted
-                        // meanwhile this can point at a different row.
-                        this@SelectGroupTemplateActivity.adapter!!.remove(this@SelectGroupTemplateActivity.adapter!!.data[position])
+                        // The row captured at tap time is removed, even if the list shifted
+                        // meanwhile.
+                        if (selectedTemplate == templateListBean) {
+                            selectedTemplate = null
+                        }
+                        this@SelectGroupTemplateActivity.adapter!!.remove(templateListBean)
                         this@SelectGroupTemplateActivity.adapter!!.notifyDataSetChanged()
                     })
                 }
