@@ -13,6 +13,22 @@ import com.syledor.lib_spell_group.fragments.adapter.SpellGroupChangeRecordAdapt
 class SpellGroupChangeRecordFragment(private var poolId: String) : BaseMvvmFragment() {
     private lateinit var dataBind: FragmentSpellGoupChangeRecordBinding
 
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_POOL_ID)?.let { poolId = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_POOL_ID, poolId)
+    }
+
+    private companion object {
+        const val KEY_POOL_ID = "poolId"
+    }
+
     private var adapter: SpellGroupChangeRecordAdapter? = null
 
     override fun bindingLayout(

@@ -25,6 +25,22 @@ import com.syledor.lib_spell_group.fragments.adapter.SpellGroupGoodsAdapter
 class SpellGroupGoodsFragment(private var poolId: String) : BaseMvvmFragment() {
     private lateinit var dataBind: FragmentSpellGroupGoodsBinding
 
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_POOL_ID)?.let { poolId = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_POOL_ID, poolId)
+    }
+
+    private companion object {
+        const val KEY_POOL_ID = "poolId"
+    }
+
     private var adapter: SpellGroupGoodsAdapter? = null
 
     override fun bindingLayout(

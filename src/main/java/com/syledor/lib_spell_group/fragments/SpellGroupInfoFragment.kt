@@ -45,6 +45,22 @@ class SpellGroupInfoFragment(private var poolId: String) : BaseMvvmFragment() {
 
     private lateinit var dataBind: FragmentSpellGroupInfoBinding
 
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_POOL_ID)?.let { poolId = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_POOL_ID, poolId)
+    }
+
+    private companion object {
+        const val KEY_POOL_ID = "poolId"
+    }
+
     override fun bindingLayout(
         inflater: LayoutInflater,
         container: ViewGroup?,
