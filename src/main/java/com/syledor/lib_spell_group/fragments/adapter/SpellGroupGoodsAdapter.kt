@@ -62,6 +62,7 @@ class SpellGroupGoodsAdapter :
             //已拼主
             1 -> {
                 holder.setGone(R.id.ll_master_goods_info, false)
+                holder.setGone(R.id.rtv_cancel_apply, true)
                 holder.setGone(R.id.rl_member_goods_info, true)
                 val masterGoodInfo =
                     "合计：${item.totalCount}件 / ${df.format(item.totalWeight.toDouble())}g / ${
@@ -75,6 +76,7 @@ class SpellGroupGoodsAdapter :
             //拼员入队
             2 -> {
                 holder.setGone(R.id.ll_master_goods_info, true)
+                holder.setGone(R.id.rtv_cancel_apply, true)
                 holder.setGone(R.id.rl_member_goods_info, false)
                 LoadingImgUtil.loadAvatarImg(
                     holder.itemView.context,
