@@ -70,8 +70,10 @@ class ManagementsScreeningDialog(context: Context) {
                         R.color.color_f4f5f7
                     )
                 )
-                // Reloads the tags from the stored data, so express and key go back to the first
-                // entry of each list before they are reported.
+                // Marks the first entry of each list selected and reloads the tags from the stored
+                // data, so express and key go back to the first entry before they are reported.
+                data!!.express.forEachIndexed { i, item -> item.isSelected = i == 0 }
+                data!!.keyword.forEachIndexed { i, item -> item.isSelected = i == 0 }
                 setScreeningData(data!!)
                 listener!!.complete(express, key, edit_search!!.text.toString())
                 dialog!!.dismiss()
@@ -203,10 +205,10 @@ class ManagementsScreeningDialog(context: Context) {
 
         // 物流设置
         if (data.express.isNotEmpty()) {
-            // The reported express starts as the first item's id whatever isSelected says. It
-            // changes only after a tap. Example: items A and B with B marked selected still report
-            // A's id until a tag is tapped.
-            express = data.express[0].id
+            // The reported express starts as the selected item's id, or the first item's id when
+            // none is marked selected. It changes after a tap.
+            express = (data.express.firstOrNull { it.isSelected } ?: data.express[0]).id
+            logisticsList = ArrayList()
             data.express.forEach {
                 // Each item is copied into a new bean so that selection changes do not touch data
                 // before commit.
@@ -220,9 +222,10 @@ class ManagementsScreeningDialog(context: Context) {
 
         // 关键词设置
         if (data.keyword.isNotEmpty()) {
-            // Same default as express: the first keyword's key, regardless of which item is marked
-            // selected.
-            key = data.keyword[0].key
+            // Same default as express: the selected keyword's key, or the first keyword's key when
+            // none is marked selected.
+            key = (data.keyword.firstOrNull { it.isSelected } ?: data.keyword[0]).key
+            keywordList = ArrayList()
             data.keyword.forEach {
                 keywordList.add(SquareGroupFilterItemBean(it.id, it.name, it.isSelected, it.key))
             }
