@@ -146,12 +146,14 @@ class ManagementApplyFragment : BaseMvvmFragment() {
                     val result = it.result
                     if (result?.isNotEmpty() == true) {
                         // Page 1 replaces the member list and later pages append; an empty result
-                        // leaves the list untouched, even on page 1.
+                        // on page 1 clears the list, on later pages it leaves the list untouched.
                         if (page == 1) {
                             managementApplyMemberAdapter!!.setNewInstance(result)
                         } else {
                             managementApplyMemberAdapter!!.addData(result)
                         }
+                    } else if (page == 1) {
+                        managementApplyMemberAdapter!!.setNewInstance(null)
                     }
                     // The server's last_page is compared as a string with the current page, so
                     // paging ends only on an exact textual match.
