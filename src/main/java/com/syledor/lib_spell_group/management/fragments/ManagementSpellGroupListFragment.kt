@@ -85,6 +85,8 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                         if (data.pagination?.last_page == page.toString()) {
                             dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 })
 
@@ -118,6 +120,8 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
                         if (data.pagination?.last_page == page.toString()) {
                             dataBind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
+                    } else if (page > 1) {
+                        page--
                     }
                 })
             }
@@ -127,6 +131,9 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
             // Offline: stop the loading state so load more does not hang, without changing the
             // list.
             dataBind.refreshLayout.finishLoadMore(false)
+            if (page > 1) {
+                page--
+            }
         }
 
 
@@ -305,8 +312,8 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
         // the events below.
         dataBind.refreshLayout.setEnableRefresh(false)
         dataBind.refreshLayout.setOnLoadMoreListener {
-            // Page is raised before the request and is not lowered if nothing arrives, so the next
-            // load asks for the page after it.
+            // Page is raised before the request and lowered again if nothing arrives, so the next
+            // load asks for the same page.
             page++
             loadData()
         }
@@ -324,9 +331,9 @@ class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFrag
 
     @EventSubscribe
     fun onSpellGroupProgressRefreshEvent(event: SpellGroupProgressRefreshEvent) {
-        // Reloads with the current page unchanged; after paging, that page is loaded alone and
-        // appended, not the first page.
+        // Reloads from the first page, which replaces the list.
         if (this.title == "进行中") {
+            page = 1
             loadData()
         }
     }
