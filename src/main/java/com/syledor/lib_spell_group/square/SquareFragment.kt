@@ -242,6 +242,7 @@ class SquareFragment : BaseMvvmFragment() {
     private fun toSearch() {
         // A new search always drops the hot filter and resets its checkbox icon.
         isHot = false
+        page = 1
 
         var drawable = resources.getDrawable(R.drawable.icon_cb_uncheck)
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -300,6 +301,8 @@ class SquareFragment : BaseMvvmFragment() {
         if (!isNet() || filterItems == null) {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
+            if (page > 1) page--
+            dataBind.swipeRefreshLayout.finishRefresh(false)
             dataBind.swipeRefreshLayout.finishLoadMore(false)
             return
         }

@@ -71,6 +71,7 @@ class MySpellGroupListFragment(private var type: Int, private var title: String)
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
+            if (page > 1) page--
             dataBind.swipeRefreshLayout.finishRefresh()
             dataBind.swipeRefreshLayout.finishLoadMore(false)
         }
