@@ -191,12 +191,13 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
                     selectAreaDialog = null
                 }
 
-                // Picking a new region drops the old sub-level text, but mSelectCityList keeps its
-                // entries until a new leaf is picked or addAddress clears them.
+                // Picking a new region drops the old sub-level text and the sub-levels picked
+                // before it.
                 override fun select(cityModel: CityModel) {
                     val areaBean = cityModel.extra
                     if (areaBean is CityBean) {
                         selectCity = areaBean
+                        mSelectCityList.clear()
 
                         binding.tvArea.text = areaBean.name
                         if (areaBean.children.isNotEmpty()) {
