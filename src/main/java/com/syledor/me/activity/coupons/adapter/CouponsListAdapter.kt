@@ -1,6 +1,7 @@
 package com.syledor.me.activity.coupons.adapter
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
@@ -16,6 +17,11 @@ import com.syledor.me.R
  */
 class CouponsListAdapter constructor(private var type: Int) :
     BaseQuickAdapter<CouponBean, BaseViewHolder>(R.layout.item_coupons) {
+
+    // Layout colours of the title, validity and details text, taken from the first bound row.
+    private var titleColors: ColorStateList? = null
+    private var agingColors: ColorStateList? = null
+    private var detailsColors: ColorStateList? = null
 
     /**
      * Greys a used, expired or exhausted coupon: text turns #c0c0c0 and the tag switches to its
@@ -68,6 +74,11 @@ class CouponsListAdapter constructor(private var type: Int) :
      */
     @SuppressLint("Range")
     public override fun convert(holder: BaseViewHolder, item: CouponBean) {
+        if (titleColors == null) {
+            titleColors = holder.getView<TextView>(R.id.tv_coupons_title).textColors
+            agingColors = holder.getView<TextView>(R.id.tv_coupons_aging).textColors
+            detailsColors = holder.getView<TextView>(R.id.tv_coupons_details).textColors
+        }
         holder.setText(R.id.tv_coupons_title, item.name)
             .setText(R.id.tv_coupons_aging, "" + item.validityDescribe)
             .setText(R.id.tv_coupon_minus_amount, item.couponMinusAmount)
@@ -120,10 +131,14 @@ class CouponsListAdapter constructor(private var type: Int) :
         }
 
         // Applied after the type branch so the discount colour #A446F1 or the default #f14f46
-        // overrides any grey left by a recycled void row.
+        // overrides any grey left by a recycled void row; title, validity and details get their
+        // layout colours back.
         holder.getView<TextView>(R.id.tv_coupon_minus_amount).setTextColor(textColor)
         holder.getView<TextView>(R.id.tv_coupon_currency).setTextColor(textColor)
         holder.getView<TextView>(R.id.tv_coupon_condition).setTextColor(textColor)
+        titleColors?.let { holder.getView<TextView>(R.id.tv_coupons_title).setTextColor(it) }
+        agingColors?.let { holder.getView<TextView>(R.id.tv_coupons_aging).setTextColor(it) }
+        detailsColors?.let { holder.getView<TextView>(R.id.tv_coupons_details).setTextColor(it) }
         var info = ""
         // Joins each confine entry's name and describe, one per line with no trailing newline;
         // last() is compared by equality, so an entry equal to the last one also gets no newline.
