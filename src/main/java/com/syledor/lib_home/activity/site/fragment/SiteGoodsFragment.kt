@@ -163,8 +163,10 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
         }else {
             Toaster.showCenter("页面跑丢了")
 
-            dataBind.refreshLayout.finishRefresh(false)
-            dataBind.refreshLayout.finishLoadMore(false)
+            if (::dataBind.isInitialized) {
+                dataBind.refreshLayout.finishRefresh(false)
+                dataBind.refreshLayout.finishLoadMore(false)
+            }
 
         }
     }

@@ -122,7 +122,7 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
 
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.finishLoadMore(false)
+            if (isCreate) binding.refreshLayout.finishLoadMore(false)
         }
     }
 

@@ -197,7 +197,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
         } else {
             Toaster.showCenter("页面跑丢了")
             hiddenLoading()
-            binding.swipeRefreshLayout.finishLoadMore(false)
+            if (::binding.isInitialized) binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 
