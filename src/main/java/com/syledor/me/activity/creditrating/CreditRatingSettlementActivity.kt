@@ -91,7 +91,7 @@ class CreditRatingSettlementActivity : BaseMvvmActivity() {
         // Taking and clearing paymentBean before the query means onResume and the handler message
         // cannot both start a query for the same trade; the error callback puts it back so a later
         // resume can retry.
-        this.paymentBean!!.let { paymentBean ->
+        this.paymentBean?.let { paymentBean ->
             this.paymentBean = null
             getHomeModel()?.queryPayment(paymentBean.tradeNo, "", { bean ->
                 val bundle = Bundle()
