@@ -73,6 +73,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
         // does not spin forever.
         if (!isNet()) {
             Toaster.showCenter("页面跑丢了")
+            binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)
             return
         }
@@ -83,6 +84,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
             "20",
             onSuccess = {
                 it as ListDataResponse<CreditRatingRefundBean>
+                binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 if (page == 1) {
                     // On the first page, an empty result clears any rows left from an earlier load
@@ -109,6 +111,7 @@ class CreditRefundActivity : BaseMvvmActivity() {
                 page++
             },
             onFail = { _, _ ->
+                binding.refreshLayout.finishRefresh(false)
                 binding.refreshLayout.finishLoadMore(false)
             })
     }
