@@ -118,7 +118,7 @@ class EvaluateListActivity : BaseMvvmActivity() {
             } else {
                 // For later pages the cursor is the item_comment_id of the last loaded row; "0" is
                 // sent when the list is still empty, the same as the first page.
-                itemCommentId = adapter?.data?.last()?.item_comment_id ?: "0"
+                itemCommentId = adapter?.data?.lastOrNull()?.item_comment_id ?: "0"
             }
 
             userModel?.itemCommentMyLists(
