@@ -252,8 +252,8 @@ class MyFootprintActivity : BaseMvvmActivity() {
                 // Later pages are appended. A page shorter than the page size of 30 is taken as
                 // the last one, and further loading is stopped.
                 if (page != 1) {
-                    setList(bean)
-                    if (bean.result!!.size < 30) binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    if (bean.result != null) setList(bean)
+                    if ((bean.result?.size ?: 0) < 30) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     if (bean.result != null) {
                         if (bean.result!!.isNotEmpty()) {
