@@ -143,10 +143,10 @@ class HelpSupportActivity : BaseMvvmActivity() {
                     commonNavigator = getCommonNavigator(binding.commonMagicIndicator, commonList)
                     binding.commonMagicIndicator.setNavigator(commonNavigator)
 
-                    // Index 0 is read without a size check, so an empty menu result throws here.
+                    // Index 0 is read only when the menu result is not empty.
                     // The first category is opened by default so the list under the indicator is
                     // not blank.
-                    showList(commonList[0],HelpSupportActivityShowDetailClosure1x1(this))
+                    if (commonList.isNotEmpty()) showList(commonList[0],HelpSupportActivityShowDetailClosure1x1(this))
                 }
             }
         }
@@ -206,9 +206,9 @@ class HelpSupportActivity : BaseMvvmActivity() {
                     helpNavigator = getCommonNavigator(binding.helpMagicIndicator, helpList)
                     binding.helpMagicIndicator.setNavigator(helpNavigator)
 
-                    // An empty help menu throws here, as in showDetail, since helpList[0] is read
-                    // unchecked.
-                    showList(helpList[0],HelpSupportActivityShowRecordClosure1x1(this))
+                    // As in showDetail, helpList[0] is read only when the help menu is not
+                    // empty.
+                    if (helpList.isNotEmpty()) showList(helpList[0],HelpSupportActivityShowRecordClosure1x1(this))
                 }
             }
         }
