@@ -45,6 +45,7 @@ class HelpSupport1Adapter(layoutId: Int) : BaseQuickAdapter<HelpCategoryBean, Ba
             // Holders are recycled, so the child list starts collapsed on every bind regardless of
             // its state in a previous row.
             ll_child_help_layout.visibility = View.GONE
+            ll_help_content_layout.removeAllViews()
             val img_open_child_content = holder.getView<ImageView>(R.id.img_open_child_content)
             if (item.subtitle.size > 0) {
                 img_open_child_content.visibility = View.VISIBLE
