@@ -110,7 +110,7 @@ class LadingBuyOrderSettlementActivity : BaseMvvmActivity() {
     private fun queryPayment() {
         // The bean is taken and the field cleared before the query starts. This keeps onResume
         // from starting a second query while one is in flight.
-        val p = paymentBean!!
+        val p = paymentBean ?: return
         paymentBean = null
         homeModel?.queryPayment(p.tradeNo, infoQuestStorageType, { paymentQueryBean ->
             val bundle = Bundle()
