@@ -33,21 +33,24 @@ class LadingBuyEditOrderAdapter : BaseQuickAdapter<LadingBuyOrderEditGoodInfoBea
         val specificationsEdit = holder.getView<EditText>(R.id.edit_good_specifications)
         val note = holder.getView<EditText>(R.id.edit_note)
 
-        // setText runs before the watchers of this bind are added, but watchers left by earlier
-        // binds still fire on it.
+        // setText runs before the watchers of this bind are added, and the watchers left by
+        // earlier binds are removed first so they do not fire on it.
+        removeItemInput(goodNameEdit)
+        removeItemInput(specificationsEdit)
+        removeItemInput(note)
         goodNameEdit.setText(item.name)
         specificationsEdit.setText(item.specsDescribe)
         note.setText(item.remindDescribe)
 
-        // A watcher is added on every bind and never removed, so a recycled EditText keeps
-        // watchers that write into earlier items' beans.
+        // A watcher is added on every bind and kept in the view's tag, so the next bind of a
+        // recycled EditText can remove it.
         setItemInput(goodNameEdit, item)
         setItemInput(specificationsEdit, item)
         setItemInput(note, item)
     }
 
     private fun setItemInput(view: EditText, item: LadingBuyOrderEditGoodInfoBean) {
-        view.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -71,6 +74,12 @@ class LadingBuyEditOrderAdapter : BaseQuickAdapter<LadingBuyOrderEditGoodInfoBea
                     }
                 }
             }
-        })
+        }
+        view.addTextChangedListener(watcher)
+        view.setTag(view.id, watcher)
+    }
+
+    private fun removeItemInput(view: EditText) {
+        (view.getTag(view.id) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
     }
 }
