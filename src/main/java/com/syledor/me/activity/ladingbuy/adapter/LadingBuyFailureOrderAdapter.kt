@@ -29,12 +29,14 @@ class LadingBuyFailureOrderAdapter(type: String)
     override fun convert(holder: BaseViewHolder, item: LadingBuyFailureOrderInfoBean) {
         holder.getView<TextView>(R.id.tv_web_site_name).text = ""+item.siteName
 
-        // Colour and text are set only when a status text is present, so a recycled row keeps the
-        // previous item's tip when this one has none.
+        // Colour and text are set only when a status text is present; otherwise the tip is
+        // cleared so a recycled row shows nothing.
         if (!item.refund_status_text.isNullOrEmpty()) {
             holder.getView<TextView>(R.id.tv_order_tip).text = "" + item.refund_status_text
             // Color.parseColor throws on a null or malformed colour string such as "red1".
             holder.getView<TextView>(R.id.tv_order_tip).setTextColor(Color.parseColor(item.refund_status_color))
+        } else {
+            holder.getView<TextView>(R.id.tv_order_tip).text = ""
         }
 
         holder.getView<TextView>(R.id.tv_updata_time).text = item.update_time
