@@ -327,9 +327,8 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
             }
 
             // Both sums must be exactly the string "0" to hide the payment block; a null footer
-            // makes both sides null and shows the block, where the later footer!! dereference
-            // throws.
-            if (item.footer?.sumJpy == "0" && item.footer?.sumRmb == "0") {
+            // also hides the block.
+            if (item.footer == null || (item.footer?.sumJpy == "0" && item.footer?.sumRmb == "0")) {
                 holder.getView<RelativeLayout>(R.id.rl_tip_info_layout).visibility = View.GONE
             } else {
                 holder.getView<RelativeLayout>(R.id.rl_tip_info_layout).visibility = View.VISIBLE
