@@ -334,7 +334,9 @@ class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvm
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.swipeRefreshLayout.finishLoadMore(false)
+            if (::binding.isInitialized) {
+                binding.swipeRefreshLayout.finishLoadMore(false)
+            }
         }
     }
 
