@@ -60,9 +60,8 @@ class IntegralGoodDetailsActivity : BaseMvvmActivity() {
         setOnClickATagListener(binding.exchangeConditionsContent)
         setOnClickATagListener(binding.needKnowContent)
         binding.toExchangeButton.text = data.button?.name
-        // The label above tolerates a null button, but this line throws if the product arrives
-        // without one.
-        if (data.button!!.status) {
+        // A product that arrives without a button is shown as not exchangeable.
+        if (data.button?.status == true) {
             binding.toExchangeButton.delegate.setBackgroundColor(
                 Color.parseColor("#ff6a5b")
             )
