@@ -110,11 +110,13 @@ class IntegralHotGoodActivity : BaseMvvmActivity() {
                     Toaster.showCenter("没有搜索结果")
                 }
             } else {
-                // Later pages assume a non-null result; an empty page is appended and then signals
-                // the end through finishLoadMoreWithNoMoreData.
-                adapter.addData(result!!)
-                adapter.notifyDataSetChanged()
-                if (result!!.size == 0) {
+                // Later pages append a non-null result; a null or empty page signals the end
+                // through finishLoadMoreWithNoMoreData.
+                if (result != null) {
+                    adapter.addData(result!!)
+                    adapter.notifyDataSetChanged()
+                }
+                if (result == null || result!!.size == 0) {
                     binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
