@@ -162,6 +162,7 @@ class IntegralMallActivity : BaseMvvmActivity() {
 
     fun hiddenTip(view: View) {
         fastClickChecked(view)
+        binding.tipLayout.visibility = View.GONE
         var layoutParams: FrameLayout.LayoutParams = binding.toolbar.layoutParams as FrameLayout.LayoutParams
         // Unlike onResume this sets an absolute height of 44dp plus the status bar, so calling it
         // repeatedly gives the same result.
