@@ -179,7 +179,9 @@ class GoodsFragment(private val tabId: String) : BaseMvvmFragment() {
             })
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.finishLoadMore(false)
+            if (::binding.isInitialized) {
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
 
     }
