@@ -120,6 +120,7 @@ class IntegralGoodsFragment(private var levelId: String, private var tabId: Stri
                 // Pages are requested 20 items at a time, with page and size sent as strings.
                 userModel?.getIntegralGoodsList(levelId,tabId,page.toString(),"20",{
                     if (it != null) {
+                        binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()//结束加载更多
                         // Page 1 replaces the list; an empty first page clears the data and shows
                         // the empty view instead of leaving stale items.
@@ -164,7 +165,9 @@ class IntegralGoodsFragment(private var levelId: String, private var tabId: Stri
             // Without a network nothing is requested; the refresh is closed as failed so the
             // spinner does not hang.
             Toaster.showCenter("页面跑丢了")
-            binding.refreshLayout.finishRefresh(false)//刷新失败
+            if (::binding.isInitialized) {
+                binding.refreshLayout.finishRefresh(false)//刷新失败
+            }
         }
 
 
