@@ -178,6 +178,7 @@ class MessageListActivity : BaseMvvmActivity() {
                             .inflate(R.layout.view_no_message, null)
                     )
             }
+            if (page > 1) page -= 1
             binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
