@@ -320,6 +320,7 @@ class OldWorldDataFragment(internal val type: Int) : BaseMvvmFragment() {
                 for (good in selectedList) {
                     adapter!!.remove(good)
                 }
+                selectedList.clear()
             }
         )
     }
