@@ -226,10 +226,11 @@ class MyOrderActivity : BaseMvvmActivity() {
                 it.show()
             }
         } ?: let {
+            val query = params_query ?: return
             orderScreeningDialog = OrderScreeningDialog(this).builder()
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
-                    .setScreeningData(params_query!!)
+                    .setScreeningData(query)
                     .setEvent(object : OrderScreeningDialog.SelectorListener {
                         override fun commit() {
                             // Screening does not filter this screen; the chosen time and site are
