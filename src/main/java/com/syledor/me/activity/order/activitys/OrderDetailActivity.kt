@@ -283,9 +283,10 @@ class OrderDetailActivity : BaseMvvmActivity() {
                     DialogProvider.getInstance().showCancelPackageDialog(this, OrderDetailActivityAddButtonClosure1x3(this))
                 }
                 "dlv_pdfg_fillMoney" -> {
+                    // Without paramData the tap is ignored, as in the fillMoney and paidNow
+                    // branches.
+                    if (bean.paramData == null) return@setOnClickListener
                     val bundle = Bundle()
-                    // paramData is dereferenced without a null check here, unlike the fillMoney
-                    // and paidNow branches.
                     bundle.putString("shipId", bean.paramData!!.id)
                     JumpRoutingUtils.jump(
                         this,
