@@ -10,7 +10,7 @@ class SearchOrderActivityInitViewClosure6x1(private val activity: SearchOrderAct
             // The index is read before removal because notifyItemRemoved needs the position the
             // bean had.
             val index = activity.adapter!!.data.indexOf(bean)
-            activity.adapter!!.remove(bean)
+            activity.adapter!!.data.remove(bean)
             activity.adapter!!.notifyItemRemoved(index)
         })
     }

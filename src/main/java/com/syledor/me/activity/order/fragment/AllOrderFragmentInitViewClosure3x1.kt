@@ -14,7 +14,7 @@ internal class AllOrderFragmentInitViewClosure3x1(
                 // finds the bean and returns -1. The removal only runs in the success callback,
                 // and nothing happens if userModel is null.
                 val indexOf = fragment.adapter!!.data.indexOf(bean)
-                fragment.adapter!!.remove(bean)
+                fragment.adapter!!.data.remove(bean)
                 fragment.adapter!!.notifyItemRemoved(indexOf)
             }
         )

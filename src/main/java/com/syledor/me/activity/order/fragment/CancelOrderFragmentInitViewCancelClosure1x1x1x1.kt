@@ -9,11 +9,9 @@ internal class CancelOrderFragmentInitViewCancelClosure1x1x1x1(
     private val position: Int
 ) : (() -> Unit) {
     /**
-     * Removes by item identity, then notifies at the captured position; if the list shifted since
-     * the menu opened, this position may no longer match the removed row.
+     * Removes by item identity; the adapter notifies the row's current position itself.
      */
     override fun invoke() {
         fragment.adapter!!.remove(bean.get()!!)
-        fragment.adapter!!.notifyItemRemoved(position)
     }
 }

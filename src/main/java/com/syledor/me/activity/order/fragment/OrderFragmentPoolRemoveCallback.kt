@@ -10,7 +10,7 @@ internal class OrderFragmentPoolRemoveCallback(private val fragment: OrderFragme
         // The index is read before removal because the bean can no longer be located once it
         // leaves the list.
         val position = fragment.adapter!!.data.indexOf(bean)
-        fragment.adapter!!.remove(bean)
+        fragment.adapter!!.data.remove(bean)
         fragment.adapter!!.notifyItemRemoved(position)
     }
 }

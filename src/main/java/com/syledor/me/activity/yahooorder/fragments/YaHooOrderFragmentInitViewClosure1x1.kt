@@ -39,11 +39,9 @@ class YaHooOrderFragmentInitViewClosure1x1(
                     orderRef.get()!!.body?.auction_order_id.toString(),
                     { bean ->
                         if (bean!!.status) {
-                            // The row is removed by the bean held in orderRef but animated at the
-                            // position captured when this listener was built, so both must point
-                            // to the same row.
+                            // The row is removed by the bean held in orderRef; the adapter
+                            // notifies its current position itself.
                             fragment.adapter!!.remove(orderRef.get()!!)
-                            fragment.adapter!!.notifyItemRemoved(position)
                         }
                     }
                 )

@@ -31,9 +31,8 @@ class YaHooOrderFragmentInitViewClosure1x2(
                     "yahoo",
                     {
                         // Unlike the cancel flow, any success callback removes the row with no
-                        // status check, using the position captured at creation.
+                        // status check.
                         fragment.adapter!!.remove(orderRef.get()!!)
-                        fragment.adapter!!.notifyItemRemoved(position)
                     }
                 )
             }
