@@ -89,6 +89,8 @@ class AllOrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.ite
             holder.getView<View>(R.id.v_line).visibility = View.VISIBLE
             // Only the delete button is ever added here, with "delete" as its action key.
             addButton(holder.getView(R.id.rl_footer_layout),OrderFooterButtonBean("删除订单", "delete",false),item)
+        } else {
+            holder.getView<RelativeLayout>(R.id.rl_footer_layout).removeAllViews()
         }
 
 
