@@ -147,6 +147,8 @@ class CancelOrderAdapter(private val type: String) :
         // The label is hidden when the reason is null or empty.
         if (item.footer?.reason.isNullOrEmpty()) {
             holder.getView<TextView>(R.id.tv_why).visibility = View.GONE
+        } else {
+            holder.getView<TextView>(R.id.tv_why).visibility = View.VISIBLE
         }
 
 
