@@ -358,4 +358,19 @@ class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<Order
 
 
     private var timerMap = HashMap<String, CountDownTimer>()
+
+    override fun setList(list: Collection<OrderBean>?) {
+        cancelTimers()
+        super.setList(list)
+    }
+
+    override fun setNewInstance(list: MutableList<OrderBean>?) {
+        cancelTimers()
+        super.setNewInstance(list)
+    }
+
+    private fun cancelTimers() {
+        timerMap.values.forEach { it.cancel() }
+        timerMap.clear()
+    }
 }
