@@ -37,7 +37,7 @@ class AuctionOrderListAdapterConvertTimerClosure(
                     TimeUtils.getDateToString(lastTime, "${item.header?.status_text} 剩余m分s秒")
                 }
                 lastTime < 60 * 60 * 24 -> {
-                    TimeUtils.getDateToString(lastTime, "${item.header?.status_text} 剩余h时m分s秒")
+                    TimeUtils.getDateToString(lastTime, "${item.header?.status_text} 剩余${lastTime / (60 * 60)}时m分s秒")
                 }
                 else -> {
                     "${item.header?.status_text} 剩余${lastTime / (60 * 60)}时" +

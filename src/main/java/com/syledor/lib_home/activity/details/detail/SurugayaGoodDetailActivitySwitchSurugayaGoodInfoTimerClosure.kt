@@ -34,7 +34,7 @@ class SurugayaGoodDetailActivitySwitchSurugayaGoodInfoTimerClosure (private val 
                     TimeUtils.getDateToString(time, "m分s秒")
 
                 } else if (time < 3600 * 24) {
-                    TimeUtils.getDateToString(time, "h时m分s秒")
+                    TimeUtils.getDateToString(time, "${time / 3600}时m分s秒")
                 } else {
                     (time / 3600).toString() + "时" + TimeUtils.getDateToString(time, "m分s秒")
                 }

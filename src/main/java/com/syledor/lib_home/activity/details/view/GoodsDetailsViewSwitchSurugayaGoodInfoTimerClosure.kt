@@ -36,7 +36,7 @@ class GoodsDetailsViewSwitchSurugayaGoodInfoTimerClosure(
         } else if (seconds < 24 * 60 * 60) {
             TimeUtils.getDateToString(
                 seconds,
-                "限时特惠时间剩余：h时m分s秒",
+                "限时特惠时间剩余：${seconds / (60 * 60)}时m分s秒",
             )
         } else {
             "限时特惠时间剩余：" + seconds / (60 * 60) + "时" + TimeUtils.getDateToString(seconds, "m分s秒")

@@ -27,7 +27,7 @@ class LadingBuyOrderAdapterConvertTimerClosure(
                 time < 3600L ->
                     TimeUtils.getDateToString(time, "m分s秒后取消")
                 time < 86400L ->
-                    TimeUtils.getDateToString(time, "h时m分s秒后取消")
+                    TimeUtils.getDateToString(time, "${time / 3600L}时m分s秒后取消")
                 else ->
                     (time / 3600L).toString() + "时" + TimeUtils.getDateToString(time, "m分s秒后取消")
             }

@@ -27,7 +27,7 @@ class OrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, privat
             val ss = when {
                 date < 60 -> TimeUtils.getDateToString(date, "s秒后取消")
                 date < 60 * 60 -> TimeUtils.getDateToString(date, "m分s秒后取消")
-                date < 24 * 60 * 60 -> TimeUtils.getDateToString(date, "h时m分s秒后取消")
+                date < 24 * 60 * 60 -> TimeUtils.getDateToString(date, "${date / 3600}时m分s秒后取消")
                 else -> "${date / 3600}时${TimeUtils.getDateToString(date, "m分s秒后取消")}"
             }
 

@@ -37,7 +37,7 @@ class YaHooOrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, p
                     // values show fewer fields.
                     seconds < 3600 * 24 -> TimeUtils.getDateToString(
                         seconds,
-                        "${item.header?.status_text} 剩余h时m分s秒"
+                        "${item.header?.status_text} 剩余${seconds / 3600}时m分s秒"
                     )
                     else -> {
                         "${item.header?.status_text} 剩余${seconds / 3600}时${TimeUtils.getDateToString(seconds, "m分s秒后")}"
