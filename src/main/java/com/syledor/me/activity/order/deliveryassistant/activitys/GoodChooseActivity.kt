@@ -194,6 +194,9 @@ class GoodChooseActivity : BaseMvvmActivity() {
         // Load-more is disabled, so paging only advances through loadData calls.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
+            page = 1
+            selectedList.clear()
+            setSelectedGoods()
             loadData()
         }
 
@@ -347,6 +350,7 @@ class GoodChooseActivity : BaseMvvmActivity() {
 
             userModel?.trialList(page.toString(), pageSize, { bean ->
                 hiddenLoading()
+                binding.refreshLayout.finishRefresh()
                 bean as OrderListBean
                 pagination = bean.pagination
                 binding.refreshLayout.finishLoadMore()
