@@ -38,9 +38,9 @@ class ContrastDialog(context: Context) {
     private var data: TrialExpressBean? = null
 
     /**
-     * Groups the integer part with commas and shows no decimals, so 12345.6 prints as "12,346".
+     * Groups the integer part with commas and shows up to two decimals, so 12345.6 prints as "12,345.6".
      */
-    private val df = DecimalFormat("##,###,###")
+    private val df = DecimalFormat("##,###,##0.##")
 
     init {
         this.context = context
