@@ -74,6 +74,8 @@ class OrderTimeScreeningView(context: Context) : FrameLayout(context) {
                     endTimePickerView?.dismiss()
                     endTimePickerView = null
                 }
+                dialogLayout?.removeAllViews()
+                dialogLayout?.visibility = GONE
             }
             it?.findViewById<RadiusTextView>(R.id.btnSubmit)?.setOnClickListener {
                 if (type) {
