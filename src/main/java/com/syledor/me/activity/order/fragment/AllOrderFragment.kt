@@ -32,6 +32,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
     private lateinit var binding: FragmentAllOrderBinding
     var adapter: AllOrderAdapter? = null
     private var isLoading = false
+    private var loadSeq = 0
     private var page = 1
     private var isCreate = false
     private var pagination: PaginationBean? = null
@@ -130,10 +131,12 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
     fun loadData(pager: Int) {
         // Fetching needs both a network connection and a fragment that is visible (isShow) with
         // its views built (isCreate); the isLoading guard drops overlapping requests so a
-        // pull-to-refresh and a visibility change cannot both append the same page.
+        // pull-to-refresh and a visibility change cannot both append the same page. A first-page
+        // reload goes ahead anyway, and the answer to the request it replaces is ignored.
         if (isNet()) {
-            if (isShow && isCreate && !isLoading) {
+            if (isShow && isCreate && (!isLoading || pager == 1)) {
                 page = pager
+                val requestId = ++loadSeq
                 // Page 1 starts from sinceId "0"; later pages pass the id of the last loaded
                 // order, so the request continues after what is already in the list rather than
                 // relying on the page number alone.
@@ -149,6 +152,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                 // Page size is fixed at 20; page is advanced only on success (page++ at the end),
                 // so a failed request retries the same page next time.
                 userModel?.getAllLists(page.toString(), "20", "", "", "", "", sinceId, {
+                    if (requestId != loadSeq) return@getAllLists
                     hiddenLoading()
                     isLoading = false
                     pagination = it!!.pagination
@@ -187,6 +191,7 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     }
                     page++
                 }, { _, _ ->
+                    if (requestId != loadSeq) return@getAllLists
                     hiddenLoading()
                     isLoading = false
                     binding.swipeRefreshLayout.finishLoadMore(false)

@@ -496,15 +496,18 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
 
     internal var page = 1
     private var lastId = "0"
+    private var loadSeq = 0
     /**
      * Requests only while the tab has been shown, its view exists and no request is in flight;
-     * otherwise it just hides the loader. The isLoading guard keeps overlapping pull-ups from
+     * otherwise it just hides the loader. A first-page reload goes ahead anyway, and the answer to
+     * the request it replaces is ignored. The isLoading guard keeps overlapping pull-ups from
      * fetching the same page twice.
      */
     fun loadData(pager: Int) {
         if (isNet()) {
-            if (isShow && isCreate && !isLoading) {
+            if (isShow && isCreate && (!isLoading || pager == 1)) {
                 page = pager
+                val requestId = ++loadSeq
                 // The id of the last loaded row is sent as a cursor alongside the page number. It
                 // is "0" when the list is empty.
                 lastId = if (adapter!!.data.size > 0) {
@@ -538,6 +541,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     lastId,
                     pageSize.toString(),
                     { listBean: OrderListBean? ->
+                        if (requestId != loadSeq) return@getLists
                         hiddenLoading()
                         isLoading = false
                         pagination = listBean!!.pagination
@@ -644,6 +648,7 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         // for the following page.
                         page++
                     }, { code: Int, msg: String? ->
+                        if (requestId != loadSeq) return@getLists
                         hiddenLoading()
                         isLoading = false
                         binding.refreshLayout.finishLoadMore(false)
