@@ -41,6 +41,7 @@ class OrderStateCardView(context: Context) : FrameLayout(context) {
             // With more than four entries, only the first four show until rlShow is clicked. The
             // click hides the button and shows the full list.
             bean.data.size > 4 -> {
+                binding.rlShow.visibility = View.VISIBLE
                 binding.rlShow.setOnClickListener() {
                     binding.rlShow.visibility = View.GONE
                     stateAdapter!!.data.clear()
