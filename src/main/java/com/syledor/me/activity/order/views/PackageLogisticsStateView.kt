@@ -51,6 +51,8 @@ class PackageLogisticsStateView(context: Context) : FrameLayout(context) {
         // With more than four entries only the first four are shown; e.g. 7 entries show rows 0 to
         // 3, with row 3 marked as the end.
         if (count > 4) {
+            binding.showLayout.visibility = View.VISIBLE
+
             // Expanding recomputes statuses over the full list, because row 3 was marked "4" for
             // the collapsed view and must become a middle row again.
             binding.showLayout.setOnClickListener {
