@@ -39,9 +39,8 @@ internal class OnCouponChosen(private val activity: PackageSettlementActivity,
                 } else {
                     activity.getPaymentMethod(tempPrice)
                 }
+                activity.binding.tvPrice.text = "${price.format(tempPrice)} 元"
             }
-            // The label is updated even when tempPrice is null.
-            activity.binding.tvPrice.text = "${price.format(tempPrice)} 元"
         } else {
             // With no coupon chosen, the label shows how many coupons are available, and the price
             // falls back to the unadjusted total.
@@ -59,7 +58,7 @@ internal class OnCouponChosen(private val activity: PackageSettlementActivity,
                 } else {
                     activity.getPaymentMethod(settlementInfo.totalAmountRmb!!.toDouble())
                 }
-            activity.binding.tvPrice.text = "${price.format(settlementInfo?.totalAmountRmb?.toDouble())} 元"
+            settlementInfo?.totalAmountRmb?.toDouble()?.let { activity.binding.tvPrice.text = "${price.format(it)} 元" }
         }
     }
 
