@@ -105,11 +105,11 @@ class PackageSettlementActivity : BaseMvvmActivity() {
                 binding.flAddressArea.addView(addressCardView)
             }
             dataBean.express?.also {
-                // A data entry whose id equals express_id wins over the default one, because it is
-                // checked after the default in the same pass. If neither matches,
+                // A data entry whose id equals express_id wins over the default one, wherever it
+                // sits in the list. If neither matches,
                 // logisticsDataBean keeps its previous value.
                 it.expressData.forEach { data ->
-                    if (data.defaultStatus) {
+                    if (data.defaultStatus && it.expressData.none { e -> e.id == express_id }) {
                         logisticsDataBean = data
                     }
                     if (data.id == express_id) logisticsDataBean = data

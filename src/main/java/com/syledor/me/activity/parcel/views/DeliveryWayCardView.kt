@@ -112,10 +112,9 @@ class DeliveryWayCardView(context: Context) : FrameLayout(context) {
                 view.setSelectedState(true)
                 selectedView = view
             }
-            // A default courier also becomes selected and reported through getExpressId; when both
-            // a matching id and a default exist, the later card in the list wins selectedView, but
-            // both stay drawn as selected.
-            if (bean.defaultStatus) {
+            // A default courier becomes selected and reported through getExpressId only when no
+            // card matches express_id.
+            if (bean.defaultStatus && data.expressData.none { it.id == express_id }) {
                 view.setSelectedState(true)
                 getExpressId.invoke(bean.id)
                 selectedView = view
