@@ -33,9 +33,9 @@ class OtherExpenseView(context: Context) : FrameLayout(context) {
     fun initView(data: OtherFeeDescribeBean) {
         bind.title.setText(data.name)
         val describe = data.describe
-        // When tag or its text is null, toString yields "null", which is then shown and made
+        // When tag or its text is null, the tag part is empty, so nothing is shown or made
         // clickable.
-        val tagStr = data.tag?.txt.toString()
+        val tagStr = data.tag?.txt ?: ""
         val res = describe + tagStr
         // Span ranges use describe.length as the split: for a 10-char description and 4-char tag,
         // 0..10 is grey and 10..14 is the link.
