@@ -114,7 +114,7 @@ class ServiceOrderSettlementActivity : BaseMvvmActivity() {
 
         settlementInfoBean?.let { info ->
             binding.tvServiceGoodsNumber.text = "共 1 件"
-            binding.tvServicePrice.text = "${df.format(info.total_amount?.rmb?.toDouble())} 元"
+            binding.tvServicePrice.text = "${info.total_amount?.rmb?.toDouble()?.let { df.format(it) } ?: ""} 元"
 
             goodInfo?.let {
                 Glide.with(this).load(it.source_site_logo).into(binding.imgSiteLogo)
