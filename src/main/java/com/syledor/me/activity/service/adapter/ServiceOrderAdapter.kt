@@ -69,8 +69,8 @@ class ServiceOrderAdapter(private var type: String)
             holder.setGone(R.id.rll_service_info, true)
             holder.setGone(R.id.rl_service_info, true).setGone(R.id.rl_selected_service, false)
         } else if (type == "2") {//待支付
-            // In type "2", status "1" shows the info row, revoke and fill-pay buttons; every other
-            // status shows the pay button instead.
+            // In type "2", status "1" shows the info row with the revoke and pay buttons; every other
+            // status hides that row, and both pay buttons with it.
             holder.setGone(R.id.rll_service_info, false)
                     .setGone(R.id.rl_service_info, body.status != "1")
                     .setGone(R.id.rl_selected_service, true)
