@@ -35,6 +35,7 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
 
     private var isCreate = false
     private var isLoading = false
+    private var requestSeq = 0
     private var isShow = false
     var page = 1
     private var lastId: String = "0"
@@ -192,8 +193,10 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
             showLoading()
         }
         isLoading = true
+        val seq = ++requestSeq
         // Pages hold 20 items each; the page number is sent as a string.
-        userModel?.getServiceList(type, page.toString(), "20", "1", { response: ListDataResponse<ServiceItemBean>? ->
+        userModel?.getServiceList(type, page.toString(), "20", "1", load@{ response: ListDataResponse<ServiceItemBean>? ->
+            if (seq != requestSeq) return@load
             hiddenLoading()
             // isLoading is cleared on both success and error; without that, the guard above would
             // block every later load.
@@ -237,7 +240,8 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
             // callback asks for the next page; after page 1 loads, page becomes 2 and the next
             // call requests page 2.
             page += 1
-        }, { code: Int, msg: String ->
+        }, fail@{ code: Int, msg: String ->
+            if (seq != requestSeq) return@fail
             hiddenLoading()
             // On failure the page counter is left unchanged, so the same page is requested again
             // next time.
@@ -296,6 +300,8 @@ class ServiceOrderFragment(private var type: String) : BaseMvvmFragment() {
             adapter?.notifyDataSetChanged()
             // The count event is posted before the reload starts.
             postEvent(RefreshNumberEvent())
+            requestSeq++
+            isLoading = false
             loadData(page)
         }
     }
