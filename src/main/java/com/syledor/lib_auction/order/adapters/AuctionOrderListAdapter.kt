@@ -88,6 +88,7 @@ class AuctionOrderListAdapter(private var typeBean: AuctionOrderTypeBean) : Base
         holder.getView<TextView>(R.id.tv_order_tip).setTextColor(Color.parseColor(item.header?.status_text_font_color!!))
         // 与计时器共享的订单id
         val orderId = AtomicReference<String?>("")
+        holder.getView<TextView>(R.id.tv_order_tip).tag = null
         if (item.header != null) {
             orderId.set(item.header!!.order_id)
             holder.getView<TextView>(R.id.tv_updata_time).text ="订单id："+ orderId.get()

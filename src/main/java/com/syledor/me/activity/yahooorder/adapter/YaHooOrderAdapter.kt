@@ -135,6 +135,7 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
             holder.getView<TextView>(R.id.tv_order_tip)
                 .setCompoundDrawables(null, null, null, null)
         }
+        holder.getView<TextView>(R.id.tv_order_tip).tag = null
         if (!item.header?.cancel_time.isNullOrEmpty() && item.body != null) {
             var body = item.body!!
             val bodyRef = AtomicReference<YahooOrderBodyBean?>(body)
