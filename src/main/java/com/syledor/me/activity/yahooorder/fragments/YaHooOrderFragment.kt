@@ -306,7 +306,7 @@ class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment
             }
         } else {
             Toaster.showCenter("页面跑丢了")
-            binding.swipeRefreshLayout.finishLoadMore(false)
+            if (::binding.isInitialized) binding.swipeRefreshLayout.finishLoadMore(false)
         }
     }
 
