@@ -233,7 +233,7 @@ public class ActivitySubmitPublishOrderBindingImpl extends ActivitySubmitPublish
         if ((dirtyFlags & 0x2L) != 0) {
             // The back-click listener does not depend on the activity, so it is attached only on
             // full invalidation.
-            this.mainContent.setOnClickListener(clickListener);
+            this.ivBack.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null activity both locals stay null, which removes the previous click
