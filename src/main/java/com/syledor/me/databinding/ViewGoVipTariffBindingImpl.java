@@ -165,8 +165,8 @@ public class ViewGoVipTariffBindingImpl extends ViewGoVipTariffBinding {
                 tvVipOriginalPriceJavaLangObjectR1ColorColorRedJavaLangObjectR1ColorColor1D1D1D = javaLangStringTariffDiscountStringUtilsIs ?getColorFromResource(tvVipOriginalPrice, R.color.color_ff425f) : getColorFromResource(tvVipOriginalPrice, R.color.color_1d1d1d);
                 // read StringUtils.INSTANCE.contrast(TariffPrice, TariffDiscount) ? @color/color_80ff425f : @color/text_color_4
                 tvVipPriceJavaLangObjectR1ColorColor80RedJavaLangObjectR1ColorTextColor4 = javaLangStringTariffDiscountStringUtilsIs ?getColorFromResource(tvVipPrice, R.color.color_80ff425f) : getColorFromResource(tvVipPrice, R.color.text_color_4);
-                // read StringUtils.INSTANCE.contrast(TariffPrice, TariffDiscount) ? @color/color_ff425f : @color/color_1d1d1d
-                tvVipDurationJavaLangObjectR1ColorColorRedJavaLangObjectR1ColorTextColor4 = javaLangStringTariffDiscountStringUtilsIs ?getColorFromResource(tvVipDuration, R.color.color_ff425f) : getColorFromResource(tvVipDuration, R.color.color_1d1d1d);
+                // read StringUtils.INSTANCE.contrast(TariffPrice, TariffDiscount) ? @color/color_ff425f : @color/text_color_4
+                tvVipDurationJavaLangObjectR1ColorColorRedJavaLangObjectR1ColorTextColor4 = javaLangStringTariffDiscountStringUtilsIs ?getColorFromResource(tvVipDuration, R.color.color_ff425f) : getColorFromResource(tvVipDuration, R.color.text_color_4);
         }
         // Text colours are applied only on this pass; the texts themselves are not bound here.
         if ((dirtyFlags & 0x7L) != 0) {
