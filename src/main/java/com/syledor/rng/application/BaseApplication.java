@@ -184,7 +184,7 @@ public class BaseApplication extends Application {
 
     private void openSchemeUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(getString(com.cyverix.menggou.R.string.scheme) + "://" + getString(com.cyverix.menggou.R.string.host) + "/go-browser?type=" + GuideViewModel.companion.getLinkType(this, url) + "&url=" + url));
+        intent.setData(Uri.parse(getString(com.cyverix.menggou.R.string.scheme) + "://" + getString(com.cyverix.menggou.R.string.host) + "/go-browser?type=" + GuideViewModel.companion.getLinkType(this, url) + "&url=" + Uri.encode(url)));
         // NEW_TASK is required because this is started from the application context, not from an
         // activity. The context parameter is not used.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

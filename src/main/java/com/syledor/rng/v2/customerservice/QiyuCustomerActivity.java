@@ -181,13 +181,13 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 String string2 = QiyuCustomerActivity.this.getString(R.string.host);
                 stringBuilder.append(string2);
                 // The link opens through the app's own scheme and host. The type is the encoded
-                // url, while the raw url is appended unencoded after "&url=".
+                // url, and the url after "&url=" is encoded too, so its own query stays whole.
                 stringBuilder.append("/go-browser?type=");
                 UrlHelper.Companion companion = UrlHelper.Companion;
                 QiyuCustomerActivity qiyuCustomerActivity = QiyuCustomerActivity.this;
                 stringBuilder.append(companion.encode(qiyuCustomerActivity, url));
                 stringBuilder.append("&url=");
-                stringBuilder.append(url);
+                stringBuilder.append(Uri.encode(url));
                 intent.setData(Uri.parse(stringBuilder.toString()));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);
