@@ -105,7 +105,7 @@ interface RngService {
      */
     @FormUrlEncoded
     @POST("app/v1/favorite/delFavorite")
-    fun deleteFavorites(@Field("group_id") groupId: String?, @Field("ids[]") ids: Array<String>): Call2<HttpResult<*>>
+    fun deleteFavorites(@Field("group_id") groupId: String?, @Field("ids[]") ids: Array<String>): Call2<HttpResult<Any>>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, ignoring any path
@@ -566,7 +566,7 @@ interface RngService {
          * decode it a second time and can change literal '%' or '+' characters.
          */
         init {
-            text = URLDecoder.decode(text, "utf-8")
+            text = text?.let { try { URLDecoder.decode(it, "utf-8") } catch (e: IllegalArgumentException) { it } }
         }
     }
 
