@@ -236,15 +236,15 @@ public class DialogFeeDetailBinding extends ViewDataBinding {
             java.lang.String rateText = mRateText;
             this.rateTextview.setText(rateText);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0 && (mPriceJPY != null || mPriceJpy == null)) {
             java.lang.String priceJPY = mPriceJPY;
             this.priceJpyTextview.setText(priceJPY);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x20L) != 0 && (mPriceCNY != null || mPriceCny == null)) {
             java.lang.String priceCNY = mPriceCNY;
             this.priceCnyTextview.setText(priceCNY);
         }
-        if ((dirtyFlags & 0x80L) != 0) {
+        if ((dirtyFlags & 0x80L) != 0 && (mExchangeRateText != null || mRateText == null)) {
             java.lang.String exchangeRateText = mExchangeRateText;
             this.rateTextview.setText(exchangeRateText);
         }
