@@ -97,6 +97,7 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
     @Nullable
     public PayViewModel mViewModel;
     public boolean mConfirmEnabled;
+    private boolean mConfirmEnabledDirty;
 
     public FragmentBiddingYahooBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
@@ -134,6 +135,7 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mConfirmEnabledDirty = true;
         express.invalidateAll();
         f.invalidateAll();
         requestRebind();
@@ -141,7 +143,7 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return express.hasPendingBindings() || f.hasPendingBindings();
+        return mConfirmEnabledDirty || express.hasPendingBindings() || f.hasPendingBindings();
     }
 
     /** rng's variables of this binding are set through the typed setters. */
@@ -161,6 +163,7 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
 
     public void setConfirmEnabled(boolean confirmEnabled) {
         this.mConfirmEnabled = confirmEnabled;
+        mConfirmEnabledDirty = true;
         requestRebind();
     }
 
@@ -175,6 +178,7 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mConfirmEnabledDirty = false;
         this.f.submitButton.setEnabled(mConfirmEnabled);
         executeBindingsOn(express);
         executeBindingsOn(f);
