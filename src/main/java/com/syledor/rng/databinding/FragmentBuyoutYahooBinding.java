@@ -54,6 +54,7 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageButton addImagebutton;
     public int mAmount;
+    private boolean mDirty;
 
     public FragmentBuyoutYahooBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -79,6 +80,7 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         express.invalidateAll();
         fotter.invalidateAll();
         requestRebind();
@@ -86,7 +88,7 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return express.hasPendingBindings() || fotter.hasPendingBindings();
+        return mDirty || express.hasPendingBindings() || fotter.hasPendingBindings();
     }
 
     /** rng's variables of this binding are set through the typed setters. */
@@ -97,6 +99,7 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
 
     public void setAmount(int amount) {
         this.mAmount = amount;
+        mDirty = true;
         requestRebind();
     }
 
@@ -111,6 +114,7 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         this.amountTextview.setText(String.valueOf(mAmount));
         executeBindingsOn(express);
         executeBindingsOn(fotter);

@@ -47,6 +47,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
     public String mExpensiveLabel;
     public String mJpTitle;
     public android.view.View.OnClickListener mOnSettingClick;
+    private boolean mDirty;
 
     public X1ViewYahooExpressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -66,12 +67,13 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     /** rng's variables of this binding are set through the typed setters. */
@@ -82,6 +84,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setChecked(boolean checked) {
         this.mChecked = checked;
+        mDirty = true;
         requestRebind();
     }
 
@@ -91,6 +94,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setCheapTitle(String cheapTitle) {
         this.mCheapTitle = cheapTitle;
+        mDirty = true;
         requestRebind();
     }
 
@@ -100,6 +104,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setExpensiveTitle(String expensiveTitle) {
         this.mExpensiveTitle = expensiveTitle;
+        mDirty = true;
         requestRebind();
     }
 
@@ -109,6 +114,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setCheapLabel(String cheapLabel) {
         this.mCheapLabel = cheapLabel;
+        mDirty = true;
         requestRebind();
     }
 
@@ -118,6 +124,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setExpensiveLabel(String expensiveLabel) {
         this.mExpensiveLabel = expensiveLabel;
+        mDirty = true;
         requestRebind();
     }
 
@@ -127,6 +134,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setJpTitle(String jpTitle) {
         this.mJpTitle = jpTitle;
+        mDirty = true;
         requestRebind();
     }
 
@@ -141,6 +149,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     public void setOnSettingClick(android.view.View.OnClickListener onSettingClick) {
         this.mOnSettingClick = onSettingClick;
+        mDirty = true;
         requestRebind();
     }
 
@@ -155,6 +164,7 @@ public class X1ViewYahooExpressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         this.jpTitleTextview.setText(mJpTitle);
         this.cheapTitleTextview.setText(mCheapTitle);
         this.cheapLabelTextview.setText(mCheapLabel);

@@ -35,6 +35,7 @@ public class X1ViewYahooInputBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button submitButton;
     public String mCounterText;
+    private boolean mDirty;
 
     public X1ViewYahooInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -52,12 +53,13 @@ public class X1ViewYahooInputBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     /** rng's variables of this binding are set through the typed setters. */
@@ -68,6 +70,7 @@ public class X1ViewYahooInputBinding extends ViewDataBinding {
 
     public void setCounterText(String counterText) {
         this.mCounterText = counterText;
+        mDirty = true;
         requestRebind();
     }
 
@@ -87,6 +90,7 @@ public class X1ViewYahooInputBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         this.counterTextview.setText(mCounterText);
     }
 
