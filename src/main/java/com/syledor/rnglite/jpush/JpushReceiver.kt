@@ -30,9 +30,9 @@ class JpushReceiver : JPushMessageReceiver() {
     override fun onNotifyMessageOpened(context: Context?, message: NotificationMessage?) {
         super.onNotifyMessageOpened(context, message)
         Logger.e("jiguang onNotifyMessageOpened ==== p0 == $context， p1 == $message")
-        // A null or missing extras string makes Gson return null, which then fails the non-null
-        // map type.
-        val map: HashMap<String, Any> = Gson().fromJson(message?.notificationExtras, object : TypeToken<HashMap<String, Any>>() {}.type)
+        // A null or missing extras string makes Gson return null; it is read as an empty map,
+        // which opens nothing.
+        val map: HashMap<String, Any> = Gson().fromJson(message?.notificationExtras, object : TypeToken<HashMap<String, Any>>() {}.type) ?: HashMap()
         Logger.e("jiguang onNotifyMessageOpened $${Gson().toJson(map)}")
         val baseApp = BaseApplication.app
         // Prefers the foreground activity; falls back to AppConstant.main, which throws if that

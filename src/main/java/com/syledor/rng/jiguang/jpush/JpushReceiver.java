@@ -53,8 +53,9 @@ public final class JpushReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         if (null == notificationMessage) return;
         Gson gson = new Gson();
-        // Extras are parsed as a flat string map; a null result would make extras.get throw.
+        // Extras are parsed as a flat string map; a notification without extras opens nothing.
         HashMap<String, String> extras = gson.fromJson(notificationMessage.notificationExtras, new HashMapTypeToken().getType());
+        if (null == extras) return;
         Intent i = new Intent();
         String action = extras.get("action");
         // Notifications without an action open nothing.
@@ -92,7 +93,7 @@ public final class JpushReceiver extends JPushMessageReceiver {
                     url = extras.get("url");
                     // URLs that are empty or rejected by the checker start nothing.
                     if (!TextUtils.isEmpty(url) && AppComponents.INSTANCE.getUrlChecker().isSupported(url)) {
-                        i.setData(Uri.parse(buildSchemeHost(context) + "/go-browser?type=" + h5OpenType + "&url=" + url));
+                        i.setData(Uri.parse(buildSchemeHost(context) + "/go-browser?type=" + h5OpenType + "&url=" + Uri.encode(url)));
                         i.setAction(Intent.ACTION_VIEW);
                         // Required because the start comes from a receiver context that is not an
                         // activity.
@@ -193,7 +194,10 @@ public final class JpushReceiver extends JPushMessageReceiver {
             }
         }
 
-        // Class-based intents have no NEW_TASK flag, so only the web case sets it.
-        if (null != i) context.startActivity(i);
+        // Every intent gets NEW_TASK because the start comes from a receiver context.
+        if (null != i) {
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(i);
+        }
     }
 }
