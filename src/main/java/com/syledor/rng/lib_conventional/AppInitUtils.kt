@@ -38,26 +38,34 @@ object AppInitUtils {
             .permission("android.permission.ACCESS_COARSE_LOCATION")
             .permission("android.permission.ACCESS_FINE_LOCATION")
             .request(object : OnPermissionCallback {
+                private var started = false
+
+                private fun startMainOnce() {
+                    if (!started) {
+                        started = true
+                        toMain()
+                    }
+                }
                 // Both branches continue to the main flow, so denial only shows a toast and never
                 // blocks startup.
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
                         Toaster.showCenter("被永久拒绝授权，请您手动授权我们所需要的权限")
-                        toMain()
+                        startMainOnce()
                     } else {
                         Toaster.showCenter("为了更好的使用，请您授权我们所需要的权限")
-                        toMain()
+                        startMainOnce()
                     }
                 }
 
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    // A partial grant still proceeds after a toast; toMain runs exactly once per
-                    // callback.
+                    // A partial grant still proceeds after a toast; onDenied follows it, and
+                    // toMain runs only once.
                     if (all) {
-                        toMain()
+                        startMainOnce()
                     } else {
                         Toaster.showCenter("为了更好的使用，请您授权我们所需要的权限")
-                        toMain()
+                        startMainOnce()
                     }
                 }
             })
@@ -134,11 +142,11 @@ object AppInitUtils {
                     // At most one address is requested, so headerInfo fires at most once.
                     if (addresses != null) {
                         for (address in addresses) {
-                            // Any of these Address fields may be null, though they are assigned to
-                            // non-null Strings.
-                            province = address.adminArea
-                            city = address.locality
-                            country = address.subLocality
+                            // Any of these Address fields may be null; a missing one becomes an
+                            // empty string.
+                            province = address.adminArea ?: ""
+                            city = address.locality ?: ""
+                            country = address.subLocality ?: ""
                             Logger.e("TAG-" + address.getAddressLine(0));
                             Logger.e("TAG-" + address.adminArea); //省份
                             Logger.e("TAG-" + address.locality); //城市
