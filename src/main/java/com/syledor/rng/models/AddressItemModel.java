@@ -71,4 +71,24 @@ public class AddressItemModel extends EpoxyModel<View> {
     public void unbind(View view) {
         view.setOnClickListener(null);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AddressItemModel)) return false;
+        if (!super.equals(o)) return false;
+        AddressItemModel that = (AddressItemModel) o;
+        if (status != that.status) return false;
+        if (identified != that.identified) return false;
+        return address != null ? address.equals(that.address) : that.address == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (address != null ? address.hashCode() : 0);
+        result = 31 * result + status;
+        result = 31 * result + (identified ? 1 : 0);
+        return result;
+    }
 }
