@@ -77,4 +77,27 @@ public class PriceInfoItemModel extends EpoxyModel<View> {
     public void unbind(View view) {
         view.findViewById(R.id.coupon_layout).setOnClickListener(null);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PriceInfoItemModel) || !super.equals(o)) return false;
+        PriceInfoItemModel that = (PriceInfoItemModel) o;
+        return enableCoupon == that.enableCoupon
+                && (callback == null) == (that.callback == null)
+                && (info != null ? info.equals(that.info) : that.info == null)
+                && (couponTitle != null ? couponTitle.equals(that.couponTitle) : that.couponTitle == null)
+                && (price != null ? price.equals(that.price) : that.price == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (info != null ? info.hashCode() : 0);
+        result = 31 * result + (couponTitle != null ? couponTitle.hashCode() : 0);
+        result = 31 * result + (enableCoupon ? 1 : 0);
+        result = 31 * result + (price != null ? price.hashCode() : 0);
+        result = 31 * result + (callback != null ? 1 : 0);
+        return result;
+    }
 }
