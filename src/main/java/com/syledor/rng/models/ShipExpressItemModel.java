@@ -67,4 +67,35 @@ public class ShipExpressItemModel extends EpoxyModel<View> {
     public void unbind(View view) {
         view.setOnClickListener(null);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShipExpressItemModel) || !super.equals(o)) {
+            return false;
+        }
+        ShipExpressItemModel that = (ShipExpressItemModel) o;
+        if (selected != that.selected) {
+            return false;
+        }
+        if (express != null ? !express.equals(that.express) : that.express != null) {
+            return false;
+        }
+        if (price != null ? !price.equals(that.price) : that.price != null) {
+            return false;
+        }
+        return (callback == null) == (that.callback == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (express != null ? express.hashCode() : 0);
+        result = 31 * result + (price != null ? price.hashCode() : 0);
+        result = 31 * result + (callback != null ? 1 : 0);
+        result = 31 * result + (selected ? 1 : 0);
+        return result;
+    }
 }
