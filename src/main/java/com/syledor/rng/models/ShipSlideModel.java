@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Epoxy model of the checkout's express slide: a horizontal Carousel of the express models,
@@ -63,5 +64,25 @@ public class ShipSlideModel extends EpoxyModel<Carousel> {
     @Override
     public void unbind(Carousel carousel) {
         carousel.clear();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShipSlideModel) || !super.equals(o)) {
+            return false;
+        }
+        ShipSlideModel that = (ShipSlideModel) o;
+        return selectedIndex == that.selectedIndex && Objects.equals(models, that.models);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + Objects.hashCode(models);
+        result = 31 * result + selectedIndex;
+        return result;
     }
 }
