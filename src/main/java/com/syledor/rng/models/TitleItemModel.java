@@ -64,4 +64,24 @@ public class TitleItemModel extends EpoxyModel<View> {
     public void unbind(View view) {
         view.setOnClickListener(null);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TitleItemModel) || !super.equals(o)) {
+            return false;
+        }
+        TitleItemModel that = (TitleItemModel) o;
+        return TextUtils.equals(title, that.title) && TextUtils.equals(subtitle, that.subtitle);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
+        return result;
+    }
 }
