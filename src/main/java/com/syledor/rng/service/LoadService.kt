@@ -14,6 +14,7 @@ import com.syledor.rng.common.entity.ProxyRule
 import com.syledor.rng.common.entity.ProxyRules
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import com.syledor.rng.common.retrofit.ApiClient
 import com.syledor.rng.util.ListUtils
 import io.reactivex.Observable
@@ -67,9 +68,9 @@ class LoadService() : IntentService("LoadService") {
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        // The work runs on GlobalScope, so it can outlive onHandleIntent returning and the service
-        // being destroyed.
-        GlobalScope.launch {
+        // The work runs inside runBlocking, so onHandleIntent returns only after the subscriptions
+        // have been added.
+        runBlocking {
             val h: Consumer<HttpResult<BlackListEntity>> = Consumer { r: HttpResult<BlackListEntity> ->
                 val data = r.data
                 CacheManager.put(CacheManager.HOST_BLACK_LIST, data)
