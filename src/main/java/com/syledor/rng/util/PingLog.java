@@ -72,15 +72,29 @@ public class PingLog implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Only a marker int is written; no list fields are parcelled.
+        // A marker int is written, followed by the list fields.
         parcel.writeInt(1);
+        parcel.writeStringList(appInfo);
+        parcel.writeStringList(network);
+        parcel.writeStringList(apiStatus);
+        parcel.writeStringList(services);
+        parcel.writeStringList(sysInfo);
     }
 
     public static final Creator CREATOR = new Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            // A nonzero marker yields a new PingLog with all lists null; zero yields null.
-            return parcel.readInt() != 0 ? new PingLog() : null;
+            // A nonzero marker yields a new PingLog with the parcelled lists; zero yields null.
+            if (parcel.readInt() == 0) {
+                return null;
+            }
+            PingLog log = new PingLog();
+            log.setAppInfo(parcel.createStringArrayList());
+            log.setNetwork(parcel.createStringArrayList());
+            log.setApiStatus(parcel.createStringArrayList());
+            log.setServices(parcel.createStringArrayList());
+            log.setSysInfo(parcel.createStringArrayList());
+            return log;
         }
 
         @Override
