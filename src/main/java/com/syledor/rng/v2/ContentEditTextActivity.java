@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -108,9 +109,8 @@ public final class ContentEditTextActivity extends AppCompatActivity {
 
             EditText editText = contentBinding.edittext;
             Intrinsics.checkNotNullExpressionValue(editText, "binder.edittext");
-            // This sets maxEms, which limits the field's width in ems rather than the number of
-            // characters. It does not cap input length.
-            editText.setMaxEms(maxEms);
+            // This caps the number of characters that can be entered.
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxEms)});
         }
 
         contentBinding = this.binder;
@@ -120,8 +120,8 @@ public final class ContentEditTextActivity extends AppCompatActivity {
 
         AppCompatEditText input = contentBinding.edittext;
         Intrinsics.checkNotNullExpressionValue(input, "binder.edittext");
-        // The counter shows the current length over getMaxEms(). When no limit was applied, the
-        // right-hand side is whatever value the view already holds.
+        // The counter shows the current length over the applied limit. When no limit was applied,
+        // only the current length is shown.
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -140,10 +140,10 @@ public final class ContentEditTextActivity extends AppCompatActivity {
                 }
 
                 builder.append(length);
-                builder.append('/');
-                editText = ContentEditTextActivity.this.getBinder().edittext;
-                Intrinsics.checkNotNullExpressionValue(editText, "binder.edittext");
-                builder.append(editText.getMaxEms());
+                if (maxEms > -1) {
+                    builder.append('/');
+                    builder.append(maxEms);
+                }
                 counter.setText((CharSequence) builder.toString());
             }
 
