@@ -118,35 +118,36 @@ class CustomerWebViewActivity : BaseWebActivity() {
                 "document.querySelector('.article-container').style.paddingTop = '0';document.querySelector('.article-container .article-info').style.display = 'none';document.querySelector('.article-container .summary').insertAdjacentElement('beforebegin', document.querySelector('.article-container h2.mb-24'))",
                 object : ValueCallback<String> {
                     override fun onReceiveValue(value: String?) {
-                        // This sleeps on the thread that runs the callback, for one second before
-                        // the capture starts.
-                        Thread.sleep(1000)
-                        val shareHelper = ShareHelper(this@CustomerWebViewActivity)
-                        val webTitle = getPreviewView()?.webView?.title
-                        val webUrl = if (url != null) {
-                            val baseUrl = ApiConfig(this@CustomerWebViewActivity).getBaseUrl()
-                            // The shared link keeps only the path of the loaded url and joins it
-                            // to the base url, so the query and fragment are dropped.
-                            Uri.parse(baseUrl + Uri.parse(url).path).toString()
-                        } else null
-                        shareHelper.share(
-                            getPreviewView()?.webView!!,
-                            article?.title ?: webTitle ?: "",
-                            webUrl ?: ""
-                        ) { bitmap ->
-                            val imageUri = shareHelper.saveBitmap(this@CustomerWebViewActivity, bitmap)
-                            // The image uri is force-unwrapped here, so a failed saveBitmap throws
-                            // at this point.
-                            AuthUtils.startShare(
-                                this@CustomerWebViewActivity,
-                                webTitle ?: "",
-                                ShareIntentBuilder(this@CustomerWebViewActivity).build(imageUri!!)
-                            )
-                            // This puts the visible view back after the share, undoing the swap
-                            // made when the share button was pressed.
-                            getPreviewView()?.visibility = View.GONE
-                            mWebView.visibility = View.VISIBLE
-                        }
+                        // The capture is posted to start one second after the callback, without
+                        // blocking the thread that runs it.
+                        getPreviewView()?.postDelayed({
+                            val shareHelper = ShareHelper(this@CustomerWebViewActivity)
+                            val webTitle = getPreviewView()?.webView?.title
+                            val webUrl = if (url != null) {
+                                val baseUrl = ApiConfig(this@CustomerWebViewActivity).getBaseUrl()
+                                // The shared link keeps only the path of the loaded url and joins it
+                                // to the base url, so the query and fragment are dropped.
+                                Uri.parse(baseUrl + Uri.parse(url).path).toString()
+                            } else null
+                            shareHelper.share(
+                                getPreviewView()?.webView!!,
+                                article?.title ?: webTitle ?: "",
+                                webUrl ?: ""
+                            ) { bitmap ->
+                                val imageUri = shareHelper.saveBitmap(this@CustomerWebViewActivity, bitmap)
+                                // The image uri is force-unwrapped here, so a failed saveBitmap throws
+                                // at this point.
+                                AuthUtils.startShare(
+                                    this@CustomerWebViewActivity,
+                                    webTitle ?: "",
+                                    ShareIntentBuilder(this@CustomerWebViewActivity).build(imageUri!!)
+                                )
+                                // This puts the visible view back after the share, undoing the swap
+                                // made when the share button was pressed.
+                                getPreviewView()?.visibility = View.GONE
+                                mWebView.visibility = View.VISIBLE
+                            }
+                        }, 1000)
 
                     }
                 }
@@ -186,7 +187,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
         intent.data?.let { data ->
             val type = data.getQueryParameter("type")
             try {
-                if (type!!.toInt() == 2) {
+                if (type?.toInt() == 2) {
                     menuInflater.inflate(R.menu.menu_article_web, menu)
                     menuFavorited = menu.findItem(R.id.btn_favorite)
                 }
