@@ -55,7 +55,7 @@ public final class DetailsCommentFragmentCompat extends Fragment {
         Intrinsics.checkNotNullParameter(outState, "outState");
         // Arguments are saved under "args" so that onViewCreated restores the same bundle after
         // recreation, rather than falling back to requireArguments().
-        Bundle it = args;
+        Bundle it = args != null ? args : getArguments();
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("args");
         }
