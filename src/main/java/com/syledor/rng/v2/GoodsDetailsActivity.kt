@@ -527,18 +527,26 @@ BoothActionListener {
                 if (fragments.size > 1) {
                     transaction.replace(R.id.f1, fragments[1])
                     binder.f1.visibility = View.VISIBLE
+                } else {
+                    binder.f1.visibility = View.GONE
                 }
                 if (fragments.size > 2) {
                     transaction.replace(R.id.f2, fragments[2])
                     binder.f2.visibility = View.VISIBLE
+                } else {
+                    binder.f2.visibility = View.GONE
                 }
                 if (fragments.size > 3) {
                     transaction.replace(R.id.f3, fragments[3])
                     binder.f3.visibility = View.VISIBLE
+                } else {
+                    binder.f3.visibility = View.GONE
                 }
                 if (fragments.size > 4) {
                     transaction.replace(R.id.f4, fragments[4])
                     binder.f4.visibility = View.VISIBLE
+                } else {
+                    binder.f4.visibility = View.GONE
                 }
                 transaction.commit()
                 binder.tabstrip.initTabs()
@@ -577,6 +585,7 @@ BoothActionListener {
 
                 // Measured after binding so tab offsets can be stored relative to the scroll
                 // view's current top.
+                tabOffsets.fill(-1)
                 measureTopOffset()
 
                 // favoriteId 0 means not favorited. mFavoriteEntity is always recreated here with
