@@ -628,6 +628,8 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         adapter.groups[index].group = group.group
         adapter.groups[index].label = group.label
         adapter.groups[index].type = group.type
+        val category = group.default?.firstOrNull()?.value
+        if (category != null) adapter.selectedParams["category"] = category else adapter.selectedParams.remove("category")
         adapter.changed = false
         adapter.notifyItemChanged(index)
     }
@@ -1105,8 +1107,8 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
                 Status.SUCCESS -> {
                     ViewUtil.hideLoading(this)
                     val url = resource?.data?.url
-                    // The "!!" throws when a successful response has no url.
-                    if (!TextUtils.isEmpty(url!!)) {
+                    // Navigation is skipped when a successful response has no url.
+                    if (!TextUtils.isEmpty(url)) {
                         startActivity(ProductBrowseActivity.createIntent(this, resource.data!!.url!!))
                     }
                 }
@@ -1194,9 +1196,11 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
         val adapter = sls_recyclerview!!.adapter as LabelAdapter
 
         val index = adapter.groups.indexOfFirst { it.type == "category" }
+        if (index < 0) {
+            return
+        }
 
-        // Only the first item of the category group is rewritten to show the chosen category, and
-        // indexOfFirst gives -1 when there is no "category" group.
+        // Only the first item of the category group is rewritten to show the chosen category.
         val item: CategoryItem? = adapter.groups[index].params?.get(0)
         item?.label = category.name
         item?.params = "category"
@@ -1738,7 +1742,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
                 // Tab 0 may already be selected, in which case select() fires no event, so the
                 // first local site is posted by hand to make sure the site observer runs.
-                if (index == 0) {
+                if (index <= 0) {
                     viewModel.siteLiveData.postValue(LocalSites().getSites()[0])
                 }
 
