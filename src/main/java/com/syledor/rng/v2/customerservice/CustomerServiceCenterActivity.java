@@ -95,8 +95,8 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
         customerServiceCenterBinding3.ticketsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // The intent is built but never started here.
-                TicketsActivity.Companion.createIntent(CustomerServiceCenterActivity.this);
+                // The intent is built and started here.
+                CustomerServiceCenterActivity.this.startActivity(TicketsActivity.Companion.createIntent(CustomerServiceCenterActivity.this));
             }
         });
     }
