@@ -54,9 +54,8 @@ public final class AmazonGoodsFragment extends Fragment {
         ArrayList<PriceItem> priceList;
         PriceItem priceItemRng;
         Long priceRng;
-        // Only the first price entry is shown; an empty list makes get(0) throw rather than fall
-        // back to null.
-        if (info != null && (priceList = info.getPriceList()) != null && (priceItemRng = priceList.get(0)) != null) {
+        // Only the first price entry is shown; an empty list falls back to null.
+        if (info != null && (priceList = info.getPriceList()) != null && !priceList.isEmpty() && (priceItemRng = priceList.get(0)) != null) {
             priceRng = priceItemRng.getPrice();
         } else {
             priceRng = null;
@@ -66,7 +65,7 @@ public final class AmazonGoodsFragment extends Fragment {
         ArrayList<PriceItem> priceListCny;
         PriceItem priceItemCny;
         Long priceCny;
-        if (info != null && (priceListCny = info.getPriceList()) != null && (priceItemCny = priceListCny.get(0)) != null) {
+        if (info != null && (priceListCny = info.getPriceList()) != null && !priceListCny.isEmpty() && (priceItemCny = priceListCny.get(0)) != null) {
             priceCny = priceItemCny.getPriceCny();
         } else {
             priceCny = null;
