@@ -209,9 +209,10 @@ public final class GoodsFragmentCompat extends Fragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ItemInfo itemInfo = null;
-        // A saved instance state takes precedence over the arguments as the source of ItemInfo.
+        // A saved instance state that holds the data key takes precedence over the arguments as
+        // the source of ItemInfo.
         // With neither present, itemInfo stays null and the null-tolerant branches below apply.
-        Object parcelable = bundle != null ? bundle : getArguments();
+        Object parcelable = bundle != null && bundle.containsKey(dataKey) ? bundle : getArguments();
         if (!(parcelable == null || (parcelable = ((Bundle) parcelable).getParcelable(dataKey)) == null)) {
             itemInfo = (ItemInfo) parcelable;
         }
