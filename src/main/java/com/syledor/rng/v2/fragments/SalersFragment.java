@@ -252,12 +252,12 @@ public final class SalersFragment extends Fragment {
                         Integer num;
                         if (seller19 != null && (evaSum = seller19.getEvaSum()) != null) {
                             // Both counts are parsed as plain integers, so a non-numeric evaSum or
-                            // evaGood throws NumberFormatException here; evaGood must also be
-                            // non-null whenever evaSum is, or Intrinsics.c fails. For example
+                            // evaGood throws NumberFormatException here; a missing evaGood
+                            // counts as 0. For example
                             // evaSum "120" and evaGood "100" show 20 as the medium and poor count.
                             int parseInt = Integer.parseInt(evaSum);
                             Seller seller20 = ((ItemInfo) itemRef.element).getSeller();
-                            String evaGood2 = seller20 != null ? seller20.getEvaGood() : null;
+                            String evaGood2 = (seller20 != null && seller20.getEvaGood() != null) ? seller20.getEvaGood() : "0";
                             Intrinsics.checkNotNull(evaGood2);
                             num = parseInt - Integer.parseInt(evaGood2);
                         } else {
@@ -318,10 +318,10 @@ public final class SalersFragment extends Fragment {
                 Integer num2;
                 if (seller5 != null && (evaSum2 = seller5.getEvaSum()) != null) {
                     // Same rule as site "19": evaSum minus evaGood, both parsed as integers, and
-                    // evaGood must be present whenever evaSum is.
+                    // a missing evaGood counts as 0.
                     int parseInt2 = Integer.parseInt(evaSum2);
                     Seller seller22 = ((ItemInfo) itemRef.element).getSeller();
-                    String evaGood4 = seller22 != null ? seller22.getEvaGood() : null;
+                    String evaGood4 = (seller22 != null && seller22.getEvaGood() != null) ? seller22.getEvaGood() : "0";
                     Intrinsics.checkNotNull(evaGood4);
                     num2 = parseInt2 - Integer.parseInt(evaGood4);
                 } else {
