@@ -198,7 +198,7 @@ public final class AmazonEmptyFragment extends Fragment {
         contentLayout = viewBinder.contentRl;
         Intrinsics.checkExpressionValueIsNotNull(contentLayout, "binder.contentRl");
         // visible when either the title or the content row is visible
-        firstGroup.setVisibility(titleVisibility | contentLayout.getVisibility());
+        firstGroup.setVisibility((titleVisibility == 0 || contentLayout.getVisibility() == 0)?0:8);
         boolean hasVariations;
         // Only the presence of variations counts; a non-null but empty variations value still
         // shows the type fragment.

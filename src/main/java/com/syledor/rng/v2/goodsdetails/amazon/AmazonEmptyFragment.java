@@ -129,10 +129,8 @@ public final class AmazonEmptyFragment extends Fragment {
         }
         RelativeLayout relativeLayout2 = binder8.contentRl;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binder.contentRl");
-        // OR-ing the two visibilities hides the group if either child is GONE. For example, 0|0 =
-        // 0 stays visible, while 0|8 or 8|8 = 8 is gone. This only works because the children use
-        // nothing but 0 and 8; mixing in 4 (INVISIBLE) would change the result.
-        viewGroup.setVisibility(visibility | relativeLayout2.getVisibility());
+        // The group is visible when either the title or the content row is visible.
+        viewGroup.setVisibility((visibility == 0 || relativeLayout2.getVisibility() == 0) ? 0 : 8);
         ItemInfo itemInfo5 = this.itemInfo;
         boolean z = false;
         if ((itemInfo5 != null ? itemInfo5.getVariations() : null) != null) {
