@@ -57,15 +57,15 @@ public final class AmazonGoodsFragment extends Fragment {
         PriceItem priceItem;
         Long price = null;
         // Only the first price entry is read. A null item, null list or null first entry leaves
-        // price null. An empty list is not guarded against.
-        if (itemInfo != null && (priceList = itemInfo.getPriceList()) != null && (priceItem = priceList.get(0)) != null) {
+        // price null. An empty list leaves it null too.
+        if (itemInfo != null && (priceList = itemInfo.getPriceList()) != null && !priceList.isEmpty() && (priceItem = priceList.get(0)) != null) {
             price = priceItem.getPrice();
         }
         ItemInfo itemInfo2 = this.itemInfo;
         ArrayList<PriceItem> priceList2;
         PriceItem priceItem2;
         Long priceCny = null;
-        if (itemInfo2 != null && (priceList2 = itemInfo2.getPriceList()) != null && (priceItem2 = priceList2.get(0)) != null) {
+        if (itemInfo2 != null && (priceList2 = itemInfo2.getPriceList()) != null && !priceList2.isEmpty() && (priceItem2 = priceList2.get(0)) != null) {
             priceCny = priceItem2.getPriceCny();
         }
         FragmentAmazonGoodsBinding binder = this.binder;
