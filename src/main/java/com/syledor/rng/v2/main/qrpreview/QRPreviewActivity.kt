@@ -89,7 +89,8 @@ class QRPreviewActivity : AppCompatActivity() {
             }
             // The crop covers the full frame, so width and height come straight from the image
             // proxy. If no buffer is present, data stays null.
-            val source = PlanarYUVLuminanceSource(data, rect.width(), rect.height(), 0, 0, rect.width(), rect.height(), false)
+            val rowStride = imageProxy.planes?.get(0)?.rowStride ?: rect.width()
+            val source = PlanarYUVLuminanceSource(data, rowStride, rect.height(), 0, 0, rect.width(), rect.height(), false)
             val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
             try {
                 val result = reader.decodeWithState(binaryBitmap)
@@ -194,7 +195,7 @@ class QRPreviewActivity : AppCompatActivity() {
                 when {
                     // Only the first entry is read, since the request asks for the camera
                     // permission alone; zero equals PERMISSION_GRANTED.
-                    grantResults[0] == 0 -> startPreview()
+                    grantResults.isNotEmpty() && grantResults[0] == 0 -> startPreview()
                     else -> AlertDialog.Builder(this)
                         .setMessage("您未开启相机权限,请在系统设置中开启")
                         .setPositiveButton("去设置") { di, which ->
