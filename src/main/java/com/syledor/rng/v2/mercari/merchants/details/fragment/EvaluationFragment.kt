@@ -132,8 +132,12 @@ class EvaluationFragment : Fragment() {
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
-                Status.ERROR -> Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT)
-                    .show()
+                Status.ERROR -> {
+                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT)
+                        .show()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
+                        .finishLoadMore(false)
+                }
                 else -> {
                 }
             }
