@@ -148,7 +148,9 @@ class GoodsFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Keeps args across recreation so onViewCreated can restore it.
-        outState.putBundle(bundleKey, args)
+        if (this::args.isInitialized) {
+            outState.putBundle(bundleKey, args)
+        }
         super.onSaveInstanceState(outState)
     }
 
