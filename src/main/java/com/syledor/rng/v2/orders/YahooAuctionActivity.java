@@ -276,18 +276,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         pager.setAdapter(new FragmentStatePagerAdapter(this.getSupportFragmentManager(), 1) {
             @Override
             public int getCount() {
-                int tabCount = 0;
-                if (YahooAuctionActivity.this.getAuctionsResponse() != null
-                        && YahooAuctionActivity.this.getAuctionsResponse().getBiddingInfo() != null) {
-                    ++tabCount;
-                }
-
-                if (YahooAuctionActivity.this.getAuctionsResponse() != null
-                        && YahooAuctionActivity.this.getAuctionsResponse().getBuyoutInfo() != null) {
-                    ++tabCount;
-                }
-
-                return tabCount;
+                return fragments.size();
             }
 
             @Override
@@ -497,8 +486,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
         ViewPager detailPager = binding.viewpager;
         Intrinsics.checkNotNullExpressionValue(detailPager, "binder.viewpager");
-        // Forces the pager to recount after a rebind, because the adapter's getCount reads live
-        // data.
+        // Forces the pager to recount after a rebind, because the adapter's getCount reads the
+        // fragment list built above.
         PagerAdapter adapter = detailPager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
