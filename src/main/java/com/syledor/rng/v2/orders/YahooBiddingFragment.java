@@ -89,7 +89,7 @@ public final class YahooBiddingFragment extends Fragment {
      * Extracts the first run of digits from credit strings. Every caller strips commas before
      * matching, so "10,000" is read as 10000.
      */
-    public static final Pattern NUMBER_PATTERN = Pattern.compile("[0-9]+||,+[0-9]+");
+    public static final Pattern NUMBER_PATTERN = Pattern.compile("[0-9]+");
     public HashMap viewCache;
     public Bundle argumentBundle;
     public YahooAuctionsResponse auctionResponse;
