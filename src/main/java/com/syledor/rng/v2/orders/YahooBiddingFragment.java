@@ -226,9 +226,9 @@ public final class YahooBiddingFragment extends Fragment {
                     data = checkoutEntityResource.getData();
                     String json = new Gson().toJson(data, CheckoutEntity.class);
                     // A result with no checkout means the order needs no payment step. The user
-                    // goes back to the first YahooActivity tab and this screen finishes. If data
-                    // itself is null, the next branch dereferences it.
-                    if (data != null && data.checkout == null) {
+                    // goes back to the first YahooActivity tab and this screen finishes, as it
+                    // does when data itself is null.
+                    if (data == null || data.checkout == null) {
                         Intent intent = new Intent(YahooBiddingFragment.this.requireContext(), YahooActivity.class);
                         intent.putExtra(YahooActivity.INDEX_EXTRA, 0);
                         YahooBiddingFragment.this.startActivity(intent);

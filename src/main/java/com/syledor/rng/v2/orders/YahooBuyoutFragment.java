@@ -136,9 +136,8 @@ public final class YahooBuyoutFragment extends Fragment {
                         // A non-null checkout goes on to payment: a checkout whose source is
                         // balance opens the balance payment screen, and every other source opens
                         // the checkout screen tagged as yahoo_auction. A checkout that is present
-                        // but null goes back instead. A null entity passes this test and then
-                        // dereferences checkout.
-                        if (checkoutEntity == null || checkoutEntity.checkout != null) {
+                        // but null goes back instead. A null entity goes back as well.
+                        if (checkoutEntity != null && checkoutEntity.checkout != null) {
                             String obj2 = CheckSource.balance.toString();
                             if (obj2.equals(checkoutEntity.checkout.from)) {
                                 PayBalanceActivity.startWithCheckout(YahooBuyoutFragment.this.requireActivity(), obj);
