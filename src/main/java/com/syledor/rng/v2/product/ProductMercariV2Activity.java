@@ -574,14 +574,14 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                         for (SiteFee siteFee : list) {
                             String id3 = siteFee.getId();
                             int value;
-                            // For id "10", the sum is taken from the handling fee info in the buy
-                            // data rather than from the fee's default sum. The hashCode check only
+                            // For id "10", nothing is added here, because the handling fee is
+                            // added separately in the yen total. The hashCode check only
                             // shortcuts the equals test.
                             if (!(id3 != null && id3.hashCode() == 1567 && id3.equals("10"))) {
                                 Integer defaultSum = siteFee.getDefaultSum();
                                 value = defaultSum != null ? defaultSum.intValue() : 0;
                             } else {
-                                value = handleFee;
+                                value = 0;
                             }
                             arrayList.add(value);
                         }
@@ -677,8 +677,8 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                         parseInt2 = 0;
                     }
                     // The yen total is the product price, plus the summed fees, plus the handling
-                    // fee again. When a fee with id "10" is in the list, the handling fee is
-                    // therefore counted in both i and handleFee.
+                    // fee. A fee with id "10" adds nothing to i, so the handling fee is counted
+                    // only once.
                     float f = (float) (parseInt + i) + handleFee;//日元换算后的总金额
                     if (siteFee2 != null) {
                         Integer defaultSum = siteFee2.getDefaultSum();
