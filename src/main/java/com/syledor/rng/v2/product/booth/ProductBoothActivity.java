@@ -136,8 +136,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                         }
                     }
                 }
-                // Site fees come first and booth fees follow. Because the CNY sum leaves only the
-                // first fee unrounded, this order changes the CNY total.
+                // Site fees come first and booth fees follow.
                 ArrayList<BoothFeeItem> fees = new ArrayList<>(
                         siteFeeItems == null ? Collections.<BoothFeeItem>emptyList() : siteFeeItems);
                 BoothItem feeItem = ProductBoothActivity.this.getBoothItem();
@@ -182,12 +181,8 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                                 feeValues.add(value);
                             }
                             Iterator<Float> iterator = feeValues.iterator();
-                            // An empty fee list makes this reduce throw, so the JPY total needs at
-                            // least one fee. This holds even when the base price parses.
-                            if (!iterator.hasNext()) {
-                                throw new UnsupportedOperationException("Empty collection can't be reduced.");
-                            }
-                            float feeSum = iterator.next();
+                            // An empty fee list gives a fee sum of zero.
+                            float feeSum = 0.0F;
                             while (iterator.hasNext()) {
                                 feeSum = feeSum + iterator.next();
                             }
@@ -223,17 +218,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                                 feeValues.add(value * ProductBoothActivity.this.getExchangeRate());
                             }
                             Iterator<Double> iterator = feeValues.iterator();
-                            // An empty fee list throws here rather than giving zero. The CNY total
-                            // can only be built when at least one site or booth fee exists.
-                            if (!iterator.hasNext()) {
-                                throw new UnsupportedOperationException("Empty collection can't be reduced.");
-                            }
-                            // The first fee is added as is, every further fee is rounded up.
-                            double feeSum = iterator.next();
+                            // An empty fee list gives a fee sum of zero.
+                            // Every fee is rounded up.
+                            double feeSum = 0.0;
                             while (iterator.hasNext()) {
-                                // With fees of 17.5, 12.2 and 3.01 CNY the sum is 17.5 + 13 + 4 =
-                                // 34.5, because the first fee is never rounded up. Rounding all
-                                // fees alike would change the total on screen.
+                                // With fees of 17.5, 12.2 and 3.01 CNY the sum is 18 + 13 + 4 =
+                                // 35.
                                 feeSum = feeSum + Math.ceil(iterator.next());
                             }
                             // Fees are added in double precision, but the sum is narrowed to float
@@ -331,10 +321,9 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 String priceJPY;
                 float originalPrice;
                 // The fee list shows the item's own price only when the booth item has a fee list.
-                // Unlike the totals, this price is parsed without first removing commas, so
-                // "1,200" throws here.
+                // As in the totals, commas are removed before this price is parsed.
                 if (priceItem != null && (priceJPY = priceItem.getPriceJPY()) != null) {
-                    originalPrice = Float.parseFloat(priceJPY);
+                    originalPrice = Float.parseFloat(priceJPY.replace(",", ""));
                 } else {
                     originalPrice = 0.0F;
                 }
@@ -624,11 +613,8 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                         index = nextIndex;
                     }
                     Iterator<String> partIterator = parts.iterator();
-                    if (!partIterator.hasNext()) {
-                        // An empty tag list throws here. When tags exist, at least one is needed.
-                        throw new UnsupportedOperationException("Empty collection can't be reduced.");
-                    }
-                    String joined = partIterator.next();
+                    // An empty tag list gives an empty description.
+                    String joined = "";
                     while (partIterator.hasNext()) {
                         // The tags are joined with no separator between them. Any spacing comes
                         // from the leading space kept on each part.
@@ -724,9 +710,8 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         if (priceItem != null) {
             String priceJPY = priceItem.getPriceJPY();
             if (priceJPY != null) {
-                // The plain price is parsed without removing commas, unlike the totals, so a comma
-                // in it throws here.
-                priceJPYValue = Float.parseFloat(priceJPY);
+                // Commas are removed before the plain price is parsed, as in the totals.
+                priceJPYValue = Float.parseFloat(priceJPY.replace(",", ""));
             }
         }
         priceBinding.setPriceJPY(PriceFormatter.formatPrice(priceJPYValue));
