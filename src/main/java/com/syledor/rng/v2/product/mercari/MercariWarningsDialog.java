@@ -133,17 +133,17 @@ public final class MercariWarningsDialog extends BottomSheetDialogFragment {
             MercariWarningsDialog.this.dismiss();
          }
       });
-      // requireArguments throws when newInstance was given a null list, because no bundle is set
+      // getArguments returns null when newInstance was given a null list, because no bundle is set
       // in that case.
-      Bundle arguments = this.requireArguments();
+      Bundle arguments = this.getArguments();
       if (arguments != null) {
          Iterable<String> texts = arguments.getStringArrayList(textArrayKey);
          if (texts != null) {
             // 用 <br/> 连接所有提示
             Iterator<String> iterator = texts.iterator();
-            // An empty list throws here rather than showing a blank sheet.
+            // An empty list leaves the text unset.
             if (!iterator.hasNext()) {
-               throw new UnsupportedOperationException("Empty collection can't be reduced.");
+               return;
             }
             String joined = iterator.next();
             while (iterator.hasNext()) {
