@@ -46,12 +46,13 @@ class SearchHistoryFragment(
     private val entries: ArrayList<HistoryEntity> by lazy { ArrayList<HistoryEntity>() }
 
     /**
-     * The adapter is built once, on the first emission; later emissions refresh entries and
-     * notify, but the grouped data the adapter holds is not rebuilt.
+     * The adapter is rebuilt on every emission, so the grouped data it holds always matches the
+     * latest list.
      */
     private val observer = object : Observer<List<HistoryEntity>> {
         override fun onChanged(list: List<HistoryEntity>) {
             entries.clear()
+            binder.mainRecyclerview.adapter = null
             if (binder.mainRecyclerview.adapter == null) {
                 entries.addAll(list)
                 val data = LinkedHashMap<String, ArrayList<HistoryItem>>()
