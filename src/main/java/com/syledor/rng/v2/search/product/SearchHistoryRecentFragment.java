@@ -68,11 +68,12 @@ public final class SearchHistoryRecentFragment extends Fragment {
 			public final void onChanged(List<HistoryEntity> it) {
 
 				// The list is cleared and refilled on every emission, so it always mirrors the
-				// latest history. The adapter, however, is only built once.
+				// latest history. The adapter is rebuilt from each emission.
 				getItems().clear();
 				RecyclerView recyclerView = binder.mainRecyclerview;
-				// Grouped entries are computed only when no adapter exists yet. Later emissions
-				// update getItems() alone, and the adapter keeps the entries it was first given.
+				recyclerView.setAdapter(null);
+				// Grouped entries are computed whenever no adapter exists, which holds on every
+				// emission because the previous adapter is dropped just above.
 				if (recyclerView.getAdapter() == null) {
 
 					// it is not null-checked here, so a null emission throws on addAll.
