@@ -64,9 +64,9 @@ public final class SearchHistoryStoreFragment extends Fragment {
 
 				getItems().clear();
 				RecyclerView recyclerView = binder.mainRecyclerview;
-				// The adapter and its grouped entries are built only on the first emission. Later
-				// emissions refresh getItems() alone.
-				if (recyclerView.getAdapter() == null) {
+				// The adapter and its grouped entries are rebuilt on every emission, so the shown
+				// rows follow the latest data.
+				if (recyclerView != null) {
 
 					// addAll runs before the null check below, so a null list throws here before
 					// that check is reached.
