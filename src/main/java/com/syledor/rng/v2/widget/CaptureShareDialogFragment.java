@@ -327,8 +327,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
                             Uri uri = (Uri) objectRef.element;
-                            // "More" requires a uri; with no uri argument this check throws.
-                            Intrinsics.checkNotNull(uri);
+                            // "More" requires a uri; with no uri argument the action is ignored.
+                            if (uri == null) {
+                                return;
+                            }
                             Uri shareUri = shareFileHelper.toShareUri(uri);
                             if (shareUri != null) {
                                 Intent intent = new Intent("android.intent.action.SEND");
