@@ -59,6 +59,9 @@ public class UnauthorizedFragment extends BaseFragment implements View.OnClickLi
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    if (savedInstanceState != null) {
+      photoRequestCode = savedInstanceState.getInt("photoRequestCode");
+    }
 
     setContentView(R.layout.fragment_unauthorized);
 
@@ -85,6 +88,12 @@ public class UnauthorizedFragment extends BaseFragment implements View.OnClickLi
     if (((AuthenticationPresenter) presenter).getStatus() == -1) {
       failMessage.setVisibility(View.VISIBLE);
     }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("photoRequestCode", photoRequestCode);
   }
 
   private void showPhotoDialog(int requestCode) {

@@ -391,6 +391,9 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        if (bundle != null) {
+            this.currentIndex = bundle.getInt("currentIndex", this.currentIndex);
+        }
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
@@ -416,7 +419,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
                     // The picked content is copied into an app-owned cache file, so later reads do
                     // not depend on access to the original uri. The descriptor and both streams
                     // are not closed here. A null descriptor throws through the null check.
-                    ParcelFileDescriptor openFileDescriptor = requireContext.getContentResolver().openFileDescriptor(uri, "rw");
+                    ParcelFileDescriptor openFileDescriptor = requireContext.getContentResolver().openFileDescriptor(uri, "r");
                     Intrinsics.checkNotNull(openFileDescriptor);
                     Intrinsics.checkNotNullExpressionValue(openFileDescriptor, "this!!");
                     FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
@@ -459,6 +462,12 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
         if (hashMap != null) {
             hashMap.clear();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", this.currentIndex);
     }
 
     @Override
