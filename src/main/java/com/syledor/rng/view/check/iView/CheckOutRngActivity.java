@@ -755,6 +755,7 @@ public final class CheckOutRngActivity extends BaseActivity
       alertDialog.show();
     }
 
+    itemCount = 0;
     Iterator requestsIterator = checkoutObj.requests.iterator();
 
     while (requestsIterator.hasNext()) {
