@@ -25,7 +25,7 @@ public class AreaCodeEntity {
          * character is not A-Z, such as a digit.
          */
         public String getFirstPinYin() {
-            String str = getPinYin().substring(0, 1).toUpperCase();
+            String str = TextUtils.isEmpty(getPinYin()) ? "#" : getPinYin().substring(0, 1).toUpperCase();
             if (str.matches("[A-Z]")) {
                 return str;
             } else {
