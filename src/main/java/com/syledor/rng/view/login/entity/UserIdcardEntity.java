@@ -31,9 +31,9 @@ public class UserIdcardEntity extends RealmObject implements com_syledor_rng_vie
      * Anything else, such as "0", counts as pending (0). Both fields are compared as strings.
      */
     public int getStatus() {
-        if (realmGet$status().equals("1") && realmGet$api_status().equals("1")) {
+        if ("1".equals(realmGet$status()) && "1".equals(realmGet$api_status())) {
             return 1; // 通过
-        } else if (realmGet$status().equals("-1") || realmGet$api_status().equals("-1")) {
+        } else if ("-1".equals(realmGet$status()) || "-1".equals(realmGet$api_status())) {
             return -1; // 失败
         } else {
             return 0;

@@ -47,14 +47,13 @@ public class UserIdcardEntity extends RealmObject implements com_cyverix_moibuy_
     /**
      * Passed only when both status and api_status are "1". It fails if either one is "-1", and in
      * all other cases it stays pending. For example, status "1" with api_status "0" gives 0.
-     * Either field being null throws a NullPointerException.
      */
     public int getStatus() {
-        if (realmGet$status().equals("1") && realmGet$api_status().equals("1")) {
+        if ("1".equals(realmGet$status()) && "1".equals(realmGet$api_status())) {
             return 1;
         }
 
-        if (realmGet$status().equals("-1") || realmGet$api_status().equals("-1")) {
+        if ("-1".equals(realmGet$status()) || "-1".equals(realmGet$api_status())) {
             return -1;
         }
         return 0;
