@@ -20,11 +20,9 @@ public class LoginCountryRepository extends BaseRepository {
                 .map(t -> {
                     AreaCodeEntity data = t.getData();
                     // Entries whose pinyin starts with a Latin letter come first, ordered by full
-                    // pinyin; other entries go after them. A non-letter first compared with
-                    // anything returns 1, so the order among those entries is not consistent.
+                    // pinyin; other entries go after them and keep their original order.
                     Collections.sort(data.area_code, (o1, o2) -> {
                         char a, b;
-                        // Throws if a pinyin string is empty.
                         a = o1.getFirstPinYin().toUpperCase().charAt(0);
                         b = o2.getFirstPinYin().toUpperCase().charAt(0);
                         if (a >= 'A' && a <= 'Z') {
@@ -33,7 +31,7 @@ public class LoginCountryRepository extends BaseRepository {
                             }
                             return -1;
                         } else {
-                            return 1;
+                            return (b >= 'A' && b <= 'Z') ? 1 : 0;
                         }
                     });
                     return new HttpResult<>(data);
