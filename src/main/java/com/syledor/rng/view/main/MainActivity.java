@@ -296,7 +296,8 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             Intrinsics.checkNotNullExpressionValue(lastOpened, "it");
             lastOpened.setTimeInMillis(Long.valueOf(adData.getLastOpenedTime()));
             // a new day of the year resets the click count
-            if (i > ((lastOpened.getTimeInMillis() == 0 ? 0 : 1) != 0 ? lastOpened.get(6) : 0)) {
+            if (instance.get(Calendar.YEAR) > lastOpened.get(Calendar.YEAR)
+                    || i > ((lastOpened.getTimeInMillis() == 0 ? 0 : 1) != 0 ? lastOpened.get(6) : 0)) {
                 adData.setClickCount(0);
             }
             // For example, with hold 3 the dialog shows on the first three checks of a day, and
