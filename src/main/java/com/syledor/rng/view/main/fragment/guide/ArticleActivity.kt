@@ -42,6 +42,7 @@ class ArticleActivity : AppCompatActivity() {
             // The "0" entry comes last and maps to the same fragment id 0 that onCreate shows
             // first.
             list.add(RngService.Tag("0", "全部"))
+            binder.radiogroup.removeAllViews()
             for (tag in list) {
                 val rb = RadioButton(this@ArticleActivity, null, 0, R.style.AppTheme_Widget_V2_RadioButton)
                 rb.text = tag.title
