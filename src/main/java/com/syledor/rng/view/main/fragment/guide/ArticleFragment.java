@@ -116,10 +116,16 @@ public final class ArticleFragment extends Fragment {
                     }
                 }
                 break;
-                // Falls through to default and breaks; an error only stops the refresh spinner and
-                // keeps the items.
+                // Falls through to default and breaks; an error only stops the spinners and
+                // keeps the items. A failed load more gives its page back, so the next one asks
+                // for it again.
                 case ERROR: {
                     ArticleFragment.this.getBinder().smartrefreshlayout.finishLoadMore();
+                    if (!ArticleFragment.this.isRefreshing()) {
+                        ArticleFragment.this.currentPage--;
+                    }
+                    ArticleFragment.this.getBinder().smartrefreshlayout.finishRefresh();
+                    ArticleFragment.this.setRefreshing(false);
                 }
                 default:
                     break;
@@ -188,18 +194,18 @@ public final class ArticleFragment extends Fragment {
     }
 
     public final void refreshData() {
+        this.refreshing = true;
         this.getViewModel().refresh();
     }
 
     /**
-     * The loading screen shows only before the first success; refreshing is set so the result
-     * replaces the list instead of appending.
+     * The loading screen shows only before the first success; the result is appended unless
+     * refreshing was set by the caller.
      */
     public final void loadPage(int page) {
         if (!this.dataLoaded) {
             LoadingHelper.Companion.showLoading(this.requireActivity(), R.id.fragment_content);
         }
-        this.refreshing = true;
         this.getViewModel().loadArticles(page);
     }
 
@@ -266,9 +272,8 @@ public final class ArticleFragment extends Fragment {
 
             @Override
             public void onLoadMore(RefreshLayout refresh) {
-                // Loads currentPage itself; the value is never advanced here, so the same page is
-                // asked for again.
-                ArticleFragment.this.loadPage(ArticleFragment.this.getCurrentPage());
+                // Advances currentPage and loads the next page.
+                ArticleFragment.this.loadPage(++ArticleFragment.this.currentPage);
             }
         });
         this.getViewModel().getLoading().observe(this.getViewLifecycleOwner(), this.loadingObserver);
@@ -308,6 +313,7 @@ public final class ArticleFragment extends Fragment {
         }
 
         this.currentPage = page;
+        this.refreshing = true;
         this.loadPage(page);
     }
 
