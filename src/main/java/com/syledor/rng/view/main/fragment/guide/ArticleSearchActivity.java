@@ -176,7 +176,9 @@ public final class ArticleSearchActivity extends AppCompatActivity {
                     // Goes through the button so the same repeat check applies. Returning true
                     // keeps the keyboard from handling the search action itself; other actions
                     // return false and keep their default handling.
-                    ArticleSearchActivity.this.getBinder().buttonSearch.performClick();
+                    if (ArticleSearchActivity.this.getBinder().buttonSearch.isEnabled()) {
+                        ArticleSearchActivity.this.getBinder().buttonSearch.performClick();
+                    }
                     handled = true;
                 }
                 return handled;
