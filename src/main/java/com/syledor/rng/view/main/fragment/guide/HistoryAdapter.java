@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * The search history grouped by day: a header row per day (its clear button, when clearable, is
  * reported with the button itself as the item) and a row per entry (reported with its entity; its
- * open-outside button, when shown, with the button's id).
+ * open-outside button, when shown, with its entity too).
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Holder> {
 
