@@ -37,11 +37,11 @@ public final class GuideContentAdapter extends TypedEpoxyController<Map<String, 
                     .title(categoryName)
                     .spanSizeCallback(SpanSizeCallback.INSTANCE)
                     .addTo(this);
-            // Site rows use the site id as their Epoxy id, so the same site listed under two
-            // categories would produce duplicate ids.
+            // Site rows combine the site id with the category counter as their Epoxy id, so the
+            // same site listed under two categories still gets distinct ids.
             for (final HomeSiteEntity entity : data.get(categoryName)) {
                 new SiteModel()
-                        .id(entity.realmGet$site_id())
+                        .id(entity.realmGet$site_id() + "_" + i)
                         .entity(entity)
                         .clickListener(new View.OnClickListener() {
                             @Override
