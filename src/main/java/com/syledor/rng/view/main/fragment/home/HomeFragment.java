@@ -276,7 +276,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
     public void onSiteClicked(HomeData.Site site) {
         ProductBrowseActivity.Companion factory = ProductBrowseActivity.Companion;
         Context context = this.getContext();
-        factory.createIntent(context, site.getUrlToOpen());
+        this.startActivity(factory.createIntent(context, site.getUrlToOpen()));
     }
 
     @Override
