@@ -155,7 +155,7 @@ class HomeFragmentV3 : Fragment() {
             adapter = HomePagerAdapter(
                 childFragmentManager,
                 dataList,
-                titleList?.filterNotNull()?.toTypedArray() ?: arrayOf(
+                titleList?.map { it ?: "" }?.toTypedArray() ?: arrayOf(
                     "雅虎日拍",
                     "mercari",
                     "Amazon",
