@@ -280,11 +280,12 @@ class HomeFragmentV6 : Fragment() {
 
     fun fetchUrlData(url: String) {
         LoadingHelper.showLoading(requireActivity())
-        // Observed with the activity as owner, so the result is still delivered while this
-        // fragment's view is gone. Loading is hidden in the callback.
-        homeViewModel.fetchUrl(url).observe(requireActivity(),
-            ErrorHandlingObserver(requireActivity()) {
-                LoadingHelper.hideLoading(requireActivity())
+        // Observed with the view lifecycle as owner, so the observer is dropped with the view.
+        // Loading is hidden in the callback.
+        val host = requireActivity()
+        homeViewModel.fetchUrl(url).observe(viewLifecycleOwner,
+            ErrorHandlingObserver(host) {
+                LoadingHelper.hideLoading(host)
             })
     }
 
