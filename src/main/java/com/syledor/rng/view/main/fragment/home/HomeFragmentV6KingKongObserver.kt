@@ -21,6 +21,7 @@ class HomeFragmentV6KingKongObserver(internal val fragment: HomeFragmentV6) : Ob
 
 			Status.SUCCESS -> {
 				val response = resource.data
+				fragment.binder.flexboxlayout.removeAllViews()
 				// Null items still get a view, with their unset fields left at binding defaults.
 				response?.items?.map { item ->
 					ItemImageTitleBinding.inflate(fragment.layoutInflater).apply {
