@@ -63,7 +63,7 @@ class SectionRecyclerViewFragment : Fragment() {
 
         // A bundle saved under "args" takes precedence over the fragment arguments; the !! below
         // throws if neither is present.
-        args = savedInstanceState?.getBundle("args") ?: arguments
+        args = savedInstanceState?.getBundle("args") ?: arguments?.let { Bundle(it) }
 
         val index = savedInstanceState?.getInt("index", 0) ?: 0
         val scrollX = savedInstanceState?.getInt("scrollX", 0) ?: 0
