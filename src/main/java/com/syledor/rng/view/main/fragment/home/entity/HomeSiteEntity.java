@@ -49,8 +49,8 @@ public class HomeSiteEntity extends RealmObject implements com_syledor_rng_view_
         if (!TextUtils.isEmpty(realmGet$type_name())) {
             labels.add(realmGet$type_name());
         }
-        // Throws if tags is null, since split is called without a null check, unlike getTags.
-        String[] tagArray = realmGet$tags().split("&");
+        // A null tags value adds no tag label, matching getTags which also guards against null.
+        String[] tagArray = realmGet$tags() == null ? new String[0] : realmGet$tags().split("&");
         // split on a non-null string always returns at least one element, so the first tag is
         // added even when tags is empty.
         if (tagArray.length > 0) {
