@@ -127,9 +127,11 @@ class GuideRepository : BaseRepository() {
                 val sitesEnties = item.sites
                 // Sites and site types go in one transaction, so a failure leaves neither of them
                 // half written.
-                realm.executeTransaction { realm ->
-                    realm.insertOrUpdate(sitesEnties)
-                    realm.insertOrUpdate(item.site_types)
+                io.realm.Realm.getDefaultInstance().use { bgRealm ->
+                    bgRealm.executeTransaction { realm ->
+                        realm.insertOrUpdate(sitesEnties)
+                        realm.insertOrUpdate(item.site_types)
+                    }
                 }
             }
 
