@@ -69,7 +69,9 @@ class PayActivity : BaseActivity(), View.OnClickListener {
 
   private fun initView() {
     findViewById<View>(R.id.pay_btn_confirm).setOnClickListener(this)
-    findViewById<TextView>(R.id.pay_txt_sub_title)?.text = getSubTitle()
+    if (resultState != 3) {
+      findViewById<TextView>(R.id.pay_txt_sub_title)?.text = getSubTitle()
+    }
     findViewById<TextView>(R.id.pay_txt_cancel)?.setOnClickListener { navigateBack() }
   }
 
@@ -233,7 +235,10 @@ class PayActivity : BaseActivity(), View.OnClickListener {
       // short-circuit keeps checkoutInfo from being read in that case.
       resultState == 3 || (TextUtils.equals(checkoutInfo!!.from, CheckSource.balance.toString())) -> {
         // Result code 1001 tells the caller that payment finished for credit or balance checkouts;
-        // this activity does not navigate anywhere else in that case.
+        // a credit launch also opens its follow-up intent, if one was given.
+        if (resultState == 3) {
+          pendingIntent?.let { startActivity(it) }
+        }
         setResult(1001)
         finish()
       }
