@@ -57,8 +57,8 @@ data class QrCodeBody(
     class ParcelCreator : Parcelable.Creator<QrCodeBody> {
 
         /**
-         * Reads the eight strings in write order; updateTime must have been written non-null, or
-         * the !! throws.
+         * Reads the eight strings in write order; a null updateTime is read back as an empty
+         * string.
          */
         override fun createFromParcel(source: Parcel): QrCodeBody {
             return QrCodeBody(
@@ -69,7 +69,7 @@ data class QrCodeBody(
                 source.readString(),
                 source.readString(),
                 source.readString(),
-                source.readString()!!
+                source.readString() ?: ""
             )
         }
 
