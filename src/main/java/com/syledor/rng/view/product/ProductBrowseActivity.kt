@@ -233,9 +233,12 @@ class ProductBrowseActivity : BaseActivity(),
     override fun onPageFinished(webView: WebView) {
         viewModel.updateSiteUrl(dataBinding.productWeb.url)
         clearHandlerCallbacks()
+        val pageUrl = dataBinding.productWeb.url
+        val pageTitle = dataBinding.productWeb.title
+        val pageIcon = webView.favicon
         realm.executeTransactionAsync(object : Realm.Transaction {
             override fun execute(p: Realm) {
-                p.insertOrUpdate(ProductWebHistoryEntity(dataBinding.productWeb.url, dataBinding.productWeb.title, webView.favicon))
+                p.insertOrUpdate(ProductWebHistoryEntity(pageUrl, pageTitle, pageIcon))
             }
         })
     }
