@@ -165,9 +165,9 @@ class ProductMercariActivity : BaseProductShopActivity(), MercariActionListener 
         try {
             // The site status is parsed as an index into statusIcons, so "1" selects
             // ic_status_auth. A null or empty status becomes "", and parsing that throws
-            // NumberFormatException, which is caught and logged. An index outside 0..2 is not
-            // caught here.
-            collapsingToolbar.setImageRes(statusIcons[Integer.parseInt(mercariViewModel.site?.status?.takeIf { it.isNotEmpty() } ?: "")])
+            // NumberFormatException, which is caught and logged. An index outside 0..2 keeps the
+            // default header image.
+            statusIcons.getOrNull(Integer.parseInt(mercariViewModel.site?.status?.takeIf { it.isNotEmpty() } ?: ""))?.let { collapsingToolbar.setImageRes(it) }
         } catch (e: NumberFormatException) {
             Log.e(ProductMercariActivity::class.java.simpleName, "status error!")
         }

@@ -76,8 +76,8 @@ class QuestionnaireActivity : BaseProductShopActivity() {
 
         try {
             // The status string indexes statusIcons, so only "0", "1" or "2" pick an icon. Other
-            // numbers throw an index exception, which this catch does not handle.
-            collapsingToolbar.setImageRes(statusIcons[siteEntity.status.toInt()])
+            // numbers keep the default header image.
+            statusIcons.getOrNull(siteEntity.status.toInt())?.let { collapsingToolbar.setImageRes(it) }
         } catch (e: NumberFormatException) {
             // non-numeric status: keep the default header image
         }

@@ -169,12 +169,12 @@ class SiteUserGuideActivity : BaseActivity() {
                 }
         binding.webTagTextview.visibility = if (TextUtils.isEmpty(siteInfo.tag)) View.GONE else View.VISIBLE
 
-        // An empty status falls back to index 2
-        binding.statusImageview.setImageResource(statusIcons[(if (TextUtils.isEmpty(siteInfo.status)) {
+        // An empty status falls back to index 2; a status outside 0..2 leaves the image unset
+        statusIcons.getOrNull((if (TextUtils.isEmpty(siteInfo.status)) {
             "2"
         } else {
             siteInfo.status!!
-        }).toInt()])
+        }).toInt())?.let { binding.statusImageview.setImageResource(it) }
         Glide.with(this).load(siteInfo.img).into(binding.avatarImageview)
         binding.avatarImageview.visibility = if (TextUtils.isEmpty(siteInfo.img)) View.GONE else View.VISIBLE
 
