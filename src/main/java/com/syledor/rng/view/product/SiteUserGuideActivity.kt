@@ -106,8 +106,8 @@ class SiteUserGuideActivity : BaseActivity() {
             }
         }
 
-        // routerKey is not written in onSaveInstanceState, so after a restore routerIntent comes
-        // back null and the click takes the browse path instead of the router path.
+        // routerKey is also written in onSaveInstanceState, so after a restore routerIntent still
+        // holds the router target when one was given.
         routerIntent = bundle.getParcelable(routerKey)
 
         binding.setClickListener(object : View.OnClickListener {
@@ -208,6 +208,7 @@ class SiteUserGuideActivity : BaseActivity() {
         // recreated.
         outState.putString(urlKey, url)
         outState.putParcelable(siteInfoKey, siteInfo)
+        outState.putParcelable(routerKey, routerIntent)
         super.onSaveInstanceState(outState)
     }
 
