@@ -161,7 +161,7 @@ public class ProductFavoriteInfoEntity {
      * 获取已勾选的收藏
      */
     public List<FavoriteBean> checkGroups(){
-        int count = favorite.size();
+        int count = favorite == null ? 0 : favorite.size();
         List<FavoriteBean> result = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             FavoriteBean group = favorite.get(i);
