@@ -54,4 +54,20 @@ public class ArticleEpoxyModel extends DataBindingEpoxyModel {
         ((TextView) root.findViewById(R.id.txt_favorite_name)).setText(article == null ? null : article.getDisplayTitle());
         root.findViewById(R.id.img_favorite_check).setVisibility(edit ? View.VISIBLE : View.GONE);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ArticleEpoxyModel) || !super.equals(o)) {
+            return false;
+        }
+        return edit == ((ArticleEpoxyModel) o).edit;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + (edit ? 1 : 0);
+    }
 }

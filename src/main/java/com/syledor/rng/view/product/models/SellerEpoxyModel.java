@@ -57,4 +57,20 @@ public class SellerEpoxyModel extends DataBindingEpoxyModel {
         trash.setVisibility(edit ? View.VISIBLE : View.GONE);
         trash.setOnClickListener(clickListener);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SellerEpoxyModel) || !super.equals(o)) {
+            return false;
+        }
+        return edit == ((SellerEpoxyModel) o).edit;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + (edit ? 1 : 0);
+    }
 }
