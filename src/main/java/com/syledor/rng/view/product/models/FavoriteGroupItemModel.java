@@ -85,4 +85,34 @@ public class FavoriteGroupItemModel extends DataBindingEpoxyModel implements Gen
         check.setSelected(checked);
         check.setOnClickListener(clickListener);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FavoriteGroupItemModel) || !super.equals(o)) {
+            return false;
+        }
+        FavoriteGroupItemModel that = (FavoriteGroupItemModel) o;
+        if (editMode != that.editMode || checked != that.checked) {
+            return false;
+        }
+        if (name != null ? !name.equals(that.name) : that.name != null) {
+            return false;
+        }
+        return (clickListener == null) == (that.clickListener == null)
+                && (onModelBoundListener == null) == (that.onModelBoundListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (editMode ? 1 : 0);
+        result = 31 * result + (checked ? 1 : 0);
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        result = 31 * result + (clickListener != null ? 1 : 0);
+        result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+        return result;
+    }
 }
