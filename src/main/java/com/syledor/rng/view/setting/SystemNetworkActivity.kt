@@ -93,6 +93,7 @@ class SystemNetworkActivity : BaseToolbarActivity() {
     var cancelled = AtomicBoolean(false)
     var wifiConnected = AtomicBoolean(false)
     var networkAvailable = AtomicBoolean(false)
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -402,14 +403,15 @@ class SystemNetworkActivity : BaseToolbarActivity() {
 
     private fun registerNetworkCallback() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Requests an internet-capable Ethernet or WIFI network; the callback only keeps the WIFI
+        // Requests an internet-capable Ethernet, WIFI or mobile network; the callback only keeps the WIFI
         // flag and availability up to date for collectNetworkInfo.
         val request = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                 .build()
-        connectivityManager.requestNetwork(request, object : ConnectivityManager.NetworkCallback() {
+        val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
                 super.onCapabilitiesChanged(network, networkCapabilities)
                 wifiConnected.set(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
@@ -421,6 +423,16 @@ class SystemNetworkActivity : BaseToolbarActivity() {
                 super.onLost(network)
                 networkAvailable.set(false)
             }
-        })
+        }
+        networkCallback = callback
+        connectivityManager.requestNetwork(request, callback)
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 }
