@@ -43,6 +43,8 @@ class SystemSettingActivity : BaseToolbarActivity() {
     companion object {
         val TAG = SystemSettingActivity::class.java.simpleName + "_tag_cache"
 
+        private val DEBUG_TAG = SystemSettingActivity::class.java.simpleName + "_tag_debug"
+
         private object PushSwitchListener : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 // The stored flag is the inverse of the switch: "push_enable" true means push is
@@ -140,8 +142,8 @@ class SystemSettingActivity : BaseToolbarActivity() {
         dialog.setPositiveListener { _, _ ->
             clearCache()
         }
-        // The debug dialog also uses TAG, so a restored debug dialog would get the clear-cache
-        // listener from restoreClearCacheDialog.
+        // The debug dialog uses its own tag, so only this dialog gets the clear-cache listener
+        // from restoreClearCacheDialog.
         showDialogFragment(dialog, TAG)
     }
 
@@ -191,7 +193,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
         dialog.setPositiveListener { _, _ ->
             ProductBrowseViewModel.createHtmlFile(this)
         }
-        showDialogFragment(dialog, TAG)
+        showDialogFragment(dialog, DEBUG_TAG)
     }
 
 
@@ -203,6 +205,10 @@ class SystemSettingActivity : BaseToolbarActivity() {
             val dialog = supportFragmentManager.findFragmentByTag(TAG) as NormalDialog?
             dialog?.setPositiveListener { _, _ ->
                 clearCache()
+            }
+            val debugDialog = supportFragmentManager.findFragmentByTag(DEBUG_TAG) as NormalDialog?
+            debugDialog?.setPositiveListener { _, _ ->
+                ProductBrowseViewModel.createHtmlFile(this)
             }
         }
     }
