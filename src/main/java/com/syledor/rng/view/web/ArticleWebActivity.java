@@ -146,9 +146,11 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
                     new ValueCallback<String>() {
                   @Override
                   public final void onReceiveValue(String value) {
+                    // give the page time to re-render
+                    shareWebView.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
                     try {
-                      // give the page time to re-render
-                      Thread.sleep(1000L);
                       ObjectRef shareHelperRef = new ObjectRef<>();
                       shareHelperRef.element = new ShareHelper(ArticleWebActivity.this);
                       ObjectRef titleRef = new ObjectRef<>();
@@ -210,9 +212,11 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
                     } catch (Throwable thrown) {
                       throw sneakyThrow(thrown);
                     }
+                    }
+                    }, 1000L);
                   }
 
-                  // rethrows checked exceptions such as InterruptedException unchanged
+                  // rethrows checked exceptions unchanged
                   @SuppressWarnings("unchecked")
                   private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                     throw (T) thrown;
