@@ -46,9 +46,8 @@ public class YahooActivity extends BasePagerTabActivity implements YahooCreditFr
         final Intent intent = getIntent();
         // On restore the pager position is not reset from the intent.
         if (!isRestored(intent)) {
-            // getExtras() is null when the intent has no extras, as with start(Context), so this
-            // line would throw a NullPointerException in that case.
-            int index = intent.getExtras().getInt(INDEX_EXTRA, 0);
+            // The intent may carry no extras, as with start(Context); the default index is used then.
+            int index = intent.getIntExtra(INDEX_EXTRA, 0);
             getViewPager().setCurrentItem(index);
         }
 
