@@ -143,10 +143,9 @@ class YahooModifyCreditActivity : AppCompatActivity() {
 
         binder.confirmButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                // This requires a rule to be selected. With no selection the tap does nothing.
+                val level = binder.selectedRule?.level ?: return
                 LoadingHelper.showLoading(this@YahooModifyCreditActivity)
-                // This requires a rule to be selected. With no selection the non-null assertion
-                // throws.
-                val level = binder.selectedRule!!.level
                 viewModel.modifyCredit(level).observe(this@YahooModifyCreditActivity, androidx.lifecycle.Observer {
                     // Other states are ignored, so the loading dialog stays up until SUCCESS or
                     // ERROR arrives.
