@@ -230,7 +230,7 @@ public class YahooBiddersAdapter extends Typed2EpoxyController<YahooEntity, Inte
                         holder.orderHintView.setVisibility(View.GONE);
                         holder.waitingView.setVisibility(View.GONE);
                     }
-                    // falls through: status 2 then applies the status 3 layout
+                    break;
                 case "3":
                     if (itemsBean.is_buyout) {
                         holder.bottomBar.setVisibility(View.GONE);
