@@ -52,10 +52,10 @@ public class YahooBuyOutAdapter extends Typed2EpoxyController<YahooEntity, Integ
         if (data != null && !ListUtils.isEmpty(data.req_items)) {
             for (int i = 0, size = data.req_items.size(); i < size; i++) {
                 YahooEntity.ReqItemsBean itemsBean = data.req_items.get(i);
-                // Rows are keyed by request_id, not request_item_id, so items that share a request
-                // collapse under duplicate filtering.
+                // Rows are keyed by request_item_id so items that share a request each keep
+                // their own row under duplicate filtering.
                 new BuyOutItemModel()
-                        .id(itemsBean.request_id)
+                        .id(itemsBean.request_item_id)
                         .callback(callback)
                         .bean(itemsBean)
                         .addTo(this);
