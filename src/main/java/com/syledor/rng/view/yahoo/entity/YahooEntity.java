@@ -23,9 +23,8 @@ public class YahooEntity {
         }
 
         /**
-         * The read order must match writeToParcel field for field. is_paying, unpaid_price and
-         * auction_win_price's formatted form are not all parcelled: is_paying and unpaid_price are
-         * lost, so isExceed throws after a round trip.
+         * The read order must match writeToParcel field for field. is_paying and unpaid_price are
+         * parcelled last.
          */
         public ReqItemsBean(Parcel in) {
             request_item_id = in.readString();
@@ -56,6 +55,8 @@ public class YahooEntity {
             min_offer_price = in.readInt();
             auction_count_down = in.readInt();
             is_buyout = in.readByte() != 0;
+            is_paying = in.readByte() != 0;
+            unpaid_price = in.readString();
         }
 
         public static final Creator<ReqItemsBean> CREATOR = new Creator<ReqItemsBean>() {
@@ -376,6 +377,8 @@ public class YahooEntity {
             dest.writeInt(min_offer_price);
             dest.writeInt(auction_count_down);
             dest.writeByte((byte) (is_buyout ? 1 : 0));
+            dest.writeByte((byte) (is_paying ? 1 : 0));
+            dest.writeString(unpaid_price);
         }
     }
 }
