@@ -97,9 +97,9 @@ public final class YahooCreditFragment extends BaseFragment {
                                 level = null;
                             }
 
-                            // Auto-unboxing: if info exists but has no rule, level is null here
-                            // and this comparison throws.
-                            if (level > 0) {
+                            // If info exists but has no rule, level is null here and counts as
+                            // no selected plan.
+                            if (level != null && level > 0) {
                                 hasSelectedPlan = true;
                             }
                         }
@@ -142,10 +142,10 @@ public final class YahooCreditFragment extends BaseFragment {
                             buttonGoSelectPlan.setText(R.string.go_select_credit_plan);
                         }
 
-                        // This runs in both branches, so with no info or no rule the chained
-                        // getters below fail even when the no-credit view was shown.
+                        // This runs in both branches, so the listener is told only when both info
+                        // and rule are present.
                         RemainingCountListener listener = remainingCountListener;
-                        if (listener != null) {
+                        if (listener != null && creditInfo.getInfo() != null && creditInfo.getInfo().getRule() != null) {
                             listener.onRemainingCount(creditInfo.getInfo().getRule().getMax() - creditInfo.getInfo().getCurrent());
                         }
                     }
