@@ -27,9 +27,11 @@ public class BaseStateLayout extends FrameLayout {
         if (null == errorView) {
             errorView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_error, this, false);
         }
-        // Adds the view on every call; calling twice without a refresh adds the same child again,
-        // which throws.
-        addView(errorView);
+        // Adds the view only when it is not already attached, so calling twice without a refresh
+        // keeps a single child.
+        if (null == errorView.getParent()) {
+            addView(errorView);
+        }
         errorView.findViewById(R.id.refresh).setOnClickListener(this::onRefreshClicked);
     }
 
