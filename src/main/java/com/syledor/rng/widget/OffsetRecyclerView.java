@@ -62,8 +62,10 @@ public class OffsetRecyclerView extends RecyclerView {
      * 清空数据
      */
     public void clearModels() {
-        // Throws if setModels has never been called, because controller is still null then.
-        controller.cancelPendingModelBuild();
+        // Skips the cancel if setModels has never been called, because controller is still null then.
+        if (controller != null) {
+            controller.cancelPendingModelBuild();
+        }
         controller = null;
         // Removes the adapter so a later setModels builds a new controller and attaches it again.
         swapAdapter(null, true);
