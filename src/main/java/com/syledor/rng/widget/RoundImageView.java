@@ -47,17 +47,19 @@ public class RoundImageView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         // Skipping the clip here avoids working on a recycled bitmap.
-        if (isBitmapRecycled()) return;
+        if (isBitmapRecycled()) {
+            super.onDraw(canvas);
+            return;
+        }
         int w = getWidth();
         int h = getHeight();
 
-        // The clip is set after super.onDraw, so it only applies to drawing that comes later on
-        // this canvas, not to the image already drawn.
+        // The clip is set before super.onDraw, so the image drawn there is rounded.
         rect.set(0,0,w,h);
         path.reset();
         path.addRoundRect(rect,radius,radius, Path.Direction.CW);
         canvas.clipPath(path);
+        super.onDraw(canvas);
     }
 }
