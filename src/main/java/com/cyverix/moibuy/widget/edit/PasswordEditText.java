@@ -38,7 +38,7 @@ public class PasswordEditText extends IconEditText {
         int length = getText().toString().length();
         // Only this exact type counts as masked. Any other type switches back to masked.
         if (getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setEditIcon(R.drawable.x2_ic_visibility_off);
         } else {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

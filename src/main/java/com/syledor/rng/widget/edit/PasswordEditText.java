@@ -39,7 +39,7 @@ public class PasswordEditText extends DrawableEditText {
         // switched back to masked.
         if (getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             // 显示密码
-            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setEditIcon(R.drawable.ic_visibility_off);
         } else {
             // 隐藏密码
