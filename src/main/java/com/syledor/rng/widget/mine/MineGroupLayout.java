@@ -121,9 +121,9 @@ public class MineGroupLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Starts at the parent-relative left edge l, and every child is placed at top 0 regardless
+        // Starts at local left 0, and every child is placed at top 0 regardless
         // of t or padding.
-        int childLeft = l;
+        int childLeft = 0;
         for (int i = 0, count = getChildCount(); i < count; i++) {
             View childView = getChildAt(i);
             childView.layout(childLeft, 0, childLeft + childView.getMeasuredWidth(), childView.getMeasuredHeight());
