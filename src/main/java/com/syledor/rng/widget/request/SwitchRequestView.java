@@ -20,7 +20,7 @@ import com.syledor.rng.widget.CustomSwitch;
 @InverseBindingMethods({
         // Lets data binding read "checked" two-way, paired with the checkedAttrChanged adapter
         // below.
-        @InverseBindingMethod(type = SwitchRequestView.class, attribute = "checked")
+        @InverseBindingMethod(type = SwitchRequestView.class, attribute = "checked", method = "isSwitchChecked")
 })
 public final class SwitchRequestView extends ConstraintLayout {
 
