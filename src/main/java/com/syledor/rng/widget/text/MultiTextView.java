@@ -109,8 +109,8 @@ public class MultiTextView extends View {
         final int measureHeight = MeasureSpec.getSize(heightMeasureSpec);
         final int measureHeightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // wrap_content (AT_MOST) uses the fixed multi_height; width always takes the spec size.
-        final int height = measureHeightMode == MeasureSpec.AT_MOST ? getResources().getDimensionPixelSize(R.dimen.multi_height) : measureHeight;
+        // wrap_content (AT_MOST or UNSPECIFIED) uses the fixed multi_height; width always takes the spec size.
+        final int height = measureHeightMode != MeasureSpec.EXACTLY ? getResources().getDimensionPixelSize(R.dimen.multi_height) : measureHeight;
         setMeasuredDimension(measureWidth, height);
     }
 
