@@ -71,6 +71,8 @@ public class ProductDragWebView extends ProductWebView {
 
             @Override
             public void onEdgeDragStarted(int edgeFlags, int pointerId) {
+                // The exit fade of the last swipe may have left the arrows at alpha 0.
+                resetArrow();
                 viewDragHelper.captureChildView(getWebView(), pointerId);
             }
 
@@ -116,8 +118,8 @@ public class ProductDragWebView extends ProductWebView {
             @Override
             public void onViewDragStateChanged(int state) {
                 super.onViewDragStateChanged(state);
-                // Alpha and radius are reset once settling starts, so the next drag begins fully
-                // opaque.
+                // Alpha and radius are reset once settling starts; an exit fade that runs on is
+                // undone when the next drag starts.
                 if (state == ViewDragHelper.STATE_SETTLING) {
                     resetArrow();
                 }
