@@ -163,6 +163,7 @@ public class ProductWebView extends CustomWebView {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         currentUrl = url;
+        htmlPending = false;
         if (urlChangeListener != null) {
             urlChangeListener.onPageStarted();
             urlChangeListener.onChange();
