@@ -392,4 +392,28 @@ class MeScreensTest {
         }
         assertEquals("", failed.joinToString("\n"))
     }
+
+    @Test
+    fun anotherRegionWithSubLevelsIsSavedOnlyWithItsOwnSubLevel() {
+        answers["user/index/getAreaList"] = """[{"area_id":1,"name":"Aland","children":[{"area_id":11,"name":"Aville","children":[]}]},
+            {"area_id":2,"name":"Borland","children":[{"area_id":21,"name":"Btown","children":[]}]}]"""
+        answers["user/index/addAddress"] = """{"address_id":14}"""
+        val add = open<com.syledor.me.activity.AddAndEditAddressActivity>(RoutingConfig.ME.ACTIVITY_ADD_AND_EDIT_ADDRESS)
+        for ((id, text) in listOf(R.id.edit_name to "赵六", R.id.edit_phone_number to "13700003333", R.id.edit_address to "文三路3号")) add.findViewById<TextView>(id).text = text
+        fun places() = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.ListView>(R.id.rv_area_select)
+        waitUntil("the area list") { add.toSelectArea(); places().count > 0 }
+        places().performItemClick(null, 0, 0)
+        add.toSelectCity()
+        places().performItemClick(null, 0, 0)
+        add.toSelectArea()
+        places().performItemClick(null, 1, 1)
+        add.addAddress()
+        assertEquals("请完善收件人所在区域", ShadowToast.getTextOfLatestToast())
+        add.toSelectCity()
+        places().performItemClick(null, 0, 0)
+        add.addAddress()
+        waitUntil("the saved address") { requests.any { it.path!!.startsWith("/user/index/addAddress") } }
+        val body = java.net.URLDecoder.decode(requests.first { it.path!!.startsWith("/user/index/addAddress") }.body.readUtf8(), "UTF-8")
+        assertTrue(body, body.endsWith("area_ids[]=2&area_ids[]=21"))
+    }
 }

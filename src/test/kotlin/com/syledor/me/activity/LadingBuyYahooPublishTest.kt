@@ -7,12 +7,16 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.RequestBean
+import com.syledor.app_base.http.bean.me.lading_buy.LadingBuyOrderEditGoodInfoBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
@@ -22,15 +26,18 @@ import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivity
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyWebInstructionsActivity
+import com.syledor.me.activity.ladingbuy.adapter.LadingBuyEditOrderAdapter
 import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
 import com.syledor.me.activity.yahooorder.OrderEditActivity
 import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
 import com.syledor.me.databinding.ActivityOrderEditBindingImpl
+import com.syledor.me.databinding.ActivitySubmitPublishOrderBinding
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -297,5 +304,37 @@ class LadingBuyYahooPublishTest {
         val statuses = requests.filter { it.path!!.startsWith("/order/bask_order/index") }.map { it.requestUrl!!.queryParameter("status") }
         assertEquals(setOf("0", "1", "2"), statuses.toSet())
         shows(activity, "包裹号：P-9")
+    }
+
+    @Test
+    fun aLadingBuyOrderWithoutAFooterIsListedWithoutThePaymentBlock() {
+        answers["order/request/getTypes"] = """[{"key":"paid","name":"Paid orders","styleType":"2"}]"""
+        answers["order/request/getLists"] = """{"result":[{"id":"902","name":"Mercari","statusName":"Paid","statusNameFontColor":"#ff6a5b",
+            "product":[{"id":"9501","name":"Lens cap","unitPrice":"500"}],"bottom":[]}],"shoppingProcessLink":""}"""
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_LADING_BUY_ORDER)
+        shows(activity, "Lens cap")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rl_tip_info_layout).visibility)
+    }
+
+    @Test
+    fun ladingBuyEditRowsKeepEachGoodsOwnNameWhenARowIsReboundToOtherGoods() {
+        val adapter = LadingBuyEditOrderAdapter()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        adapter.setNewInstance(mutableListOf(LadingBuyOrderEditGoodInfoBean(name = "Film camera"), LadingBuyOrderEditGoodInfoBean(name = "Lens cap")))
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        row.getView<EditText>(R.id.edit_good_name).setText("Lens cap, black")
+        assertEquals(listOf("Film camera", "Lens cap, black"), adapter.data.map { it.name })
+    }
+
+    @Test
+    fun submitPublishOrderClosesFromItsBackImageAndNotFromATapOnItsContent() {
+        val activity = open<Activity>(RoutingConfig.ME.ACTIVITY_SUBMIT_PUBLISH_ORDER, Bundle().apply { putString("ship_id", "P-7") })
+        val binding = DataBindingUtil.getBinding<ActivitySubmitPublishOrderBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.mainContent.performClick()
+        assertFalse(activity.isFinishing)
+        binding.ivBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
