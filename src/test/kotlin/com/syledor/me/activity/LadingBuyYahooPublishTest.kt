@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -336,5 +337,23 @@ class LadingBuyYahooPublishTest {
         assertFalse(activity.isFinishing)
         binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun oldWorldDeleteAfterADeleteAsksForATickAgain() {
+        answers["supplier/cart/oldCart"] = """{"result":[{"cart_item_id":"c1","title":"Old teapot","link":"https://shop.example/1","update_time":"9"},
+            {"cart_item_id":"c2","title":"Old kettle","link":"https://shop.example/2","update_time":"8"}],"pagination":{"current_page":"1","last_page":"1"}}"""
+        answers["supplier/cart/oldRemove"] = "null"
+        val activity = open<FragmentActivity>(RoutingConfig.ME.ACTIVITY_OLD_WORLD_DATA)
+        shows(activity, "Old kettle")
+        val cart = activity.supportFragmentManager.fragments.filterIsInstance<OldWorldDataFragment>().first { it.type == 0 }
+        val adapter = cart.adapter!!
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, ImageView(activity), 1)
+        cart.toDelete(View(activity))
+        request("supplier/cart/oldRemove")
+        waitUntil("row removed") { adapter.data.map { it.title } == listOf("Old teapot") }
+        cart.toDelete(View(activity))
+        assertEquals("未勾选商品", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, requests.count { it.path!!.contains("oldRemove") })
     }
 }

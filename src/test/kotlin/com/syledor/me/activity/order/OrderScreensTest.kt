@@ -5,18 +5,26 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.me.order.OrderBean
+import com.syledor.app_base.http.bean.me.order.TrialExpressBean
+import com.syledor.app_base.http.bean.me.order.UsableExpressBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig.ME
 import com.syledor.data_base.http.HttpService
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.MeProvider
+import com.syledor.me.R
+import com.syledor.me.activity.order.adapter.OrderAdapterConvertTimerClosure
+import com.syledor.me.activity.order.dialog.ContrastDialog
 import com.syledor.me.activity.order.activitys.CancelOrderActivity
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivity
 import com.syledor.me.activity.order.activitys.CancelOrderDetailActivity
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -239,5 +248,58 @@ class OrderScreensTest {
         val activity = open(ME.ACTIVITY_LADING_BUY_ORDER_SETTLEMENT, LadingBuyOrderSettlementActivity::class.java, bundle)
         settle { requests.any { it.path == "/order/payment/choicePayType" } }
         assertInView(activity, "结算", "合计:", "15 元", "立即支付")
+    }
+
+    @Test
+    fun screeningBeforeTheOrderTypesArriveDoesNotCrash() {
+        val activity = open(ME.ACTIVITY_MY_ORDER, MyOrderActivity::class.java)
+        settle { requests.any { it.path!!.startsWith("/order/order/getTypes") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.toScreening(View(activity))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aPackageFillMoneyButtonWithoutParamDataIgnoresTheTap() {
+        answers["/order/order/getDetails"] = ok("""{"page_type":"package","expressInfo":{"express_name":"EMS","express_no":""},
+            "buttons":[{"text":"补款","key":"dlv_pdfg_fillMoney","is_fill_color":true}]}""")
+        val detail = open(ME.ACTIVITY_ORDER_DETAIL, OrderDetailActivity::class.java,
+            Bundle().apply { putString("service", "package"); putString("itemId", "p1") })
+        settle { shown(detail).contains("补款") }
+        all(detail.window.decorView, TextView::class.java).first { it.text.toString() == "补款" }.performClick()
+        assertEquals(null, shadowOf(detail).nextStartedActivity)
+    }
+
+    @Test
+    fun servicePaymentOpensWithoutATotalAmount() {
+        answers["/order/payment/choicePayType"] = ok("""[{"name":"Alipay","payType":"alipay","checkout":true}]""")
+        val bundle = Bundle().apply {
+            putString("service_settlement_type", "itemServiceSystemPaid")
+            putString("service_id", "s9")
+            putString("service_settlement_info", """{"settlementSign":"sig",
+                "statementsInfo":[{"sign":"serviceSystemPrice","title":"Service fee","titleValue":"300 JPY","valueColour":"#333333"}]}""")
+            putString("goods_info", """{"product_title":"Camera lens","source_site_name":"Mercari","unit_price":"1200","amount":"1"}""")
+        }
+        val activity = open(ME.ACTIVITY_SERVICE_ORDER_SETTLEMENT, ServiceOrderSettlementActivity::class.java, bundle)
+        assertTrue(shown(activity).containsAll(listOf("Service fee", "Camera lens")))
+    }
+
+    @Test
+    fun theCancelCountdownShowsHoursPastTwelve() {
+        val row = LayoutInflater.from(Robolectric.buildActivity(Activity::class.java).setup().get()).inflate(R.layout.item_order_wait_payment, null)
+        val tip = row.findViewById<TextView>(R.id.tv_supplement_tip)
+        tip.tag = "o1"
+        OrderAdapterConvertTimerClosure(BaseViewHolder(row), OrderBean(id = "o1"), 0).onTick((13 * 3600 + 5 * 60 + 7) * 1000L)
+        assertEquals("13时5分7秒后取消", tip.text.toString())
+    }
+
+    @Test
+    fun theLogisticsComparisonShowsAHalfYuanFee() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = ContrastDialog(from).builder()!!
+        dialog.setData(TrialExpressBean(usableExpress = arrayListOf(UsableExpressBean(name = "EMS", total_fee_rmb = "0.5", usable = true))))
+        dialog.show()
+        val texts = all(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).map { it.text.toString() }
+        assertTrue(texts.toString(), texts.contains("0.5元"))
     }
 }
