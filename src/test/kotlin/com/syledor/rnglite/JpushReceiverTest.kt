@@ -86,4 +86,11 @@ class JpushReceiverTest {
         assertEquals(RoutingConfig.MODEL_ME, coupons.first)
         assertEquals(RoutingConfig.ME.ACTIVITY_COUPONS, coupons.second)
     }
+
+    @Test
+    fun aNotificationWithoutExtrasOpensNothing() {
+        jumps.clear()
+        JpushReceiver().onNotifyMessageOpened(AppConstant.main, NotificationMessage())
+        assertEquals(0, jumps.size)
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.syledor.app_base.app.Constant
 import com.syledor.app_base.http.bean.advertisementInfoBean
+import com.syledor.rng.lib_conventional.AppInitUtils
 import com.syledor.rnglite.activity.ShowWebActivity
 import com.syledor.rnglite.activity.SplashActivity
 import com.syledor.rnglite.activity.main.MainActivity
@@ -89,5 +90,13 @@ class StartTest {
         } finally {
             Constant.indexPopup = null
         }
+    }
+
+    @Test
+    fun aPartialGrantGoesOnToTheMainFlowOnce() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        var started = 0
+        AppInitUtils.authorityAuthorization(app) { started++ }
+        assertEquals(1, started)
     }
 }
