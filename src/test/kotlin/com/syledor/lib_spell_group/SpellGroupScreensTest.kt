@@ -419,4 +419,68 @@ class SpellGroupScreensTest {
         waitUntil("personalization") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(com.syledor.lib_spell_group.create.activitys.CreateSpellGroupPersonalizationActivity::class.java.name, started(activity)!!.component!!.className)
     }
+
+    @Test
+    fun groupInfoSurvivesBeingRecreated() {
+        answers["pool/pool/infoDetails"] = """{"poolId":"4","poolName":"Nagoya Vinyl","status":"2","poolRealWeight":"1000","poolWeightCount":"250"}"""
+        answers["pool/pool/appliedProductList"] = """{"currentUserRole":true,"memberUserProduct":[{"userName":"Mika","totalCount":"2","totalWeight":"400","totalPriceRmb":"30","list":[]}]}"""
+        answers["pool/pool/getModifyInfo"] = """{"result":[]}"""
+        SpellGroupProvider.instance.toActivity(host, RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, bundleOf("pool_id" to "4"))
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        request("pool/pool/appliedProductList")
+        requests.clear()
+        screen.recreate()
+        assertEquals("pool_id=4", request("pool/pool/appliedProductList").body.readUtf8())
+        listed(screen.get(), R.id.rv_spell_group_goods, "userName=Mika")
+    }
+
+    @Test
+    fun tappingTheRegionBeforeTheAreasArriveDoesNothing() {
+        answers["pool/poolCommander/poolCreateInfo"] = """{"receive_pay_types":[],"goods_weight_range":{"min":"100","max":"5000"}}"""
+        val activity = open<com.syledor.lib_spell_group.create.activitys.CreateSpellGroupActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP)
+        activity.selectedRegion(View(activity))
+    }
+
+    @Test
+    fun aDeletedTemplateIsNoLongerSelected() {
+        answers["pool/poolTemplate/getList"] = """[{"template_id":"1","name":"Weekly books"},{"template_id":"2","name":"Figures"}]"""
+        answers["pool/poolTemplate/destroy"] = "null"
+        val activity = open<SelectGroupTemplateActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_SELECT_GROUP_TEMPLATE)
+        shows(activity, "Weekly books")
+        val adapter = activity.adapter!!
+        fun tap(id: Int) = adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(activity).apply { this.id = id }, 0)
+        tap(R.id.img_template_selected_state)
+        tap(R.id.tv_group_template_delete)
+        assertEquals("template_id=1", request("pool/poolTemplate/destroy").body.readUtf8())
+        waitUntil("the row removed") { adapter.data.map(TemplateListBean::name) == listOf("Figures") }
+        activity.next(View(activity))
+        assertNull(started(activity))
+    }
+
+    @Test
+    fun savedTagsShowWhenThereAreNoHotTags() {
+        answers["pool/poolCommander/hotTags"] = "[]"
+        val template = TemplateListBean(template_id = "1", name = "Weekly books",
+            config = com.syledor.app_base.http.bean.pool.TemplateDataBean().apply { tag = arrayListOf("Retro games") })
+        val activity = open<Activity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP_PERSONALIZATION, Bundle().apply { putSerializable("template_info", template) })
+        request("pool/poolCommander/hotTags")
+        shows(activity, "Retro games")
+    }
+
+    @Test
+    fun aPoolWithoutApplicationsShowsNoneOfTheLastPool() {
+        answers["pool/commander_manage/waitingApprovalPool"] = """{"result":[$group,{"poolId":"5","poolName":"Sendai Toys","poolDeadline":"1700000000","poolWeightCount":"0","poolRealWeight":"1000"}]}"""
+        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[{"userId":"8","userName":"Ren","counts":"1","totalWeight":"100","applyTime":"1700000000"}]}"""
+        val activity = tabs(3)
+        shows(activity, "Ren")
+        answers["pool/commander_manage/waitingApprovalPoolMember"] = """{"result":[]}"""
+        requests.clear()
+        val pools = activity.findViewById<RecyclerView>(R.id.rv_management_group_list)!!.adapter as BaseQuickAdapter<*, *>
+        pools.getOnItemChildClickListener()!!.onItemChildClick(pools, View(activity).apply { id = R.id.rll_group_card }, 1)
+        assertTrue(request("pool/commander_manage/waitingApprovalPoolMember").body.readUtf8().startsWith("pool_id=5"))
+        val members = activity.findViewById<RecyclerView>(R.id.rv_management_group_apply_list)!!.adapter as BaseQuickAdapter<*, *>
+        waitUntil("Ren's application gone") { members.data.isEmpty() }
+    }
 }
