@@ -2,7 +2,6 @@ package com.cyverix.moibuy.view.dg.adapter;
 
 import android.view.View;
 
-import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.Typed3EpoxyController;
 import com.cyverix.moibuy.MerchantItemModel;
 import com.cyverix.moibuy.base.model.LoadMoreModel;
@@ -33,13 +32,13 @@ public class ProductAmazonAdapter extends Typed3EpoxyController<List<ProductAmaz
         this.callback =  listener;
     }
     /**
-     * Created and given a stable id by the Epoxy generated helper before each build.
+     * Made anew, with a stable id, at the start of each build.
      */
-    @AutoModel
     LoadMoreModel loadMore;
 
     @Override
     protected void buildModels(List<ProductAmazonEntity.MerchantBean> merchantBeans, Integer integer, Boolean over) {
+        loadMore = new LoadMoreModel().id("load_more");
 
         if(!ListUtils.isEmpty(merchantBeans)){
             final int size = merchantBeans.size();
