@@ -16,7 +16,8 @@ internal class MainActivityIdentificationClosure(
     private val copyContent: String
 ) : (SearchContentBean?) -> Unit {
     override fun invoke(bean: SearchContentBean?) {
-        // The cast throws on null, so a null result crashes the app instead of being ignored.
+        // The cast throws on null; requestData hands that to the error callback, which goes on
+        // with initActivity as a failed lookup does.
         bean as SearchContentBean
         if (bean.dataType == "productDetails") {
             if (showDialog) {
