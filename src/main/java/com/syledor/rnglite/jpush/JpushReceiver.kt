@@ -35,12 +35,12 @@ class JpushReceiver : JPushMessageReceiver() {
         val map: HashMap<String, Any> = Gson().fromJson(message?.notificationExtras, object : TypeToken<HashMap<String, Any>>() {}.type) ?: HashMap()
         Logger.e("jiguang onNotifyMessageOpened $${Gson().toJson(map)}")
         val baseApp = BaseApplication.app
-        // Prefers the foreground activity; falls back to AppConstant.main, which throws if that
-        // was never set.
+        // Prefers the foreground activity; falls back to AppConstant.main, and skips the jump if
+        // that was never set.
         if (null != baseApp.currentActivity) {
             goToActivity(baseApp.currentActivity!!, map)
         } else {
-            goToActivity(AppConstant.main!!, map)
+            AppConstant.main?.let { goToActivity(it, map) }
         }
         //清除角标
         JPushInterface.setBadgeNumber(context, 0)
