@@ -8,6 +8,7 @@ import android.os.Bundle
 import cn.jpush.android.api.NotificationMessage
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
+import com.syledor.data_base.BaseApplication
 import com.syledor.rnglite.app.AppConstant
 import com.syledor.rnglite.jpush.JpushReceiver
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,15 @@ class JpushReceiverTest {
     fun aNotificationWithoutExtrasOpensNothing() {
         jumps.clear()
         JpushReceiver().onNotifyMessageOpened(AppConstant.main, NotificationMessage())
+        assertEquals(0, jumps.size)
+    }
+
+    @Test
+    fun aNotificationOpenedBeforeAnyScreenOpensNothing() {
+        jumps.clear()
+        BaseApplication.app.currentActivity = null
+        AppConstant.main = null
+        JpushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), NotificationMessage().apply { notificationExtras = "{\"action\":\"gocouponlist\"}" })
         assertEquals(0, jumps.size)
     }
 }

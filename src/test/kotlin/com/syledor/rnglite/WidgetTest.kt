@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.syledor.app_base.widget.WidgetConstant
 import com.syledor.rnglite.activity.SplashActivity
+import com.syledor.rnglite.activity.main.MainActivity
 import com.syledor.rnglite.widget.SearchWidget
 import com.syledor.rnglite.widget.ShortcutFunctionWidget
 import org.junit.Assert.assertEquals
@@ -34,6 +35,19 @@ class WidgetTest {
         assertEquals(101, intent.getIntExtra("jump_state", -1))
         assertEquals("bag", intent.getBundleExtra("jump_bundle")!!.getString("keyword"))
         assertNull(method.invoke(SearchWidget(), context, null, null))
+    }
+
+    @Test
+    fun aNewSearchKeywordReplacesTheOldOneOnTheSameWidgetAction() {
+        // each owner on its own request code, as the two would otherwise share one pending intent
+        for ((code, owner) in listOf(102 to SearchWidget(), 103 to MainActivity())) {
+            val method = owner.javaClass.getDeclaredMethod(
+                "getOpenPendingIntent", Context::class.java, Integer::class.java, Bundle::class.java
+            ).apply { isAccessible = true }
+            method.invoke(owner, context, code, Bundle().apply { putString("keyword", "bag") })
+            val intent = savedIntent(method.invoke(owner, context, code, Bundle().apply { putString("keyword", "shoes") }))
+            assertEquals("shoes", intent.getBundleExtra("jump_bundle")!!.getString("keyword"))
+        }
     }
 
     @Test
