@@ -12,8 +12,6 @@ import com.syledor.rng.common.CacheManager
 import io.realm.Realm
 import com.syledor.rng.common.entity.ProxyRule
 import com.syledor.rng.common.entity.ProxyRules
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.syledor.rng.common.retrofit.ApiClient
 import com.syledor.rng.util.ListUtils
