@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.Display
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -64,10 +65,9 @@ class ConfirmOrderDialog constructor(context: Context) {
         this.dialog = Dialog(this.context!!, R.style.ActionSheetDialogStyle)
         this.dialog!!.setContentView(view)
         val dialogWindow = this.dialog!!.window
-        // -1 is MATCH_PARENT for both dimensions, so the window fills the screen.
-        dialogWindow!!.setLayout(-1, -1)
-        // 17 is Gravity.CENTER.
-        dialogWindow.setGravity(17)
+        // The window fills the screen.
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        dialogWindow.setGravity(Gravity.CENTER)
         initEvent()
         return this
     }

@@ -3,6 +3,7 @@ package com.syledor.app_base.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.Display
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
@@ -57,11 +58,10 @@ class DeleteLadingBuyOrderDialog constructor(context: Context) {
         this.dialog!!.setContentView(view)
         this.dialog!!.onBackPressed()
         val dialogWindow = this.dialog!!.window
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the sheet spans the width but
-        // keeps its own height.
-        dialogWindow!!.setLayout(-1, -2)
-        // 80 is Gravity.BOTTOM, so the window sits at the bottom of the screen.
-        dialogWindow.setGravity(80)
+        // The sheet spans the width but keeps its own height.
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        // The window sits at the bottom of the screen.
+        dialogWindow.setGravity(Gravity.BOTTOM)
         initEvent()
         return this
     }

@@ -3,6 +3,7 @@ package com.syledor.app_base.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.Display
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -87,10 +88,9 @@ class DetailMoreDialog constructor(context: Context) {
         this.dialog!!.setContentView(view)
         this.dialog!!.onBackPressed()
         val dialogWindow = this.dialog!!.window
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        dialogWindow!!.setLayout(-1, -2)
-        // 80 is Gravity.BOTTOM, which anchors the sheet to the screen's lower edge.
-        dialogWindow.setGravity(80)
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        // Anchors the sheet to the screen's lower edge.
+        dialogWindow.setGravity(Gravity.BOTTOM)
         initEvent()
         return this
     }

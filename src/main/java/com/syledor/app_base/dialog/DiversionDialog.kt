@@ -78,9 +78,8 @@ class DiversionDialog(context: Context) {
         dialog!!.setContentView(view)
 
         val dialogWindow = dialog!!.window
-        // -1 is MATCH_PARENT for both width and height, so the window fills the screen and the
-        // layout does its own centring.
-        dialogWindow!!.setLayout(-1, -1)
+        // The window fills the screen and the layout does its own centring.
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         //调用监听

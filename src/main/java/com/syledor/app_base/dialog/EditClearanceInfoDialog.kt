@@ -92,8 +92,8 @@ class EditClearanceInfoDialog(context: Context) {
         dialog!!.setContentView(view)
 
         val dialogWindow = dialog!!.window
-        // -1 is MATCH_PARENT, making the window cover the whole screen.
-        dialogWindow!!.setLayout(-1, -1)
+        // The window covers the whole screen.
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         //调用监听

@@ -71,8 +71,8 @@ class GoodDetailTipDialog(context: Context) {
         dialog!!.setContentView(view)
 
         val dialogWindow = dialog!!.window
-        // -1 is MATCH_PARENT, so the window takes the full screen.
-        dialogWindow!!.setLayout(-1, -1)
+        // The window takes the full screen.
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         //调用监听

@@ -62,9 +62,8 @@ class IntegralExchangeGoodDialog(context: Context) {
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         dialog!!.window!!.apply {
-            // -1 is MATCH_PARENT for both width and height, so the window fills the screen and the
-            // layout centres its own content.
-            setLayout(-1, -1)
+            // The window fills the screen and the layout centres its own content.
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setGravity(Gravity.CENTER)
         }
         // Listeners are attached only here, after the views exist. Calling builder() again

@@ -66,7 +66,7 @@ class InvitationDialog(context: Context) {
         dialog!!.window!!.apply {
             // MATCH_PARENT in both directions, so v_back covers the whole screen and acts as the
             // tappable backdrop.
-            setLayout(-1, -1)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setGravity(Gravity.CENTER)
         }
         initEvent()

@@ -61,8 +61,8 @@ class JumpWebRemindDialog(context: Context) {
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         dialog!!.window!!.apply {
-            // -1 is MATCH_PARENT in both directions, so the dialog window fills the screen.
-            setLayout(-1, -1)
+            // The dialog window fills the screen.
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             setGravity(Gravity.CENTER)
         }
         initEvent()

@@ -71,8 +71,7 @@ class SelectCityDialog(context: Context) {
         )
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window!!
-        // -1 is MATCH_PARENT for both width and height.
-        dialogWindow.setLayout(-1, -1)
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
         // Must run after the views are found, or the listeners would be set on null views.
         initEvent()

@@ -81,8 +81,8 @@ class AuctionAdjustPriceDialog(context: Context) {
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window!!
-        // -1 is MATCH_PARENT, so the window fills the screen and the content centres itself.
-        dialogWindow.setLayout(-1, -1)
+        // The window fills the screen and the content centres itself.
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         initEvent()

@@ -167,9 +167,8 @@ class ManagementsScreeningDialog(context: Context) {
         dialog = Dialog(context!!, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow = dialog!!.window
-        // -1 is MATCH_PARENT in both directions. The window fills the screen and its content sits
-        // at the bottom.
-        dialogWindow!!.setLayout(-1, -1)
+        // The window fills the screen and its content sits at the bottom.
+        dialogWindow!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.BOTTOM)
 
         initEvent()
