@@ -90,7 +90,7 @@ class YahooOfferGuideDialog(context: Context) {
      */
     fun setUrl(url: String): YahooOfferGuideDialog {
         mAgentWeb = AgentWeb.with(context as Activity)
-            .setAgentWebParent(ll_content!!, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(ll_content!!, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

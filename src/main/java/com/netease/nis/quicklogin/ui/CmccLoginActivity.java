@@ -182,7 +182,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             } else {
                 gifView.setGifResId(resourceResolver.getDrawableId(backgroundGif));
             }
-            gifView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            gifView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             // Index 0 keeps the background behind all existing children.
             rootLayout.addView(gifView, 0);
         } else if (!TextUtils.isEmpty(backGroundVideo) && (!TextUtils.isEmpty(backgroundVideoPlayViewImageName) || backgroundVideoPlayViewImageDrawable != null)) {
@@ -194,7 +194,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             } else {
                 playerView.setLoadingImageResId(resourceResolver.getDrawableId(backgroundVideoPlayViewImageName));
             }
-            playerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            playerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             playerView.play();
             rootLayout.addView(playerView, 0);
         }

@@ -50,7 +50,7 @@ class CreateGroupInstructionsActivity : BaseMvvmActivity() {
         // Fills llWebLayout at full width and height (-1 is MATCH_PARENT) and loads the notice
         // page.
         mAgentWeb =
-            AgentWeb.with(this).setAgentWebParent(binding.llWebLayout, LinearLayout.LayoutParams(-1, -1))
+            AgentWeb.with(this).setAgentWebParent(binding.llWebLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().createAgentWeb()
                 .ready().go("https://go.example/support/45")
 
