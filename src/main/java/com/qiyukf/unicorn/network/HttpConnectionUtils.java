@@ -29,7 +29,7 @@ public class HttpConnectionUtils {
      * as the trigger for the ip fallback.
      */
     public static String request(String urlPath, String method, String sdkType) throws IOException {
-        HttpURLConnection connection = HttpConnectionUtils.openConnection2(urlPath, method, sdkType);
+        HttpURLConnection connection = HttpConnectionUtils.openConnection(urlPath, method, sdkType);
         // Sent as its own "charset" header, not as part of Content-Type.
         HttpConnectionUtils.addHeader(connection, "charset", "UTF-8");
 
@@ -42,7 +42,7 @@ public class HttpConnectionUtils {
         return readStream(connection.getInputStream());
     }
 
-    private static HttpURLConnection openConnection2(String urlPath, String method, String sdkType) throws IOException {
+    private static HttpURLConnection openConnection(String urlPath, String method, String sdkType) throws IOException {
         URL url = new URL(urlPath);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod(method);
@@ -67,7 +67,7 @@ public class HttpConnectionUtils {
     public static String requestWithIp(final String host, String ip, String method, String sdkType) throws IOException {
         String url = HttpConnectionUtils.replaceHostWithIp(host, ip);
 
-        HttpURLConnection connection = HttpConnectionUtils.openConnection2(url, method, sdkType);
+        HttpURLConnection connection = HttpConnectionUtils.openConnection(url, method, sdkType);
         HttpConnectionUtils.addHeader(connection, "charset", "UTF-8");
         // Only server type 0 gets the Host header, the SNI socket factory and the custom verifier.
         // Other types connect to the bare ip without a Host header.

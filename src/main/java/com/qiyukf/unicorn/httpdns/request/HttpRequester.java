@@ -71,9 +71,9 @@ public final class HttpRequester {
             if ("GET".equalsIgnoreCase(requestMethod)) {
             }
 
-            URL uuRl = new URL(url);
-            HttpDnsLogger.debug("httpRequest : " + uuRl);
-            httpConn = (HttpURLConnection) uuRl.openConnection();
+            URL requestUrl = new URL(url);
+            HttpDnsLogger.debug("httpRequest : " + requestUrl);
+            httpConn = (HttpURLConnection) requestUrl.openConnection();
             httpConn.setRequestMethod(requestMethod);
             if (userAgent != null) {
                 for (Map.Entry<String, String> header: userAgent.entrySet()) {

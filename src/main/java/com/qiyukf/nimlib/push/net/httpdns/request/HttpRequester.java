@@ -104,10 +104,9 @@ public final class HttpRequester {
                 }
                 builder.append(line);
             }
-            String builder2 = builder.toString();
-            return new DnsResult(urlString, builder2, resCode);
-        } catch (Exception e6) {
-            Logger.error("HttpRequestError : " + e6.toString());
+            return new DnsResult(urlString, builder.toString(), resCode);
+        } catch (Exception e) {
+            Logger.error("HttpRequestError : " + e.toString());
             reportFailure();
             if (callback != null) {
                 callback.onFailure();
@@ -117,14 +116,14 @@ public final class HttpRequester {
             if (conn != null) {
                 try {
                     conn.disconnect();
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     Logger.error("http connection close failed!");
                 }
             }
             if (is != null) {
                 try {
                     is.close();
-                } catch (IOException e5) {
+                } catch (IOException e) {
                     Logger.error("http input stream close failed!");
                 }
             }
@@ -139,11 +138,11 @@ public final class HttpRequester {
     public static boolean isIpAddressUrl(String url) {
         try {
             URL urlObj = new URL(url);
-            String urlStr = urlObj.getHost();
-            if (TextUtils.isEmpty(urlStr)) {
+            String host = urlObj.getHost();
+            if (TextUtils.isEmpty(host)) {
                 return false;
             }
-            InetAddress address = InetAddress.getByName(urlStr);
+            InetAddress address = InetAddress.getByName(host);
             if (address == null) {
                 return false;
             }
@@ -151,10 +150,10 @@ public final class HttpRequester {
             if (TextUtils.isEmpty(parsedIp)) {
                 return false;
             }
-            return urlStr.equals(parsedIp);
+            return host.equals(parsedIp);
         } catch (MalformedURLException e) {
             return false;
-        } catch (UnknownHostException e2) {
+        } catch (UnknownHostException e) {
             return false;
         }
     }
