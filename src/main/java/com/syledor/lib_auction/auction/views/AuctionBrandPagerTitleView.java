@@ -51,7 +51,7 @@ public class AuctionBrandPagerTitleView extends FrameLayout implements IMeasurab
      * are ignored.
      */
     @Override
-    public void onSelected(int i, int i1) {
+    public void onSelected(int index, int totalCount) {
         contentLayout.setBackgroundResource(R.drawable.bg_selected_brand_tab);
     }
 
@@ -59,17 +59,17 @@ public class AuctionBrandPagerTitleView extends FrameLayout implements IMeasurab
      * Counterpart of onSelected: restores the unselected background for this tab.
      */
     @Override
-    public void onDeselected(int i, int i1) {
+    public void onDeselected(int index, int totalCount) {
         contentLayout.setBackgroundResource(R.drawable.bg_deselected_brand_tab);
     }
 
     @Override
-    public void onLeave(int i, int i1, float v, boolean b) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void onEnter(int i, int i1, float v, boolean b) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
