@@ -257,10 +257,10 @@ class EmailLoginActivity : BaseMvvmActivity() {
                 // An account with a pending deletion request is routed to the cancel-deletion page
                 // instead of being logged in, and this activity stays open.
                 if (userDestroy.is_apply_destroy_account) {
-                    var bundle2 = Bundle()
-                    bundle2.putString("user_id", userDestroy.user_destroy!!.user_id)
-                    bundle2.putString("cancel_time", userDestroy.user_destroy!!.updated_at)
-                    JumpRoutingUtils.jump(this, RoutingConfig.MODEL_AUTHORIZATION, RoutingConfig.AUTHORIZATION.ACTIVITY_ACCOUNT_DESTROY_CANCEL, bundle2)
+                    var bundle = Bundle()
+                    bundle.putString("user_id", userDestroy.user_destroy!!.user_id)
+                    bundle.putString("cancel_time", userDestroy.user_destroy!!.updated_at)
+                    JumpRoutingUtils.jump(this, RoutingConfig.MODEL_AUTHORIZATION, RoutingConfig.AUTHORIZATION.ACTIVITY_ACCOUNT_DESTROY_CANCEL, bundle)
                 } else {
                     updateUserInfo(it.userInfo, it.token, EmailLoginActivityToLoginClosure1x1(this, it))
                 }

@@ -126,11 +126,11 @@ class CouponsListAdapter(private val couponsState: Boolean) :
         var deitals = ""
         // Joins each confine entry as name then describe, separated by newlines; an empty confine
         // list leaves the details text empty.
-        for (item1 in item.confine) {
-            deitals += item1.name + item1.describe
+        for (confine in item.confine) {
+            deitals += confine.name + confine.describe
             // Compares by equality against the last entry, so an earlier entry equal to the last
             // one gets no newline after it.
-            if (item1 != item.confine.last()) {
+            if (confine != item.confine.last()) {
                 deitals += "\n"
             }
         }

@@ -184,10 +184,10 @@ class SiteClassificationFragment : BaseMvvmFragment() {
                             val titleAdapterNow = titleAdapter
                             if (nowData != null && titleAdapterNow != null) {
                                 nowSelectId = nowData.id
-                                titleAdapterNow.data.forEach{ it1 ->
-                                    it1.check = it1.id == nowSelectId
-                                    if (it1.id == nowSelectId){
-                                        titleAdapterNow.setCurrentlySelectedPosition(titleAdapterNow.getItemPosition(it1))
+                                titleAdapterNow.data.forEach{ title ->
+                                    title.check = title.id == nowSelectId
+                                    if (title.id == nowSelectId){
+                                        titleAdapterNow.setCurrentlySelectedPosition(titleAdapterNow.getItemPosition(title))
 
                                     }
                                 }
