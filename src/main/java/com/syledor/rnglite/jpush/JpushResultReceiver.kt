@@ -9,12 +9,12 @@ import cn.jpush.android.service.WakedResultReceiver
  */
 class JpushResultReceiver : WakedResultReceiver() {
 
-    override fun onWake(p0: Int) {
-        super.onWake(p0)
+    override fun onWake(type: Int) {
+        super.onWake(type)
     }
 
-    override fun onWake(p0: Context?, p1: Int) {
-        super.onWake(p0, p1)
+    override fun onWake(context: Context?, type: Int) {
+        super.onWake(context, type)
     }
 
 }

@@ -194,7 +194,7 @@ class DialogProvider {
         // A tap on the protocol name calls click, while the dialog buttons report agreement
         // separately through selectClick.
         val scale1 = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 click.invoke()
             }
         }
@@ -1235,7 +1235,7 @@ class DialogProvider {
         // The clickable span only fires if the host TextView has a movement method that dispatches
         // link clicks, which SplashDialog has to provide.
         val scale1 = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 click1.invoke()
             }
         }
@@ -1284,7 +1284,7 @@ class DialogProvider {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val scale2 = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 click2.invoke()
             }
         }
@@ -1427,7 +1427,7 @@ class DialogProvider {
         val place = content.indexOf("<")
         string.setSpan(
             object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     click.invoke()
                 }
             },

@@ -173,16 +173,16 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
             }
         })
         bind.magicIndicator.navigator = getCommonNavigator()
-        bind.contentScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, p2, _, _ ->
+        bind.contentScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val show =
                 resources.getDimensionPixelSize(R.dimen.dp_375) - bind.barLayout.height
             // setDetailTag runs both before and after the bar restyle, so the tab highlight is
             // updated even if the restyle changes layout.
-            setDetailTag(p2)
+            setDetailTag(scrollY)
             // The collapse threshold is dp_375 minus the bar height. Because scrollState latches
             // the state, the bar is restyled only when that threshold is crossed, not on every
             // scroll event.
-            if (p2 >= show) {
+            if (scrollY >= show) {
                 if (!scrollState) {
                     scrollState = true
                     bind.itemLayout.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                     }
                 }
             }
-            setDetailTag(p2)
+            setDetailTag(scrollY)
         })
         setBarViewShow()
     }
