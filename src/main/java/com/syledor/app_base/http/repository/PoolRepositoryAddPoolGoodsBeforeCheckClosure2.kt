@@ -17,7 +17,6 @@ internal class PoolRepositoryAddPoolGoodsBeforeCheckClosure2(
         // A null from createApi fails here with NullPointerException. The scope argument is never
         // used.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.addPoolGoodsBeforeCheck(poolId)
-        return result
+        return mHttpService.addPoolGoodsBeforeCheck(poolId)
     }
 }

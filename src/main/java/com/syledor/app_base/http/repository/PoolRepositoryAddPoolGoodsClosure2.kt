@@ -18,7 +18,6 @@ internal class PoolRepositoryAddPoolGoodsClosure2(
         // The !! throws NullPointerException here if createApi returns null, before any request is
         // made.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.addPoolGoods(body)
-        return result
+        return mHttpService.addPoolGoods(body)
     }
 }

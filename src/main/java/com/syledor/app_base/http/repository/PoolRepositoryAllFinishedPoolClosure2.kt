@@ -17,7 +17,6 @@ internal class PoolRepositoryAllFinishedPoolClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<SpellSquareListBean> {
         // A fresh Pool API is requested on every invoke. Nothing is cached in this instance.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.allFinishedPool(body)
-        return result
+        return mHttpService.allFinishedPool(body)
     }
 }

@@ -18,7 +18,6 @@ internal class PoolRepositoryAllOngoingPoolClosure2(
         // Throws NullPointerException if createApi yields null. The response is returned
         // unchanged.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.allOngoingPool(body)
-        return result
+        return mHttpService.allOngoingPool(body)
     }
 }

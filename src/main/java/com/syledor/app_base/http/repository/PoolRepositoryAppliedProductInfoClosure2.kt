@@ -16,7 +16,6 @@ internal class PoolRepositoryAppliedProductInfoClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<AppliedProductInfoBean> {
         // The !! turns a null from createApi into a NullPointerException.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.appliedProductInfo(poolId)
-        return result
+        return mHttpService.appliedProductInfo(poolId)
     }
 }

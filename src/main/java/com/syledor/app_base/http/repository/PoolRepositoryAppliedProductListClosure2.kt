@@ -16,7 +16,6 @@ internal class PoolRepositoryAppliedProductListClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<AppliedProductListBean> {
         // A null from createApi fails here with NullPointerException before the request.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.appliedProductList(poolId)
-        return result
+        return mHttpService.appliedProductList(poolId)
     }
 }

@@ -15,7 +15,6 @@ internal class PoolRepositoryApplyAddPoolGoodsBeforeClosure2 :
     override suspend fun invoke(scope: CoroutineScope): Response<CheckTipBean> {
         // The !! throws NullPointerException on a null from createApi.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.applyAddPoolGoodsBefore()
-        return result
+        return mHttpService.applyAddPoolGoodsBefore()
     }
 }

@@ -17,7 +17,6 @@ internal class PoolRepositoryApplyAddPoolGoodsClosure2(
     override suspend fun invoke(scope: CoroutineScope): Response<PoolBassInfoBean> {
         // Throws NullPointerException if createApi returns null.
         val mHttpService = HttpService.getInstance().createApi(Pool::class.java)!!
-        val result = mHttpService.applyAddPoolGoods(body)
-        return result
+        return mHttpService.applyAddPoolGoods(body)
     }
 }
