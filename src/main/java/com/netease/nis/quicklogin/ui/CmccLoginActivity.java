@@ -3,6 +3,7 @@ package com.netease.nis.quicklogin.ui;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -161,7 +162,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         // the root is made transparent so the image shows through.
         if ((!TextUtils.isEmpty(backgroundImage) || backgroundImageDrawable != null) && TextUtils.isEmpty(backgroundGif) && backgroundGifDrawable == null) {
             View rootView = findViewById(R.id.yd_rl_root);
-            rootView.setBackgroundColor(0);
+            rootView.setBackgroundColor(Color.TRANSPARENT);
             View view = (View) rootView.getParent();
             if (backgroundImageDrawable != null) {
                 view.setBackground(backgroundImageDrawable);
@@ -821,9 +822,8 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the back key. Consuming its key-up when back is disabled keeps the screen
-        // open.
-        if (keyCode == 4 && uiConfig != null && !uiConfig.getBackPressedAvailable()) {
+        // Consuming the back key's key-up when back is disabled keeps the screen open.
+        if (keyCode == KeyEvent.KEYCODE_BACK && uiConfig != null && !uiConfig.getBackPressedAvailable()) {
             return true;
         }
         return super.onKeyUp(keyCode, keyEvent);
