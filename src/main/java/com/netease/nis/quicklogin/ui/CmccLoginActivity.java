@@ -163,11 +163,11 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         if ((!TextUtils.isEmpty(backgroundImage) || backgroundImageDrawable != null) && TextUtils.isEmpty(backgroundGif) && backgroundGifDrawable == null) {
             View rootView = findViewById(R.id.yd_rl_root);
             rootView.setBackgroundColor(Color.TRANSPARENT);
-            View view = (View) rootView.getParent();
+            View rootParent = (View) rootView.getParent();
             if (backgroundImageDrawable != null) {
-                view.setBackground(backgroundImageDrawable);
+                rootParent.setBackground(backgroundImageDrawable);
             } else {
-                view.setBackgroundResource(resourceResolver.getDrawableId(backgroundImage));
+                rootParent.setBackgroundResource(resourceResolver.getDrawableId(backgroundImage));
             }
         }
         String backGroundVideo = uiConfig.getBackgroundVideo();
