@@ -148,9 +148,9 @@ class GroupMemberInfoActivity:BaseMvvmActivity() {
         super.onResume()
         // The top divider is sized to the status bar height each time the screen resumes, so
         // content starts below the bar.
-        val linearParams1 = binding.viewDividerTop.layoutParams
-        linearParams1.height = getStatusBarHeight()
-        binding.viewDividerTop.layoutParams = linearParams1
+        val dividerParams = binding.viewDividerTop.layoutParams
+        dividerParams.height = getStatusBarHeight()
+        binding.viewDividerTop.layoutParams = dividerParams
     }
 
     override fun setBar() {

@@ -730,20 +730,20 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 context: Context?,
                 index: Int
             ): IPagerTitleView? {
-                val pagerTitleView2 = ColorTransitionPagerTitleView(context)
-                pagerTitleView2.text = mTitleList.get(index)
-                pagerTitleView2.normalColor = Color.parseColor("#333333")
-                pagerTitleView2.selectedColor = Color.parseColor("#ff6a5b")
+                val pagerTitleView = ColorTransitionPagerTitleView(context)
+                pagerTitleView.text = mTitleList.get(index)
+                pagerTitleView.normalColor = Color.parseColor("#333333")
+                pagerTitleView.selectedColor = Color.parseColor("#ff6a5b")
                 // Each title gets an equal share of the indicator width. That width is 0 before
                 // layout.
-                pagerTitleView2.minWidth = bind.magicIndicator.width / mTitleList.size
-                pagerTitleView2.width = bind.magicIndicator.width / mTitleList.size
-                pagerTitleView2.setOnClickListener {
+                pagerTitleView.minWidth = bind.magicIndicator.width / mTitleList.size
+                pagerTitleView.width = bind.magicIndicator.width / mTitleList.size
+                pagerTitleView.setOnClickListener {
                     toDetailTag(index)
                     bind.magicIndicator.onPageSelected(index)
                     bind.magicIndicator.onPageScrolled(index, 0f, 0)
                 }
-                return pagerTitleView2
+                return pagerTitleView
             }
         }
         return commonNavigator

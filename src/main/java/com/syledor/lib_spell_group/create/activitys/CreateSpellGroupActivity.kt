@@ -877,9 +877,9 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
      */
     fun selectedStopTime(view: View) {
         fastClickChecked(view)
-        val calendar3 = Calendar.getInstance()
+        val latestDeadline = Calendar.getInstance()
         // The deadline can be picked from today up to 90 days ahead.
-        calendar3.add(Calendar.DAY_OF_MONTH, 90)
+        latestDeadline.add(Calendar.DAY_OF_MONTH, 90)
         val time = TimePickerBuilder(
             this
         ) { date, v ->
@@ -893,7 +893,7 @@ class CreateSpellGroupActivity : BaseMvvmActivity() {
             .setTitleBgColor(ContextCompat.getColor(this, R.color.color_ffffff))
             .setSubmitColor(ContextCompat.getColor(this, R.color.text_color_2))
             .setCancelColor(ContextCompat.getColor(this, R.color.text_color_2))
-            .setRangeDate(Calendar.getInstance(), calendar3)
+            .setRangeDate(Calendar.getInstance(), latestDeadline)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .build()
         time.show()

@@ -34,27 +34,27 @@ class InstructionsItemView(context: Context) : FrameLayout(context) {
             // layout.
             if (bind.tvInstructionsContent.visibility == GONE) {
                 bind.tvInstructionsContent.visibility = VISIBLE
-                val drawable1 = resources.getDrawable(R.drawable.icon_open)
+                val arrowIcon = resources.getDrawable(R.drawable.icon_open)
                 // setCompoundDrawables draws nothing unless bounds are set, so the intrinsic
                 // minimum size is applied first.
-                drawable1.setBounds(
+                arrowIcon.setBounds(
                     0,
                     0,
-                    drawable1.minimumWidth,
-                    drawable1.minimumHeight
+                    arrowIcon.minimumWidth,
+                    arrowIcon.minimumHeight
                 )
-                bind.tvInstructionsTitle.setCompoundDrawables(null, null, drawable1, null) //设置右图标
+                bind.tvInstructionsTitle.setCompoundDrawables(null, null, arrowIcon, null) //设置右图标
             } else {
                 bind.tvInstructionsContent.visibility = GONE
 
-                val drawable1 = resources.getDrawable(R.drawable.icon_pack_up)
-                drawable1.setBounds(
+                val arrowIcon = resources.getDrawable(R.drawable.icon_pack_up)
+                arrowIcon.setBounds(
                     0,
                     0,
-                    drawable1.minimumWidth,
-                    drawable1.minimumHeight
+                    arrowIcon.minimumWidth,
+                    arrowIcon.minimumHeight
                 )
-                bind.tvInstructionsTitle.setCompoundDrawables(null, null, drawable1, null) //设置右图标
+                bind.tvInstructionsTitle.setCompoundDrawables(null, null, arrowIcon, null) //设置右图标
             }
         }
     }
