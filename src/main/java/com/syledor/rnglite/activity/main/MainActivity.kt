@@ -47,6 +47,7 @@ import com.syledor.rnglite.lib.MeComponent
 import com.syledor.rnglite.lib.ShoppingCartComponent
 import com.syledor.rnglite.widget.SearchWidget
 import com.syledor.rnglite.widget.ShortcutFunctionWidget
+import com.tencent.mm.opensdk.constants.Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.Subscribe
@@ -668,8 +669,8 @@ class MainActivity : BaseMvvmActivity() {
             if (it != null) {
                 val iwxapi = WXAPIFactory.createWXAPI(this, it.appid)
                 // Customer service chat is sent only when the installed WeChat reports an API
-                // level at least this value; otherwise the request is dropped silently.
-                if (iwxapi.wxAppSupportAPI >= 671090490) {
+                // level that supports it; otherwise the request is dropped silently.
+                if (iwxapi.wxAppSupportAPI >= SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                     val req = WXOpenCustomerServiceChat.Req()
                     req.corpId = it.corp_id //企业ID
                     req.url = it.temp_chat_url                       //客服URL
