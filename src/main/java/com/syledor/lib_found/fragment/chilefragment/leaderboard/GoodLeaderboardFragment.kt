@@ -61,14 +61,14 @@ class GoodLeaderboardFragment : BaseMvvmFragment() {
         // The header tip names the previous category, so the first category (index 0) never
         // updates it.
         if (index > 0) {
-            val leaderboardGoodsBean1 = titleAdapter!!.data[index - 1] as LeaderboardGoodsBean
-            binding.header.setTip("下拉继续浏览 ${leaderboardGoodsBean1.name}榜")
+            val previousCategory = titleAdapter!!.data[index - 1] as LeaderboardGoodsBean
+            binding.header.setTip("下拉继续浏览 ${previousCategory.name}榜")
         }
         // The footer tip names the next entry; for the last real category that is the blank
         // trailing entry.
         if (index < titleAdapter!!.data.size - 1) {
-            val leaderboardGoodsBean2 = titleAdapter!!.data[index + 1] as LeaderboardGoodsBean
-            binding.footer.setTip("上拉继续浏览 ${leaderboardGoodsBean2.name}榜")
+            val nextCategory = titleAdapter!!.data[index + 1] as LeaderboardGoodsBean
+            binding.footer.setTip("上拉继续浏览 ${nextCategory.name}榜")
         }
     }
 
