@@ -179,9 +179,9 @@ public final class HttpDnsServers implements DnsServerAddresses {
             if (size == 0) {
                 return DnsServerAddresses.IPV6_ADDRESSES[0];
             }
-            ServerEndpoint s = servers.get(randomIndex(size));
-            if (s != null) {
-                return s.getIp();
+            ServerEndpoint server = servers.get(randomIndex(size));
+            if (server != null) {
+                return server.getIp();
             }
             return DnsServerAddresses.IPV6_ADDRESSES[0];
         }
@@ -190,9 +190,9 @@ public final class HttpDnsServers implements DnsServerAddresses {
         if (size == 0) {
             return DnsServerAddresses.IPV4_ADDRESSES[0];
         }
-        ServerEndpoint s2 = servers.get(randomIndex(size));
-        if (s2 != null) {
-            return s2.getIp();
+        ServerEndpoint server = servers.get(randomIndex(size));
+        if (server != null) {
+            return server.getIp();
         }
         return DnsServerAddresses.IPV4_ADDRESSES[0];
     }
@@ -217,9 +217,9 @@ public final class HttpDnsServers implements DnsServerAddresses {
             if (size == 0) {
                 return "[" + DnsServerAddresses.IPV6_ADDRESSES[0] + "]:443";
             }
-            ServerEndpoint s = servers.get(randomIndex(size));
-            if (s != null) {
-                return s.getAddress(true);
+            ServerEndpoint server = servers.get(randomIndex(size));
+            if (server != null) {
+                return server.getAddress(true);
             }
             return "[" + DnsServerAddresses.IPV6_ADDRESSES[0] + "]:443";
         }
@@ -228,9 +228,9 @@ public final class HttpDnsServers implements DnsServerAddresses {
         if (size == 0) {
             return DnsServerAddresses.IPV4_ADDRESSES[0] + ":443";
         }
-        ServerEndpoint s2 = servers.get(randomIndex(size));
-        if (s2 != null) {
-            return s2.getAddress(false);
+        ServerEndpoint server = servers.get(randomIndex(size));
+        if (server != null) {
+            return server.getAddress(false);
         }
         return DnsServerAddresses.IPV4_ADDRESSES[0] + ":443";
     }
