@@ -635,10 +635,10 @@ class ShoppingCartFragment : BaseMvvmFragment() {
 
                 hiddenLoading()
                 val bundle = Bundle()
-                val strObj = Gson().toJson(bean);
+                val settlementJson = Gson().toJson(bean);
 
                 // The serialized settlement data is passed as a binder.
-                bundle.putBinder("pay_info", BigDataBean(strObj))
+                bundle.putBinder("pay_info", BigDataBean(settlementJson))
                 bundle.putString("source", "购物车列表")
                 JumpRoutingUtils.jump(requireActivity(), RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_SETTLEMENT, bundle)
 

@@ -283,8 +283,8 @@ class BidActivity : BaseMvvmActivity() {
             }
 
             binding.bidInput.onFocusChangeListener =
-                View.OnFocusChangeListener { view, b ->
-                    if (!b) {
+                View.OnFocusChangeListener { view, hasFocus ->
+                    if (!hasFocus) {
                         var bidPrice = binding.bidInput.text.toString()
                         if (bidPrice != "") {
                             // The input is parsed as an Int here; buy() reads the input itself.
