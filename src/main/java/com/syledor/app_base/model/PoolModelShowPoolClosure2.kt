@@ -12,34 +12,34 @@ internal class PoolModelShowPoolClosure2(
     override fun invoke(bean: PoolInfoBean?) {
         val tplListBean = if (bean != null) {
             TemplateListBean().apply {
-                val tmp = TemplateDataBean()
+                val templateConfig = TemplateDataBean()
                 pool_id = bean.pool_id
                 user_id = bean.user_id
                 name = bean.name
-                tmp.description = bean.description
-                tmp.express_id = bean.express_id
+                templateConfig.description = bean.description
+                templateConfig.express_id = bean.express_id
                 // Missing area levels become "-1", so all three address fields are always set. For
                 // example, area_ids ["5", "12"] gives "5", "12", "-1".
-                tmp.address_1 = if (bean.area_ids.size >= 1) bean.area_ids[0] else "-1"
-                tmp.address_2 = if (bean.area_ids.size >= 2) bean.area_ids[1] else "-1"
-                tmp.address_3 = if (bean.area_ids.size >= 3) bean.area_ids[2] else "-1"
-                tmp.delivery = bean.delivery
+                templateConfig.address_1 = if (bean.area_ids.size >= 1) bean.area_ids[0] else "-1"
+                templateConfig.address_2 = if (bean.area_ids.size >= 2) bean.area_ids[1] else "-1"
+                templateConfig.address_3 = if (bean.area_ids.size >= 3) bean.area_ids[2] else "-1"
+                templateConfig.delivery = bean.delivery
                 // The display date uses the yyyy/MM/dd pattern, and deadline_unix keeps the raw
                 // value.
-                tmp.deadline = TimeUtils.getDateToString(bean.deadline.toLong(), "yyyy/MM/dd")
-                tmp.deadline_unix = bean.deadline
-                tmp.estimate_rate = bean.estimate_rate
-                tmp.contact = bean.contact
-                tmp.receive_type = bean.receive_type
-                tmp.target_weight = bean.target_weight
-                tmp.real_weight = bean.real_weight
-                tmp.privacy = bean.privacy
-                tmp.phone = bean.phone
-                tmp.email = bean.email
+                templateConfig.deadline = TimeUtils.getDateToString(bean.deadline.toLong(), "yyyy/MM/dd")
+                templateConfig.deadline_unix = bean.deadline
+                templateConfig.estimate_rate = bean.estimate_rate
+                templateConfig.contact = bean.contact
+                templateConfig.receive_type = bean.receive_type
+                templateConfig.target_weight = bean.target_weight
+                templateConfig.real_weight = bean.real_weight
+                templateConfig.privacy = bean.privacy
+                templateConfig.phone = bean.phone
+                templateConfig.email = bean.email
                 edit_time = bean.edit_time
                 // Only the tag names are kept, copied into a new ArrayList.
-                tmp.tag = ArrayList(bean.tag.map { it.name })
-                config = tmp
+                templateConfig.tag = ArrayList(bean.tag.map { it.name })
+                config = templateConfig
             }
         } else {
             // A null bean still calls onSuccess, passing null.
