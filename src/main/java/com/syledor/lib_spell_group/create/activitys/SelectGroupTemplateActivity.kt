@@ -35,7 +35,7 @@ class SelectGroupTemplateActivity : BaseMvvmActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_group_template)
 
         binding.run {
-            (binding as ActivitySelectGroupTemplateBinding).setActivity(this@SelectGroupTemplateActivity)
+            binding.setActivity(this@SelectGroupTemplateActivity)
         }
     }
 
@@ -66,10 +66,10 @@ class SelectGroupTemplateActivity : BaseMvvmActivity() {
         adapter = GroupTemplateAdapter()
 
         binding.run {
-            (binding as ActivitySelectGroupTemplateBinding).rvTemplates.setHasFixedSize(true)
-            (binding as ActivitySelectGroupTemplateBinding).rvTemplates.isNestedScrollingEnabled = false
-            (binding as ActivitySelectGroupTemplateBinding).rvTemplates.layoutManager = LinearLayoutManager(this@SelectGroupTemplateActivity)
-            (binding as ActivitySelectGroupTemplateBinding).rvTemplates.adapter = adapter
+            binding.rvTemplates.setHasFixedSize(true)
+            binding.rvTemplates.isNestedScrollingEnabled = false
+            binding.rvTemplates.layoutManager = LinearLayoutManager(this@SelectGroupTemplateActivity)
+            binding.rvTemplates.adapter = adapter
             adapter!!.addChildClickViewIds(R.id.img_template_selected_state,R.id.tv_group_template_delete)
             // Only the two view ids registered above reach this listener.
             adapter!!.setOnItemChildClickListener { adapter, view, position ->
