@@ -47,8 +47,7 @@ class CreateGroupInstructionsActivity : BaseMvvmActivity() {
     }
 
     override fun initView() {
-        // Fills llWebLayout at full width and height (-1 is MATCH_PARENT) and loads the notice
-        // page.
+        // Fills llWebLayout at full width and height and loads the notice page.
         mAgentWeb =
             AgentWeb.with(this).setAgentWebParent(binding.llWebLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().createAgentWeb()
