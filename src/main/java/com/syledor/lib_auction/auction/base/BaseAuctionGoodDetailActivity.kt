@@ -298,7 +298,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         bannerVp = bind.bannerDetailCover as BannerViewPager<String>
         bannerVp!!.setLifecycleRegistry(lifecycle)!!
             .setAdapter(AuctionDetailPicAdapter())
-            .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(8).setIndicatorGap(8)
+            .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(View.GONE).setIndicatorGap(8)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

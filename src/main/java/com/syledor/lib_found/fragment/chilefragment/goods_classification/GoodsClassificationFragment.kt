@@ -271,7 +271,7 @@ class GoodsClassificationFragment : BaseMvvmFragment() {
             .setCanLoop(false)
             .setAutoPlay(false)
             .setPageMargin(0)
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setIndicatorGap(8)
             .create()
     }
