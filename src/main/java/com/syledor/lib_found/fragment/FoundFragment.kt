@@ -108,7 +108,7 @@ class FoundFragment : BaseMvvmFragment() {
                 val indicator = LinePagerIndicator(context)
                 // The line width is set explicitly below, so the indicator does not stretch to the
                 // title width.
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // Sizes are given in dp and converted to pixels for the current screen, e.g. 24dp
                 // is 72px at 3x density.
                 indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
