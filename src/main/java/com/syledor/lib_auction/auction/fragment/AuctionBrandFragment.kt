@@ -44,7 +44,7 @@ class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
         adapter = AuctionGoodsAdapter()
         dataBind.recyclerView.setHasFixedSize(true)
         dataBind.recyclerView.isNestedScrollingEnabled = false
-        dataBind.recyclerView.layoutManager = StaggeredGridLayoutManager(2,1)
+        dataBind.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         dataBind.recyclerView.adapter = adapter
         adapter!!.setOnItemClickListener { adapter, view, position ->
             fastClickChecked(view)
