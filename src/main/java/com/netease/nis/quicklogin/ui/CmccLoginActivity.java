@@ -3,6 +3,7 @@ package com.netease.nis.quicklogin.ui;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -161,12 +162,12 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         // the root is made transparent so the image shows through.
         if ((!TextUtils.isEmpty(backgroundImage) || backgroundImageDrawable != null) && TextUtils.isEmpty(backgroundGif) && backgroundGifDrawable == null) {
             View rootView = findViewById(R.id.yd_rl_root);
-            rootView.setBackgroundColor(0);
-            View view = (View) rootView.getParent();
+            rootView.setBackgroundColor(Color.TRANSPARENT);
+            View rootParent = (View) rootView.getParent();
             if (backgroundImageDrawable != null) {
-                view.setBackground(backgroundImageDrawable);
+                rootParent.setBackground(backgroundImageDrawable);
             } else {
-                view.setBackgroundResource(resourceResolver.getDrawableId(backgroundImage));
+                rootParent.setBackgroundResource(resourceResolver.getDrawableId(backgroundImage));
             }
         }
         String backGroundVideo = uiConfig.getBackgroundVideo();
@@ -182,7 +183,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             } else {
                 gifView.setGifResId(resourceResolver.getDrawableId(backgroundGif));
             }
-            gifView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            gifView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             // Index 0 keeps the background behind all existing children.
             rootLayout.addView(gifView, 0);
         } else if (!TextUtils.isEmpty(backGroundVideo) && (!TextUtils.isEmpty(backgroundVideoPlayViewImageName) || backgroundVideoPlayViewImageDrawable != null)) {
@@ -194,7 +195,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             } else {
                 playerView.setLoadingImageResId(resourceResolver.getDrawableId(backgroundVideoPlayViewImageName));
             }
-            playerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            playerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             playerView.play();
             rootLayout.addView(playerView, 0);
         }
@@ -821,9 +822,8 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the back key. Consuming its key-up when back is disabled keeps the screen
-        // open.
-        if (keyCode == 4 && uiConfig != null && !uiConfig.getBackPressedAvailable()) {
+        // Consuming the back key's key-up when back is disabled keeps the screen open.
+        if (keyCode == KeyEvent.KEYCODE_BACK && uiConfig != null && !uiConfig.getBackPressedAvailable()) {
             return true;
         }
         return super.onKeyUp(keyCode, keyEvent);

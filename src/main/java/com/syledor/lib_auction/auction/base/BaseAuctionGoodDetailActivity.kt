@@ -173,16 +173,16 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
             }
         })
         bind.magicIndicator.navigator = getCommonNavigator()
-        bind.contentScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, p2, _, _ ->
+        bind.contentScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val show =
                 resources.getDimensionPixelSize(R.dimen.dp_375) - bind.barLayout.height
             // setDetailTag runs both before and after the bar restyle, so the tab highlight is
             // updated even if the restyle changes layout.
-            setDetailTag(p2)
+            setDetailTag(scrollY)
             // The collapse threshold is dp_375 minus the bar height. Because scrollState latches
             // the state, the bar is restyled only when that threshold is crossed, not on every
             // scroll event.
-            if (p2 >= show) {
+            if (scrollY >= show) {
                 if (!scrollState) {
                     scrollState = true
                     bind.itemLayout.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                     }
                 }
             }
-            setDetailTag(p2)
+            setDetailTag(scrollY)
         })
         setBarViewShow()
     }
@@ -298,7 +298,7 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
         bannerVp = bind.bannerDetailCover as BannerViewPager<String>
         bannerVp!!.setLifecycleRegistry(lifecycle)!!
             .setAdapter(AuctionDetailPicAdapter())
-            .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(8).setIndicatorGap(8)
+            .setScrollDuration(1000).setPageMargin(0).setAutoPlay(false).setIndicatorVisibility(View.GONE).setIndicatorGap(8)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -730,20 +730,20 @@ abstract class BaseAuctionGoodDetailActivity : BaseMvvmActivity() {
                 context: Context?,
                 index: Int
             ): IPagerTitleView? {
-                val pagerTitleView2 = ColorTransitionPagerTitleView(context)
-                pagerTitleView2.text = mTitleList.get(index)
-                pagerTitleView2.normalColor = Color.parseColor("#333333")
-                pagerTitleView2.selectedColor = Color.parseColor("#ff6a5b")
+                val pagerTitleView = ColorTransitionPagerTitleView(context)
+                pagerTitleView.text = mTitleList.get(index)
+                pagerTitleView.normalColor = Color.parseColor("#333333")
+                pagerTitleView.selectedColor = Color.parseColor("#ff6a5b")
                 // Each title gets an equal share of the indicator width. That width is 0 before
                 // layout.
-                pagerTitleView2.minWidth = bind.magicIndicator.width / mTitleList.size
-                pagerTitleView2.width = bind.magicIndicator.width / mTitleList.size
-                pagerTitleView2.setOnClickListener {
+                pagerTitleView.minWidth = bind.magicIndicator.width / mTitleList.size
+                pagerTitleView.width = bind.magicIndicator.width / mTitleList.size
+                pagerTitleView.setOnClickListener {
                     toDetailTag(index)
                     bind.magicIndicator.onPageSelected(index)
                     bind.magicIndicator.onPageScrolled(index, 0f, 0)
                 }
-                return pagerTitleView2
+                return pagerTitleView
             }
         }
         return commonNavigator
