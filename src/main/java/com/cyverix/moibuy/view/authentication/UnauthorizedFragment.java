@@ -135,9 +135,8 @@ public class UnauthorizedFragment extends BaseFragment implements View.OnClickLi
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // 0 is Activity.RESULT_CANCELED, so a cancelled pick, capture or crop stops here for every
-    // request code.
-    if (resultCode == 0) {
+    // A cancelled pick, capture or crop stops here for every request code.
+    if (resultCode == Activity.RESULT_CANCELED) {
       return;
     }
 
