@@ -53,7 +53,7 @@ public class SearchDgResultFragment extends BaseFragment
     public static final String SEARCH_SETTING_KEY = SearchDgResultFragment.class.getSimpleName() + "_search_setting";
 
     private RecyclerView mRecyclerView;
-    private BaseStateLayout stateLayout2;
+    private BaseStateLayout stateLayout;
     private AgentSiteModuleEntity siteModule;
 
     private SearchResultAdapter resultAdapter;
@@ -151,8 +151,8 @@ public class SearchDgResultFragment extends BaseFragment
         sortCard = (CardView) mView.findViewById(R.id.sort);
         emptyText = (TextView) mView.findViewById(R.id.txt_empty);
 
-        stateLayout2 = (BaseStateLayout) mView.findViewById(R.id.layout);
-        stateLayout2.setErrorRefreshListener(this::onErrorRefresh);
+        stateLayout = (BaseStateLayout) mView.findViewById(R.id.layout);
+        stateLayout.setErrorRefreshListener(this::onErrorRefresh);
 
         mRecyclerView = (RecyclerView) mView.findViewById(R.id.recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -205,7 +205,7 @@ public class SearchDgResultFragment extends BaseFragment
 
     /** Searches the typed words; before the page is up, its first load searches them. */
     public void search(String keyword) {
-        setKeyword2(keyword);
+        setKeyword(keyword);
         if (resultAdapter != null) {
             reloadData();
         }
@@ -215,7 +215,7 @@ public class SearchDgResultFragment extends BaseFragment
      * This only stores the keyword; it reaches the presenter and the search on the next
      * reloadData.
      */
-    public void setKeyword2(String keyword) {
+    public void setKeyword(String keyword) {
        this.searchSetting.setKeyword(keyword);
     }
 
@@ -227,7 +227,7 @@ public class SearchDgResultFragment extends BaseFragment
         resultAdapter.clear();
         ((SearchDgPresenter) mPresenter).getSearchSetting().setKeyword(searchSetting.getKeyword());
         emptyText.setVisibility(View.GONE);
-        stateLayout2.showLoading();
+        stateLayout.showLoading();
         ((SearchDgPresenter) mPresenter).search();
         // Any vertical offset left on the sort card is reset to zero.
         sortCard.setTranslationY(0);
@@ -249,12 +249,12 @@ public class SearchDgResultFragment extends BaseFragment
 
     @Override
     public void showError() {
-        stateLayout2.showErrorView();
+        stateLayout.showErrorView();
     }
 
     @Override
     public void showSearchResult(SearchFindResultEntity result) {
-        stateLayout2.clearStates();
+        stateLayout.clearStates();
         // An empty result shows the empty text but still goes to setData, so old rows are
         // replaced; only reloadData hides the text again.
         if(ListUtils.isEmpty(result.getResult())) {
