@@ -60,17 +60,17 @@ public class CheckCouponActivity extends AppBaseActivity implements OnPagerTitle
 
         // Both tabs get the same couponId, so re-picking the current coupon in either tab clears
         // it.
-        CheckCouponFragment fragment1 = CheckCouponFragment.newInstance(coupons.usable_coupons, couponId, isJpy);
+        CheckCouponFragment usableFragment = CheckCouponFragment.newInstance(coupons.usable_coupons, couponId, isJpy);
         // Enable is not kept in the fragment's arguments, so it must be set here, before the
         // fragment is attached.
-        fragment1.setEnable(true);
-        fragment1.setPagerTitleListener(this);
-        CheckCouponFragment fragment2 = CheckCouponFragment.newInstance(coupons.unusable_coupons, couponId, isJpy);
-        fragment2.setEnable(false);
-        fragment2.setPagerTitleListener(this);
+        usableFragment.setEnable(true);
+        usableFragment.setPagerTitleListener(this);
+        CheckCouponFragment unusableFragment = CheckCouponFragment.newInstance(coupons.unusable_coupons, couponId, isJpy);
+        unusableFragment.setEnable(false);
+        unusableFragment.setPagerTitleListener(this);
 
-        list.add(fragment1);
-        list.add(fragment2);
+        list.add(usableFragment);
+        list.add(unusableFragment);
         if (savedInstanceState != null) {
             // The pager reuses fragments restored by the fragment manager, so set them up too and
             // list them in place of the new ones, whose titles the tabs read.
