@@ -66,8 +66,8 @@ public class HeadOffsetBehavior extends CoordinatorLayout.Behavior<FrameLayout> 
      * Returns the first view with the app bar id, or null when none matches or the list is empty.
      */
     private View findAppBarLayout(List<View> views) {
-        final int z = views.size();
-        for (int i = 0 ; i < z ; i ++) {
+        final int count = views.size();
+        for (int i = 0 ; i < count ; i ++) {
             View view = views.get(i);
             if (view.getId() == R.id.app_bar_layout) {
                 return view;
