@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity {
 
     ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             /**
              * 隐藏键盘
              */
@@ -84,10 +84,10 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Any index other than 0 is treated as the register tab. This holds only while there
             // are exactly two pages.
-            if (i == 0) {
+            if (position == 0) {
                 selectLoginTab();
             } else {
                 selectRegisterTab();
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
