@@ -127,13 +127,13 @@ public class QyActivity extends BaseActivity {
         realm.close();
     }
 
-    private String ensureHttpPrefix(String str) {
-        if (str == null) {
-            str = "";
+    private String ensureHttpPrefix(String url) {
+        if (url == null) {
+            url = "";
         }
-        if (str.startsWith("http:") || str.startsWith("https:")) {
-            return str;
+        if (url.startsWith("http:") || url.startsWith("https:")) {
+            return url;
         }
-        return "http:" + str;
+        return "http:" + url;
     }
 }
