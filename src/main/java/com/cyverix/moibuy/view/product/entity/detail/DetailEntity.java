@@ -102,8 +102,8 @@ public class DetailEntity implements BaseEntity{
         // kept; map key order decides which one that is.
         for (Map<String, List<JPcommentEntity>> map : list) {
             Set<String> keys = map.keySet();
-            for (String str : keys) {
-                comment.title = str;
+            for (String key : keys) {
+                comment.title = key;
                 comment.jPcommentBeen = map.get(comment.title);
             }
         }
@@ -120,9 +120,9 @@ public class DetailEntity implements BaseEntity{
         for (Map<String, String> map : attrs.intro) {
             Set<String> keys = map.keySet();
             // One intro row per key, in the map's iteration order.
-            for (String str : keys) {
+            for (String key : keys) {
                 ShopDetailIntro shopDetailIntro = new ShopDetailIntro();
-                shopDetailIntro.title = str;
+                shopDetailIntro.title = key;
                 shopDetailIntro.text = map.get(shopDetailIntro.title);
                 shopDetailIntros.add(shopDetailIntro);
             }
