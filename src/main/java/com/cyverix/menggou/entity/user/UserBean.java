@@ -49,14 +49,14 @@ public class UserBean extends RealmObject {
      * "123****8901". Other lengths, and null, come back unchanged.
      */
     public String getUserPhone(){
-        String str = getPhone();
+        String userPhone = getPhone();
         // Mask the middle digits of an 11-digit phone number
         if (getPhone()!=null&&getPhone().length()==11){
             StringBuilder stringBuilder = new StringBuilder(getPhone());
             stringBuilder.replace(3,7,"****");
-            str = stringBuilder.toString();
+            userPhone = stringBuilder.toString();
         }
-        return str;
+        return userPhone;
     }
 
     public int getNotifType() {
