@@ -277,9 +277,9 @@ public class ShopDetailEntity {
                 int star = 0;//循环计算总分
                 // Example: for [0,0,1,1,2], count = 4 and star = 3*1 + 4*1 + 5*2 = 17.
                 for (int i = 0; i < review_score.size(); i++) {
-                    int i1 = review_score.get(i);
-                    count += i1;
-                    star += ((i + 1) * i1);
+                    int votes = review_score.get(i);
+                    count += votes;
+                    star += ((i + 1) * votes);
                 }
 
                 // Returns 0 when there are no votes, which also keeps the division below from
