@@ -11,16 +11,14 @@ import com.cyverix.moibuy.common.service.ProductService;
  * saving.
  */
 final class ScriptSubscriber<T> implements Action1 {
-    final String val$scriptName;
-    final LoadService val$service;
+    final String scriptName;
+    final LoadService service;
     /**
      * Stored but never read in this class.
      */
-    final ProductService val$productService;
+    final ProductService productService;
 
     public final void handleScript(String s) {
-        LoadService service = val$service;
-        String scriptName = val$scriptName;
         Intrinsics.checkNotNullExpressionValue(s, "s");
         LoadService.saveScript(service, scriptName, s);
     }
@@ -30,9 +28,9 @@ final class ScriptSubscriber<T> implements Action1 {
         handleScript((String) o);
     }
 
-    ScriptSubscriber(String str, LoadService loadService, ProductService productService) {
-        val$scriptName = str;
-        val$service = loadService;
-        val$productService = productService;
+    ScriptSubscriber(String scriptName, LoadService loadService, ProductService productService) {
+        this.scriptName = scriptName;
+        service = loadService;
+        this.productService = productService;
     }
 }
