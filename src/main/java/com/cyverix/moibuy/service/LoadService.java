@@ -54,8 +54,8 @@ public final class LoadService extends IntentService {
     /**
      * Static entry point that ScriptSubscriber uses to reach the private write method.
      */
-    public static final void saveScript(LoadService $receiver, String name, String it) {
-        $receiver.writeScriptFile(name, it);
+    public static final void saveScript(LoadService service, String name, String content) {
+        service.writeScriptFile(name, content);
     }
 
     private final void writeScriptFile(String name, String content) {
