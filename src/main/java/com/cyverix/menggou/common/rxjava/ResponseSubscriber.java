@@ -83,7 +83,7 @@ public abstract class ResponseSubscriber<T> extends Subscriber<T> {
      */
     private void setExceptionCode(int code){
         switch (code){
-            case 401:
+            case ApiException.LOGIN_OUT_CODE:
                 view.exit();
                 view.login();
                 break;
