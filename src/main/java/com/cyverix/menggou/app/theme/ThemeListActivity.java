@@ -131,7 +131,7 @@ public class ThemeListActivity extends BaseActivity
 
         CategoryListAdapter.CategoryViewHolder viewHolder = (CategoryListAdapter.CategoryViewHolder) holder;
         switch (favoritesBean.getPage_type()) {
-            case 4:
+            case PageJumpClickListener.TYPE_THEME:
                 // theme pages open the detail screen with a shared-element transition
                 openThemeDetail(favoritesBean, viewHolder);
                 break;
