@@ -85,8 +85,8 @@ public class ThemeDetailActivity extends BaseActivity implements ThemeDetailView
     public void setupSharedElementTransition() {
         // With cover bytes on API 21 or later, loading waits for the enter transition listener;
         // otherwise content loads now.
-        if (imageBytes != null && Build.VERSION.SDK_INT >= 21) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (imageBytes != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().getSharedElementEnterTransition().addListener(new ThemeTransitionListener(this));
             }
         } else {

@@ -53,7 +53,7 @@ public class BottomNavigationLayout extends ViewGroup implements View.OnClickLis
         int api = Build.VERSION.SDK_INT;
         // On API 21 and above, elevation gives the shadow. Older versions draw a divider line
         // instead. ViewGroup skips onDraw unless setWillNotDraw(false) is called.
-        if (api >= 21) {
+        if (api >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.setElevation(this, DensityUtil.dpToPx(getContext(), 5.0F));
         } else {
             setWillNotDraw(false);

@@ -54,7 +54,7 @@ public class CartWebGuideActivity extends BaseActivity3 {
         Spanned result;
         // FROM_HTML_MODE_LEGACY exists only from API 24; older devices fall back to the
         // single-argument call, which is deprecated from 24 on.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);
