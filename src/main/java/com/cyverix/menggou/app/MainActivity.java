@@ -76,8 +76,8 @@ public class MainActivity extends BaseActivity implements TabSelectionListener {
     }
 
     @Override
-    public void onTabSelected(int i) {
-        selectTab(i);
+    public void onTabSelected(int tab) {
+        selectTab(tab);
     }
 
     /**
