@@ -90,7 +90,7 @@ public final class SearchFindCategoryEntity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Writes status as a byte first, then the four strings. The Parcel constructor reads them
         // back in this same order.
         parcel.writeByte(this.status ? (byte) 1 : 0);
