@@ -32,8 +32,8 @@ public class BaseCartItem extends BaseObservable implements CartItem {
    * Checking cascades to all children before the binding is notified, so a parent notification
    * sees the children already updated.
    */
-  public void setCheck(boolean b) {
-    isCheck = b;
+  public void setCheck(boolean check) {
+    isCheck = check;
     setChildCheck(isCheck);
 
     // 38 is a generated binding resource id. The same id is used by
@@ -52,12 +52,12 @@ public class BaseCartItem extends BaseObservable implements CartItem {
   /**
    * Null or empty children are skipped, so leaf items stop the recursion.
    */
-  private void setChildCheck(boolean b) {
+  private void setChildCheck(boolean check) {
     List<CartRequestEntity> children = getChild();
     if (!ListUtils.isEmpty(children)) {
       int size = children.size();
       for (int i = 0; i < size; i++) {
-        children.get(i).setCheck(b);
+        children.get(i).setCheck(check);
       }
     }
   }
