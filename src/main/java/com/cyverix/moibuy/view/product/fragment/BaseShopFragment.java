@@ -203,8 +203,8 @@ public abstract class BaseShopFragment extends BaseFragment implements ShopContr
             int childCount = mRecyclerView.getChildCount();
 
             for (int i = 0; i < childCount; i++) {
-                View childAt = mRecyclerView.getChildAt(i);
-                RecyclerView.ViewHolder viewHolder = mRecyclerView.getChildViewHolder(childAt);
+                View child = mRecyclerView.getChildAt(i);
+                RecyclerView.ViewHolder viewHolder = mRecyclerView.getChildViewHolder(child);
                 EpoxyModel<?> model = ((EpoxyViewHolder) viewHolder).getModel();
                 if (model instanceof ShopAmazonTitleModel) {
                     LinearLayout root = ((ShopAmazonTitleModel) model).getRootLayout();
