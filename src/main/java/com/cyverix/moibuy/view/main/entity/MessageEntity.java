@@ -21,8 +21,7 @@ public class MessageEntity {
     public static class VotesBean {
 
         public String getDate() {
-            long currentTimeMillis = System.currentTimeMillis();
-            Date date = new Date(currentTimeMillis);
+            Date date = new Date(System.currentTimeMillis());
             // create_time is taken as seconds since the epoch, so now is converted to seconds
             // first. Example: now 1,000,060 s and create_time 1,000,000 give 60 s ago.
             long moduleInterval = date.getTime() / 1000L - create_time;
