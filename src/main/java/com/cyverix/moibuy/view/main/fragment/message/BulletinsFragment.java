@@ -1,18 +1,14 @@
 package com.cyverix.moibuy.view.main.fragment.message;
 
-import android.content.Context;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import android.view.View;
 
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.base.fragment.BaseFragment;
 import com.cyverix.moibuy.base.mvp.BasePresenter;
-import com.cyverix.moibuy.base.mvp.BaseView;
 import com.cyverix.moibuy.common.decoration.DividerDecoration;
 import com.cyverix.moibuy.common.listener.AdapterCallback;
 import com.cyverix.moibuy.common.listener.LoadMoreCallback;
-import com.cyverix.moibuy.common.listener.OnLoadCallback;
 import com.cyverix.moibuy.common.listener.OnLoadSuccessCallback;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.BulletinsEntity;
 import com.cyverix.moibuy.view.main.presenter.BulletinsPresenter;
@@ -59,32 +55,18 @@ public final class BulletinsFragment extends BaseFragment implements AdapterCall
         setContentView(R.layout.bulletins_fragment);
         // The fragment is passed as the click callback, so tapping a row opens BulletinsActivity
         // via onClick.
-        adapter = new com.cyverix.moibuy.view.main.fragment.message.BulletinsAdapter((BulletinsFragment) this);
-        View findViewById = mView.findViewById(R.id.recycler);
+        adapter = new BulletinsAdapter(this);
+        recyclerView = (AutoLoadRecyclerView) mView.findViewById(R.id.recycler);
 
-        recyclerView = (AutoLoadRecyclerView) findViewById;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        AutoLoadRecyclerView list = recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        list.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(new DividerDecoration(getContext()));
 
-        list = recyclerView;
-        Context context = getContext();
+        recyclerView.setAdapter(adapter.getAdapter());
 
-        list.addItemDecoration(new DividerDecoration(context));
-
-        list = recyclerView;
-        BulletinsAdapter bulletinsAdapter = adapter;
-
-        list.setAdapter(bulletinsAdapter.getAdapter());
-
-        BulletinsPresenter bulletinsPresenter = (BulletinsPresenter) presenter;
-        BaseView view = this;
-        AutoLoadRecyclerView loadView = recyclerView;
-        OnLoadSuccessCallback callback = loadSuccessCallback;
         // The success callback only stores the list. The adapter gets it when
         // updateRecyclerController runs.
-        bulletinsPresenter.load((OnLoadCallback)(new LoadMoreCallback(view, loadView, callback)));
+        ((BulletinsPresenter) presenter).load(new LoadMoreCallback(this, recyclerView, loadSuccessCallback));
     }
 
     public void onClick(BulletinsEntity.BulletinsBean data) {
@@ -94,14 +76,9 @@ public final class BulletinsFragment extends BaseFragment implements AdapterCall
     @Override
     public void updateRecyclerController() {
         super.updateRecyclerController();
-        BulletinsAdapter bulletinsAdapter = adapter;
 
         // The list is null until the first successful load, and the adapter builds no rows for it.
-        List<BulletinsEntity.BulletinsBean> data = bulletins;
-        AutoLoadRecyclerView list = recyclerView;
-
-        Integer status = list.getStatus();
-        bulletinsAdapter.setData(data, status);
+        adapter.setData(bulletins, recyclerView.getStatus());
     }
 
     /**
@@ -115,8 +92,7 @@ public final class BulletinsFragment extends BaseFragment implements AdapterCall
 
         @Override
         public void onSuccess(Object data) {
-            BulletinsEntity entity = (BulletinsEntity)data;
-            applyEntity(entity);
+            applyEntity((BulletinsEntity) data);
         }
     });
 
