@@ -301,8 +301,7 @@ public final class ProductDetailWebActivity extends FullWebActivity implements O
             super.onDestroyed();
             // The runtime is closed only if a load ever created it.
             if (this.pageJsRuntime != null) {
-                PageJsRuntime pageJsRuntime = this.pageJsRuntime;
-                pageJsRuntime.close();
+                this.pageJsRuntime.close();
             }
         }
     }
