@@ -41,13 +41,12 @@ public final class LoadService extends IntentService {
         for (Pair it : new Pair[]{TuplesKt.to("amazon_rng.js", HtmlJsReference.INSTANCE), TuplesKt.to("new_moe.js", HtmlJsV3Reference.INSTANCE), TuplesKt.to("page_universal.js", PageUniversalJsReference.INSTANCE)}) {
             String name = (String) it.getFirst();
             KFunction method = (KFunction) it.getSecond();
-            List<Subscription> list = this.subscriptions;
             Intrinsics.checkNotNullExpressionValue(productService, "service");
             // Success writes the script under this pair's name; failures go to ErrorHandler, which
             // does nothing, so a failed download leaves the old file in place.
             Subscription subscribe = ((Observable) ((Function1) method).invoke(productService)).subscribe(new ScriptSubscriber(name, this, productService), ErrorHandler.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscribe, "method(service).subscrib\u2026, s) }, { throwable -> })");
-            list.add(subscribe);
+            this.subscriptions.add(subscribe);
         }
     }
 
