@@ -161,11 +161,11 @@ public class PullLoadMoreView extends ViewGroup {
         }
         int top = 0;
         for (int i = 0; i < childCount; i++) {
-            View childAt = getChildAt(i);
+            View child = getChildAt(i);
             // Each child gets full width and is placed below the previous one, so the second
             // starts one measured height down.
-            childAt.layout(0, top, r - l, top + childAt.getMeasuredHeight());
-            top += childAt.getMeasuredHeight();
+            child.layout(0, top, r - l, top + child.getMeasuredHeight());
+            top += child.getMeasuredHeight();
         }
     }
 }

@@ -49,14 +49,14 @@ public class SingleLineImageGroup extends LinearLayout {
         int bottom = 0;
         int right = 0;
         for (int i = 0; i < childCount; i++) {
-            View childAt = getChildAt(i);
-            int measuredWidth = childAt.getMeasuredWidth();
+            View child = getChildAt(i);
+            int measuredWidth = child.getMeasuredWidth();
             right = left + measuredWidth;
             // Width 300 and 100px images with 10px gaps fit two (0-100, 110-210); the third would
             // end at 320 and is skipped.
             if (right < getMeasuredWidth()) {//宽度的屏蔽
-                bottom = top + childAt.getMeasuredHeight();
-                childAt.layout(left, top, right, bottom);
+                bottom = top + child.getMeasuredHeight();
+                child.layout(left, top, right, bottom);
                 // Only placed children advance left, so a narrower later child may still fit after
                 // a skipped one.
                 left = left + measuredWidth + dividerMargin;
