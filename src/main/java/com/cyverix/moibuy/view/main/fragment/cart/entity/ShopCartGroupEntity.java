@@ -29,8 +29,7 @@ public class ShopCartGroupEntity extends BaseObservable {
     }
 
     public boolean isMoeGroup() {
-        // Type 1 matches ShopCartContentEntity.TYPE_MOECAT.
-        return type == 1;
+        return type == ShopCartContentEntity.TYPE_MOECAT;
     }
 
     public String getPrice() {
@@ -140,7 +139,7 @@ public class ShopCartGroupEntity extends BaseObservable {
             // Only checked, unexpired items count. Example in the moe group: deposit 500 with
             // amount 2 adds 1000; with no deposit the price is used.
             if (!contentEntity.isExpire && contentEntity.isCheck){
-                if (type == 1) {
+                if (type == ShopCartContentEntity.TYPE_MOECAT) {
                     int usePrice = contentEntity.deposit > 0 ? contentEntity.deposit : contentEntity.price;
                     price += usePrice * contentEntity.amount;
                 } else {

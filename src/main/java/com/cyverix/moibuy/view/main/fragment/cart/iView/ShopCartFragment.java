@@ -152,8 +152,8 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onContentChanged(ShopCartContentEntity contentEntity) {
-        // Type 1 is the moe group; any other type refreshes the Japan group.
-        if (contentEntity.type == 1) {
+        // The moe type refreshes the moe group; any other type refreshes the Japan group.
+        if (contentEntity.type == ShopCartContentEntity.TYPE_MOECAT) {
             cartAdapter.notifyMoeGroupChanged();
         } else {
             cartAdapter.notifyJapanGroupChanged();
