@@ -18,6 +18,7 @@ import com.cyverix.moibuy.view.product.entity.comment.BlockEntity;
 import com.cyverix.moibuy.view.product.entity.comment.ContentDataEntity;
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity;
 import com.cyverix.moibuy.view.web.rng.VideoWebActivity;
+import com.cyverix.moibuy.widget.AutoLoadRecyclerView;
 
 import java.util.List;
 
@@ -90,12 +91,12 @@ public class CommentDetailAdapter extends Typed2EpoxyController<CommentDetailEnt
                 }
             }
         }
-        // The footer is added for every status except 4.
+        // The footer is added for every status except success.
         new LoadMoreModel()
                 .id("loadMore")
                 .status(status)
                 .loadMoreListener(loadListener)
-                .addIf(status != 4, this);
+                .addIf(status != AutoLoadRecyclerView.STATUS_SUCCESS, this);
     }
 
     /**

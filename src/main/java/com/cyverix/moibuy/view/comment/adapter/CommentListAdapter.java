@@ -8,6 +8,7 @@ import com.cyverix.moibuy.util.ListUtils;
 import com.cyverix.moibuy.view.comment.presenter.CommentListPresenter;
 import com.cyverix.moibuy.view.product.model.CommentItemModel;
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity;
+import com.cyverix.moibuy.widget.AutoLoadRecyclerView;
 
 import java.util.List;
 
@@ -50,10 +51,10 @@ public class CommentListAdapter extends Typed2EpoxyController<List<RecentlyPosts
                         .addTo(this);
             }
         }
-        // The footer is left out only when status is 4.
+        // The footer is left out only when status is success.
         loadMore
                 .status(status)
                 .loadMoreListener(loadListener)
-                .addIf(status != 4, this);
+                .addIf(status != AutoLoadRecyclerView.STATUS_SUCCESS, this);
     }
 }

@@ -29,6 +29,7 @@ import com.cyverix.moibuy.view.rng_check.entity.CheckoutEntity;
 import com.cyverix.moibuy.view.rng_check.entity.CheckoutInfoEntity;
 import com.cyverix.moibuy.view.rng_check.iView.CheckOutRngActivity;
 import com.cyverix.moibuy.view.rng_check.model.ShipSlideModel;
+import com.cyverix.moibuy.widget.AutoLoadRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,13 +72,13 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
 
     @Override
     protected void buildModels(CheckoutEntity checkout, Integer status){
-        // The load-more row is always built first. Status 4 hides it, and it is shown even when
-        // there is no checkout data yet.
+        // The load-more row is always built first. The success status hides it, and it is shown
+        // even when there is no checkout data yet.
         new LoadMoreModel()
                 .id(LOAD_MORE)
                 .status(status)
                 .loadMoreListener(loadListener)
-                .addIf(status != 4,this);
+                .addIf(status != AutoLoadRecyclerView.STATUS_SUCCESS,this);
 
         // Without checkout info no section can be built, so only the load-more row stays.
         if (checkout == null || checkout.checkout == null){
