@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.ViewPropertyTransition;
 import com.cyverix.moibuy.R;
 import com.cyverix.moibuy.common.glide.ImageLoader;
 import com.cyverix.moibuy.view.comment.callback.CommentImageCallbacks;
+import com.cyverix.moibuy.view.comment.entity.CommentUploadImageEntity;
 
 public class ProgressImageView extends FrameLayout implements View.OnClickListener  {
 
@@ -91,15 +92,15 @@ public class ProgressImageView extends FrameLayout implements View.OnClickListen
     }
 
     public void setState(int state){
-        // 0: uploading, 2: failed, anything else: done
-        if (state==0){
+        // uploading, failed, anything else: done
+        if (state==CommentUploadImageEntity.STATE_LOADING){
             // The uploading state leaves the progress bar as it was. Once another state has hidden
             // it, it stays hidden.
             deleteButton.setVisibility(GONE);
             refreshButton.setVisibility(GONE);
             // A dimmed image marks a picture that is not finished, during upload or after failure.
             imageView.setAlpha(0.2f);
-        }else if (state==2){
+        }else if (state==CommentUploadImageEntity.STATE_FAILE){
             deleteButton.setVisibility(VISIBLE);
             refreshButton.setVisibility(VISIBLE);
             progressBar.setVisibility(GONE);
