@@ -177,9 +177,9 @@ public abstract class BaseShopFragment extends BaseFragment implements ShopContr
         // to the parent entity's list.
         moreEntity.page++;
         if (!hasNext) {
-            moreEntity.loadingState = 2;
+            moreEntity.loadingState = ShopLoadMoreEntity.END;
         } else {
-            moreEntity.loadingState = 0;
+            moreEntity.loadingState = ShopLoadMoreEntity.DEFAULT;
         }
         if (list == null) return;
         moreEntity.parentEntity.list.addAll(list);
@@ -188,7 +188,7 @@ public abstract class BaseShopFragment extends BaseFragment implements ShopContr
 
     @Override
     public void showNoMore(ShopLoadMoreEntity entity) {
-        entity.loadingState = 3;
+        entity.loadingState = ShopLoadMoreEntity.ERROR;
         shopAdapter.setData(shopEntities, enable);
     }
 
