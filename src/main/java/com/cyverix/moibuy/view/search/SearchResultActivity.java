@@ -277,7 +277,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
                 if (builder.length() > 0) {
                     builder.deleteCharAt(builder.length() - 1);
                 }
-                SearchDgActivity.start2(this, null, builder.toString());
+                SearchDgActivity.start(this, null, builder.toString());
                 break;
             case R.id.lin_sort:
                 SearchSortDialog sortDialog = SearchSortDialog.newInstance(filterEntity);

@@ -102,7 +102,7 @@ public class ThemeListActivity extends BaseActivity {
         return null;
     }
 
-    public static void start4(Context context, int id) {
+    public static void start(Context context, int id) {
         Intent intent = new Intent(context, ThemeListActivity.class);
         intent.putExtra(EXTRA_SUBJECT_ID, id);
         context.startActivity(intent);

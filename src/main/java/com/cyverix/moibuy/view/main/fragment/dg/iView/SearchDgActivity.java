@@ -405,7 +405,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
      * Puts the category and keywords extras under CATEGORY and KEYWORDS_KEY; onCreate reads
      * neither of them.
      */
-    public static void start2(Context context, SearchFindCategoryEntity category, String keywords) {
+    public static void start(Context context, SearchFindCategoryEntity category, String keywords) {
         Intent intent = new Intent(context, SearchDgActivity.class);
         intent.putExtra(CATEGORY, category);
         intent.putExtra(KEYWORDS_KEY, keywords);
@@ -415,7 +415,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
     /**
      * The extras opened here make onCreate pre-fill the setting's keyword and search at once.
      */
-    public static void start3(Context context, AgentSiteModuleEntity module, SearchSettingEntity setting) {
+    public static void start(Context context, AgentSiteModuleEntity module, SearchSettingEntity setting) {
         Intent intent = new Intent(context, SearchDgActivity.class);
         intent.putExtra(MODULE_KEY, module);
         intent.putExtra(SETTING_KEY, setting);

@@ -57,7 +57,7 @@ public class HomeController extends MoeBuyTyped3SectionControll<HomeEntity, Home
      */
     private void addRecommendSiteModel(final AgentSiteModuleEntity module, int moduleId) {
         new RecommendSiteModel().id("id_recommend_site", moduleId).siteModule(module)
-                .clickListener(v -> SearchDgActivity.start3(v.getContext(), module, null)).addTo(this);
+                .clickListener(v -> SearchDgActivity.start(v.getContext(), module, null)).addTo(this);
         if (module.getModule() == null || module.getModule().size() == 0)
             return;
         int i = 0;
@@ -74,7 +74,7 @@ public class HomeController extends MoeBuyTyped3SectionControll<HomeEntity, Home
                                 ProductDetailWebActivity.startByPageId(v.getContext(), Integer.toString(moduleChild.getId()));
                                 break;
                             case search:
-                                SearchDgActivity.start3(v.getContext(), module, moduleChild.getSetting());
+                                SearchDgActivity.start(v.getContext(), module, moduleChild.getSetting());
                                 break;
                         }
                     }).addTo(this);

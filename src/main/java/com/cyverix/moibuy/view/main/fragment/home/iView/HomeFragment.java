@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     }
 
     private void onSearchClick(View view) {
-        SearchDgActivity.start2(getContext(), null,"");
+        SearchDgActivity.start(getContext(), null,"");
     }
 
     private void refreshData() {
