@@ -37,7 +37,7 @@ public class ProductAmazonAdapter extends Typed3EpoxyController<List<ProductAmaz
     LoadMoreModel loadMore;
 
     @Override
-    protected void buildModels(List<ProductAmazonEntity.MerchantBean> merchantBeans, Integer integer, Boolean over) {
+    protected void buildModels(List<ProductAmazonEntity.MerchantBean> merchantBeans, Integer status, Boolean loading) {
         loadMore = new LoadMoreModel().id("load_more");
 
         if(!ListUtils.isEmpty(merchantBeans)){
@@ -56,12 +56,12 @@ public class ProductAmazonAdapter extends Typed3EpoxyController<List<ProductAmaz
             }
         }
 
-        // The load-more row shows only when over is true or the state is 3; otherwise it is left
-        // out of this build.
+        // The load-more row shows only when loading is true or the status is 3; otherwise it is
+        // left out of this build.
         loadMore
-            .status(integer)
+            .status(status)
             .loadMoreListener(listener)
-            .addIf(over || integer == 3, this);
+            .addIf(loading || status == 3, this);
     }
 
     public interface ProductAmazonClickListener {
