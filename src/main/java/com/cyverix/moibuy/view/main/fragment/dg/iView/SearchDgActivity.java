@@ -128,13 +128,13 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
         RxTextView.textChanges(searchEdit).subscribe(keywordWatcher);
         RxTextView.editorActions(searchEdit).filter(new Func1<Integer, Boolean>() {
             @Override
-            public Boolean call(Integer integer) {
+            public Boolean call(Integer actionId) {
                 // Only the IME search action triggers a search; other editor actions are ignored.
-                return integer == EditorInfo.IME_ACTION_SEARCH;
+                return actionId == EditorInfo.IME_ACTION_SEARCH;
             }
         }).subscribe(new Action1<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void call(Integer actionId) {
                 doSearch();
             }
         });
