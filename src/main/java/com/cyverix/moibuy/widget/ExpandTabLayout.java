@@ -126,8 +126,8 @@ public class ExpandTabLayout extends FrameLayout implements View.OnClickListener
      * tab uses fixed mode; more tabs scroll.
      */
     public void setTabData(String[] data) {
-        for (String string : data) {
-            tabLayout.addTab(tabLayout.newTab().setText(string));
+        for (String title : data) {
+            tabLayout.addTab(tabLayout.newTab().setText(title));
         }
         if (data.length <= 1) {
             tabLayout.setTabMode(TabLayout.MODE_FIXED);
