@@ -79,7 +79,7 @@ public class YahooButtonView extends View {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.YahooButtonView);
         // Indices follow the attribute order in R.styleable.YahooButtonView: 0 is color (default
         // opaque white), 1 is drawable, 2 is right text and 3 is left text.
-        mColor = array.getColor(0, (int) 0xFFFFFFFF);
+        mColor = array.getColor(0, 0xFFFFFFFF);
         mDrawable = AppCompatResources.getDrawable(getContext(), array.getResourceId(1, 0));
         rightText = array.getString(2);
         leftText = array.getString(3);
