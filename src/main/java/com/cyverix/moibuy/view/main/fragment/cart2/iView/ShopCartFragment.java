@@ -193,7 +193,8 @@ public class ShopCartFragment extends BaseToolbarFragment  implements OnMenuItem
         // It starts transparent and 60px lower, then fades and slides into place over 500 ms.
         bubbleView.setAlpha(0f);
         bubbleView.setTranslationY(60f);
-        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-2, -2);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The bubble sits above the bottom bar by adding the bar's height to its own bottom
         // margin.
         params.bottomMargin = getResources().getDimensionPixelSize(R.dimen.cart_bottom_height) + bottomMargin;
