@@ -39,11 +39,11 @@ public class CartRequestAdapter extends BaseCartAdapter<CartSiteRequestEntity> {
         for (int i = 0; i < size; i++) {
             CartSiteRequestEntity entity = list.get(i);
             // The site model is added before its requests, so each header sits above its children.
-            CartSiteRequestEntity temp = addSiteRequest(entity);
+            CartSiteRequestEntity siteModel = addSiteRequest(entity);
             // Passes the site's getModel() result, whose requests list is replaced below. The
             // original entity.requests supplies the source list.
-            addRequests(temp, entity.requests);
-            models.add(temp);
+            addRequests(siteModel, entity.requests);
+            models.add(siteModel);
         }
         return models;
     }
