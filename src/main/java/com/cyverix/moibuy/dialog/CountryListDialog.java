@@ -123,14 +123,14 @@ public class CountryListDialog extends DialogFragment {
             realm = Realm.getDefaultInstance();
 
         // Top-level countries or regions are the nodes whose pid is "0".
-        List<TreeNode> temp = realm.where(TreeNode.class).equalTo("pid", "0").findAll();
-        countries.addAll(temp);
-        int length = temp.size();
+        List<TreeNode> topLevel = realm.where(TreeNode.class).equalTo("pid", "0").findAll();
+        countries.addAll(topLevel);
+        int length = topLevel.size();
 
         // The loop does not stop at the first match, so if several nodes share the cid, the last
         // one wins. When the cid is absent (null), nothing matches.
         for (int i = 0; i < length; i++) {
-            if (temp.get(i).realmGet$cid().equals(cid)) {
+            if (topLevel.get(i).realmGet$cid().equals(cid)) {
                 mIndex = i;
             }
         }
