@@ -54,17 +54,17 @@ public class ShopCarGroup extends BaseObservable implements ChildListHolder<Shop
      * a null list throws here.
      */
     public boolean isAllChildCheck() {
-        boolean flag = false;
+        boolean allChecked = false;
         for (int i = 0, size = shopCarContents.size(); i < size; i++) {
             ShopCarContent item = shopCarContents.get(i);
             if (!item.isExpire()) {
-                flag = item.isCheck();
-                if (!flag) {
-                    return flag;
+                allChecked = item.isCheck();
+                if (!allChecked) {
+                    return allChecked;
                 }
             }
         }
-        return flag;
+        return allChecked;
     }
 
     /**
