@@ -192,9 +192,9 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
                           AuthUtils.share(activity, text, builder.createIntent(imageUri));
                           FrameLayout layout = ArticleWebActivity.getCustomWebViewOf(ArticleWebActivity.this);
                           if (layout != null) {
-                            layout.setVisibility(8);
+                            layout.setVisibility(View.GONE);
                           }
-                          ArticleWebActivity.this.getCustomWebView().setVisibility(0);
+                          ArticleWebActivity.this.getCustomWebView().setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -286,9 +286,9 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
           }
           FrameLayout previewLayout = this.customWebView;
           if (previewLayout != null) {
-            previewLayout.setVisibility(0);
+            previewLayout.setVisibility(View.VISIBLE);
           }
-          this.getCustomWebView().setVisibility(8);
+          this.getCustomWebView().setVisibility(View.GONE);
         }
       }
     } else {

@@ -195,23 +195,23 @@ public final class YahooCreditNotifyActivity extends BaseToolbarActivity {
                 if (item == null) {
                     ((ImageView)YahooCreditNotifyActivity.this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_notify_nodone);
                     RelativeLayout nextLayout = (RelativeLayout)YahooCreditNotifyActivity.this.findViewCached(R.id.layout_next);
-                    nextLayout.setVisibility(8);
+                    nextLayout.setVisibility(View.GONE);
                     ((TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms)).setTextColor(ContextCompat.getColor(YahooCreditNotifyActivity.this, R.color.orangePink));
                     TextView smsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms);
                     smsView.setText("(未设置)");
                     TextView smsTipsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms_tips);
-                    smsTipsView.setVisibility(0);
+                    smsTipsView.setVisibility(View.VISIBLE);
                 } else {
                     ((ImageView)YahooCreditNotifyActivity.this.findViewCached(R.id.iv_status)).setImageResource(R.drawable.ic_notify_done);
                     RelativeLayout nextLayout = (RelativeLayout)YahooCreditNotifyActivity.this.findViewCached(R.id.layout_next);
                     // An SMS channel exists, so the next section is shown (VISIBLE), the target is
                     // displayed and the tip is hidden.
-                    nextLayout.setVisibility(0);
+                    nextLayout.setVisibility(View.VISIBLE);
                     ((TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms)).setTextColor(ContextCompat.getColor(YahooCreditNotifyActivity.this, R.color.coolGrey));
                     TextView smsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms);
                     smsView.setText(item.getTarget());
                     TextView smsTipsView = (TextView)YahooCreditNotifyActivity.this.findViewCached(R.id.tv_sms_tips);
-                    smsTipsView.setVisibility(8);
+                    smsTipsView.setVisibility(View.GONE);
                 }
 
             }

@@ -78,9 +78,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
             public final void onChanged(List<SearchHistoryItem> historyItems) {
                 ImageButton imagebutton = ArticleSearchHistoryFragment.this.getBinder().imagebutton;
                 Intrinsics.checkNotNullExpressionValue(imagebutton, "binder.imagebutton");
-                // 0 is VISIBLE and 8 is GONE, so the clear button shows only when there is at
-                // least one entry. A null list hides it and leaves the current adapter in place.
-                imagebutton.setVisibility(historyItems != null && !historyItems.isEmpty() ? 0 : 8);
+                // The clear button shows only when there is at least one entry. A null list
+                // hides it and leaves the current adapter in place.
+                imagebutton.setVisibility(historyItems != null && !historyItems.isEmpty() ? View.VISIBLE : View.GONE);
                 if (historyItems != null) {
                     RecyclerView recyclerView = ArticleSearchHistoryFragment.this.getBinder().recyclerview;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
