@@ -312,7 +312,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
 
   public final void loadArticle(String url) {
     if (TextUtils.isEmpty(url)) {
-      Toast.makeText(this, "url is null", 0).show();
+      Toast.makeText(this, "url is null", Toast.LENGTH_SHORT).show();
       return;
     }
     LoadingHelper.Companion.showLoading(this);
@@ -360,7 +360,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
           case ERROR: {
             String message = resource.getMessage();
             if (message != null) {
-              Toast.makeText(ArticleWebActivity.this, message, 0).show();
+              Toast.makeText(ArticleWebActivity.this, message, Toast.LENGTH_SHORT).show();
             }
             break;
           }
@@ -471,7 +471,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
             try {
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
             } catch (Exception e) {
-                Toast.makeText(context, "啊这个文章打不开惹,请联系客服> <", 0).show();
+                Toast.makeText(context, "啊这个文章打不开惹,请联系客服> <", Toast.LENGTH_SHORT).show();
                 intent = null;
             }
             return intent;

@@ -84,7 +84,7 @@ public final class ArticleSearchFragment extends Fragment {
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             LoadingHelper.hideLoading(requireActivity, R.id.f);
                             // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.getMessage(), 0).show();
+                            Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                             break;
                         }
                     case SUCCESS:
