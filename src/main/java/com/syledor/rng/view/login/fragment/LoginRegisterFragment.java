@@ -1,5 +1,6 @@
 package com.syledor.rng.view.login.fragment;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.Html;
@@ -105,9 +106,8 @@ public final class LoginRegisterFragment extends LoginFragment {
                                 }
                             }
 
-                            // Result -1 is Activity.RESULT_OK, set before the base observer
-                            // handles the user.
-                            LoginRegisterFragment.this.setResult(-1);
+                            // Result OK is set before the base observer handles the user.
+                            LoginRegisterFragment.this.setResult(Activity.RESULT_OK);
                             super.onSuccess(userEntity);
                         } catch (Throwable throwable) {
                             // Any failure, including checked exceptions from the package lookup,

@@ -1,5 +1,7 @@
 package com.syledor.rng.view.login.repository;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 
 import com.syledor.rng.base.BaseView;
@@ -19,7 +21,7 @@ public final class SelectExistsUserObserver extends LoginObserver {
     @Override
     public void onSuccess(@NonNull UserEntity userEntity) {
         this.saveToDb(userEntity);
-        this.getBaseView().setResult(-1);
+        this.getBaseView().setResult(Activity.RESULT_OK);
         this.getBaseView().close();
     }
 }
