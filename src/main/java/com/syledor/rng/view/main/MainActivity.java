@@ -536,7 +536,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             Intent intent = new Intent();
             // Sets FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP, so an existing
             // instance is reused and receives onNewIntent.
-            intent.setFlags(67108864 | 536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // A null index adds no extra, so onNewIntent leaves the current tab unchanged.
             if (num != null) {
                 num.intValue();

@@ -2,6 +2,7 @@ package com.syledor.rng.view.login.fragment;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -89,9 +90,9 @@ public final class LoginRegisterFragment extends LoginFragment {
                     @Override
                     public void onSuccess(@NonNull UserEntity userEntity) {
                         try {
-                            // Flag 128 asks the package manager to include the manifest meta-data,
+                            // The package manager is asked to include the manifest meta-data,
                             // which is read for the channel name.
-                            ApplicationInfo ai = LoginRegisterFragment.this.requireActivity().getPackageManager().getApplicationInfo(LoginRegisterFragment.this.requireActivity().getPackageName(), 128);
+                            ApplicationInfo ai = LoginRegisterFragment.this.requireActivity().getPackageManager().getApplicationInfo(LoginRegisterFragment.this.requireActivity().getPackageName(), PackageManager.GET_META_DATA);
                             if (ai != null) {
                                 // The register event is reported only when a channel value exists
                                 // in the manifest.

@@ -1,5 +1,6 @@
 package com.syledor.rng.view.main.fragment.cart.fragment;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -256,8 +257,8 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        // -1 is Activity.RESULT_OK; the returned list replaces the whole adapter data.
-        if (data != null && resultCode == -1) {
+        // The returned list replaces the whole adapter data.
+        if (data != null && resultCode == Activity.RESULT_OK) {
             ArrayList iterator = data.getParcelableArrayListExtra(ProductEditRequestActivity.REQUEST_SITES_KEY);
             CartRequestAdapter adapter = getAdapter();
             if (adapter != null) {
