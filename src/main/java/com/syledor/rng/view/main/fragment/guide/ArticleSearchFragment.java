@@ -83,7 +83,6 @@ public final class ArticleSearchFragment extends Fragment {
                             FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             LoadingHelper.hideLoading(requireActivity, R.id.f);
-                            // 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                             break;
                         }
@@ -135,23 +134,23 @@ public final class ArticleSearchFragment extends Fragment {
      * Throws until onViewCreated has read the keyword from the arguments.
      */
     public final String getKeyword() {
-        String str = this.keyword;
-        if (str == null) {
+        String keyword = this.keyword;
+        if (keyword == null) {
             Intrinsics.throwUninitializedPropertyAccessException("keyword");
         }
-        return str;
+        return keyword;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentArticleSearchResultBinding inflate = FragmentArticleSearchResultBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentArticleSearchRes\u2026Binding.inflate(inflater)");
-        this.binder = inflate;
-        if (inflate == null) {
+        FragmentArticleSearchResultBinding binding = FragmentArticleSearchResultBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentArticleSearchRes\u2026Binding.inflate(inflater)");
+        this.binder = binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        return inflate.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -184,38 +183,38 @@ public final class ArticleSearchFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("extras");
         }
         // A missing key yields an empty keyword rather than null.
-        String string = extras.getString(ARGS_KEYWORD_STR, "");
-        Intrinsics.checkNotNullExpressionValue(string, "extras.getString(ARGS_KEYWORD_STR, \"\")");
-        this.keyword = string;
+        String keywordArg = extras.getString(ARGS_KEYWORD_STR, "");
+        Intrinsics.checkNotNullExpressionValue(keywordArg, "extras.getString(ARGS_KEYWORD_STR, \"\")");
+        this.keyword = keywordArg;
         FragmentArticleSearchResultBinding fragmentArticleSearchBinding = this.binder;
         if (fragmentArticleSearchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // The keyword is shown between curly quotation marks
         StringBuilder sb = new StringBuilder().append('\u201c');
-        String str = this.keyword;
-        if (str == null) {
+        String keyword = this.keyword;
+        if (keyword == null) {
             Intrinsics.throwUninitializedPropertyAccessException("keyword");
         }
-        fragmentArticleSearchBinding.setKeyword(sb.append(str).append('\u201d').toString());
+        fragmentArticleSearchBinding.setKeyword(sb.append(keyword).append('\u201d').toString());
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Shown before the search starts; the result observer hides it again.
         LoadingHelper.showLoading(requireActivity, R.id.f);
         ArticleSearchResultViewModel viewModel = getViewModel();
-        String str2 = this.keyword;
-        if (str2 == null) {
+        String searchKeyword = this.keyword;
+        if (searchKeyword == null) {
             Intrinsics.throwUninitializedPropertyAccessException("keyword");
         }
         // Mask 2 marks the second argument as unset, so search uses its own default instead of the
         // 0. Each new view starts a fresh search and observes it only for that view's life.
-        ArticleSearchResultViewModel.search$default(viewModel, str2, 0, 2, null).observe(getViewLifecycleOwner(), this.resultObserver);
+        ArticleSearchResultViewModel.search$default(viewModel, searchKeyword, 0, 2, null).observe(getViewLifecycleOwner(), this.resultObserver);
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this.cachedViews;
+        if (views != null) {
+            views.clear();
         }
     }
 
@@ -235,10 +234,10 @@ public final class ArticleSearchFragment extends Fragment {
          * The keyword must not be null. It is stored under ARGS_KEYWORD_STR for onViewCreated to
          * read.
          */
-        public final ArticleSearchFragment newInstance(String str) {
-            Intrinsics.checkNotNullParameter(str, "keyword");
+        public final ArticleSearchFragment newInstance(String keyword) {
+            Intrinsics.checkNotNullParameter(keyword, "keyword");
             Bundle bundle = new Bundle();
-            bundle.putString(getARGS_KEYWORD_STR(), str);
+            bundle.putString(getARGS_KEYWORD_STR(), keyword);
             ArticleSearchFragment articleSearchFragment = new ArticleSearchFragment();
             articleSearchFragment.setArguments(bundle);
             return articleSearchFragment;
