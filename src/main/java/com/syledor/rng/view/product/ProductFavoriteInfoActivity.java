@@ -105,23 +105,23 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
         ProductFavoriteInfoAdapter productFavoriteInfoAdapter = adapter;
         Intrinsics.checkNotNull(productFavoriteInfoAdapter);
         ProductFavoriteInfoEntity productFavoriteInfoEntity = infoEntity;
-        Boolean bool = editMode;
+        Boolean editing = editMode;
         AutoLoadRecyclerView autoLoadRecyclerView = recyclerView;
         Intrinsics.checkNotNull(autoLoadRecyclerView);
         Boolean loading = autoLoadRecyclerView.isLoading();
         AutoLoadRecyclerView autoLoadRecyclerView2 = recyclerView;
         Intrinsics.checkNotNull(autoLoadRecyclerView2);
-        boolean z9 = false;
-        productFavoriteInfoAdapter.setData(productFavoriteInfoEntity, bool, loading, autoLoadRecyclerView2.getStatus());
+        boolean showBottom = false;
+        productFavoriteInfoAdapter.setData(productFavoriteInfoEntity, editing, loading, autoLoadRecyclerView2.getStatus());
         FavoriteBottomView favoriteBottomView = bottomView;
         Intrinsics.checkNotNull(favoriteBottomView);
         if (editMode && infoEntity != null) {
             Intrinsics.checkNotNull(infoEntity);
             if (infoEntity.isContains()) {
-                z9 = true;
+                showBottom = true;
             }
         }
-        favoriteBottomView.setShown(z9);
+        favoriteBottomView.setShown(showBottom);
     }
 
     /**
@@ -135,14 +135,14 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
                 ProductFavoriteInfoEntity productFavoriteInfoEntity = resource.getData();
                 Intrinsics.checkNotNull(productFavoriteInfoEntity);
                 if (productFavoriteInfoEntity.max_page <= page) {
-                    AutoLoadRecyclerView autoLoadRecyclerView3 = recyclerView;
-                    Intrinsics.checkNotNull(autoLoadRecyclerView3);
-                    autoLoadRecyclerView3.setSuccessState();
+                    AutoLoadRecyclerView autoLoadRecyclerView = recyclerView;
+                    Intrinsics.checkNotNull(autoLoadRecyclerView);
+                    autoLoadRecyclerView.setSuccessState();
                     break;
                 }
-                AutoLoadRecyclerView autoLoadRecyclerView4 = recyclerView;
-                Intrinsics.checkNotNull(autoLoadRecyclerView4);
-                autoLoadRecyclerView4.setLoading(false);
+                AutoLoadRecyclerView autoLoadRecyclerView = recyclerView;
+                Intrinsics.checkNotNull(autoLoadRecyclerView);
+                autoLoadRecyclerView.setLoading(false);
                 break;
             }
             case ERROR: {
@@ -155,9 +155,9 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
                 break;
             }
             case LOADING: {
-                AutoLoadRecyclerView autoLoadRecyclerView2 = recyclerView;
-                Intrinsics.checkNotNull(autoLoadRecyclerView2);
-                autoLoadRecyclerView2.setLoadingState();
+                AutoLoadRecyclerView autoLoadRecyclerView = recyclerView;
+                Intrinsics.checkNotNull(autoLoadRecyclerView);
+                autoLoadRecyclerView.setLoadingState();
                 break;
             }
             default:
@@ -309,17 +309,17 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
     public void onFavoriteEdit(final ProductFavoriteInfoEntity.FavoriteBean favoriteBean) {
         Intrinsics.checkNotNullParameter(favoriteBean, "favoriteBean");
         if (editMode) {
-            EditFavoriteDialog newInstance = EditFavoriteDialog.newInstance(favoriteBean);
-            newInstance.setSaveCallback(this);
-            showDialogFragment(newInstance, editDialogTag);
+            EditFavoriteDialog editDialog = EditFavoriteDialog.newInstance(favoriteBean);
+            editDialog.setSaveCallback(this);
+            showDialogFragment(editDialog, editDialogTag);
             return;
         }
         LoadingHelper.Companion.showLoading(this);
         CartListViewModel cartListViewModel = getViewModel();
-        String str = favoriteBean.url;
-        Intrinsics.checkNotNullExpressionValue(str, "favoriteBean.url");
+        String url = favoriteBean.url;
+        Intrinsics.checkNotNullExpressionValue(url, "favoriteBean.url");
         // The third argument is its default value, false
-        cartListViewModel.loadUrl(str, true, false).observe(this, new ErrorHandlingObserver(this, null, null, new Function0<Unit>() {
+        cartListViewModel.loadUrl(url, true, false).observe(this, new ErrorHandlingObserver(this, null, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 LoadingHelper.Companion.hideLoading(ProductFavoriteInfoActivity.this);
@@ -355,22 +355,22 @@ public final class ProductFavoriteInfoActivity extends BaseActivity implements A
 
     @Override
     public void onLoadMore() {
-        int i9 = page + 1;
-        page = i9;
+        int nextPage = page + 1;
+        page = nextPage;
         ProductFavoriteViewModel productFavoriteViewModel = viewModel;
         Intrinsics.checkNotNull(productFavoriteViewModel);
-        productFavoriteViewModel.loadPage(i9);
+        productFavoriteViewModel.loadPage(nextPage);
     }
 
     @Override
     public void onRightClick() {
         ProductFavoriteViewModel productFavoriteViewModel = viewModel;
         Intrinsics.checkNotNull(productFavoriteViewModel);
-        String str = favoriteId;
+        String groupId = favoriteId;
         ProductFavoriteInfoEntity productFavoriteInfoEntity = infoEntity;
         Intrinsics.checkNotNull(productFavoriteInfoEntity);
         String[] ids = productFavoriteInfoEntity.ids();
-        productFavoriteViewModel.deleteFavorites(str, Arrays.copyOf(ids, ids.length)).observe(this, new ResultObserver<>(this, new ResultObserver.SuccessCallback<Object>() {
+        productFavoriteViewModel.deleteFavorites(groupId, Arrays.copyOf(ids, ids.length)).observe(this, new ResultObserver<>(this, new ResultObserver.SuccessCallback<Object>() {
             @Override
             public final void onSuccess(Object result) {
                 ProductFavoriteInfoEntity entity = infoEntity;
