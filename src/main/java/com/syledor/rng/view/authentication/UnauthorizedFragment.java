@@ -304,12 +304,12 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
         // Scoped to this fragment, so the chosen uris survive configuration changes. They are
         // reloaded into the buttons at the end of this method.
         this.viewModel = (AuthViewModel) ViewModelProviders.of(this).get(AuthViewModel.class);
-        View findViewById = requireView().findViewById(R.id.button1);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "requireView().findViewById(R.id.button1)");
-        this.imgIdCard1 = (ImageButton) findViewById;
-        View findViewById2 = requireView().findViewById(R.id.button2);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "requireView().findViewById(R.id.button2)");
-        this.imgIdCard2 = (ImageButton) findViewById2;
+        View frontCardView = requireView().findViewById(R.id.button1);
+        Intrinsics.checkNotNullExpressionValue(frontCardView, "requireView().findViewById(R.id.button1)");
+        this.imgIdCard1 = (ImageButton) frontCardView;
+        View backCardView = requireView().findViewById(R.id.button2);
+        Intrinsics.checkNotNullExpressionValue(backCardView, "requireView().findViewById(R.id.button2)");
+        this.imgIdCard2 = (ImageButton) backCardView;
         ImageButton imageButton = this.imgIdCard1;
         if (imageButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgIdCard1");
@@ -330,9 +330,9 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
                 UnauthorizedFragment.this.showImageSourceDialog(201);
             }
         });
-        View findViewById3 = requireView().findViewById(R.id.textview);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "requireView().findViewById(R.id.textview)");
-        this.mTextView = (TextView) findViewById3;
+        View termsView = requireView().findViewById(R.id.textview);
+        Intrinsics.checkNotNullExpressionValue(termsView, "requireView().findViewById(R.id.textview)");
+        this.mTextView = (TextView) termsView;
         TextView textView = this.mTextView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTextView");
@@ -345,29 +345,29 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
             Intrinsics.throwUninitializedPropertyAccessException("mTextView");
         }
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
-        View findViewById4 = requireView().findViewById(R.id.btn_upload);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "requireView().findViewById(R.id.btn_upload)");
-        RichTextView richTextView = (RichTextView) findViewById4;
-        View findViewById5 = requireView().findViewById(R.id.input_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "requireView().findViewById(R.id.input_name)");
-        TextInputLayout textInputLayout = (TextInputLayout) findViewById5;
-        View findViewById6 = requireView().findViewById(R.id.input_card);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "requireView().findViewById(R.id.input_card)");
-        TextInputLayout textInputLayout2 = (TextInputLayout) findViewById6;
-        richTextView.setOnClickListener(new View.OnClickListener() {
+        View uploadView = requireView().findViewById(R.id.btn_upload);
+        Intrinsics.checkNotNullExpressionValue(uploadView, "requireView().findViewById(R.id.btn_upload)");
+        RichTextView uploadButton = (RichTextView) uploadView;
+        View nameView = requireView().findViewById(R.id.input_name);
+        Intrinsics.checkNotNullExpressionValue(nameView, "requireView().findViewById(R.id.input_name)");
+        TextInputLayout inputName = (TextInputLayout) nameView;
+        View cardView = requireView().findViewById(R.id.input_card);
+        Intrinsics.checkNotNullExpressionValue(cardView, "requireView().findViewById(R.id.input_card)");
+        TextInputLayout inputCard = (TextInputLayout) cardView;
+        uploadButton.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 UnauthorizedFragment unauthorizedFragment = UnauthorizedFragment.this;
                 // Both input layouts are expected to wrap an EditText. A missing one fails the
                 // null check on click.
-                EditText editText = textInputLayout.getEditText();
+                EditText editText = inputName.getEditText();
                 Intrinsics.checkNotNull(editText);
                 Intrinsics.checkNotNullExpressionValue(editText, "inputName.editText!!");
-                String obj = editText.getText().toString();
-                EditText editText2 = textInputLayout2.getEditText();
+                String name = editText.getText().toString();
+                EditText editText2 = inputCard.getEditText();
                 Intrinsics.checkNotNull(editText2);
                 Intrinsics.checkNotNullExpressionValue(editText2, "inputCard.editText!!");
-                unauthorizedFragment.submitAuthentication(obj, editText2.getText().toString());
+                unauthorizedFragment.submitAuthentication(name, editText2.getText().toString());
             }
         });
         ImageButton imageButton3 = this.imgIdCard1;
@@ -394,13 +394,13 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
         if (bundle != null) {
             this.currentIndex = bundle.getInt("currentIndex", this.currentIndex);
         }
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
         Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        this.imagePicker = new ImagePickerDelegator(requireActivity, activityResultRegistry, viewLifecycleOwner, new Function1<Uri, Unit>() {
+        this.imagePicker = new ImagePickerDelegator(activity, activityResultRegistry, viewLifecycleOwner, new Function1<Uri, Unit>() {
 
             @Override
             public Unit invoke(Uri uri) {
@@ -410,25 +410,25 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
                     Intrinsics.checkNotNull(authViewModel);
                     // Picks the destination by the card currently being replaced: front for 200,
                     // back for anything else.
-                    File frontendFile = UnauthorizedFragment.this.currentIndex == 200 ? UnauthorizedFragment.this.getFrontendFile() : UnauthorizedFragment.this.getBackendFile();
-                    if (!frontendFile.exists()) {
-                        frontendFile.createNewFile();
+                    File cardFile = UnauthorizedFragment.this.currentIndex == 200 ? UnauthorizedFragment.this.getFrontendFile() : UnauthorizedFragment.this.getBackendFile();
+                    if (!cardFile.exists()) {
+                        cardFile.createNewFile();
                     }
-                    Context requireContext = UnauthorizedFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    Context context = UnauthorizedFragment.this.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The picked content is copied into an app-owned cache file, so later reads do
                     // not depend on access to the original uri. The descriptor and both streams
                     // are not closed here. A null descriptor throws through the null check.
-                    ParcelFileDescriptor openFileDescriptor = requireContext.getContentResolver().openFileDescriptor(uri, "r");
-                    Intrinsics.checkNotNull(openFileDescriptor);
-                    Intrinsics.checkNotNullExpressionValue(openFileDescriptor, "this!!");
-                    FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
+                    ParcelFileDescriptor parcelDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                    Intrinsics.checkNotNull(parcelDescriptor);
+                    Intrinsics.checkNotNullExpressionValue(parcelDescriptor, "this!!");
+                    FileDescriptor fileDescriptor = parcelDescriptor.getFileDescriptor();
                     FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
-                    FileOutputStream fileOutputStream = new FileOutputStream(frontendFile);
+                    FileOutputStream fileOutputStream = new FileOutputStream(cardFile);
                     ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8 * 1024);
                     // The new file is staged as the selected uri. refreshCardImages then displays
                     // it and commits it to the slot given by currentIndex.
-                    authViewModel.setSelectedUri(Uri.fromFile(frontendFile));
+                    authViewModel.setSelectedUri(Uri.fromFile(cardFile));
                     UnauthorizedFragment.this.refreshCardImages();
                 } catch (Throwable th) {
                     // Any failure, including IOException, propagates out of the callback unchanged
@@ -458,9 +458,9 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
     }
 
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this._$_findViewCache;
+        if (views != null) {
+            views.clear();
         }
     }
 
