@@ -499,8 +499,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
         loadCardImage(imageButton, authViewModel.getSelectedUri());
         AuthViewModel authViewModel2 = this.viewModel;
         Intrinsics.checkNotNull(authViewModel2);
-        int i = this.currentIndex;
-        authViewModel2.commitSelectedUri(i);
+        authViewModel2.commitSelectedUri(this.currentIndex);
     }
 
     public final File getFrontendFile() {
