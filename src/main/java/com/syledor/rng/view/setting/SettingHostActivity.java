@@ -63,21 +63,21 @@ public final class SettingHostActivity extends BaseToolbarActivity {
     // Shows an error on the surrounding layout when the visible field does not hold a valid host.
     public final void validate(TextInputEditText textInputEditText) {
         ViewParent parent = textInputEditText.getParent();
-        ViewParent parent2 = parent.getParent();
-        TextInputLayout textInputLayout = parent2 instanceof TextInputLayout ? (TextInputLayout) parent2 : null;
+        ViewParent grandparent = parent.getParent();
+        TextInputLayout textInputLayout = grandparent instanceof TextInputLayout ? (TextInputLayout) grandparent : null;
 
         // A missing or non-TextInputLayout grandparent counts as INVISIBLE, so validation is
         // skipped and no error state changes; a hidden field keeps whatever error it last had.
         if ((textInputLayout != null ? textInputLayout.getVisibility() : View.INVISIBLE) == View.VISIBLE) {
             Regex hostRegex = HostValidator.Companion.getHostRegex();
             Editable text = textInputEditText.getText();
-            String str = "";
+            String host = "";
             if (text != null) {
-                str = text.toString().toLowerCase();
+                host = text.toString().toLowerCase();
             }
             // Only the lowercased text is matched, so upper-case input passes if its lowercase
             // form fits the host pattern; empty or null text is matched as the empty string.
-            boolean invalid = !hostRegex.matches(str);
+            boolean invalid = !hostRegex.matches(host);
             if (textInputLayout != null) {
                 textInputLayout.setErrorEnabled(invalid);
             }
