@@ -77,12 +77,12 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
             // The failure branch fills the list and returns early, so the success text below is
             // never added alongside it.
             if (!confirmEntity.is_allow_destroy()) {
-                TextView textView = (TextView) findCachedView(R.id.tv_tip);
-                Intrinsics.checkNotNullExpressionValue(textView, "tv_tip");
-                textView.setText("账号注销失败");
-                TextView textView2 = (TextView) findCachedView(R.id.tv_tipVisibility);
-                Intrinsics.checkNotNullExpressionValue(textView2, "tv_tipVisibility");
-                textView2.setVisibility(View.VISIBLE);
+                TextView tipView = (TextView) findCachedView(R.id.tv_tip);
+                Intrinsics.checkNotNullExpressionValue(tipView, "tv_tip");
+                tipView.setText("账号注销失败");
+                TextView tipVisibilityView = (TextView) findCachedView(R.id.tv_tipVisibility);
+                Intrinsics.checkNotNullExpressionValue(tipVisibilityView, "tv_tipVisibility");
+                tipVisibilityView.setVisibility(View.VISIBLE);
                 ((ImageView) findCachedView(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
                 ConfirmEntity confirmEntity2 = this.confirmEntity;
                 Intrinsics.checkNotNull(confirmEntity2);
@@ -90,36 +90,36 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 // field is hidden. An empty list leaves the list area blank under the failure
                 // header.
                 List<String> fail_reason = confirmEntity2.getFail_reason();
-                for (String str : fail_reason) {
-                    View inflate = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
-                    View findViewById = inflate.findViewById(R.id.tv_title);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<TextView>(R.id.tv_title)");
-                    ((TextView) findViewById).setText(str);
-                    View findViewById2 = inflate.findViewById(R.id.tv_content);
-                    Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<TextView>(R.id.tv_content)");
-                    ((TextView) findViewById2).setVisibility(View.GONE);
-                    ((LinearLayout) findCachedView(R.id.rll_resule)).addView(inflate);
+                for (String reason : fail_reason) {
+                    View row = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
+                    View titleView = row.findViewById(R.id.tv_title);
+                    Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById<TextView>(R.id.tv_title)");
+                    ((TextView) titleView).setText(reason);
+                    View contentView = row.findViewById(R.id.tv_content);
+                    Intrinsics.checkNotNullExpressionValue(contentView, "view.findViewById<TextView>(R.id.tv_content)");
+                    ((TextView) contentView).setVisibility(View.GONE);
+                    ((LinearLayout) findCachedView(R.id.rll_resule)).addView(row);
                 }
                 // Stops here so the success header and row are not applied over the failure state.
                 return;
             }
-            TextView textView3 = (TextView) findCachedView(R.id.tv_tip);
-            Intrinsics.checkNotNullExpressionValue(textView3, "tv_tip");
-            textView3.setText("账号注销申请成功");
-            TextView textView4 = (TextView) findCachedView(R.id.tv_tipVisibility);
-            Intrinsics.checkNotNullExpressionValue(textView4, "tv_tipVisibility");
-            textView4.setVisibility(View.GONE);
+            TextView tipView = (TextView) findCachedView(R.id.tv_tip);
+            Intrinsics.checkNotNullExpressionValue(tipView, "tv_tip");
+            tipView.setText("账号注销申请成功");
+            TextView tipVisibilityView = (TextView) findCachedView(R.id.tv_tipVisibility);
+            Intrinsics.checkNotNullExpressionValue(tipVisibilityView, "tv_tipVisibility");
+            tipVisibilityView.setVisibility(View.GONE);
             ((ImageView) findCachedView(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
             // The success case always adds exactly one row, with both a title and a content
             // paragraph.
-            View inflate2 = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
-            View findViewById3 = inflate2.findViewById(R.id.tv_title);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<TextView>(R.id.tv_title)");
-            ((TextView) findViewById3).setText("您已经成功过申请注销此账号");
-            View findViewById4 = inflate2.findViewById(R.id.tv_content);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<TextView>(R.id.tv_content)");
-            ((TextView) findViewById4).setText("我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，再此之前如果您进行登录操作则会撤销申请。");
-            ((LinearLayout) findCachedView(R.id.rll_resule)).addView(inflate2);
+            View row = LayoutInflater.from(this).inflate(R.layout.view_instruction, null);
+            View titleView = row.findViewById(R.id.tv_title);
+            Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById<TextView>(R.id.tv_title)");
+            ((TextView) titleView).setText("您已经成功过申请注销此账号");
+            View contentView = row.findViewById(R.id.tv_content);
+            Intrinsics.checkNotNullExpressionValue(contentView, "view.findViewById<TextView>(R.id.tv_content)");
+            ((TextView) contentView).setText("我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，再此之前如果您进行登录操作则会撤销申请。");
+            ((LinearLayout) findCachedView(R.id.rll_resule)).addView(row);
         }
     }
 
@@ -128,17 +128,17 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
      * Looks up a view by id once and keeps it in viewCache for later calls. A null lookup result
      * is stored too but is not treated as a hit, so that id is searched again each time.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view = (View) viewCache.get(Integer.valueOf(i));
+        View view = (View) viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public static final class Companion {
