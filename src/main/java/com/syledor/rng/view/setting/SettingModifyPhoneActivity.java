@@ -71,20 +71,15 @@ public final class SettingModifyPhoneActivity extends BaseToolbarActivity {
 
         viewModel = ViewModelProviders.of(this).get(SettingPhoneViewModel.class);
 
-        View view = findViewById(R.id.txt_code);
-        this.timerTextView = (TimerTextView) view;
+        this.timerTextView = (TimerTextView) findViewById(R.id.txt_code);
 
-        View view1 = findViewById(R.id.edit1);
-        this.editText1 = (EditText) view1;
+        this.editText1 = (EditText) findViewById(R.id.edit1);
 
-        View view2 = findViewById(R.id.edit2);
-        this.editText2 = (EditText) view2;
+        this.editText2 = (EditText) findViewById(R.id.edit2);
 
-        View view3 = findViewById(R.id.edit3);
-        this.editText3 = (EditText) view3;
+        this.editText3 = (EditText) findViewById(R.id.edit3);
 
-        View view4 = findViewById(R.id.edit4);
-        this.editText4 = (EditText) view4;
+        this.editText4 = (EditText) findViewById(R.id.edit4);
 
         // Each filled digit moves the focus on to the next field
         RxTextView.textChanges(editText1)
