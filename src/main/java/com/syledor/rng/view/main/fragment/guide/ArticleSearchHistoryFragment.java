@@ -121,13 +121,13 @@ public final class ArticleSearchHistoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentArticleSearchHistoryBinding inflate = FragmentArticleSearchHistoryBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentArticleSearchHis\u2026Binding.inflate(inflater)");
-        this.binder = inflate;
-        if (inflate == null) {
+        FragmentArticleSearchHistoryBinding binding = FragmentArticleSearchHistoryBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentArticleSearchHis\u2026Binding.inflate(inflater)");
+        this.binder = binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        return inflate.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -175,9 +175,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView3 = fragmentArticleSearchHistoryBinding4.recyclerview;
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            recyclerView3.addItemDecoration(new SpaceItemDecoration(requireContext, 0, 6, 0, 6, 0, 42, null));
+            Context context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            recyclerView3.addItemDecoration(new SpaceItemDecoration(context, 0, 6, 0, 6, 0, 42, null));
         }
         FragmentArticleSearchHistoryBinding fragmentArticleSearchHistoryBinding5 = this.binder;
         if (fragmentArticleSearchHistoryBinding5 == null) {
@@ -198,9 +198,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this.cachedViews;
+        if (views != null) {
+            views.clear();
         }
     }
 
@@ -254,15 +254,15 @@ public final class ArticleSearchHistoryFragment extends Fragment {
         }
 
         @Override
-        public ArticleSearchHistoryFragment.HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        public ArticleSearchHistoryFragment.HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ArticleSearchHistoryFragment fragment = ArticleSearchHistoryFragment.this;
             // Inflated without a parent, so the layout_ attributes on the item's root are not
             // applied.
-            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_article_history, null, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<\u2026cle_history, null, false)");
-            ItemArticleHistoryBinding itemArticleHistoryBinding = (ItemArticleHistoryBinding) inflate;
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate<\u2026cle_history, null, false)");
+            ItemArticleHistoryBinding itemArticleHistoryBinding = (ItemArticleHistoryBinding) binding;
             return fragment.new HistoryViewHolder(itemArticleHistoryBinding);
         }
 
