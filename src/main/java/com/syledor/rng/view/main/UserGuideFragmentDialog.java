@@ -152,9 +152,9 @@ public final class UserGuideFragmentDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentUserPrivacyBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_user_privacy, container, false);
-        this.binding = inflate;
-        return inflate != null ? inflate.getRoot() : null;
+        FragmentUserPrivacyBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_privacy, container, false);
+        this.binding = binding;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
@@ -165,21 +165,21 @@ public final class UserGuideFragmentDialog extends DialogFragment {
     }
 
     @Override
-    public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         UserGuideCallback userGuideCallback = this.callback;
         if (userGuideCallback != null) {
             userGuideCallback.onGuideDismissed();
         }
         // The callback is notified before super.onDismiss, while the fragment is still attached.
-        super.onDismiss(dialogInterface);
+        super.onDismiss(dialog);
     }
 
     public HashMap cachedViews;
 
     public void clearCachedViews() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) hashMap.clear();
+        HashMap views = this.cachedViews;
+        if (views != null) views.clear();
     }
 
     @Override

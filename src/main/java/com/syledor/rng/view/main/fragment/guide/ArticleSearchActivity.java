@@ -111,17 +111,17 @@ public final class ArticleSearchActivity extends AppCompatActivity {
     /**
      * Null makes the next press of the search button run, even for the text searched before.
      */
-    public final void setKeyword(String str) {
-        this.keyword = str;
+    public final void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This must come first, because every later step goes through the binding.
-        ViewDataBinding inflate = DataBindingUtil.setContentView(this, R.layout.activity_article_search);
-        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.setConte\u2026.activity_article_search)");
-        ActivityArticleSearchBinding activityArticleSearchBinding = (ActivityArticleSearchBinding) inflate;
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_article_search);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte\u2026.activity_article_search)");
+        ActivityArticleSearchBinding activityArticleSearchBinding = (ActivityArticleSearchBinding) binding;
         this.binder = activityArticleSearchBinding;
         if (activityArticleSearchBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

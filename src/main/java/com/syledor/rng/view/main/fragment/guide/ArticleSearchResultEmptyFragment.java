@@ -44,9 +44,9 @@ public final class ArticleSearchResultEmptyFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this.cachedViews;
+        if (views != null) {
+            views.clear();
         }
     }
 

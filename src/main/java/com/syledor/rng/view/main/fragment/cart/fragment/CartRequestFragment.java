@@ -71,9 +71,9 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
     public String getTitle() {
         Application application = BaseApplication.getInstance();
         Intrinsics.checkNotNullExpressionValue(application, "BaseApplication.getInstance()");
-        String string = application.getResources().getString(R.string.cart_request_title);
-        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.getInsta…tring.cart_request_title)");
-        return string;
+        String title = application.getResources().getString(R.string.cart_request_title);
+        Intrinsics.checkNotNullExpressionValue(title, "BaseApplication.getInsta…tring.cart_request_title)");
+        return title;
     }
 
     @Override
@@ -106,9 +106,9 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
     }
 
     public void clearCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this.viewCache;
+        if (views != null) {
+            views.clear();
         }
     }
 
@@ -259,10 +259,10 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
         }
         // The returned list replaces the whole adapter data.
         if (data != null && resultCode == Activity.RESULT_OK) {
-            ArrayList iterator = data.getParcelableArrayListExtra(ProductEditRequestActivity.REQUEST_SITES_KEY);
+            ArrayList sites = data.getParcelableArrayListExtra(ProductEditRequestActivity.REQUEST_SITES_KEY);
             CartRequestAdapter adapter = getAdapter();
             if (adapter != null) {
-                adapter.setData(iterator);
+                adapter.setData(sites);
             }
         }
     }
