@@ -303,7 +303,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
         setContentLayout(R.layout.x1_fragment_unauthorized);
         // Scoped to this fragment, so the chosen uris survive configuration changes. They are
         // reloaded into the buttons at the end of this method.
-        this.viewModel = (AuthViewModel) ViewModelProviders.of(this).get(AuthViewModel.class);
+        this.viewModel = ViewModelProviders.of(this).get(AuthViewModel.class);
         View frontCardView = requireView().findViewById(R.id.button1);
         Intrinsics.checkNotNullExpressionValue(frontCardView, "requireView().findViewById(R.id.button1)");
         this.imgIdCard1 = (ImageButton) frontCardView;

@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -110,10 +109,10 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
         @Override
         public CartListViewModel invoke() {
-            ViewModel viewModel = ViewModelProviders.of(MainActivity.this).get(CartListViewModel.class);
-            ((CartListViewModel) viewModel).attach(MainActivity.this);
+            CartListViewModel viewModel = ViewModelProviders.of(MainActivity.this).get(CartListViewModel.class);
+            viewModel.attach(MainActivity.this);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026is@MainActivity\n        }");
-            return (CartListViewModel) viewModel;
+            return viewModel;
         }
     });
 

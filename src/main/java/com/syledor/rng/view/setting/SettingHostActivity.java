@@ -122,13 +122,13 @@ public final class SettingHostActivity extends BaseToolbarActivity {
                 // Surrounding whitespace is trimmed before storing, while validation matched the
                 // untrimmed text, so "a.com " is saved as "a.com" only if the pattern accepted the
                 // trailing space.
-                host = StringsKt.trim((CharSequence) text.toString()).toString();
+                host = StringsKt.trim(text.toString()).toString();
             }
             TextInputEditText textinput_edittext_1 = (TextInputEditText) findCachedViewById(R.id.textinput_edittext_1);
             Editable text2 = textinput_edittext_1.getText();
             String host1 = "";
             if (text2 != null) {
-                host1 = StringsKt.trim((CharSequence) text2.toString()).toString();
+                host1 = StringsKt.trim(text2.toString()).toString();
             }
 
             // Both hosts are written regardless of switch state; a disabled host is cleared later

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.syledor.rng.common.service.RngService;
@@ -86,8 +85,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
     final class DetailViewModelInitializer extends Lambda<CartListViewModel> implements Function0<CartListViewModel> {
       @Override
       public final CartListViewModel invoke() {
-        ViewModel model = ViewModelProviders.of(ArticleWebActivity.this).get(CartListViewModel.class);
-        CartListViewModel cartViewModel = (CartListViewModel) model;
+        CartListViewModel cartViewModel = ViewModelProviders.of(ArticleWebActivity.this).get(CartListViewModel.class);
         cartViewModel.setActivity(ArticleWebActivity.this);
         return cartViewModel;
       }
@@ -340,8 +338,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
   }
 
   public final void initViewModel() {
-    ViewModel model = ViewModelProviders.of(this).get(ArticleViewModel.class);
-    ArticleViewModel articleViewModel = (ArticleViewModel) model;
+    ArticleViewModel articleViewModel = ViewModelProviders.of(this).get(ArticleViewModel.class);
     this.viewModel = articleViewModel;
     articleViewModel.getFavoriteResult().observe(this, new ResultObserver<>(this, new ResultObserver.SuccessCallback<RngService.ArticleFavoriteResponse>() {
       @Override
@@ -399,7 +396,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
   }
 
   public final void sendUserInfo() {
-    UserEntity data = (UserEntity) Realm.getDefaultInstance().where(UserEntity.class).findFirst();
+    UserEntity data = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
     if (data != null) {
       try {
         WebView webView = this.getCustomWebView().getWebView();

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,9 +164,9 @@ public final class ArticleFragment extends Fragment {
 
             @Override
             public final ArticleViewModel invoke() {
-                ViewModel model = ViewModelProviders.of(ArticleFragment.this).get(ArticleViewModel.class);
+                ArticleViewModel model = ViewModelProviders.of(ArticleFragment.this).get(ArticleViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…cleViewModel::class.java]");
-                return (ArticleViewModel) model;
+                return model;
             }
         }
         this.viewModel = LazyKt.lazy(new ViewModelInitializer());

@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cyverix.menggou.R;
@@ -56,9 +55,9 @@ public final class ArticleSearchActivity extends AppCompatActivity {
         final class ViewModelInitializer extends Lambda<ArticleHistoryViewModel> implements Function0<ArticleHistoryViewModel> {
             @Override
             public final ArticleHistoryViewModel invoke() {
-                ViewModel model = ViewModelProviders.of(ArticleSearchActivity.this).get(ArticleHistoryViewModel.class);
+                ArticleHistoryViewModel model = ViewModelProviders.of(ArticleSearchActivity.this).get(ArticleHistoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026oryViewModel::class.java]");
-                return (ArticleHistoryViewModel) model;
+                return model;
             }
 
             public ViewModelInitializer() {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cyverix.menggou.R;
@@ -62,9 +61,9 @@ public final class ArticleSearchFragment extends Fragment {
         final class ViewModelInitializer extends Lambda<ArticleSearchResultViewModel> implements Function0<ArticleSearchResultViewModel> {
             @Override
             public final ArticleSearchResultViewModel invoke() {
-                ViewModel model = ViewModelProviders.of(ArticleSearchFragment.this).get(ArticleSearchResultViewModel.class);
+                ArticleSearchResultViewModel model = ViewModelProviders.of(ArticleSearchFragment.this).get(ArticleSearchResultViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ultViewModel::class.java]");
-                return (ArticleSearchResultViewModel) model;
+                return model;
             }
 
             public ViewModelInitializer() {

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,10 +61,10 @@ public final class ArticleSearchHistoryFragment extends Fragment {
         final class ViewModelInitializer extends Lambda<ArticleHistoryViewModel> implements Function0<ArticleHistoryViewModel> {
             @Override
             public final ArticleHistoryViewModel invoke() {
-                ViewModel model = ViewModelProviders.of(ArticleSearchHistoryFragment.this.requireActivity())
+                ArticleHistoryViewModel model = ViewModelProviders.of(ArticleSearchHistoryFragment.this.requireActivity())
                         .get(ArticleHistoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(re\u2026oryViewModel::class.java]");
-                return (ArticleHistoryViewModel) model;
+                return model;
             }
 
             public ViewModelInitializer() {

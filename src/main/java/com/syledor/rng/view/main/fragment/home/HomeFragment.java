@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -166,8 +165,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
             this.page = 1;
         }
 
-        ViewModel model = ViewModelProviders.of(this, new HomeViewModelFactory(new HomeRepository())).get(HomeViewModel.class);
-        this.viewModel = (HomeViewModel) model;
+        this.viewModel = ViewModelProviders.of(this, new HomeViewModelFactory(new HomeRepository())).get(HomeViewModel.class);
         HomeViewModel homeViewModel = this.viewModel;
 
         homeViewModel.getHomeData().observe(this, homeDataObserver);
