@@ -243,8 +243,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
   public boolean onCreateOptionsMenu(Menu menu) {
     super.onCreateOptionsMenu(menu);
     this.getMenuInflater().inflate(com.cyverix.menggou.R.menu.menu_article_web, menu);
-    MenuItem favoriteItem = menu.findItem(com.cyverix.menggou.R.id.btn_favorite);
-    this.favoriteMenuItem = favoriteItem;
+    this.favoriteMenuItem = menu.findItem(com.cyverix.menggou.R.id.btn_favorite);
     return true;
   }
 
@@ -291,8 +290,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
       }
     } else {
       try {
-        ArticleViewModel model = this.viewModel;
-        MutableLiveData<Integer> data = model.getFavoriteId();
+        MutableLiveData<Integer> data = this.viewModel.getFavoriteId();
         String id = this.articleId;
         data.setValue(id != null ? Integer.valueOf(Integer.parseInt(id)) : null);
       } catch (Exception e) {
@@ -347,8 +345,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
             .setIcon(ArticleWebActivity.getFavoriteIconOf(ArticleWebActivity.this, Intrinsics.areEqual(result.getSuccess(), "add")));
       }
     }));
-    ArticleViewModel viewTarget = this.viewModel;
-    viewTarget.getArticles().observe(this, new Observer<Resource<RngService.ArticlesResponse>>() {
+    this.viewModel.getArticles().observe(this, new Observer<Resource<RngService.ArticlesResponse>>() {
       @Override
       public final void onChanged(Resource<RngService.ArticlesResponse> resource) {
         Status status = resource.getStatus();
