@@ -463,7 +463,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
             String link = RouteHelper.INSTANCE.buildLink(context, "article", String.valueOf(article.id));
             Intent intent;
             try {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             } catch (Exception e) {
                 Toast.makeText(context, "啊这个文章打不开惹,请联系客服> <", Toast.LENGTH_SHORT).show();
                 intent = null;
