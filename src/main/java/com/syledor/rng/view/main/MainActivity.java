@@ -289,14 +289,13 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             Calendar instance = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, "it");
             instance.setTimeInMillis(System.currentTimeMillis());
-            // Field 6 is Calendar.DAY_OF_YEAR.
-            int i = instance.get(6);
+            int i = instance.get(Calendar.DAY_OF_YEAR);
             Calendar lastOpened = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(lastOpened, "it");
             lastOpened.setTimeInMillis(Long.valueOf(adData.getLastOpenedTime()));
             // a new day of the year resets the click count
             if (instance.get(Calendar.YEAR) > lastOpened.get(Calendar.YEAR)
-                    || i > ((lastOpened.getTimeInMillis() == 0 ? 0 : 1) != 0 ? lastOpened.get(6) : 0)) {
+                    || i > ((lastOpened.getTimeInMillis() == 0 ? 0 : 1) != 0 ? lastOpened.get(Calendar.DAY_OF_YEAR) : 0)) {
                 adData.setClickCount(0);
             }
             // For example, with hold 3 the dialog shows on the first three checks of a day, and
