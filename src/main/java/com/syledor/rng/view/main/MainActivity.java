@@ -286,16 +286,16 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
                 String hash = innerAdPage.getHash() != null ? innerAdPage.getHash() : "";
                 adData = new LocalAdMainData(hash, 0, System.currentTimeMillis(), false);
             }
-            Calendar instance = Calendar.getInstance();
-            Intrinsics.checkNotNullExpressionValue(instance, "it");
-            instance.setTimeInMillis(System.currentTimeMillis());
-            int i = instance.get(Calendar.DAY_OF_YEAR);
+            Calendar now = Calendar.getInstance();
+            Intrinsics.checkNotNullExpressionValue(now, "it");
+            now.setTimeInMillis(System.currentTimeMillis());
+            int dayOfYear = now.get(Calendar.DAY_OF_YEAR);
             Calendar lastOpened = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(lastOpened, "it");
             lastOpened.setTimeInMillis(Long.valueOf(adData.getLastOpenedTime()));
             // a new day of the year resets the click count
-            if (instance.get(Calendar.YEAR) > lastOpened.get(Calendar.YEAR)
-                    || i > ((lastOpened.getTimeInMillis() == 0 ? 0 : 1) != 0 ? lastOpened.get(Calendar.DAY_OF_YEAR) : 0)) {
+            if (now.get(Calendar.YEAR) > lastOpened.get(Calendar.YEAR)
+                    || dayOfYear > ((lastOpened.getTimeInMillis() == 0 ? 0 : 1) != 0 ? lastOpened.get(Calendar.DAY_OF_YEAR) : 0)) {
                 adData.setClickCount(0);
             }
             // For example, with hold 3 the dialog shows on the first three checks of a day, and
@@ -368,9 +368,9 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             Bundle extras = intent.getExtras();
             // Safe because hasExtra above guarantees a non-null extras bundle.
             Intrinsics.checkNotNull(extras);
-            int i = extras.getInt(MAIN_INDEX_EXTRA);
-            ((BottomNavigationView) findViewCached(R.id.navigation)).setSelectedItem(i);
-            onIntercept(i);
+            int index = extras.getInt(MAIN_INDEX_EXTRA);
+            ((BottomNavigationView) findViewCached(R.id.navigation)).setSelectedItem(index);
+            onIntercept(index);
         }
     }
 
@@ -393,12 +393,12 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NotNull String[] permissions, @NotNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-        super.onRequestPermissionsResult(i, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result so EasyPermissions can dispatch its callbacks to this activity.
-        EasyPermissions.onRequestPermissionsResult(i, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public final void showPermissionDialog() {
@@ -500,8 +500,8 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
     }
 
@@ -516,29 +516,29 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         /**
          * Bit 2 of the mask means the index argument was omitted and is treated as null.
          */
-        public static Intent createIntent$default(Companion companion, Context context, Integer num, int i, Object obj) {
-            if ((i & 2) != 0) {
-                num = null;
+        public static Intent createIntent$default(Companion companion, Context context, Integer index, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                index = null;
             }
-            return companion.createIntent(context, num);
+            return companion.createIntent(context, index);
         }
 
-        public final void start(@NotNull Context context, @Nullable Integer num) {
+        public final void start(@NotNull Context context, @Nullable Integer index) {
             Intrinsics.checkNotNullParameter(context, "context");
-            context.startActivity(createIntent(context, num));
+            context.startActivity(createIntent(context, index));
         }
 
         @NotNull
-        public final Intent createIntent(@NotNull Context context, @Nullable Integer num) {
+        public final Intent createIntent(@NotNull Context context, @Nullable Integer index) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent();
             // Sets FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP, so an existing
             // instance is reused and receives onNewIntent.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // A null index adds no extra, so onNewIntent leaves the current tab unchanged.
-            if (num != null) {
-                num.intValue();
-                intent.putExtra(MainActivity.MAIN_INDEX_EXTRA, num.intValue());
+            if (index != null) {
+                index.intValue();
+                intent.putExtra(MainActivity.MAIN_INDEX_EXTRA, index.intValue());
             }
             intent.setClass(context, MainActivity.class);
             return intent;
