@@ -32,8 +32,7 @@ public final class CustomerRadioGroup extends RadioGroup {
         // caller or set in XML do not apply to RadioButtons.
         super.addView(child, index, params);
         if (child instanceof RadioButton){
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            LayoutParams layoutParams = new LayoutParams(-1, -2);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             // A negative attribute means "not checked"; this state comes first so unchecked
             // buttons take the first colour.
             int[][] states = new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}};

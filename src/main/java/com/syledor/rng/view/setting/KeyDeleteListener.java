@@ -22,13 +22,12 @@ public final class KeyDeleteListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        // 67 is KeyEvent.KEYCODE_DEL, 0 is KeyEvent.ACTION_DOWN
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             CharSequence text = editText.getText();
             if (text.length() == 0) {
                 // Only the key-down half of the press acts, so a single press steps back just one
                 // field.
-                if (event.getAction() == 0) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     EditText e = (EditText) activity.editTexts.get(this.index - 1);
                     e.getText().clear();
                     e.requestFocus();

@@ -117,8 +117,7 @@ public class ProductFavoriteAdapter extends Typed3EpoxyController<ProductFavorit
 
     private void showInputMethodManager(EditText editText) {
         InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Flag 2 is InputMethodManager.SHOW_FORCED.
-        inputManager.showSoftInput(editText, 2);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 
     public void hideInputMethod(EditText editText) {

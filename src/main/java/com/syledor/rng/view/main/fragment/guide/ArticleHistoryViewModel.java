@@ -1,6 +1,7 @@
 package com.syledor.rng.view.main.fragment.guide;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -96,6 +97,6 @@ public class ArticleHistoryViewModel extends AndroidViewModel {
     }
 
     private SharedPreferences prefs() {
-        return getApplication().getSharedPreferences(PREFS, 0);
+        return getApplication().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }
