@@ -42,17 +42,14 @@ public final class CustomerRadioGroup extends RadioGroup {
             };
             ColorStateList list = new ColorStateList(states, colors);
             LoginUtil.Companion converter = LoginUtil.Companion;
-            Context context1 = getContext();
             // An 8dp bottom margin separates the buttons.
             layoutParams.setMargins(0, 0, 0,
-                    converter.dp2px(8,context1));
+                    converter.dp2px(8,getContext()));
             float margin1 = 14;
-            Context context2 = getContext();
-            int startAndEnd = converter.dp2px(margin1,context2);
-            Context context3 = getContext();
+            int startAndEnd = converter.dp2px(margin1,getContext());
             // 14dp padding above and below, with none on the sides.
             child.setPadding(0,startAndEnd, 0,
-                    converter.dp2px(margin1,context3));
+                    converter.dp2px(margin1,getContext()));
             RadioButton radioButton = (RadioButton) child;
             radioButton.setLayoutParams(layoutParams);
             radioButton.setButtonTintList(list);
