@@ -45,11 +45,11 @@ public final class CustomerRadioGroup extends RadioGroup {
             // An 8dp bottom margin separates the buttons.
             layoutParams.setMargins(0, 0, 0,
                     converter.dp2px(8,getContext()));
-            float margin1 = 14;
-            int startAndEnd = converter.dp2px(margin1,getContext());
+            float verticalPaddingDp = 14;
+            int topPadding = converter.dp2px(verticalPaddingDp,getContext());
             // 14dp padding above and below, with none on the sides.
-            child.setPadding(0,startAndEnd, 0,
-                    converter.dp2px(margin1,getContext()));
+            child.setPadding(0,topPadding, 0,
+                    converter.dp2px(verticalPaddingDp,getContext()));
             RadioButton radioButton = (RadioButton) child;
             radioButton.setLayoutParams(layoutParams);
             radioButton.setButtonTintList(list);
