@@ -56,7 +56,7 @@ public final class JpushReceiver extends JPushMessageReceiver {
         // Extras are parsed as a flat string map; a notification without extras opens nothing.
         HashMap<String, String> extras = gson.fromJson(notificationMessage.notificationExtras, new HashMapTypeToken().getType());
         if (null == extras) return;
-        Intent i = new Intent();
+        Intent intent = new Intent();
         String action = extras.get("action");
         // Notifications without an action open nothing.
         if (TextUtils.isEmpty(action)) return;
@@ -66,14 +66,14 @@ public final class JpushReceiver extends JPushMessageReceiver {
         // Context is required from here on; a null context throws instead of failing later.
         Objects.requireNonNull(context);
         // Base URL with a trailing slash, so the paths below join without their own leading slash.
-        String defaultHost = new ApiConfig(context).getBaseUrl() + "/";
-        String defaultHost2 = new ApiConfig(context).getDefaultHost();
+        String baseUrl = new ApiConfig(context).getBaseUrl() + "/";
+        String defaultHost = new ApiConfig(context).getDefaultHost();
 
         StringBuilder builder = new StringBuilder();
-        builder.append("defaultHost:").append(defaultHost2);
+        builder.append("defaultHost:").append(defaultHost);
 
         if (null != action) {
-            // Unknown actions fall to default, which sets i to null and starts nothing.
+            // Unknown actions fall to default, which sets intent to null and starts nothing.
             switch (action) {
                 //////////////////////////////////////// H5 ///////////////////////////////////////////////
                 // open type passed on: goBrowser 0, goH5 1, goShare 2
@@ -93,13 +93,13 @@ public final class JpushReceiver extends JPushMessageReceiver {
                     url = extras.get("url");
                     // URLs that are empty or rejected by the checker start nothing.
                     if (!TextUtils.isEmpty(url) && AppComponents.INSTANCE.getUrlChecker().isSupported(url)) {
-                        i.setData(Uri.parse(buildSchemeHost(context) + "/go-browser?type=" + h5OpenType + "&url=" + Uri.encode(url)));
-                        i.setAction(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(buildSchemeHost(context) + "/go-browser?type=" + h5OpenType + "&url=" + Uri.encode(url)));
+                        intent.setAction(Intent.ACTION_VIEW);
                         // Required because the start comes from a receiver context that is not an
                         // activity.
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {
-                        i = null;
+                        intent = null;
                     }
                     break;
                 //////////////////////////////////////// H5 ///////////////////////////////////////////////
@@ -107,97 +107,97 @@ public final class JpushReceiver extends JPushMessageReceiver {
                 //////////////////////////////////////// other ///////////////////////////////////////////////
                 case "goHome":
                     // Reuses an existing MainActivity on top instead of stacking a new one.
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    i.setClass(context, MainActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    intent.setClass(context, MainActivity.class);
                     break;
                 case "gousercenter":
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // Index 3 picks the MainActivity tab; gogoodsdetail uses the same index.
-                    i.putExtra(MainActivity.MAIN_INDEX_EXTRA, 3);
-                    i.setClass(context, MainActivity.class);
+                    intent.putExtra(MainActivity.MAIN_INDEX_EXTRA, 3);
+                    intent.setClass(context, MainActivity.class);
                     break;
                 case "gopool":
-                    i.setClass(context, PoolWebActivity.class);
+                    intent.setClass(context, PoolWebActivity.class);
                     break;
                 case "gocouponlist":
-                    i.setClass(context, SettingCouponActivity.class);
+                    intent.setClass(context, SettingCouponActivity.class);
                     break;
                 case "goFeedback":
-                    i.setClass(context, TicketsActivity.class);
+                    intent.setClass(context, TicketsActivity.class);
                     break;
                 //////////////////////////////////////// other ///////////////////////////////////////////////
 
                 //////////////////////////////////////// user 履历 ///////////////////////////////////////////////
                 case "gopayment":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/buyRequest?filter=unpaid");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/buyRequest?filter=unpaid");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "gocancelorder":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/buyRequest?filter=closed");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/buyRequest?filter=closed");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "gorefund":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/refunds");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/refunds");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "gopurchase":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/items?filter=buying");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/items?filter=buying");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "gocancelitem":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/items?filter=closed");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/items?filter=closed");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "gowarehouse":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/items?filter=unpackaged");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/items?filter=unpackaged");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "gopicking":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/items?filter=waiting");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/items?filter=waiting");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "goshippay":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/packages?filter=unshipped");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/packages?filter=unshipped");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 case "goshipped":
-                    i.putExtra(BaseWebActivity.URL_EXTRA_KEY, defaultHost + "user/packages?filter=shipped");
-                    i.setClass(context, RngWebActivity.class);
+                    intent.putExtra(BaseWebActivity.URL_EXTRA_KEY, baseUrl + "user/packages?filter=shipped");
+                    intent.setClass(context, RngWebActivity.class);
                     break;
                 //////////////////////////////////////// user 履历 ///////////////////////////////////////////////
 
                 //////////////////////////////////////// Yahoo ///////////////////////////////////////////////
                 case "auctionwon":
                     // Won auctions open YahooActivity at index 1 and bids at index 0.
-                    i.putExtra(YahooActivity.INDEX_EXTRA, 1);
-                    i.setClass(context, YahooActivity.class);
+                    intent.putExtra(YahooActivity.INDEX_EXTRA, 1);
+                    intent.setClass(context, YahooActivity.class);
                     break;
                 case "auctionbid":
-                    i.putExtra(YahooActivity.INDEX_EXTRA, 0);
-                    i.setClass(context, YahooActivity.class);
+                    intent.putExtra(YahooActivity.INDEX_EXTRA, 0);
+                    intent.setClass(context, YahooActivity.class);
                     break;
                 //////////////////////////////////////// Yahoo ///////////////////////////////////////////////
 
                 //////////////////////////////////////// goods ///////////////////////////////////////////////
                 case "gogoodsdetail":
                 {
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    i.putExtra(MainActivity.MAIN_INDEX_EXTRA, 3);
-                    i.setClass(context, MainActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    intent.putExtra(MainActivity.MAIN_INDEX_EXTRA, 3);
+                    intent.setClass(context, MainActivity.class);
                 }
                     break;
                 //////////////////////////////////////// goods ///////////////////////////////////////////////
 
                 default:
-                    i = null;
+                    intent = null;
                     break;
             }
         }
 
         // Every intent gets NEW_TASK because the start comes from a receiver context.
-        if (null != i) {
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
+        if (null != intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 }
