@@ -226,17 +226,13 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
         FlexboxLayoutManager flexboxManager = new FlexboxLayoutManager(this.getContext());
         EpoxyRecyclerView tagsView = (EpoxyRecyclerView) this.getCachedView(R.id.hot_tags);
         tagsView.setLayoutManager(flexboxManager);
-        HotTagsAdapter adapter2 = this.tagsAdapter;
-
-        tagsView.setController(adapter2);
+        tagsView.setController(this.tagsAdapter);
         this.sitesAdapter = new HotSitesAdapter(this);
         GridLayoutManager gridManager = new GridLayoutManager(this.getContext(), 2);
         EpoxyRecyclerView sitesView = (EpoxyRecyclerView) this.getCachedView(R.id.hot_sites);
         sitesView.setLayoutManager(gridManager);
         sitesView = (EpoxyRecyclerView) this.getCachedView(R.id.hot_sites);
-        HotSitesAdapter adapter3 = this.sitesAdapter;
-
-        sitesView.setController(adapter3);
+        sitesView.setController(this.sitesAdapter);
     }
 
     // Request code 0 ties this method to the permission request below.
