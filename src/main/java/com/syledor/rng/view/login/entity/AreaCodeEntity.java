@@ -25,9 +25,9 @@ public class AreaCodeEntity {
          * character is not A-Z, such as a digit.
          */
         public String getFirstPinYin() {
-            String str = TextUtils.isEmpty(getPinYin()) ? "#" : getPinYin().substring(0, 1).toUpperCase();
-            if (str.matches("[A-Z]")) {
-                return str;
+            String letter = TextUtils.isEmpty(getPinYin()) ? "#" : getPinYin().substring(0, 1).toUpperCase();
+            if (letter.matches("[A-Z]")) {
+                return letter;
             } else {
                 return "#";
             }

@@ -244,18 +244,18 @@ public final class YahooCreditFragment extends BaseFragment {
     }
 
     // Looks up views by id, caching them until the view is destroyed.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) _$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            _$_findViewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            _$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
