@@ -135,7 +135,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
                     EasyPermissions.requestPermissions(unauthorizedFragment, application.getResources().getString(R.string.unauthorized_camera), 102, "android.permission.CAMERA");
                 }
             }
-        }).setNegativeButton(getResources().getString(R.string.cancel), (DialogInterface.OnClickListener) null).show();
+        }).setNegativeButton(getResources().getString(R.string.cancel), null).show();
     }
 
     /**

@@ -168,7 +168,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             super.onCreate(bundle);
             // The layout must be set before any findViewCached call, because the view cache stores
             // whatever findViewById returns, including null.
-            setContentView((int) com.cyverix.menggou.R.layout.x1_activity_main);
+            setContentView(com.cyverix.menggou.R.layout.x1_activity_main);
             // Fetches the MainViewModel once so it is created in this activity's store; the
             // instance itself is not kept.
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this)).getValue();
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         // The body format string takes exactly four arguments, in this order.
         String message = String.format(body, Arrays.copyOf(new Object[]{getString(com.cyverix.menggou.R.string.title_dialog_permission_note), getString(com.cyverix.menggou.R.string.title_permission_request), getString(com.cyverix.menggou.R.string.rationale_write_external_storage), getString(com.cyverix.menggou.R.string.unauthorized_camera)}, 4));
         Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
-        new AlertDialog.Builder(this).setTitle((int) com.cyverix.menggou.R.string.title_dialog_permission_title).setMessage(message).setNegativeButton((int) com.cyverix.menggou.R.string.product_tip_confirm, (DialogInterface.OnClickListener) null).setOnDismissListener(new DialogInterface.OnDismissListener() {
+        new AlertDialog.Builder(this).setTitle(com.cyverix.menggou.R.string.title_dialog_permission_title).setMessage(message).setNegativeButton(com.cyverix.menggou.R.string.product_tip_confirm, null).setOnDismissListener(new DialogInterface.OnDismissListener() {
 
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
