@@ -114,16 +114,16 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
      * Records which card is being replaced, then offers camera (item 0) or gallery (item 1).
      * Cancel leaves currentIndex set but starts nothing.
      */
-    public final void showImageSourceDialog(int i) {
-        currentIndex = i;
+    public final void showImageSourceDialog(int index) {
+        currentIndex = index;
         new AlertDialog.Builder(requireContext()).setTitle(getResources().getString(R.string.unauthorized_dialog_title)).setItems(new String[]{getResources().getString(R.string.unauthorized_dialog_take_photo), getResources().getString(R.string.unauthorized_dialog_photo)}, new DialogInterface.OnClickListener() {
 
             // The camera needs the CAMERA permission first. If it is missing, request code 102 is
             // asked for, and the result reaches onPermissionsGranted or onPermissionsDenied via
             // EasyPermissions.
-            public final void onClick(DialogInterface dialog, int i) {
-                if (i != 0) {
-                    if (i == 1) {
+            public final void onClick(DialogInterface dialog, int which) {
+                if (which != 0) {
+                    if (which == 1) {
                         UnauthorizedFragment.this.pickFromGallery();
                     }
                 } else if (EasyPermissions.hasPermissions(BaseApplication.getInstance(), "android.permission.CAMERA")) {
