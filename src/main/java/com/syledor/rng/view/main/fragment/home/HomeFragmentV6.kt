@@ -64,79 +64,79 @@ class HomeFragmentV6 : Fragment() {
 
     var noticeObserver = HomeFragmentV6KingKongObserver(this)
     fun createCarouselSection(
-        body1: List<TopicData>?,
-        meta1: SectionMeta,
+        body: List<TopicData>?,
+        meta: SectionMeta,
         ads: List<AdvertyEntity>?
     ): CarouselSection {
         //首屏 轮播
-        val carousel1 = body1!!.map {
+        val carousel = body!!.map {
             CarouselItem(it.thumbnailUrl, it.title, it.actionTo)
-        }.subList(0, min(body1.size, 5))
-        return CarouselSection(carousel1, buildAds(meta1, ads), Section(meta1, body1))
+        }.subList(0, min(body.size, 5))
+        return CarouselSection(carousel, buildAds(meta, ads), Section(meta, body))
     }
 
     fun createArticleSection(
-        body1: List<TopicData>?,
-        meta1: SectionMeta,
+        body: List<TopicData>?,
+        meta: SectionMeta,
         ads: List<AdvertyEntity>?
     ): ArticleSection {
         // Requires a non-null, non-empty body whose first topic has non-null items and a non-null
         // actionTo, otherwise this throws.
-        val topic1 = body1!![0]
-        val url1 = body1[0].actionTo
+        val topic = body!![0]
+        val topicUrl = body[0].actionTo
         val atrList =
-            body1[0].items!!.map {
+            body[0].items!!.map {
                 ArticleRow(
                     label = it.title,
                     thumbnailUrl = it.thumbnailUrl,
                     url = it.actionTo
                 )
             }
-                .subList(0, min(body1[0].items!!.size, 4))
+                .subList(0, min(body[0].items!!.size, 4))
         // Copied into a mutable list so a trailing row with an empty label and the topic url can
         // be appended after at most four article rows.
-        val atrList1 = ArrayList<ArticleRow>(atrList)
-        atrList1.add(atrList1.size, ArticleRow("", null, url1))
+        val allRows = ArrayList<ArticleRow>(atrList)
+        allRows.add(allRows.size, ArticleRow("", null, topicUrl))
         //首屏 资讯
         return ArticleSection(
-            meta1.label,
-            topic1.title,
-            topic1.thumbnailUrl,
-            topic1.summary,
-            atrList1,
-            url1!!,
-            buildAds(meta1, ads),
-            Section(meta1, body1)
+            meta.label,
+            topic.title,
+            topic.thumbnailUrl,
+            topic.summary,
+            allRows,
+            topicUrl!!,
+            buildAds(meta, ads),
+            Section(meta, body)
         )
     }
 
     fun createSummarySection(
-        body1: List<TopicData>?,
-        meta1: SectionMeta,
+        body: List<TopicData>?,
+        meta: SectionMeta,
         ad: List<AdvertyEntity>?
     ): SummarySection {
         //专题
-        val rows = body1?.map {
+        val rows = body?.map {
             TopicItem(it.thumbnailUrl, it.summary, it.note, it.caption, it.title, it.actionTo, it.detail)
         }
 
         return SummarySection(
-            label = meta1.label,
-            thumbnailUrl = meta1.thumbnailUrl,
-            summary = meta1.summary,
+            label = meta.label,
+            thumbnailUrl = meta.thumbnailUrl,
+            summary = meta.summary,
             rows = rows,
-            ad = buildAds(meta1, ad),
-            section = Section(meta1, body1)
+            ad = buildAds(meta, ad),
+            section = Section(meta, body)
         )
     }
 
     fun createGallerySection(
-        body1: List<TopicData>?,
-        meta1: SectionMeta,
+        body: List<TopicData>?,
+        meta: SectionMeta,
         ad: List<AdvertyEntity>?
     ): GallerySection {
         //首屏 编辑推荐
-        val rows = body1?.map {
+        val rows = body?.map {
             GalleryItem(
                 label = it.title,
                 url = it.thumbnailUrl,
@@ -147,29 +147,29 @@ class HomeFragmentV6 : Fragment() {
             )
         }
         return GallerySection(
-            label = meta1.label,
+            label = meta.label,
             list = rows,
-            ad = buildAds(meta1, ad),
-            section = Section(meta1, body1)
+            ad = buildAds(meta, ad),
+            section = Section(meta, body)
         )
     }
 
 
     fun createPlainSection(
-        body1: List<TopicData>?,
-        meta1: SectionMeta,
+        body: List<TopicData>?,
+        meta: SectionMeta,
         ad: List<AdvertyEntity>?
     ): PlainSection {
         // Unlike the summary and gallery builders, this one requires a non-null body.
-        val rows = body1!!.map {
+        val rows = body!!.map {
             TopicItem(it.thumbnailUrl, it.summary, it.note, it.caption, it.title, it.actionTo, it.detail)
         }
         return PlainSection(
-            label = meta1.label,
-            thumbnailUrl = meta1.thumbnailUrl,
+            label = meta.label,
+            thumbnailUrl = meta.thumbnailUrl,
             rows = rows,
-            ad = buildAds(meta1, ad),
-            section = Section(meta1, body1)
+            ad = buildAds(meta, ad),
+            section = Section(meta, body)
         )
     }
 
@@ -297,14 +297,14 @@ class HomeFragmentV6 : Fragment() {
         Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
     }
 
-    fun buildAds(meta1: SectionMeta, ads: List<AdvertyEntity>?): Pair<Int, List<AdItem>>? {
+    fun buildAds(meta: SectionMeta, ads: List<AdvertyEntity>?): Pair<Int, List<AdItem>>? {
         // Keeps only ads whose id is listed in the section's adIds; a section without adIds gets
         // an empty list, not null. Null is returned only when ads itself is null.
-        val adItemList = ads?.filter { meta1.adIds?.contains(it.id) ?: false }?.map {
+        val adItemList = ads?.filter { meta.adIds?.contains(it.id) ?: false }?.map {
             AdItem(imageUrl = it.thumbnailUrl, url = it.actionTo)
         }
         // Pairs the section's adType with the matched ads.
-        return adItemList?.let { meta1.adType to adItemList }
+        return adItemList?.let { meta.adType to adItemList }
     }
 
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener {
