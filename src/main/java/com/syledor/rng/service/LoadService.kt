@@ -35,13 +35,13 @@ class LoadService() : IntentService("LoadService") {
         var first = true
         // An empty list yields an empty string with no separator.
         if (!ListUtils.isEmpty(list)) {
-            for (str in list) {
+            for (item in list) {
                 // The separator goes before every element but the first, so "a","b","c" gives
                 // "a&b&c".
                 if (!first)
                     s.append("&")
 
-                s.append(str)
+                s.append(item)
                 first = false
             }
         }
@@ -106,15 +106,15 @@ class LoadService() : IntentService("LoadService") {
 
             val rConfig = ApiClient.getRngService().getProxyRules()
             rConfig.observeOn(Schedulers.io()).subscribe({ r: HttpResult<ProxyRules?> ->
-                val config2 = r.data
-                if (config2 != null) {
-                    val bb = config2.rules
-                    if (bb != null) {
+                val proxyRules = r.data
+                if (proxyRules != null) {
+                    val rules = proxyRules.rules
+                    if (rules != null) {
                         // each rule gets its position as its id
-                        var k = 0L
-                        for (b in bb) {
-                            b.id = k.toString()
-                            k++
+                        var position = 0L
+                        for (rule in rules) {
+                            rule.id = position.toString()
+                            position++
                         }
                     }
                 }
@@ -131,8 +131,8 @@ class LoadService() : IntentService("LoadService") {
             }, Functions.emptyConsumer())
 
             // 0 is the default when no update time is cached.
-            var thirty = CacheManager.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L).toLong()
-            val rSites = ModuleServices.get(SitesService::class.java).homeSites(thirty)
+            var sitesUpdateTime = CacheManager.get(CacheManager.SITES_UPDATE_TIME, Long::class.java, 0L).toLong()
+            val rSites = ModuleServices.get(SitesService::class.java).homeSites(sitesUpdateTime)
             rSites.observeOn(Schedulers.io()).subscribe({ r ->
                 val realm = Realm.getDefaultInstance()
                 val data = r.data
