@@ -112,7 +112,7 @@ class SiteUserGuideActivity : BaseActivity() {
 
         binding.setClickListener(object : View.OnClickListener {
 
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 LoadingHelper.show(this@SiteUserGuideActivity)
 
                 // Without a router, the browse screen opens only for a non-empty url, but this
