@@ -237,9 +237,9 @@ public final class YahooCreditFragment extends BaseFragment {
     }
 
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = _$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = _$_findViewCache;
+        if (views != null) {
+            views.clear();
         }
     }
 

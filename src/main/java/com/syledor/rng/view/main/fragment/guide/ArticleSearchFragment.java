@@ -79,9 +79,9 @@ public final class ArticleSearchFragment extends Fragment {
                 switch (status) {
                     case ERROR:
                         {
-                            FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                            LoadingHelper.hideLoading(requireActivity, R.id.f);
+                            FragmentActivity activity = ArticleSearchFragment.this.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                            LoadingHelper.hideLoading(activity, R.id.f);
                             Toast.makeText(ArticleSearchFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                             break;
                         }
@@ -109,11 +109,11 @@ public final class ArticleSearchFragment extends Fragment {
                             } else {
                                 fragment = ArticleSearchResultEmptyFragment.factory.newInstance();
                             }
-                            FragmentActivity requireActivity = ArticleSearchFragment.this.requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            FragmentActivity activity = ArticleSearchFragment.this.requireActivity();
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                             // Hidden before the swap. The page goes in through the child fragment
                             // manager, so it lives inside this fragment's own view at R.id.f.
-                            LoadingHelper.hideLoading(requireActivity, R.id.f);
+                            LoadingHelper.hideLoading(activity, R.id.f);
                             ArticleSearchFragment.this.getChildFragmentManager().beginTransaction()
                                     .replace(R.id.f, fragment).commit();
                             break;
@@ -196,10 +196,10 @@ public final class ArticleSearchFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("keyword");
         }
         fragmentArticleSearchBinding.setKeyword(sb.append(keyword).append('\u201d').toString());
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Shown before the search starts; the result observer hides it again.
-        LoadingHelper.showLoading(requireActivity, R.id.f);
+        LoadingHelper.showLoading(activity, R.id.f);
         ArticleSearchResultViewModel viewModel = getViewModel();
         String searchKeyword = this.keyword;
         if (searchKeyword == null) {
