@@ -15,6 +15,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.cyverix.menggou.R;
 
@@ -147,10 +150,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        // 0 is FlexDirection.ROW and 1 is FlexWrap.WRAP, so entries flow in a row and wrap onto
-        // new lines. The alignment value 0 is AlignItems.FLEX_START.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext(), 0, 1);
-        flexboxLayoutManager.setAlignItems(0);
+        // Entries flow in a row and wrap onto new lines.
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP);
+        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
         // Values reach the observer only once the view is started, by which time the layout
         // manager below is set.
         getViewModel().getHistory().observe(getViewLifecycleOwner(), this.historyObserver);
