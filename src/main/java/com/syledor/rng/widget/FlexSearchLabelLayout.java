@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.cyverix.menggou.R;
 import com.syledor.rng.common.listener.AdapterCallback;
@@ -26,8 +27,8 @@ public class FlexSearchLabelLayout extends FlexboxLayout {
     }
 
     public final void initLayout() {
-        //1：自动换行
-        setFlexWrap(1);
+        //自动换行
+        setFlexWrap(FlexWrap.WRAP);
     }
 
     /**
