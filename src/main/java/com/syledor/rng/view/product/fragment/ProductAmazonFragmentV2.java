@@ -73,9 +73,8 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
         // A new list on each onActivityCreated call, so a recreated view starts again from the
         // offers in the arguments rather than doubling them.
         this.offers = new ArrayList<>();
-        Bundle bundle = this.getArguments();
-        Intrinsics.checkNotNull(bundle);
-        Bundle arguments = bundle;
+        Bundle arguments = this.getArguments();
+        Intrinsics.checkNotNull(arguments);
         ArrayList<AmazonOffer> jsonOffers = arguments.getParcelableArrayList(DATA_KEY);
         this.nextLink = arguments.getString(NEXT_LINK_KEY);
         List<AmazonOffer> offerList = this.offers;
@@ -106,8 +105,7 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
         // getView is not null here because inflateLayout has already run above.
         View rootView = this.getView();
         Intrinsics.checkNotNull(rootView);
-        View view = rootView;
-        this.recyclerView = (AutoLoadRecyclerView) view.findViewById(R.id.recycler);
+        this.recyclerView = (AutoLoadRecyclerView) rootView.findViewById(R.id.recycler);
 
         Intrinsics.checkNotNull(this.recyclerView);
         this.recyclerView.setOnLoadMoreRequested(this);
@@ -136,9 +134,8 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
             callback = null;
         }
 
-        ProductAmazonCallback tmp = callback;
-        if (tmp instanceof ProductAmazonCallback) {
-            this.listener = tmp;
+        if (callback instanceof ProductAmazonCallback) {
+            this.listener = callback;
         }
 
     }
