@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -56,9 +55,9 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
         super.onCreate(bundle);
         this.setContentView(R.layout.x1_activity_product_third);
 
-        ViewModel model = ViewModelProviders.of(this).get(ProductFavoriteViewModel.class);
+        ProductFavoriteViewModel model = ViewModelProviders.of(this).get(ProductFavoriteViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…iteViewModel::class.java)");
-        this.viewModel = (ProductFavoriteViewModel) model;
+        this.viewModel = model;
 
         this.controller = new ProductThirdController(this);
         ((EpoxyRecyclerView) this.findCachedView(R.id.recycler)).addItemDecoration(new FavoriteItemDecoration(this));

@@ -91,7 +91,7 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
         Intrinsics.checkNotNull(this.viewModel);
         // Runs on every emission: first append the page, then set the list's loading state, then
         // redraw. The redraw reads the state the step before has just set.
-        this.viewModel.getOffers().observe(this.getViewLifecycleOwner(), (Observer<Resource<AmazonOfferlistModel>>) new Observer<Resource<AmazonOfferlistModel>>() {
+        this.viewModel.getOffers().observe(this.getViewLifecycleOwner(), new Observer<Resource<AmazonOfferlistModel>>() {
             @Override
             public final void onChanged(Resource<AmazonOfferlistModel> it) {
                 ProductAmazonFragmentV2 fragment = ProductAmazonFragmentV2.this;
