@@ -65,7 +65,7 @@ public class FavoriteDialog extends BaseDialogFragment
     /**
      * The result object is ignored; only the chosen group id goes to the listener.
      */
-    private void submitGroup(ProductFavoriteGroupEntity.GroupsBean bean, Object obj) {
+    private void submitGroup(ProductFavoriteGroupEntity.GroupsBean bean, Object result) {
         listener.onGroupIdSelected(bean.group_id);
         dismissAllowingStateLoss();
     }
@@ -110,12 +110,12 @@ public class FavoriteDialog extends BaseDialogFragment
             ProductBrowseFavoriteEntity e = favoriteEntity;
             viewModel.addFavorite(e.url, e.title, entity.group_id, null)
                     .observe(FavoriteDialog.this,
-                            new ResultObserver<>(FavoriteDialog.this, (p) -> submitEntity(p)));
+                            new ResultObserver<>(FavoriteDialog.this, (result) -> submitEntity(result)));
         } else if (favoriteIds != null) {
             String[] ids = favoriteIds;
             viewModel.addFavorites(entity.group_id, ids)
                     .observe(FavoriteDialog.this,
-                            new ResultObserver<>(FavoriteDialog.this, (p) -> submitGroup(entity, p)));
+                            new ResultObserver<>(FavoriteDialog.this, (result) -> submitGroup(entity, result)));
         }
     }
 

@@ -71,7 +71,7 @@ public class PingLog implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A marker int is written, followed by the list fields.
         parcel.writeInt(1);
         parcel.writeStringList(appInfo);
