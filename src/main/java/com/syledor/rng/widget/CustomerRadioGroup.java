@@ -32,8 +32,7 @@ public final class CustomerRadioGroup extends RadioGroup {
         // caller or set in XML do not apply to RadioButtons.
         super.addView(child, index, params);
         if (child instanceof RadioButton){
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            LayoutParams layoutParams = new LayoutParams(-1, -2);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             // A negative attribute means "not checked"; this state comes first so unchecked
             // buttons take the first colour.
             int[][] states = new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}};
@@ -43,17 +42,14 @@ public final class CustomerRadioGroup extends RadioGroup {
             };
             ColorStateList list = new ColorStateList(states, colors);
             LoginUtil.Companion converter = LoginUtil.Companion;
-            Context context1 = getContext();
             // An 8dp bottom margin separates the buttons.
             layoutParams.setMargins(0, 0, 0,
-                    converter.dp2px(8,context1));
-            float margin1 = 14;
-            Context context2 = getContext();
-            int startAndEnd = converter.dp2px(margin1,context2);
-            Context context3 = getContext();
+                    converter.dp2px(8,getContext()));
+            float verticalPaddingDp = 14;
+            int topPadding = converter.dp2px(verticalPaddingDp,getContext());
             // 14dp padding above and below, with none on the sides.
-            child.setPadding(0,startAndEnd, 0,
-                    converter.dp2px(margin1,context3));
+            child.setPadding(0,topPadding, 0,
+                    converter.dp2px(verticalPaddingDp,getContext()));
             RadioButton radioButton = (RadioButton) child;
             radioButton.setLayoutParams(layoutParams);
             radioButton.setButtonTintList(list);

@@ -63,21 +63,21 @@ public final class SettingHostActivity extends BaseToolbarActivity {
     // Shows an error on the surrounding layout when the visible field does not hold a valid host.
     public final void validate(TextInputEditText textInputEditText) {
         ViewParent parent = textInputEditText.getParent();
-        ViewParent parent2 = parent.getParent();
-        TextInputLayout textInputLayout = parent2 instanceof TextInputLayout ? (TextInputLayout) parent2 : null;
+        ViewParent grandparent = parent.getParent();
+        TextInputLayout textInputLayout = grandparent instanceof TextInputLayout ? (TextInputLayout) grandparent : null;
 
         // A missing or non-TextInputLayout grandparent counts as INVISIBLE, so validation is
         // skipped and no error state changes; a hidden field keeps whatever error it last had.
         if ((textInputLayout != null ? textInputLayout.getVisibility() : View.INVISIBLE) == View.VISIBLE) {
             Regex hostRegex = HostValidator.Companion.getHostRegex();
             Editable text = textInputEditText.getText();
-            String str = "";
+            String host = "";
             if (text != null) {
-                str = text.toString().toLowerCase();
+                host = text.toString().toLowerCase();
             }
             // Only the lowercased text is matched, so upper-case input passes if its lowercase
             // form fits the host pattern; empty or null text is matched as the empty string.
-            boolean invalid = !hostRegex.matches(str);
+            boolean invalid = !hostRegex.matches(host);
             if (textInputLayout != null) {
                 textInputLayout.setErrorEnabled(invalid);
             }
@@ -122,13 +122,13 @@ public final class SettingHostActivity extends BaseToolbarActivity {
                 // Surrounding whitespace is trimmed before storing, while validation matched the
                 // untrimmed text, so "a.com " is saved as "a.com" only if the pattern accepted the
                 // trailing space.
-                host = StringsKt.trim((CharSequence) text.toString()).toString();
+                host = StringsKt.trim(text.toString()).toString();
             }
             TextInputEditText textinput_edittext_1 = (TextInputEditText) findCachedViewById(R.id.textinput_edittext_1);
             Editable text2 = textinput_edittext_1.getText();
             String host1 = "";
             if (text2 != null) {
-                host1 = StringsKt.trim((CharSequence) text2.toString()).toString();
+                host1 = StringsKt.trim(text2.toString()).toString();
             }
 
             // Both hosts are written regardless of switch state; a disabled host is cleared later

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.syledor.rng.common.service.RngService;
@@ -86,8 +85,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
     final class DetailViewModelInitializer extends Lambda<CartListViewModel> implements Function0<CartListViewModel> {
       @Override
       public final CartListViewModel invoke() {
-        ViewModel model = ViewModelProviders.of(ArticleWebActivity.this).get(CartListViewModel.class);
-        CartListViewModel cartViewModel = (CartListViewModel) model;
+        CartListViewModel cartViewModel = ViewModelProviders.of(ArticleWebActivity.this).get(CartListViewModel.class);
         cartViewModel.setActivity(ArticleWebActivity.this);
         return cartViewModel;
       }
@@ -192,9 +190,9 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
                           AuthUtils.share(activity, text, builder.createIntent(imageUri));
                           FrameLayout layout = ArticleWebActivity.getCustomWebViewOf(ArticleWebActivity.this);
                           if (layout != null) {
-                            layout.setVisibility(8);
+                            layout.setVisibility(View.GONE);
                           }
-                          ArticleWebActivity.this.getCustomWebView().setVisibility(0);
+                          ArticleWebActivity.this.getCustomWebView().setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -245,8 +243,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
   public boolean onCreateOptionsMenu(Menu menu) {
     super.onCreateOptionsMenu(menu);
     this.getMenuInflater().inflate(com.cyverix.menggou.R.menu.menu_article_web, menu);
-    MenuItem favoriteItem = menu.findItem(com.cyverix.menggou.R.id.btn_favorite);
-    this.favoriteMenuItem = favoriteItem;
+    this.favoriteMenuItem = menu.findItem(com.cyverix.menggou.R.id.btn_favorite);
     return true;
   }
 
@@ -286,15 +283,14 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
           }
           FrameLayout previewLayout = this.customWebView;
           if (previewLayout != null) {
-            previewLayout.setVisibility(0);
+            previewLayout.setVisibility(View.VISIBLE);
           }
-          this.getCustomWebView().setVisibility(8);
+          this.getCustomWebView().setVisibility(View.GONE);
         }
       }
     } else {
       try {
-        ArticleViewModel model = this.viewModel;
-        MutableLiveData<Integer> data = model.getFavoriteId();
+        MutableLiveData<Integer> data = this.viewModel.getFavoriteId();
         String id = this.articleId;
         data.setValue(id != null ? Integer.valueOf(Integer.parseInt(id)) : null);
       } catch (Exception e) {
@@ -312,7 +308,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
 
   public final void loadArticle(String url) {
     if (TextUtils.isEmpty(url)) {
-      Toast.makeText(this, "url is null", 0).show();
+      Toast.makeText(this, "url is null", Toast.LENGTH_SHORT).show();
       return;
     }
     LoadingHelper.Companion.showLoading(this);
@@ -340,8 +336,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
   }
 
   public final void initViewModel() {
-    ViewModel model = ViewModelProviders.of(this).get(ArticleViewModel.class);
-    ArticleViewModel articleViewModel = (ArticleViewModel) model;
+    ArticleViewModel articleViewModel = ViewModelProviders.of(this).get(ArticleViewModel.class);
     this.viewModel = articleViewModel;
     articleViewModel.getFavoriteResult().observe(this, new ResultObserver<>(this, new ResultObserver.SuccessCallback<RngService.ArticleFavoriteResponse>() {
       @Override
@@ -350,8 +345,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
             .setIcon(ArticleWebActivity.getFavoriteIconOf(ArticleWebActivity.this, Intrinsics.areEqual(result.getSuccess(), "add")));
       }
     }));
-    ArticleViewModel viewTarget = this.viewModel;
-    viewTarget.getArticles().observe(this, new Observer<Resource<RngService.ArticlesResponse>>() {
+    this.viewModel.getArticles().observe(this, new Observer<Resource<RngService.ArticlesResponse>>() {
       @Override
       public final void onChanged(Resource<RngService.ArticlesResponse> resource) {
         Status status = resource.getStatus();
@@ -360,7 +354,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
           case ERROR: {
             String message = resource.getMessage();
             if (message != null) {
-              Toast.makeText(ArticleWebActivity.this, message, 0).show();
+              Toast.makeText(ArticleWebActivity.this, message, Toast.LENGTH_SHORT).show();
             }
             break;
           }
@@ -399,7 +393,7 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
   }
 
   public final void sendUserInfo() {
-    UserEntity data = (UserEntity) Realm.getDefaultInstance().where(UserEntity.class).findFirst();
+    UserEntity data = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
     if (data != null) {
       try {
         WebView webView = this.getCustomWebView().getWebView();
@@ -469,9 +463,9 @@ public final class ArticleWebActivity extends BaseToolbarWebActivity {
             String link = RouteHelper.INSTANCE.buildLink(context, "article", String.valueOf(article.id));
             Intent intent;
             try {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             } catch (Exception e) {
-                Toast.makeText(context, "啊这个文章打不开惹,请联系客服> <", 0).show();
+                Toast.makeText(context, "啊这个文章打不开惹,请联系客服> <", Toast.LENGTH_SHORT).show();
                 intent = null;
             }
             return intent;

@@ -1,6 +1,8 @@
 package com.syledor.rng.view.login.fragment;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -88,9 +90,9 @@ public final class LoginRegisterFragment extends LoginFragment {
                     @Override
                     public void onSuccess(@NonNull UserEntity userEntity) {
                         try {
-                            // Flag 128 asks the package manager to include the manifest meta-data,
+                            // The package manager is asked to include the manifest meta-data,
                             // which is read for the channel name.
-                            ApplicationInfo ai = LoginRegisterFragment.this.requireActivity().getPackageManager().getApplicationInfo(LoginRegisterFragment.this.requireActivity().getPackageName(), 128);
+                            ApplicationInfo ai = LoginRegisterFragment.this.requireActivity().getPackageManager().getApplicationInfo(LoginRegisterFragment.this.requireActivity().getPackageName(), PackageManager.GET_META_DATA);
                             if (ai != null) {
                                 // The register event is reported only when a channel value exists
                                 // in the manifest.
@@ -105,9 +107,8 @@ public final class LoginRegisterFragment extends LoginFragment {
                                 }
                             }
 
-                            // Result -1 is Activity.RESULT_OK, set before the base observer
-                            // handles the user.
-                            LoginRegisterFragment.this.setResult(-1);
+                            // Result OK is set before the base observer handles the user.
+                            LoginRegisterFragment.this.setResult(Activity.RESULT_OK);
                             super.onSuccess(userEntity);
                         } catch (Throwable throwable) {
                             // Any failure, including checked exceptions from the package lookup,

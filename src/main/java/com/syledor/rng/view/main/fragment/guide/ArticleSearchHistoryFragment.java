@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.cyverix.menggou.R;
 
@@ -62,10 +64,10 @@ public final class ArticleSearchHistoryFragment extends Fragment {
         final class ViewModelInitializer extends Lambda<ArticleHistoryViewModel> implements Function0<ArticleHistoryViewModel> {
             @Override
             public final ArticleHistoryViewModel invoke() {
-                ViewModel model = ViewModelProviders.of(ArticleSearchHistoryFragment.this.requireActivity())
+                ArticleHistoryViewModel model = ViewModelProviders.of(ArticleSearchHistoryFragment.this.requireActivity())
                         .get(ArticleHistoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(re\u2026oryViewModel::class.java]");
-                return (ArticleHistoryViewModel) model;
+                return model;
             }
 
             public ViewModelInitializer() {
@@ -78,9 +80,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
             public final void onChanged(List<SearchHistoryItem> historyItems) {
                 ImageButton imagebutton = ArticleSearchHistoryFragment.this.getBinder().imagebutton;
                 Intrinsics.checkNotNullExpressionValue(imagebutton, "binder.imagebutton");
-                // 0 is VISIBLE and 8 is GONE, so the clear button shows only when there is at
-                // least one entry. A null list hides it and leaves the current adapter in place.
-                imagebutton.setVisibility(historyItems != null && !historyItems.isEmpty() ? 0 : 8);
+                // The clear button shows only when there is at least one entry. A null list
+                // hides it and leaves the current adapter in place.
+                imagebutton.setVisibility(historyItems != null && !historyItems.isEmpty() ? View.VISIBLE : View.GONE);
                 if (historyItems != null) {
                     RecyclerView recyclerView = ArticleSearchHistoryFragment.this.getBinder().recyclerview;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
@@ -121,13 +123,13 @@ public final class ArticleSearchHistoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentArticleSearchHistoryBinding inflate = FragmentArticleSearchHistoryBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentArticleSearchHis\u2026Binding.inflate(inflater)");
-        this.binder = inflate;
-        if (inflate == null) {
+        FragmentArticleSearchHistoryBinding binding = FragmentArticleSearchHistoryBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentArticleSearchHis\u2026Binding.inflate(inflater)");
+        this.binder = binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        return inflate.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -148,10 +150,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        // 0 is FlexDirection.ROW and 1 is FlexWrap.WRAP, so entries flow in a row and wrap onto
-        // new lines. The alignment value 0 is AlignItems.FLEX_START.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext(), 0, 1);
-        flexboxLayoutManager.setAlignItems(0);
+        // Entries flow in a row and wrap onto new lines.
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP);
+        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
         // Values reach the observer only once the view is started, by which time the layout
         // manager below is set.
         getViewModel().getHistory().observe(getViewLifecycleOwner(), this.historyObserver);
@@ -175,9 +176,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             RecyclerView recyclerView3 = fragmentArticleSearchHistoryBinding4.recyclerview;
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            recyclerView3.addItemDecoration(new SpaceItemDecoration(requireContext, 0, 6, 0, 6, 0, 42, null));
+            Context context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            recyclerView3.addItemDecoration(new SpaceItemDecoration(context, 0, 6, 0, 6, 0, 42, null));
         }
         FragmentArticleSearchHistoryBinding fragmentArticleSearchHistoryBinding5 = this.binder;
         if (fragmentArticleSearchHistoryBinding5 == null) {
@@ -198,9 +199,9 @@ public final class ArticleSearchHistoryFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this.cachedViews;
+        if (views != null) {
+            views.clear();
         }
     }
 
@@ -254,15 +255,15 @@ public final class ArticleSearchHistoryFragment extends Fragment {
         }
 
         @Override
-        public ArticleSearchHistoryFragment.HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        public ArticleSearchHistoryFragment.HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ArticleSearchHistoryFragment fragment = ArticleSearchHistoryFragment.this;
             // Inflated without a parent, so the layout_ attributes on the item's root are not
             // applied.
-            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_article_history, null, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate<\u2026cle_history, null, false)");
-            ItemArticleHistoryBinding itemArticleHistoryBinding = (ItemArticleHistoryBinding) inflate;
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate<\u2026cle_history, null, false)");
+            ItemArticleHistoryBinding itemArticleHistoryBinding = (ItemArticleHistoryBinding) binding;
             return fragment.new HistoryViewHolder(itemArticleHistoryBinding);
         }
 

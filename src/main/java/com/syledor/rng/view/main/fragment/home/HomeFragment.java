@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -166,8 +165,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
             this.page = 1;
         }
 
-        ViewModel model = ViewModelProviders.of(this, new HomeViewModelFactory(new HomeRepository())).get(HomeViewModel.class);
-        this.viewModel = (HomeViewModel) model;
+        this.viewModel = ViewModelProviders.of(this, new HomeViewModelFactory(new HomeRepository())).get(HomeViewModel.class);
         HomeViewModel homeViewModel = this.viewModel;
 
         homeViewModel.getHomeData().observe(this, homeDataObserver);
@@ -228,17 +226,13 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
         FlexboxLayoutManager flexboxManager = new FlexboxLayoutManager(this.getContext());
         EpoxyRecyclerView tagsView = (EpoxyRecyclerView) this.getCachedView(R.id.hot_tags);
         tagsView.setLayoutManager(flexboxManager);
-        HotTagsAdapter adapter2 = this.tagsAdapter;
-
-        tagsView.setController(adapter2);
+        tagsView.setController(this.tagsAdapter);
         this.sitesAdapter = new HotSitesAdapter(this);
         GridLayoutManager gridManager = new GridLayoutManager(this.getContext(), 2);
         EpoxyRecyclerView sitesView = (EpoxyRecyclerView) this.getCachedView(R.id.hot_sites);
         sitesView.setLayoutManager(gridManager);
         sitesView = (EpoxyRecyclerView) this.getCachedView(R.id.hot_sites);
-        HotSitesAdapter adapter3 = this.sitesAdapter;
-
-        sitesView.setController(adapter3);
+        sitesView.setController(this.sitesAdapter);
     }
 
     // Request code 0 ties this method to the permission request below.

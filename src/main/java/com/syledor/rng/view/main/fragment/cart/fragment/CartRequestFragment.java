@@ -1,5 +1,6 @@
 package com.syledor.rng.view.main.fragment.cart.fragment;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -70,9 +71,9 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
     public String getTitle() {
         Application application = BaseApplication.getInstance();
         Intrinsics.checkNotNullExpressionValue(application, "BaseApplication.getInstance()");
-        String string = application.getResources().getString(R.string.cart_request_title);
-        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.getInsta…tring.cart_request_title)");
-        return string;
+        String title = application.getResources().getString(R.string.cart_request_title);
+        Intrinsics.checkNotNullExpressionValue(title, "BaseApplication.getInsta…tring.cart_request_title)");
+        return title;
     }
 
     @Override
@@ -105,9 +106,9 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
     }
 
     public void clearCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap views = this.viewCache;
+        if (views != null) {
+            views.clear();
         }
     }
 
@@ -256,12 +257,12 @@ public final class CartRequestFragment extends BaseCartFragment<CartSiteRequestE
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        // -1 is Activity.RESULT_OK; the returned list replaces the whole adapter data.
-        if (data != null && resultCode == -1) {
-            ArrayList iterator = data.getParcelableArrayListExtra(ProductEditRequestActivity.REQUEST_SITES_KEY);
+        // The returned list replaces the whole adapter data.
+        if (data != null && resultCode == Activity.RESULT_OK) {
+            ArrayList sites = data.getParcelableArrayListExtra(ProductEditRequestActivity.REQUEST_SITES_KEY);
             CartRequestAdapter adapter = getAdapter();
             if (adapter != null) {
-                adapter.setData(iterator);
+                adapter.setData(sites);
             }
         }
     }
