@@ -118,9 +118,9 @@ public final class DetailsCommentFragmentCompat extends Fragment {
         	size = data.size();
         }else
         	size = 0;
-        // 8 is View.GONE and 0 is View.VISIBLE. The button appears only when some comments are
+        // The button appears only when some comments are
         // hidden, so 4 or more comments show it and 3 or fewer do not.
-        button.setVisibility(size <= 3 ? 8 : 0);
+        button.setVisibility(size <= 3 ? View.GONE : View.VISIBLE);
         FragmentDetailsCommentCompatBinding clickBinding = this.binder;
         if (clickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

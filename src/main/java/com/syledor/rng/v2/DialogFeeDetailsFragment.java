@@ -305,10 +305,10 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
 
                             ViewGroup externalGroup = externalBinding.viewgroup1;
                             Intrinsics.checkNotNullExpressionValue(externalGroup, "binder.viewgroup1");
-                            // 0 is View.VISIBLE. The external section is shown only when an
+                            // The external section is shown only when an
                             // external list was passed in; newInstance omits the list when it is
                             // empty.
-                            externalGroup.setVisibility(0);
+                            externalGroup.setVisibility(View.VISIBLE);
                         }
 
                         binding = binder;

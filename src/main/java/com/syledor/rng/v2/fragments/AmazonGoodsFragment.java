@@ -106,8 +106,8 @@ public final class AmazonGoodsFragment extends Fragment {
         } else {
             c1 = null;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE; the note row is hidden when c1 is null or "".
-        t2View.setVisibility(!TextUtils.isEmpty(c1) ? 0 : 8);
+        // The note row is hidden when c1 is null or "".
+        t2View.setVisibility(!TextUtils.isEmpty(c1) ? View.VISIBLE : View.GONE);
 
         binder = this.binding;
         if (binder == null) {
@@ -125,7 +125,7 @@ public final class AmazonGoodsFragment extends Fragment {
             c2 = null;
         }
         // Same rule for c2: GONE when absent or empty.
-        t3View.setVisibility(!TextUtils.isEmpty(c2) ? 0 : 8);
+        t3View.setVisibility(!TextUtils.isEmpty(c2) ? View.VISIBLE : View.GONE);
 
         binder = this.binding;
         if (binder == null) {
@@ -196,7 +196,7 @@ public final class AmazonGoodsFragment extends Fragment {
             s1Text = null;
         }
         // Shipping origin is hidden when s1 is null or empty, matching the note rows.
-        shipFromView.setVisibility(TextUtils.isEmpty(s1Text) ? 8 : 0);
+        shipFromView.setVisibility(TextUtils.isEmpty(s1Text) ? View.GONE : View.VISIBLE);
 
         info = this.itemInfo;
         // Any non-null variations object counts, even one whose inner list is null or empty.
@@ -210,7 +210,7 @@ public final class AmazonGoodsFragment extends Fragment {
         FrameLayout replaceContent = binder.replaceContent;
         Intrinsics.checkExpressionValueIsNotNull(replaceContent, "binder.replaceContent");
         // The container stays GONE without variations so it takes no space.
-        replaceContent.setVisibility(hasVariations ? 0 : 8);
+        replaceContent.setVisibility(hasVariations ? View.VISIBLE : View.GONE);
         if (hasVariations) {
             // A child fragment manager ties the embedded fragment to this fragment's lifecycle;
             // replace avoids stacking duplicates when this runs again.

@@ -103,7 +103,7 @@ public final class AmazonSellerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binder.contentRl");
         // The note row is hidden (GONE) when the price note is null or empty and shown (VISIBLE)
         // otherwise.
-        relativeLayout.setVisibility(TextUtils.isEmpty((CharSequence) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? 8 : 0);
+        relativeLayout.setVisibility(TextUtils.isEmpty((CharSequence) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? View.GONE : View.VISIBLE);
         FragmentAmazonSellerBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -137,7 +137,7 @@ public final class AmazonSellerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView2, "binder.sellerDetailsTextview");
         // The details link stays visible only for a non-empty seller link; a missing seller counts
         // as an empty link.
-        textView2.setVisibility(TextUtils.isEmpty((CharSequence) (data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? 0 : 8);
+        textView2.setVisibility(TextUtils.isEmpty((CharSequence) (data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? View.VISIBLE : View.GONE);
         FragmentAmazonSellerBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

@@ -102,7 +102,7 @@ public final class DetailsFragment extends Fragment {
             if (!TextUtils.isEmpty(data.getDescription())) {
                 hasData = true;
             }
-            root.setVisibility(hasData ? 0 : 8);
+            root.setVisibility(hasData ? View.VISIBLE : View.GONE);
             FragmentGoodsDetailsMoreBinding detailsBinding3 = this.binding;
             if (detailsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");

@@ -315,8 +315,8 @@ public final class GoodsFragmentCompat extends Fragment {
         ViewGroup priceLayout = fragmentGoodsCompatBinding13.priceLayout;
         Intrinsics.checkNotNullExpressionValue(priceLayout, "binder.priceLl");
         // Fees are shown only when the list is non-empty, and for site "1" only once every
-        // variation has a selection. 0 is VISIBLE and 8 is GONE.
-        priceLayout.setVisibility(!((itemInfo != null ? itemInfo.getFees() : null) == null || itemInfo.getFees().isEmpty()) && (!isAmazon || allSelected) ? 0 : 8);
+        // variation has a selection.
+        priceLayout.setVisibility(!((itemInfo != null ? itemInfo.getFees() : null) == null || itemInfo.getFees().isEmpty()) && (!isAmazon || allSelected) ? View.VISIBLE : View.GONE);
         if (itemInfo != null) {
             Iterable fees = itemInfo.getFees();
             if (fees != null) {
@@ -381,7 +381,7 @@ public final class GoodsFragmentCompat extends Fragment {
             }
             RecyclerView recyclerView3 = fragmentGoodsCompatBinding18.tagRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "binder.tagRecyclerview");
-            recyclerView3.setVisibility(0);
+            recyclerView3.setVisibility(View.VISIBLE);
             FragmentGoodsCompatBinding fragmentGoodsCompatBinding19 = this.binding;
             if (fragmentGoodsCompatBinding19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -408,7 +408,7 @@ public final class GoodsFragmentCompat extends Fragment {
         }
         // The row is hidden when there is no source id. The text below is still set, and a null id
         // would read "null".
-        textView.setVisibility(TextUtils.isEmpty(sourceId) ? 8 : 0);
+        textView.setVisibility(TextUtils.isEmpty(sourceId) ? View.GONE : View.VISIBLE);
         FragmentGoodsCompatBinding fragmentGoodsCompatBinding21 = this.binding;
         if (fragmentGoodsCompatBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -461,7 +461,7 @@ public final class GoodsFragmentCompat extends Fragment {
         if (id2 == null) {
             id2 = "-1";
         }
-        view.setVisibility(Intrinsics.areEqual(id2, "99") ? 0 : 8);
+        view.setVisibility(Intrinsics.areEqual(id2, "99") ? View.VISIBLE : View.GONE);
         String id3 = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
         if (id3 == null) {
             id3 = "-1";

@@ -134,7 +134,7 @@ public final class SalersFragment extends Fragment {
         // Visibility is decided from the text just written, trimmed by StringsKt.trim, so the row is
         // hidden only when that trimmed text is empty.
         boolean isEmpty = TextUtils.isEmpty(text == null ? null : StringsKt.trim(text));
-        storeNameView2.setVisibility(!isEmpty ? 0 : 8);
+        storeNameView2.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         FragmentSalersBinding viewBinder8 = binder;
         if (viewBinder8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -156,7 +156,7 @@ public final class SalersFragment extends Fragment {
         Seller seller10;
         // The details link is shown only when the seller has a non-empty link; the click handler
         // still checks the created intent because createIntent may return null.
-        textView2.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? 8 : 0);
+        textView2.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? View.GONE : View.VISIBLE);
         FragmentSalersBinding viewBinder11 = binder;
         if (viewBinder11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -201,7 +201,7 @@ public final class SalersFragment extends Fragment {
                         Intrinsics.checkNotNullExpressionValue(viewGroup, "binder.viewgroup");
                         // For this site the whole statistics group is hidden instead of
                         // relabelled.
-                        viewGroup.setVisibility(8);
+                        viewGroup.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -348,7 +348,7 @@ public final class SalersFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(sellerInfoGroup, "binder.sellerinfoTextview2");
             // This site hides the third statistic entirely and reuses the first two slots for the
             // overall rating and the good-rating percentage.
-            sellerInfoGroup.setVisibility(8);
+            sellerInfoGroup.setVisibility(View.GONE);
             FragmentSalersBinding viewBinder41 = binder;
             if (viewBinder41 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");

@@ -113,8 +113,8 @@ public final class AmazonEmptyFragment extends Fragment {
         }
 
         // Visibility follows the same first string as the title text: an empty or null value hides
-        // the title row with GONE (8), otherwise VISIBLE (0).
-        textView.setVisibility(TextUtils.isEmpty(titleText)?8:0);
+        // the title row with GONE, otherwise VISIBLE.
+        textView.setVisibility(TextUtils.isEmpty(titleText)?View.GONE:View.VISIBLE);
         binder = this.binding;
         if(this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -133,7 +133,7 @@ public final class AmazonEmptyFragment extends Fragment {
 
         // The content row, including its click target, is hidden when the second string is null or
         // empty.
-        contentLayout.setVisibility(TextUtils.isEmpty(content)?8:0);
+        contentLayout.setVisibility(TextUtils.isEmpty(content)?View.GONE:View.VISIBLE);
         binder = this.binding;
         if(this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -198,7 +198,7 @@ public final class AmazonEmptyFragment extends Fragment {
         contentLayout = viewBinder.contentRl;
         Intrinsics.checkExpressionValueIsNotNull(contentLayout, "binder.contentRl");
         // visible when either the title or the content row is visible
-        firstGroup.setVisibility((titleVisibility == 0 || contentLayout.getVisibility() == 0)?0:8);
+        firstGroup.setVisibility((titleVisibility == View.VISIBLE || contentLayout.getVisibility() == View.VISIBLE)?View.VISIBLE:View.GONE);
         boolean hasVariations;
         // Only the presence of variations counts; a non-null but empty variations value still
         // shows the type fragment.
@@ -216,9 +216,9 @@ public final class AmazonEmptyFragment extends Fragment {
 
         FrameLayout replaceContent = viewBinder.replaceContent;
         Intrinsics.checkExpressionValueIsNotNull(replaceContent, "binder.replaceContent");
-        // The container is GONE (8) when there are no variations, so no child fragment is placed
+        // The container is GONE when there are no variations, so no child fragment is placed
         // in it.
-        replaceContent.setVisibility(hasVariations?0:8);
+        replaceContent.setVisibility(hasVariations?View.VISIBLE:View.GONE);
         if(hasVariations) {
             AmazonTypeFragment.Companion typeCompanion = AmazonTypeFragment.companion;
             // This cannot fail here, because hasVariations is only true when itemInfo is non-null.

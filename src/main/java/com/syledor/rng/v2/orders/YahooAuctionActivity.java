@@ -469,13 +469,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         response = this.auctionsResponse;
         ArrayList<String> sellerDescription;
         int visibility;
-        // The store description block is visible (0) only when the seller has a non-empty
-        // description. Otherwise it is gone (8).
+        // The store description block is visible only when the seller has a non-empty
+        // description. Otherwise it is gone.
         if (response != null && (seller = response.getSellerInfo()) != null
                 && (sellerDescription = seller.getDescription()) != null && !sellerDescription.isEmpty()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         storeDescriptionLayout.setVisibility(visibility);

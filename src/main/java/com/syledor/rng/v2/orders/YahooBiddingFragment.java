@@ -416,7 +416,7 @@ public final class YahooBiddingFragment extends Fragment {
     public final void setErrorVisible(boolean visible) {
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         TextView textView = biddingYahooBinding.errorTextview;
-        textView.setVisibility(visible ? 0 : 4);
+        textView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final FragmentBiddingYahooBinding getBinder() {
@@ -756,9 +756,9 @@ public final class YahooBiddingFragment extends Fragment {
                 // The second call always runs, so its value is the one that counts.
                 YahooBiddingFragment.this.setPaymentType(checkedId == R.id.credit_payment_radiobutton ? "credit" : "full");
                 ViewGroup viewGroup = YahooBiddingFragment.this.getBinder().creditLl;
-                // The credit section is GONE (8) for full payment and visible for any other
+                // The credit section is GONE for full payment and visible for any other
                 // choice.
-                viewGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? 8 : 0);
+                viewGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? View.GONE : View.VISIBLE);
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
@@ -969,7 +969,7 @@ public final class YahooBiddingFragment extends Fragment {
         if (visibility) {
             FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
             ViewGroup viewGroup = biddingYahooBinding.creditInfoLl;
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
             TextView textView = biddingYahooBinding2.level;
             textView.setText(it.getLevel());
@@ -982,12 +982,12 @@ public final class YahooBiddingFragment extends Fragment {
         } else {
             FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
             ViewGroup viewGroup2 = biddingYahooBinding5.creditInfoLl;
-            viewGroup2.setVisibility(8);
+            viewGroup2.setVisibility(View.GONE);
         }
         FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
         Button button = biddingYahooBinding6.upgradeButton;
         // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
-        button.setVisibility((it.getFlag() & (i | FLAG_UPGRADABLE)) != 0 ? 0 : 8);
+        button.setVisibility((it.getFlag() & (i | FLAG_UPGRADABLE)) != 0 ? View.VISIBLE : View.GONE);
         FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
         TextView textView4 = biddingYahooBinding7.commentTextview;
         textView4.setText(it.getComment());
@@ -996,7 +996,7 @@ public final class YahooBiddingFragment extends Fragment {
         biddingYahooBinding8.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
         FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
         TextView textView5 = biddingYahooBinding9.commentTextview;
-        textView5.setVisibility(TextUtils.isEmpty(it.getComment()) ? 8 : fValue);
+        textView5.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : fValue);
         FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
         biddingYahooBinding10.upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override

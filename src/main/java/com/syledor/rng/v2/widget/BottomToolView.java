@@ -128,12 +128,12 @@ public final class BottomToolView extends FrameLayout {
         // added the layout.
         LinearLayoutCompat group = (LinearLayoutCompat) this.findCachedViewById(com.syledor.rng.R.id.viewgroup);
         if (group != null) {
-            group.setVisibility(value ? 0 : 8);
+            group.setVisibility(value ? View.VISIBLE : View.GONE);
         }
 
         Button button = this.applyButton;
         if (this.applyButton != null) {
-            button.setVisibility(!value ? 0 : 8);
+            button.setVisibility(!value ? View.VISIBLE : View.GONE);
         }
 
     }

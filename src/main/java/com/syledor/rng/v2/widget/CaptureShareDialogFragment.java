@@ -156,9 +156,9 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         }
         ImageView imageView = popwindowShareBinding2.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binder.imageview");
-        // The preview is shown only when a uri was passed, and is otherwise GONE (8) rather than
+        // The preview is shown only when a uri was passed, and is otherwise GONE rather than
         // left as an empty image.
-        imageView.setVisibility((((Uri) objectRef.element) != null ? 1 : 0) != 0 ? 0 : 8);
+        imageView.setVisibility((((Uri) objectRef.element) != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         PopwindowShareBinding popwindowShareBinding3 = this.binder;
         if (popwindowShareBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

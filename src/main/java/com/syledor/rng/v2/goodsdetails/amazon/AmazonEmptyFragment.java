@@ -62,8 +62,8 @@ public final class AmazonEmptyFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView, "binder.titleTextview");
         ItemInfo itemInfo = this.itemInfo;
         PriceAddInfo priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
-        // S1 drives the title's text and its visibility. A null or empty S1 hides the title, using
-        // 8 (GONE); otherwise it shows, using 0 (VISIBLE).
+        // S1 drives the title's text and its visibility. A null or empty S1 hides the title (GONE);
+        // otherwise it shows (VISIBLE).
         textView.setText(priceAddInfo != null ? priceAddInfo.getS1() : null);
         FragmentAmazonEmptyBinding binder2 = this.binder;
         if (binder2 == null) {
@@ -73,7 +73,7 @@ public final class AmazonEmptyFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView2, "binder.titleTextview");
         ItemInfo itemInfo2 = this.itemInfo;
         PriceAddInfo priceAddInfo2 = itemInfo2 != null ? itemInfo2.getPriceAddInfo() : null;
-        textView2.setVisibility(TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getS1() : null) ? 8 : 0);
+        textView2.setVisibility(TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getS1() : null) ? View.GONE : View.VISIBLE);
         FragmentAmazonEmptyBinding binder3 = this.binder;
         if (binder3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -84,7 +84,7 @@ public final class AmazonEmptyFragment extends Fragment {
         PriceAddInfo priceAddInfo3 = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
         // S2 drives the content row. The row is hidden when S2 is null or empty, which also makes
         // it unclickable.
-        relativeLayout.setVisibility(TextUtils.isEmpty(priceAddInfo3 != null ? priceAddInfo3.getS2() : null) ? 8 : 0);
+        relativeLayout.setVisibility(TextUtils.isEmpty(priceAddInfo3 != null ? priceAddInfo3.getS2() : null) ? View.GONE : View.VISIBLE);
         FragmentAmazonEmptyBinding binder4 = this.binder;
         if (binder4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -130,7 +130,7 @@ public final class AmazonEmptyFragment extends Fragment {
         RelativeLayout relativeLayout2 = binder8.contentRl;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binder.contentRl");
         // The group is visible when either the title or the content row is visible.
-        viewGroup.setVisibility((visibility == 0 || relativeLayout2.getVisibility() == 0) ? 0 : 8);
+        viewGroup.setVisibility((visibility == View.VISIBLE || relativeLayout2.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         ItemInfo itemInfo5 = this.itemInfo;
         boolean z = false;
         if ((itemInfo5 != null ? itemInfo5.getVariations() : null) != null) {
@@ -144,7 +144,7 @@ public final class AmazonEmptyFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.replaceContent");
         // The type picker container is shown only when the item has variations, so it never takes
         // up space when empty.
-        frameLayout.setVisibility(z ? 0 : 8);
+        frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
         if (z) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
             AmazonTypeFragment.Factory factory = AmazonTypeFragment.Companion;

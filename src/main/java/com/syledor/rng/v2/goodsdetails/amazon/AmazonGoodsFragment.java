@@ -94,7 +94,7 @@ public final class AmazonGoodsFragment extends Fragment {
         PriceAddInfo priceAddInfo = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
         // C1 and C2 each control both the text and the visibility of their view. A null or empty
         // value hides the view (8); otherwise it shows (0).
-        textView3.setVisibility(!TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getC1() : null) ? 0 : 8);
+        textView3.setVisibility(!TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getC1() : null) ? View.VISIBLE : View.GONE);
         FragmentAmazonGoodsBinding binder4 = this.binder;
         if (binder4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -103,7 +103,7 @@ public final class AmazonGoodsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView4, "binder.t3Textview");
         ItemInfo itemInfo4 = this.itemInfo;
         PriceAddInfo priceAddInfo2 = itemInfo4 != null ? itemInfo4.getPriceAddInfo() : null;
-        textView4.setVisibility(!TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getC2() : null) ? 0 : 8);
+        textView4.setVisibility(!TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getC2() : null) ? View.VISIBLE : View.GONE);
         FragmentAmazonGoodsBinding binder5 = this.binder;
         if (binder5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -140,7 +140,7 @@ public final class AmazonGoodsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView8, "binder.shipFromTextview");
         ItemInfo itemInfo8 = this.itemInfo;
         PriceAddInfo priceAddInfo6 = itemInfo8 != null ? itemInfo8.getPriceAddInfo() : null;
-        textView8.setVisibility(TextUtils.isEmpty(priceAddInfo6 != null ? priceAddInfo6.getS1() : null) ? 8 : 0);
+        textView8.setVisibility(TextUtils.isEmpty(priceAddInfo6 != null ? priceAddInfo6.getS1() : null) ? View.GONE : View.VISIBLE);
         ItemInfo itemInfo9 = this.itemInfo;
         boolean z = false;
         if ((itemInfo9 != null ? itemInfo9.getVariations() : null) != null) {
@@ -153,7 +153,7 @@ public final class AmazonGoodsFragment extends Fragment {
         FrameLayout frameLayout = binder9.replaceContent;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.replaceContent");
         // The variation picker is shown only when the item has variations.
-        frameLayout.setVisibility(z ? 0 : 8);
+        frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
         if (z) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
             AmazonTypeFragment.Factory factory = AmazonTypeFragment.Companion;

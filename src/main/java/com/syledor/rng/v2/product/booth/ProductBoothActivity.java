@@ -515,12 +515,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 variation = "";
             }
             if (!TextUtils.isEmpty(variation)) {
-                variationVisibility = 0;
+                variationVisibility = View.VISIBLE;
             } else {
-                variationVisibility = 8;
+                variationVisibility = View.GONE;
             }
         } else {
-            variationVisibility = 8;
+            variationVisibility = View.GONE;
         }
         relativeLayout.setVisibility(variationVisibility);
         ActivityBoothProductBinding variationTextBinding = this.binder;
@@ -665,7 +665,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
             FrameLayout frameLayout = shipWarningBinding.viewgroupShipDescription;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.viewgroupShipDescription");
-            frameLayout.setVisibility(areaWarning ? 0 : 8);
+            frameLayout.setVisibility(areaWarning ? View.VISIBLE : View.GONE);
             ActivityBoothProductBinding externalDescriptionBinding = this.binder;
             if (externalDescriptionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -743,7 +743,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
                 FrameLayout privilegeContainer = ProductBoothActivity.this.getBinder().viewgroupPrivilegeContainer;
                 Intrinsics.checkNotNullExpressionValue(privilegeContainer, "binder.viewgroupPrivilegeContainer");
-                privilegeContainer.setVisibility(checked ? 0 : 8);
+                privilegeContainer.setVisibility(checked ? View.VISIBLE : View.GONE);
             }
         });
         ActivityBoothProductBinding showPricesBinding = this.binder;
