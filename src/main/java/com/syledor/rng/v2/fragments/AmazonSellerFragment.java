@@ -154,7 +154,7 @@ public final class AmazonSellerFragment extends Fragment {
                 // A null intent means no usable link, so a short toast is shown instead of
                 // starting an activity.
                 if (intent == null) {
-                    Toast.makeText(AmazonSellerFragment.this.requireContext(), "url 为空", 0).show();
+                    Toast.makeText(AmazonSellerFragment.this.requireContext(), "url 为空", Toast.LENGTH_SHORT).show();
                 } else {
                     AmazonSellerFragment.this.startActivity(intent);
                 }

@@ -173,7 +173,7 @@ public final class SalersFragment extends Fragment {
                 if (intent != null) {
                     SalersFragment.this.startActivity(intent);
                 } else {
-                    Toast.makeText(SalersFragment.this.requireContext(), "url 为空", 0).show();
+                    Toast.makeText(SalersFragment.this.requireContext(), "url 为空", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -196,7 +196,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status$[it.getStatus().ordinal()]) {
                     case 1:
                         LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                        Toast.makeText(YahooAuctionActivity.this, it.getMessage(), 0).show();
+                        Toast.makeText(YahooAuctionActivity.this, it.getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                     case 2: {
                         LoadingHelper.Companion.hide(YahooAuctionActivity.this);
@@ -230,7 +230,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                             // A toast is shown only for a non-empty server message. An empty or
                             // null message shows nothing.
                             if (message != null && !TextUtils.isEmpty(message)) {
-                                Toast.makeText(YahooAuctionActivity.this, message, 0).show();
+                                Toast.makeText(YahooAuctionActivity.this, message, Toast.LENGTH_SHORT).show();
                             }
                         }
                         break;
@@ -603,7 +603,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                             break;
                         case 2:
                             LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                            Toast.makeText(YahooAuctionActivity.this, resource.getMessage(), 0).show();
+                            Toast.makeText(YahooAuctionActivity.this, resource.getMessage(), Toast.LENGTH_SHORT).show();
                             break;
                         default:
                             break;

@@ -910,7 +910,7 @@ public final class YahooBiddingFragment extends Fragment {
                     yahooBiddingFragment2.bindCredit(yahooBiddingFragment2.getUserCredit());
                     YahooBiddingFragment.this.refreshBidState();
                 } catch (NumberFormatException e) {
-                    Toast.makeText(YahooBiddingFragment.this.requireActivity(), "请不要捣乱啦>_<", 0).show();
+                    Toast.makeText(YahooBiddingFragment.this.requireActivity(), "请不要捣乱啦>_<", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1018,7 +1018,7 @@ public final class YahooBiddingFragment extends Fragment {
                                 break;
                             }
                             case ERROR:
-                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), 0).show();
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                                 break;
                             default:
                                 break;
@@ -1036,7 +1036,7 @@ public final class YahooBiddingFragment extends Fragment {
                                 break;
                             }
                             case ERROR:
-                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), 0).show();
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                                 break;
                             default:
                                 break;

@@ -153,7 +153,7 @@ public final class YahooBuyoutFragment extends Fragment {
                         break;
                     }
                     case ERROR:
-                        Toast.makeText(YahooBuyoutFragment.this.requireContext(), resource.getMessage(), 0).show();
+                        Toast.makeText(YahooBuyoutFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                         LoadingHelper.Companion.hide(YahooBuyoutFragment.this.requireActivity());
                         break;
                     default:

@@ -299,7 +299,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                     public void onError(Platform platform, int action, int errorCode, final Throwable error) {
                         if (error != null) {
                             // Only errors that carry a throwable show a toast naming the platform.
-                            Toast.makeText(CaptureShareDialogFragment.this.requireContext(), String.valueOf(platform != null ? platform.getName() : null) + " " + error.getLocalizedMessage(), 0).show();
+                            Toast.makeText(CaptureShareDialogFragment.this.requireContext(), String.valueOf(platform != null ? platform.getName() : null) + " " + error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append("onError:");
@@ -349,7 +349,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                         Context requireContext2 = CaptureShareDialogFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         AuthUtils.copyToClipboard(requireContext2, string2);
-                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), "链接已复制", 0).show();
+                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), "链接已复制", Toast.LENGTH_SHORT).show();
                     }
                 } else if (!CaptureShareDialogFragment.ensureStoragePermission(CaptureShareDialogFragment.this)) {
                     Context requireContext3 = CaptureShareDialogFragment.this.requireContext();
@@ -373,7 +373,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                         } else {
                             string = "已保存至相册";
                         }
-                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), string, 0).show();
+                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), string, Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -16,7 +16,7 @@ public final class ShareErrorToast implements Runnable {
     public final void run() {
         Toast.makeText(callback.clickListener.fragment.requireContext(),
                 (CharSequence)(new StringBuilder()).append(platform != null ? platform.getName() : null)
-                        .append(' ').append(thrown.getLocalizedMessage()).toString(), 0).show();
+                        .append(' ').append(thrown.getLocalizedMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public ShareErrorToast(Throwable thrown, ShareCallback callback, Platform platform) {

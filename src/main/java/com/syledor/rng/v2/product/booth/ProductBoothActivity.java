@@ -410,7 +410,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                         LoadingHelper.Companion.hideLoading(ProductBoothActivity.this);
                         // On error the loading indicator is hidden, and the server message is
                         // shown as a short toast.
-                        Toast.makeText(ProductBoothActivity.this, resource.getMessage(), 0).show();
+                        Toast.makeText(ProductBoothActivity.this, resource.getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS: {
                         LoadingHelper.Companion.hideLoading(ProductBoothActivity.this);
