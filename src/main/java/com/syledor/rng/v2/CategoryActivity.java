@@ -263,8 +263,8 @@ public final class CategoryActivity extends AppCompatActivity {
         // sub category of the wrapper.
         bundle.putBoolean("is_root", isSubCategory);
         intent.putExtras(bundle);
-        // -1 is RESULT_OK; onBackPressed sets 0, RESULT_CANCELED.
-        setResult(-1, intent);
+        // onBackPressed sets RESULT_CANCELED.
+        setResult(RESULT_OK, intent);
     }
 
     /**
@@ -312,7 +312,7 @@ public final class CategoryActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         super.onBackPressed();
     }
 

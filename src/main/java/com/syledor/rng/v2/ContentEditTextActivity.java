@@ -204,8 +204,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
             bundle.putString(KEY_RESULT_TEXT, result.toString());
             Unit unit = Unit.INSTANCE;
             intent.putExtras(bundle);
-            // -1 is Activity.RESULT_OK.
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         } else {
             handled = super.onOptionsItemSelected(item);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -189,8 +190,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 stringBuilder.append("&url=");
                 stringBuilder.append(Uri.encode(url));
                 intent.setData(Uri.parse(stringBuilder.toString()));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 QiyuCustomerActivity.this.startActivity(intent);
             }
         };
@@ -231,9 +231,8 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
         };
         Unicorn.updateOptions(ysfOptions);
         LinearLayoutCompat messageLayout = new LinearLayoutCompat((Context) this);
-        // 0 is horizontal orientation and 17 is centered gravity.
-        messageLayout.setOrientation(0);
-        messageLayout.setGravity(17);
+        messageLayout.setOrientation(LinearLayoutCompat.HORIZONTAL);
+        messageLayout.setGravity(Gravity.CENTER);
         Bundle urlBundle = this.args;
         // The url is null only when there are no args. A missing key gives an empty string, which
         // is passed on to ConsultSource.
