@@ -144,7 +144,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
                     builder.append('/');
                     builder.append(maxEms);
                 }
-                counter.setText((CharSequence) builder.toString());
+                counter.setText(builder.toString());
             }
 
             @Override
@@ -163,7 +163,7 @@ public final class ContentEditTextActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
 
-            contentBinding.edittext.setText((CharSequence) source);
+            contentBinding.edittext.setText(source);
         }
 
         contentBinding = this.binder;

@@ -71,7 +71,7 @@ public final class ExternalGuideActivity extends AppCompatActivity {
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence)"");
+            actionBar.setTitle("");
         }
 
         Bundle extras;

@@ -103,7 +103,7 @@ public final class AmazonSellerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binder.contentRl");
         // The note row is hidden (GONE) when the price note is null or empty and shown (VISIBLE)
         // otherwise.
-        relativeLayout.setVisibility(TextUtils.isEmpty((CharSequence) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? View.GONE : View.VISIBLE);
+        relativeLayout.setVisibility(TextUtils.isEmpty(((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? View.GONE : View.VISIBLE);
         FragmentAmazonSellerBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -112,7 +112,7 @@ public final class AmazonSellerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView, "binder.contentTextview");
         // String.valueOf turns a missing note into the text "null", but the row is already hidden
         // in that case.
-        textView.setText(String.valueOf((CharSequence) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())));
+        textView.setText(String.valueOf(((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())));
         FragmentAmazonSellerBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -137,7 +137,7 @@ public final class AmazonSellerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(textView2, "binder.sellerDetailsTextview");
         // The details link stays visible only for a non-empty seller link; a missing seller counts
         // as an empty link.
-        textView2.setVisibility(TextUtils.isEmpty((CharSequence) (data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? View.VISIBLE : View.GONE);
+        textView2.setVisibility(TextUtils.isEmpty((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? View.VISIBLE : View.GONE);
         FragmentAmazonSellerBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

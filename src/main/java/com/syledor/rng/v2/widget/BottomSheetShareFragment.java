@@ -266,7 +266,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                                     Context context = requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                     ShareActions.copyLink(context, url);
-                                    Toast.makeText(requireContext(), (CharSequence) "链接已复制", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(requireContext(), "链接已复制", Toast.LENGTH_SHORT).show();
                                 }
                                 break;
                             case 1:

@@ -15,7 +15,7 @@ public final class ShareErrorToast implements Runnable {
     @Override
     public final void run() {
         Toast.makeText(callback.clickListener.fragment.requireContext(),
-                (CharSequence)(new StringBuilder()).append(platform != null ? platform.getName() : null)
+                (new StringBuilder()).append(platform != null ? platform.getName() : null)
                         .append(' ').append(thrown.getLocalizedMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 

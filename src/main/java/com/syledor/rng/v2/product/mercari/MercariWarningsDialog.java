@@ -161,7 +161,7 @@ public final class MercariWarningsDialog extends BottomSheetDialogFragment {
                TextView textView = currentBinder.textview1;
                Intrinsics.checkNotNullExpressionValue(textView, "binder.textview1");
                // Flag 63 turns on every separator flag of Html.fromHtml.
-               textView.setText((CharSequence)Html.fromHtml(text, 63));
+               textView.setText(Html.fromHtml(text, 63));
             }
          }
       }
