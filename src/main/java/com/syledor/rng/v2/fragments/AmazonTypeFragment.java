@@ -99,9 +99,9 @@ public final class AmazonTypeFragment extends Fragment {
         });
         Resources resources = this.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is a 12dp top padding converted to pixels
+        // This is a 12dp top padding converted to pixels
         // for the current density.
-        view.setPadding(0, (int) TypedValue.applyDimension(1, 12.0F, resources.getDisplayMetrics()), 0, 0);
+        view.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0F, resources.getDisplayMetrics()), 0, 0);
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }
@@ -147,7 +147,7 @@ public final class AmazonTypeFragment extends Fragment {
                 Resources resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity!!.resources");
                 // Margins in dp: left 0, top 0, right 12, bottom 12, each converted to pixels.
-                int marginLeft = (int) TypedValue.applyDimension(1, 0.0F, resources.getDisplayMetrics());
+                int marginLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, resources.getDisplayMetrics());
                 activity = this.getActivity();
                 if (activity == null) {
                     Intrinsics.throwNpe();
@@ -156,7 +156,7 @@ public final class AmazonTypeFragment extends Fragment {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity!!.resources");
-                int marginTop = (int) TypedValue.applyDimension(1, 0.0F, resources.getDisplayMetrics());
+                int marginTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, resources.getDisplayMetrics());
                 activity = this.getActivity();
                 if (activity == null) {
                     Intrinsics.throwNpe();
@@ -165,7 +165,7 @@ public final class AmazonTypeFragment extends Fragment {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity!!.resources");
-                int marginRight = (int) TypedValue.applyDimension(1, 12.0F, resources.getDisplayMetrics());
+                int marginRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0F, resources.getDisplayMetrics());
                 activity = this.getActivity();
                 if (activity == null) {
                     Intrinsics.throwNpe();
@@ -174,7 +174,7 @@ public final class AmazonTypeFragment extends Fragment {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                 resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity!!.resources");
-                params.setMargins(marginLeft, marginTop, marginRight, (int) TypedValue.applyDimension(1, 12.0F, resources.getDisplayMetrics()));
+                params.setMargins(marginLeft, marginTop, marginRight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0F, resources.getDisplayMetrics()));
                 button.setLayoutParams(params);
                 ArrayList<String> targetUrl = item.getTargetUrl();
                 String tag;

@@ -114,7 +114,7 @@ public final class GoodsFragmentCompat extends Fragment {
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Intrinsics.checkNotNull(displayMetrics);
-        from.setPadding(0, (int) TypedValue.applyDimension(1, 12.0f, displayMetrics), 0, 0);
+        from.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics), 0, 0);
         // Only the row whose label is exactly this text gets the help icon and a click handler.
         // The match runs after the null label is replaced with "", so an empty label never
         // matches.

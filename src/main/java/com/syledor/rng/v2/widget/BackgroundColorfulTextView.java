@@ -115,8 +115,7 @@ public final class BackgroundColorfulTextView extends LinearLayout {
         addView(this.textView);
         TextView textView3 = this.textView;
         if (textView3 != null) {
-            // Unit 1 is dp.
-            textView3.setTextSize(1, this.textSize);
+            textView3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.textSize);
         }
         TextView textView4 = this.textView;
         if (textView4 != null) {
@@ -180,28 +179,28 @@ public final class BackgroundColorfulTextView extends LinearLayout {
         Intrinsics.checkNotNull(context);
         // The value is taken as dp and stored in pixels, cut down to an int; at density 2, 3 dp
         // becomes 6.
-        this.tagPaddingTop = (int) TypedValue.applyDimension(1, (float) tagPaddingTop2,
+        this.tagPaddingTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingTop2,
                 context.getResources().getDisplayMetrics());
     }
 
     public final void setTagPaddingRight(int tagPaddingRight2) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        this.tagPaddingRight = (int) TypedValue.applyDimension(1, (float) tagPaddingRight2,
+        this.tagPaddingRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingRight2,
                 context.getResources().getDisplayMetrics());
     }
 
     public final void setTagPaddingLeft(int tagPaddingLeft2) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        this.tagPaddingLeft = (int) TypedValue.applyDimension(1, (float) tagPaddingLeft2,
+        this.tagPaddingLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingLeft2,
                 context.getResources().getDisplayMetrics());
     }
 
     public final void setTagPaddingBottom(int tagPaddingBottom2) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        this.tagPaddingBottom = (int) TypedValue.applyDimension(1, (float) tagPaddingBottom2,
+        this.tagPaddingBottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingBottom2,
                 context.getResources().getDisplayMetrics());
     }
 
@@ -238,7 +237,7 @@ public final class BackgroundColorfulTextView extends LinearLayout {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         // Converted from dp to whole pixels, the same as the padding setters.
-        this.tagTextSize = (int) TypedValue.applyDimension(1, (float) tagTextSize2,
+        this.tagTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagTextSize2,
                 context.getResources().getDisplayMetrics());
     }
 

@@ -136,9 +136,9 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
         WindowManager windowManager = this.requireActivity().getWindowManager();
         Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
         windowManager.getDefaultDisplay().getRealMetrics(metrics);
-        // Unit 1 is dip, so on a 3.0 density screen 16 dp becomes 48 px and 3 dp becomes 9 px.
-        spacing = (int) TypedValue.applyDimension(1, 16.0F, metrics);
-        spacingSmall = (int) TypedValue.applyDimension(1, 3.0F, metrics);
+        // On a 3.0 density screen 16 dp becomes 48 px and 3 dp becomes 9 px.
+        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, metrics);
+        spacingSmall = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, metrics);
         DialogShareBinding binder = binding;
         if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");

@@ -86,27 +86,27 @@ public final class AmazonTypeFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 Resources resources = activity.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "activity!!.resources");
-                // applyDimension with unit 1 converts dp to pixels. The margins are left 0, top 0,
+                // applyDimension converts dp to pixels. The margins are left 0, top 0,
                 // right 12dp and bottom 12dp; for example, 12dp at density 2.0 becomes 24px.
-                int i12 = (int) TypedValue.applyDimension(1, 0.0f, resources.getDisplayMetrics());
+                int i12 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics());
                 Activity activity2 = getActivity();
                 Intrinsics.checkNotNull(activity2);
                 Intrinsics.checkNotNullExpressionValue(activity2, "activity!!");
                 Resources resources2 = activity2.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "activity!!.resources");
-                int i13 = (int) TypedValue.applyDimension(1, 0.0f, resources2.getDisplayMetrics());
+                int i13 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources2.getDisplayMetrics());
                 Activity activity3 = getActivity();
                 Intrinsics.checkNotNull(activity3);
                 Intrinsics.checkNotNullExpressionValue(activity3, "activity!!");
                 Resources resources3 = activity3.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "activity!!.resources");
-                int i14 = (int) TypedValue.applyDimension(1, 12.0f, resources3.getDisplayMetrics());
+                int i14 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources3.getDisplayMetrics());
                 Activity activity4 = getActivity();
                 Intrinsics.checkNotNull(activity4);
                 Intrinsics.checkNotNullExpressionValue(activity4, "activity!!");
                 Resources resources4 = activity4.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources4, "activity!!.resources");
-                layoutParams.setMargins(i12, i13, i14, (int) TypedValue.applyDimension(1, 12.0f, resources4.getDisplayMetrics()));
+                layoutParams.setMargins(i12, i13, i14, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources4.getDisplayMetrics()));
                 radioButton.setLayoutParams(layoutParams);
                 ArrayList<String> targetUrl = variationItem.getTargetUrl();
                 // With no URL list, or a null entry, the tag becomes "" so the listener below
@@ -189,7 +189,7 @@ public final class AmazonTypeFragment extends Fragment {
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Adds a 12dp top padding so rows are spaced apart.
-        inflate.setPadding(0, (int) TypedValue.applyDimension(1, 12.0f, resources.getDisplayMetrics()), 0, 0);
+        inflate.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources.getDisplayMetrics()), 0, 0);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return inflate;
     }
