@@ -125,9 +125,9 @@ public final class YahooBiddingFragment extends Fragment {
                         obj = message;
                     }
                     if (obj != null) {
-                        // 63 is HtmlCompat.FROM_HTML_MODE_COMPACT. An empty or null message leaves
+                        // An empty or null message leaves
                         // the dialog without a message body.
-                        builder.setMessage(HtmlCompat.fromHtml(message, 63));
+                        builder.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT));
                     }
                 }
             }

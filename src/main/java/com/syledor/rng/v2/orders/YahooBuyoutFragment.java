@@ -236,8 +236,7 @@ public final class YahooBuyoutFragment extends Fragment {
                     message2 = null;
                 }
                 if (message2 != null) {
-                    // Flag 63 is HtmlCompat.FROM_HTML_MODE_COMPACT.
-                    title.setMessage(HtmlCompat.fromHtml(message2, 63));
+                    title.setMessage(HtmlCompat.fromHtml(message2, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 }
             }
         }

@@ -160,8 +160,8 @@ public final class MercariWarningsDialog extends BottomSheetDialogFragment {
 
                TextView textView = currentBinder.textview1;
                Intrinsics.checkNotNullExpressionValue(textView, "binder.textview1");
-               // Flag 63 turns on every separator flag of Html.fromHtml.
-               textView.setText(Html.fromHtml(text, 63));
+               // Compact mode turns on every separator flag of Html.fromHtml.
+               textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
             }
          }
       }
