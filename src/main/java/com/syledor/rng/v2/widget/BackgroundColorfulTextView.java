@@ -10,6 +10,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -106,11 +107,9 @@ public final class BackgroundColorfulTextView extends LinearLayout {
     public final void initViews() {
         this.textView = new TextView(getContext());
         TextView textView2 = this.textView;
-        // Gravity 3 is LEFT.
-        textView2.setGravity(3);
-        LayoutParams layoutParams = new LayoutParams(-2, -2);
-        // Gravity 17 is CENTER.
-        layoutParams.gravity = 17;
+        textView2.setGravity(Gravity.LEFT);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
         setLayoutParams(layoutParams);
         addView(this.textView);
         TextView textView3 = this.textView;
@@ -163,8 +162,7 @@ public final class BackgroundColorfulTextView extends LinearLayout {
         }, null));
         TextView textView2 = this.textView;
         Intrinsics.checkNotNull(textView2);
-        // Gravity 19 is LEFT with CENTER_VERTICAL.
-        textView2.setGravity(19);
+        textView2.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         TextView textView3 = this.textView;
         Intrinsics.checkNotNull(textView3);
         textView3.setMaxLines(this.maxLines);

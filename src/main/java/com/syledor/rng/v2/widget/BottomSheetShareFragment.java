@@ -304,8 +304,8 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is the normal style; only the theme is replaced here.
-        this.setStyle(0, R.style.AppTheme_BottomSheet);
+        // Only the theme is replaced here.
+        this.setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheet);
     }
 
     @Override

@@ -404,8 +404,8 @@ public final class CaptureShareDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 keeps the normal dialog frame while applying the bottom sheet theme.
-        setStyle(0, R.style.AppTheme_BottomSheet);
+        // STYLE_NORMAL keeps the normal dialog frame while applying the bottom sheet theme.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_BottomSheet);
     }
 
     @Override
