@@ -120,11 +120,11 @@ public final class YahooBiddingFragment extends Fragment {
                     if (TextUtils.isEmpty(message)) {
                         messageEmpty = true;
                     }
-                    Object obj = null;
+                    Object shownMessage = null;
                     if (!messageEmpty) {
-                        obj = message;
+                        shownMessage = message;
                     }
-                    if (obj != null) {
+                    if (shownMessage != null) {
                         // An empty or null message leaves
                         // the dialog without a message body.
                         builder.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT));
@@ -169,31 +169,31 @@ public final class YahooBiddingFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         LoadingHelper.Companion.show(requireActivity);
         YahooItem item;
-        String str = "";
-        String string;
+        String itemUrl = "";
+        String title;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
-        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (string = item.getTitle()) == null) {
-            string = "";
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (title = item.getTitle()) == null) {
+            title = "";
         }
         String priceText = String.valueOf(this.bidPrice);
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText.getText();
-        String str2;
-        if (text == null || (str2 = text.toString()) == null) {
-            str2 = "";
+        String remark;
+        if (text == null || (remark = text.toString()) == null) {
+            remark = "";
         }
         Map<String, String> payload = new HashMap<>();
-        payload.put("title", string);
+        payload.put("title", title);
         YahooItem item2;
         YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
         if (yahooAuctionsResponse2 != null && (item2 = yahooAuctionsResponse2.getItem()) != null) {
             String url = item2.getLink();
             if (url != null) {
-                str = url;
+                itemUrl = url;
             }
         }
-        payload.put("url", str);
+        payload.put("url", itemUrl);
         FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
         RadioGroup radioGroup = biddingYahooBinding2.biddingRadiogroup;
         // reserve_flag is "1" only when the order radio button is checked. Every other bidding
@@ -206,8 +206,8 @@ public final class YahooBiddingFragment extends Fragment {
         X1ViewYahooExpressBinding expressBinding = biddingYahooBinding3.express;
         payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
         // The remark key is omitted entirely when the note field is empty.
-        if (!TextUtils.isEmpty(str2)) {
-            payload.put("remark", str2);
+        if (!TextUtils.isEmpty(remark)) {
+            payload.put("remark", remark);
         }
         FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
         RadioGroup radioGroup2 = biddingYahooBinding4.paymentRadiogroup;
@@ -238,13 +238,13 @@ public final class YahooBiddingFragment extends Fragment {
                         PayBalanceActivity.startWithCheckout(YahooBiddingFragment.this.requireActivity(), json);
                         break;
                     } else {
-                        String str3 = CheckSource.yahoo_auction.toString();
+                        String checkSource = CheckSource.yahoo_auction.toString();
                         CheckOutRngActivity.Companion companion = CheckOutRngActivity.companion;
                         FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
                         // The 4 is the default-argument mask for launch$default, so the null third
                         // argument uses the launcher's default.
                         companion.launch(activity,
-                                new CheckParamEntity.CheckParamBuilder(str3).setCheckoutJson(json).build(), null);
+                                new CheckParamEntity.CheckParamBuilder(checkSource).setCheckoutJson(json).build(), null);
                         break;
                     }
                 case ERROR:
@@ -266,10 +266,10 @@ public final class YahooBiddingFragment extends Fragment {
         LoadingHelper.Companion.show(requireActivity);
         PayViewModel payViewModel = this.viewModel;
         YahooItem item;
-        String string;
+        String link;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
-        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (string = item.getLink()) == null) {
-            string = "";
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (link = item.getLink()) == null) {
+            link = "";
         }
         YahooBidding bidding;
         String bidString;
@@ -277,7 +277,7 @@ public final class YahooBiddingFragment extends Fragment {
         if (yahooAuctionsResponse2 == null || (bidding = yahooAuctionsResponse2.getBiddingInfo()) == null || (bidString = bidding.getPriceJPY()) == null) {
             bidString = "0";
         }
-        payViewModel.checkAuction(string, bidString).observe(getViewLifecycleOwner(), yahooCheckAuctionResponseResource -> {
+        payViewModel.checkAuction(link, bidString).observe(getViewLifecycleOwner(), yahooCheckAuctionResponseResource -> {
             Status status = yahooCheckAuctionResponseResource.getStatus();
             switch (status) {
                 case SUCCESS:
@@ -780,10 +780,10 @@ public final class YahooBiddingFragment extends Fragment {
                 ((TextView) secondView.findViewById(R.id.title_textview)).setText(list.get(1).first);
                 ((TextView) secondView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(1).second));
                 PopupWindow popupWindow = YahooBiddingFragment.this.getPopupWindow();
-                View view3 = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                View contentView = YahooBiddingFragment.this.getPopupWindow().getContentView();
                 // A negative x offset of the popup width plus 16 places the popup to the left of
                 // the help button. The y offset lifts it to the top of the anchor's parent.
-                int width = -(view3.getMeasuredWidth() + 16);
+                int width = -(contentView.getMeasuredWidth() + 16);
                 popupWindow.showAsDropDown(it, width, -((int) it.getY()));
             }
         });
@@ -804,13 +804,12 @@ public final class YahooBiddingFragment extends Fragment {
                 View secondView = YahooBiddingFragment.this.getPopupWindow().getContentView().findViewById(R.id.view_1);
                 ((TextView) secondView.findViewById(R.id.title_textview)).setText(list.get(1).first);
                 ((TextView) secondView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(1).second));
-                View view6 = YahooBiddingFragment.this.getPopupWindow().getContentView();
-                int h2 = view6.getMeasuredHeight();
+                View contentView = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                int popupHeight = contentView.getMeasuredHeight();
                 PopupWindow popupWindow = YahooBiddingFragment.this.getPopupWindow();
-                View view7 = YahooBiddingFragment.this.getPopupWindow().getContentView();
-                int width = -(view7.getMeasuredWidth() + 16);
+                int width = -(YahooBiddingFragment.this.getPopupWindow().getContentView().getMeasuredWidth() + 16);
                 // Shifts the popup up by its own measured height so it opens above the button.
-                popupWindow.showAsDropDown(it, width, ((int) it.getY()) - h2);
+                popupWindow.showAsDropDown(it, width, ((int) it.getY()) - popupHeight);
             }
         });
         FragmentBiddingYahooBinding biddingYahooBinding16 = this.binding;
@@ -880,15 +879,15 @@ public final class YahooBiddingFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str;
+                String text;
                 if (s != null) {
-                    str = s.toString();
+                    text = s.toString();
                 } else {
-                    str = null;
+                    text = null;
                 }
                 String numText;
-                if (str != null) {
-                    numText = str.replace(",", "").trim();
+                if (text != null) {
+                    numText = text.replace(",", "").trim();
                 } else {
                     numText = null;
                 }
@@ -961,42 +960,39 @@ public final class YahooBiddingFragment extends Fragment {
         if (it == null) {
             return;
         }
-        int flag2 = it.getFlag();
-        int i = FLAG_DEPOSIT_PAID;
-        int fValue = 0;
+        int flag = it.getFlag();
         // The level, limit and remaining count are shown only while the deposit bit is clear.
-        boolean visibility = (flag2 & i) == 0;
-        if (visibility) {
+        boolean showCreditInfo = (flag & FLAG_DEPOSIT_PAID) == 0;
+        if (showCreditInfo) {
             FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
-            ViewGroup viewGroup = biddingYahooBinding.creditInfoLl;
-            viewGroup.setVisibility(View.VISIBLE);
+            ViewGroup creditInfoGroup = biddingYahooBinding.creditInfoLl;
+            creditInfoGroup.setVisibility(View.VISIBLE);
             FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-            TextView textView = biddingYahooBinding2.level;
-            textView.setText(it.getLevel());
+            TextView levelTextView = biddingYahooBinding2.level;
+            levelTextView.setText(it.getLevel());
             FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-            TextView textView2 = biddingYahooBinding3.creditTextview;
-            textView2.setText(it.getLimitePrice());
+            TextView creditTextView = biddingYahooBinding3.creditTextview;
+            creditTextView.setText(it.getLimitePrice());
             FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-            TextView textView3 = biddingYahooBinding4.remainCountTextview;
-            textView3.setText(it.getRemainAmount());
+            TextView remainCountTextView = biddingYahooBinding4.remainCountTextview;
+            remainCountTextView.setText(it.getRemainAmount());
         } else {
             FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
-            ViewGroup viewGroup2 = biddingYahooBinding5.creditInfoLl;
-            viewGroup2.setVisibility(View.GONE);
+            ViewGroup creditInfoGroup = biddingYahooBinding5.creditInfoLl;
+            creditInfoGroup.setVisibility(View.GONE);
         }
         FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
-        Button button = biddingYahooBinding6.upgradeButton;
+        Button upgradeButton = biddingYahooBinding6.upgradeButton;
         // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
-        button.setVisibility((it.getFlag() & (i | FLAG_UPGRADABLE)) != 0 ? View.VISIBLE : View.GONE);
+        upgradeButton.setVisibility((it.getFlag() & (FLAG_DEPOSIT_PAID | FLAG_UPGRADABLE)) != 0 ? View.VISIBLE : View.GONE);
         FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
-        TextView textView4 = biddingYahooBinding7.commentTextview;
-        textView4.setText(it.getComment());
+        TextView commentTextView = biddingYahooBinding7.commentTextview;
+        commentTextView.setText(it.getComment());
         FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
         // The comment is highlighted only when the highest-level bit is set.
         biddingYahooBinding8.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
         FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
-        TextView textView5 = biddingYahooBinding9.commentTextview;
-        textView5.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : fValue);
+        biddingYahooBinding9.commentTextview.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : View.VISIBLE);
         FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
         biddingYahooBinding10.upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1045,16 +1041,14 @@ public final class YahooBiddingFragment extends Fragment {
                 }
             }
         });
-        if ((it.getFlag() & i) != 0) {
+        if ((it.getFlag() & FLAG_DEPOSIT_PAID) != 0) {
             FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
-            Button button2 = biddingYahooBinding11.upgradeButton;
-            button2.setText("立即开通");
+            biddingYahooBinding11.upgradeButton.setText("立即开通");
         }
         // Checked after the deposit text, so when both bits are set the upgrade label wins.
         if ((it.getFlag() & FLAG_UPGRADABLE) != 0) {
             FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
-            Button button3 = biddingYahooBinding12.upgradeButton;
-            button3.setText("立即升级");
+            biddingYahooBinding12.upgradeButton.setText("立即升级");
         }
     }
 
@@ -1062,12 +1056,12 @@ public final class YahooBiddingFragment extends Fragment {
         this.userCredit = yahooUserCredit;
     }
 
-    public final void setBidPrice(long j) {
-        this.bidPrice = j;
+    public final void setBidPrice(long bidPrice) {
+        this.bidPrice = bidPrice;
     }
 
     // The selected payment type is not stored.
-    public final void setPaymentType(String str) {
+    public final void setPaymentType(String paymentType) {
     }
 
     public void clearViewCache() {
