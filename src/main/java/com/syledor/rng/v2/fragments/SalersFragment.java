@@ -86,7 +86,7 @@ public final class SalersFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        String str;
+        String sellerLabel;
         final ObjectRef itemRef = new ObjectRef();
         // The item is held in an ObjectRef so the click listener below reads the same reference;
         // it may be null if the arguments carry no parcelable under this key.
@@ -104,11 +104,11 @@ public final class SalersFragment extends Fragment {
         // A missing seller label is appended as the text "null"; only the name part falls back to
         // an empty string.
         if (itemInfo == null || (seller = itemInfo.getSeller()) == null) {
-            str = null;
+            sellerLabel = null;
         } else {
-            str = seller.getLabel();
+            sellerLabel = seller.getLabel();
         }
-        sb.append(str);
+        sb.append(sellerLabel);
         sb.append(": ");
         ItemInfo itemInfo2 = (ItemInfo) itemRef.element;
         Seller seller2;
@@ -139,24 +139,24 @@ public final class SalersFragment extends Fragment {
         if (viewBinder8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = viewBinder8.sellerinfoCountTextview0;
-        Intrinsics.checkNotNullExpressionValue(textView, "binder.sellerinfoCountTextview0");
+        TextView firstCountView = viewBinder8.sellerinfoCountTextview0;
+        Intrinsics.checkNotNullExpressionValue(firstCountView, "binder.sellerinfoCountTextview0");
         ItemInfo itemInfo6 = (ItemInfo) itemRef.element;
         Seller seller9;
         // String.valueOf on a null count yields the text "null" rather than an empty string, so a
         // missing seller or evaSum shows that literal word.
-        textView.setText(String.valueOf((itemInfo6 == null || (seller9 = itemInfo6.getSeller()) == null) ? null : seller9.getEvaSum()));
+        firstCountView.setText(String.valueOf((itemInfo6 == null || (seller9 = itemInfo6.getSeller()) == null) ? null : seller9.getEvaSum()));
         FragmentSalersBinding viewBinder9 = binder;
         if (viewBinder9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView2 = viewBinder9.sellerDetailsTextview;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binder.sellerDetailsTextview");
+        TextView sellerDetailsView = viewBinder9.sellerDetailsTextview;
+        Intrinsics.checkNotNullExpressionValue(sellerDetailsView, "binder.sellerDetailsTextview");
         ItemInfo itemInfo7 = (ItemInfo) itemRef.element;
         Seller seller10;
         // The details link is shown only when the seller has a non-empty link; the click handler
         // still checks the created intent because createIntent may return null.
-        textView2.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? View.GONE : View.VISIBLE);
+        sellerDetailsView.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? View.GONE : View.VISIBLE);
         FragmentSalersBinding viewBinder11 = binder;
         if (viewBinder11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -178,21 +178,21 @@ public final class SalersFragment extends Fragment {
             }
         });
         ItemInfo itemInfo8 = (ItemInfo) itemRef.element;
-        SiteTagModel site2;
-        String id2 = (itemInfo8 == null || (site2 = itemInfo8.getSite()) == null) ? null : site2.getId();
+        SiteTagModel site;
+        String siteId = (itemInfo8 == null || (site = itemInfo8.getSite()) == null) ? null : site.getId();
         // Without a site id no site-specific relabelling happens and the default labels stay.
-        if (id2 == null) {
+        if (siteId == null) {
             return;
         }
         // Site specific seller statistics
-        int hashCode = id2.hashCode();
+        int hashCode = siteId.hashCode();
         // The branches switch on String.hashCode() first and then confirm with equals(), so a
         // colliding id with a different value falls through to a plain return; any id other than
         // "8", "19", "3" and "99" keeps the default labels set above.
         if (hashCode != 1824) {
             if (hashCode != 51) {
                 if (hashCode == 56) {
-                    if (id2.equals("8")) {
+                    if (siteId.equals("8")) {
                         FragmentSalersBinding viewBinder13 = binder;
                         if (viewBinder13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -206,20 +206,20 @@ public final class SalersFragment extends Fragment {
                     }
                     return;
                 } else if (hashCode == 1576) {
-                    if (id2.equals("19")) {
+                    if (siteId.equals("19")) {
                         FragmentSalersBinding viewBinder29 = binder;
                         if (viewBinder29 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView textView6 = viewBinder29.sellerinfoLabelTextview0;
-                        Intrinsics.checkNotNullExpressionValue(textView6, "binder.sellerinfoLabelTextview0");
-                        textView6.setText("近6个月交易量");
+                        TextView firstLabelView = viewBinder29.sellerinfoLabelTextview0;
+                        Intrinsics.checkNotNullExpressionValue(firstLabelView, "binder.sellerinfoLabelTextview0");
+                        firstLabelView.setText("近6个月交易量");
                         FragmentSalersBinding viewBinder31 = binder;
                         if (viewBinder31 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView textView7 = viewBinder31.sellerinfoCountTextview1;
-                        Intrinsics.checkNotNullExpressionValue(textView7, "binder.sellerinfoCountTextview1");
+                        TextView secondCountView = viewBinder31.sellerinfoCountTextview1;
+                        Intrinsics.checkNotNullExpressionValue(secondCountView, "binder.sellerinfoCountTextview1");
                         // The good count falls back to the text "0" when the seller or its evaGood
                         // is missing, unlike the difference below, which prints "null".
                         String goodCount = "0";
@@ -233,113 +233,113 @@ public final class SalersFragment extends Fragment {
                                 goodCount = evaGood;
                             }
                         }
-                        textView7.setText(goodCount);
+                        secondCountView.setText(goodCount);
                         FragmentSalersBinding viewBinder32 = binder;
                         if (viewBinder32 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView textView8 = viewBinder32.sellerinfoLabelTextview1;
-                        Intrinsics.checkNotNullExpressionValue(textView8, "binder.sellerinfoLabelTextview1");
-                        textView8.setText("好评数");
+                        TextView secondLabelView = viewBinder32.sellerinfoLabelTextview1;
+                        Intrinsics.checkNotNullExpressionValue(secondLabelView, "binder.sellerinfoLabelTextview1");
+                        secondLabelView.setText("好评数");
                         FragmentSalersBinding viewBinder33 = binder;
                         if (viewBinder33 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView textView9 = viewBinder33.sellerinfoCountTextview2;
-                        Intrinsics.checkNotNullExpressionValue(textView9, "binder.sellerinfoCountTextview2");
+                        TextView thirdCountView = viewBinder33.sellerinfoCountTextview2;
+                        Intrinsics.checkNotNullExpressionValue(thirdCountView, "binder.sellerinfoCountTextview2");
                         Seller seller19 = ((ItemInfo) itemRef.element).getSeller();
                         String evaSum;
-                        Integer num;
+                        Integer lowerRatedCount;
                         if (seller19 != null && (evaSum = seller19.getEvaSum()) != null) {
                             // Both counts are parsed as plain integers, so a non-numeric evaSum or
                             // evaGood throws NumberFormatException here; a missing evaGood
                             // counts as 0. For example
                             // evaSum "120" and evaGood "100" show 20 as the medium and poor count.
-                            int parseInt = Integer.parseInt(evaSum);
+                            int total = Integer.parseInt(evaSum);
                             Seller seller20 = ((ItemInfo) itemRef.element).getSeller();
-                            String evaGood2 = (seller20 != null && seller20.getEvaGood() != null) ? seller20.getEvaGood() : "0";
-                            Intrinsics.checkNotNull(evaGood2);
-                            num = parseInt - Integer.parseInt(evaGood2);
+                            String goodText = (seller20 != null && seller20.getEvaGood() != null) ? seller20.getEvaGood() : "0";
+                            Intrinsics.checkNotNull(goodText);
+                            lowerRatedCount = total - Integer.parseInt(goodText);
                         } else {
-                            num = null;
+                            lowerRatedCount = null;
                         }
-                        textView9.setText(String.valueOf(num));
+                        thirdCountView.setText(String.valueOf(lowerRatedCount));
                         FragmentSalersBinding viewBinder34 = binder;
                         if (viewBinder34 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView textView10 = viewBinder34.sellerinfoLabelTextview2;
-                        Intrinsics.checkNotNullExpressionValue(textView10, "binder.sellerinfoLabelTextview2");
-                        textView10.setText("中差评数");
+                        TextView thirdLabelView = viewBinder34.sellerinfoLabelTextview2;
+                        Intrinsics.checkNotNullExpressionValue(thirdLabelView, "binder.sellerinfoLabelTextview2");
+                        thirdLabelView.setText("中差评数");
                         return;
                     }
                     return;
                 } else {
                     return;
                 }
-            } else if (id2.equals("3")) {
+            } else if (siteId.equals("3")) {
                 FragmentSalersBinding viewBinder35 = binder;
                 if (viewBinder35 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView textView11 = viewBinder35.sellerinfoLabelTextview0;
-                Intrinsics.checkNotNullExpressionValue(textView11, "binder.sellerinfoLabelTextview0");
-                textView11.setText("近6个月交易量");
+                TextView firstLabelView = viewBinder35.sellerinfoLabelTextview0;
+                Intrinsics.checkNotNullExpressionValue(firstLabelView, "binder.sellerinfoLabelTextview0");
+                firstLabelView.setText("近6个月交易量");
                 FragmentSalersBinding viewBinder36 = binder;
                 if (viewBinder36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView textView12 = viewBinder36.sellerinfoCountTextview1;
-                Intrinsics.checkNotNullExpressionValue(textView12, "binder.sellerinfoCountTextview1");
-                String goodCount2 = "0";
+                TextView secondCountView = viewBinder36.sellerinfoCountTextview1;
+                Intrinsics.checkNotNullExpressionValue(secondCountView, "binder.sellerinfoCountTextview1");
+                String goodCount = "0";
                 Seller seller21 = ((ItemInfo) itemRef.element).getSeller();
                 if (seller21 != null) {
-                    String evaGood3 = seller21.getEvaGood();
-                    if (evaGood3 != null) {
-                        goodCount2 = evaGood3;
+                    String evaGood = seller21.getEvaGood();
+                    if (evaGood != null) {
+                        goodCount = evaGood;
                     }
                 }
-                textView12.setText(goodCount2);
+                secondCountView.setText(goodCount);
                 FragmentSalersBinding viewBinder37 = binder;
                 if (viewBinder37 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView textView13 = viewBinder37.sellerinfoLabelTextview1;
-                Intrinsics.checkNotNullExpressionValue(textView13, "binder.sellerinfoLabelTextview1");
-                textView13.setText("好评数");
+                TextView secondLabelView = viewBinder37.sellerinfoLabelTextview1;
+                Intrinsics.checkNotNullExpressionValue(secondLabelView, "binder.sellerinfoLabelTextview1");
+                secondLabelView.setText("好评数");
                 FragmentSalersBinding viewBinder38 = binder;
                 if (viewBinder38 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView textView14 = viewBinder38.sellerinfoCountTextview2;
-                Intrinsics.checkNotNullExpressionValue(textView14, "binder.sellerinfoCountTextview2");
+                TextView thirdCountView = viewBinder38.sellerinfoCountTextview2;
+                Intrinsics.checkNotNullExpressionValue(thirdCountView, "binder.sellerinfoCountTextview2");
                 Seller seller5 = ((ItemInfo) itemRef.element).getSeller();
-                String evaSum2;
-                Integer num2;
-                if (seller5 != null && (evaSum2 = seller5.getEvaSum()) != null) {
+                String evaSum;
+                Integer lowerRatedCount;
+                if (seller5 != null && (evaSum = seller5.getEvaSum()) != null) {
                     // Same rule as site "19": evaSum minus evaGood, both parsed as integers, and
                     // a missing evaGood counts as 0.
-                    int parseInt2 = Integer.parseInt(evaSum2);
+                    int total = Integer.parseInt(evaSum);
                     Seller seller22 = ((ItemInfo) itemRef.element).getSeller();
-                    String evaGood4 = (seller22 != null && seller22.getEvaGood() != null) ? seller22.getEvaGood() : "0";
-                    Intrinsics.checkNotNull(evaGood4);
-                    num2 = parseInt2 - Integer.parseInt(evaGood4);
+                    String goodText = (seller22 != null && seller22.getEvaGood() != null) ? seller22.getEvaGood() : "0";
+                    Intrinsics.checkNotNull(goodText);
+                    lowerRatedCount = total - Integer.parseInt(goodText);
                 } else {
-                    num2 = null;
+                    lowerRatedCount = null;
                 }
-                textView14.setText(String.valueOf(num2));
+                thirdCountView.setText(String.valueOf(lowerRatedCount));
                 FragmentSalersBinding viewBinder39 = binder;
                 if (viewBinder39 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView textView15 = viewBinder39.sellerinfoLabelTextview2;
-                Intrinsics.checkNotNullExpressionValue(textView15, "binder.sellerinfoLabelTextview2");
-                textView15.setText("中差评数");
+                TextView thirdLabelView = viewBinder39.sellerinfoLabelTextview2;
+                Intrinsics.checkNotNullExpressionValue(thirdLabelView, "binder.sellerinfoLabelTextview2");
+                thirdLabelView.setText("中差评数");
                 return;
             } else {
                 return;
             }
-        } else if (id2.equals("99")) {
+        } else if (siteId.equals("99")) {
             FragmentSalersBinding viewBinder40 = binder;
             if (viewBinder40 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -353,16 +353,16 @@ public final class SalersFragment extends Fragment {
             if (viewBinder41 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView textView16 = viewBinder41.sellerinfoLabelTextview0;
-            Intrinsics.checkNotNullExpressionValue(textView16, "binder.sellerinfoLabelTextview0");
-            textView16.setText("综合评价");
+            TextView firstLabelView = viewBinder41.sellerinfoLabelTextview0;
+            Intrinsics.checkNotNullExpressionValue(firstLabelView, "binder.sellerinfoLabelTextview0");
+            firstLabelView.setText("综合评价");
             FragmentSalersBinding viewBinder42 = binder;
             if (viewBinder42 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView textView17 = viewBinder42.sellerinfoCountTextview1;
-            Intrinsics.checkNotNullExpressionValue(textView17, "binder.sellerinfoCountTextview1");
-            StringBuilder sb2 = new StringBuilder();
+            TextView secondCountView = viewBinder42.sellerinfoCountTextview1;
+            Intrinsics.checkNotNullExpressionValue(secondCountView, "binder.sellerinfoCountTextview1");
+            StringBuilder rateText = new StringBuilder();
             Seller seller33 = ((ItemInfo) itemRef.element).getSeller();
             String evaRate;
             double rate;
@@ -374,16 +374,16 @@ public final class SalersFragment extends Fragment {
             // evaRate is read as a fraction and scaled to a percentage, for example "0.985" gives
             // 98.5%; the double is appended unformatted, so rounding error can show extra digits,
             // and a missing rate shows 0.0%.
-            sb2.append(rate * 100);
-            sb2.append('%');
-            textView17.setText(sb2.toString());
+            rateText.append(rate * 100);
+            rateText.append('%');
+            secondCountView.setText(rateText.toString());
             FragmentSalersBinding viewBinder58 = binder;
             if (viewBinder58 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView textView18 = viewBinder58.sellerinfoLabelTextview1;
-            Intrinsics.checkNotNullExpressionValue(textView18, "binder.sellerinfoLabelTextview1");
-            textView18.setText("好评率");
+            TextView secondLabelView = viewBinder58.sellerinfoLabelTextview1;
+            Intrinsics.checkNotNullExpressionValue(secondLabelView, "binder.sellerinfoLabelTextview1");
+            secondLabelView.setText("好评率");
             return;
         } else {
             return;
