@@ -95,32 +95,32 @@ public final class GoodsFragmentCompat extends Fragment {
      * converted to pixels, so on a density-2.0 screen it is 24px.
      */
     public final View createFeeView(String label, String summary, String helpContent) {
-        View from = LayoutInflater.from(getActivity()).inflate(R.layout.view_label_price, null, false);
-        View findViewById = from.findViewById(R.id.label_textview);
-        View findViewById2 = from.findViewById(R.id.summary_textview);
-        TextView textView = (TextView) findViewById;
-        Intrinsics.checkNotNullExpressionValue(textView, "labelTextView");
+        View feeView = LayoutInflater.from(getActivity()).inflate(R.layout.view_label_price, null, false);
+        View labelView = feeView.findViewById(R.id.label_textview);
+        View summaryView = feeView.findViewById(R.id.summary_textview);
+        TextView labelTextView = (TextView) labelView;
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "labelTextView");
         if (label == null) {
             label = "";
         }
-        textView.setText(label);
-        TextView textView2 = (TextView) findViewById2;
-        Intrinsics.checkNotNullExpressionValue(textView2, "summaryTextView");
+        labelTextView.setText(label);
+        TextView summaryTextView = (TextView) summaryView;
+        Intrinsics.checkNotNullExpressionValue(summaryTextView, "summaryTextView");
         if (summary == null) {
             summary = "";
         }
-        textView2.setText(summary);
+        summaryTextView.setText(summary);
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Intrinsics.checkNotNull(displayMetrics);
-        from.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics), 0, 0);
+        feeView.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics), 0, 0);
         // Only the row whose label is exactly this text gets the help icon and a click handler.
         // The match runs after the null label is replaced with "", so an empty label never
         // matches.
         if (Intrinsics.areEqual(label, "日本国内运费")) {
-            textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, requireContext().getDrawable(R.drawable.ic_help_small), null);
-            from.setOnClickListener(new View.OnClickListener() {
+            summaryTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, requireContext().getDrawable(R.drawable.ic_help_small), null);
+            feeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
                     // a relative path opens the help page, anything else is shown as an HTML tip
@@ -150,8 +150,8 @@ public final class GoodsFragmentCompat extends Fragment {
                 }
             });
         }
-        Intrinsics.checkNotNullExpressionValue(from, "view");
-        return from;
+        Intrinsics.checkNotNullExpressionValue(feeView, "view");
+        return feeView;
     }
 
     /**
@@ -234,24 +234,24 @@ public final class GoodsFragmentCompat extends Fragment {
         if (fragmentGoodsCompatBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView backgroundColorfulTextView = fragmentGoodsCompatBinding3.tagView;
+        BackgroundColorfulTextView tagView = fragmentGoodsCompatBinding3.tagView;
         // When the site is missing, String.valueOf turns null into the text "null", so the tag
         // shows that word.
-        backgroundColorfulTextView.setTagStr(String.valueOf(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getName() : null));
+        tagView.setTagStr(String.valueOf(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getName() : null));
         FragmentGoodsCompatBinding fragmentGoodsCompatBinding4 = this.binding;
         if (fragmentGoodsCompatBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView backgroundColorfulTextView2 = fragmentGoodsCompatBinding4.tagView;
+        tagView = fragmentGoodsCompatBinding4.tagView;
         // Color.parseColor needs a colour string such as "#RRGGBB". A missing site or a malformed
         // value here throws and stops the rest of this setup.
-        backgroundColorfulTextView2.setTagBGolor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getColor() : null));
+        tagView.setTagBGolor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getColor() : null));
         FragmentGoodsCompatBinding fragmentGoodsCompatBinding5 = this.binding;
         if (fragmentGoodsCompatBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView backgroundColorfulTextView3 = fragmentGoodsCompatBinding5.tagView;
-        backgroundColorfulTextView3.setTagTextColor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getTextColor() : null));
+        tagView = fragmentGoodsCompatBinding5.tagView;
+        tagView.setTagTextColor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getTextColor() : null));
         FragmentGoodsCompatBinding fragmentGoodsCompatBinding6 = this.binding;
         if (fragmentGoodsCompatBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -361,10 +361,10 @@ public final class GoodsFragmentCompat extends Fragment {
             if (fragmentGoodsCompatBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView = fragmentGoodsCompatBinding16.tagRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.tagRecyclerview");
-            ArrayList<String> tags2 = itemInfo.getTags();
-            recyclerView.setAdapter(new GoodsTagAdapter(tags2));
+            RecyclerView tagRecyclerView = fragmentGoodsCompatBinding16.tagRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
+            ArrayList<String> tagList = itemInfo.getTags();
+            tagRecyclerView.setAdapter(new GoodsTagAdapter(tagList));
             // Flexbox with direction 0 and wrap 1 lays the tags in rows that wrap onto new lines.
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), 0, 1);
             flexboxLayoutManager.setAlignItems(0);
@@ -372,26 +372,26 @@ public final class GoodsFragmentCompat extends Fragment {
             if (fragmentGoodsCompatBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView2 = fragmentGoodsCompatBinding17.tagRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binder.tagRecyclerview");
-            recyclerView2.setLayoutManager(flexboxLayoutManager);
+            tagRecyclerView = fragmentGoodsCompatBinding17.tagRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
+            tagRecyclerView.setLayoutManager(flexboxLayoutManager);
             FragmentGoodsCompatBinding fragmentGoodsCompatBinding18 = this.binding;
             if (fragmentGoodsCompatBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView3 = fragmentGoodsCompatBinding18.tagRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binder.tagRecyclerview");
-            recyclerView3.setVisibility(View.VISIBLE);
+            tagRecyclerView = fragmentGoodsCompatBinding18.tagRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
+            tagRecyclerView.setVisibility(View.VISIBLE);
             FragmentGoodsCompatBinding fragmentGoodsCompatBinding19 = this.binding;
             if (fragmentGoodsCompatBinding19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView4 = fragmentGoodsCompatBinding19.tagRecyclerView;
+            tagRecyclerView = fragmentGoodsCompatBinding19.tagRecyclerView;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // Every call adds one more decoration, so repeating this setup on the same view stacks
             // the spacing.
-            recyclerView4.addItemDecoration(new SpaceItemDecoration(requireActivity, 12, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
+            tagRecyclerView.addItemDecoration(new SpaceItemDecoration(requireActivity, 12, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
         }
         // Runs after the header views are filled. It depends on itemInfo being non-null for every
         // site branch.
@@ -400,25 +400,25 @@ public final class GoodsFragmentCompat extends Fragment {
         if (fragmentGoodsCompatBinding20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = fragmentGoodsCompatBinding20.sourceIdView;
-        Intrinsics.checkNotNullExpressionValue(textView, "binder.sourceidTextview");
+        TextView sourceIdView = fragmentGoodsCompatBinding20.sourceIdView;
+        Intrinsics.checkNotNullExpressionValue(sourceIdView, "binder.sourceidTextview");
         String sourceId = itemInfo != null ? itemInfo.getSourceId() : null;
         if (sourceId == null) {
             sourceId = "";
         }
         // The row is hidden when there is no source id. The text below is still set, and a null id
         // would read "null".
-        textView.setVisibility(TextUtils.isEmpty(sourceId) ? View.GONE : View.VISIBLE);
+        sourceIdView.setVisibility(TextUtils.isEmpty(sourceId) ? View.GONE : View.VISIBLE);
         FragmentGoodsCompatBinding fragmentGoodsCompatBinding21 = this.binding;
         if (fragmentGoodsCompatBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView2 = fragmentGoodsCompatBinding21.sourceIdView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binder.sourceidTextview");
+        sourceIdView = fragmentGoodsCompatBinding21.sourceIdView;
+        Intrinsics.checkNotNullExpressionValue(sourceIdView, "binder.sourceidTextview");
         StringBuilder sb = new StringBuilder();
         sb.append("商品编号：");
         sb.append(itemInfo != null ? itemInfo.getSourceId() : null);
-        textView2.setText(sb.toString());
+        sourceIdView.setText(sb.toString());
         Iterable saleTime = itemInfo != null ? itemInfo.getSaleTime() : null;
         if (saleTime != null) {
             // first entry is the start time, second one the end time
@@ -453,27 +453,27 @@ public final class GoodsFragmentCompat extends Fragment {
         if (fragmentGoodsCompatBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        View view = fragmentGoodsCompatBinding24.guideView;
-        Intrinsics.checkNotNullExpressionValue(view, "binder.viewgroupGuide");
-        String id2 = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
+        View guideView = fragmentGoodsCompatBinding24.guideView;
+        Intrinsics.checkNotNullExpressionValue(guideView, "binder.viewgroupGuide");
+        String siteId = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
         // "-1" stands for a missing site id, so the comparison never sees null. Only site "99"
         // shows the guide.
-        if (id2 == null) {
-            id2 = "-1";
+        if (siteId == null) {
+            siteId = "-1";
         }
-        view.setVisibility(Intrinsics.areEqual(id2, "99") ? View.VISIBLE : View.GONE);
-        String id3 = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
-        if (id3 == null) {
-            id3 = "-1";
+        guideView.setVisibility(Intrinsics.areEqual(siteId, "99") ? View.VISIBLE : View.GONE);
+        siteId = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
+        if (siteId == null) {
+            siteId = "-1";
         }
-        if (id3.hashCode() == 1824 && id3.equals("99")) {
+        if (siteId.hashCode() == 1824 && siteId.equals("99")) {
             FragmentGoodsCompatBinding fragmentGoodsCompatBinding25 = this.binding;
             if (fragmentGoodsCompatBinding25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView textView3 = fragmentGoodsCompatBinding25.guideTextView;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binder.textviewGuide");
-            textView3.setText("雅虎日拍购物说明 购物前必读");
+            TextView guideTextView = fragmentGoodsCompatBinding25.guideTextView;
+            Intrinsics.checkNotNullExpressionValue(guideTextView, "binder.textviewGuide");
+            guideTextView.setText("雅虎日拍购物说明 购物前必读");
             FragmentGoodsCompatBinding fragmentGoodsCompatBinding26 = this.binding;
             if (fragmentGoodsCompatBinding26 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
