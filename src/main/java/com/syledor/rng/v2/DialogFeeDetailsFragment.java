@@ -108,13 +108,13 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
     public void onViewCreated( View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Bundle it2;
+        Bundle currentArgs;
         // Saved state takes precedence over the fragment arguments, the same pattern as in the
         // comments fragment.
         args = (savedInstanceState != null? savedInstanceState.getBundle("args") : null);
         if (args == null) {
-            it2 = requireArguments();
-            args = it2;
+            currentArgs = requireArguments();
+            args = currentArgs;
         }
 
         DialogFeeDetailBinding binding = binder;
@@ -122,19 +122,19 @@ public final class DialogFeeDetailsFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         } else {
             binding.setLifecycleOwner(this);
-            it2 = args;
-            String priceJPY = (it2 != null? it2.getString(priceJPYKey, ""):null);
-            it2 = args;
-            String priceCNY = (it2 != null? it2.getString(priceCNYKey, ""):null);
-            it2 = args;
-            boolean isWinPrice = it2 != null ? it2.getBoolean(isWinPriceKey, false) : false;
-            it2 = args;
+            currentArgs = args;
+            String priceJPY = (currentArgs != null? currentArgs.getString(priceJPYKey, ""):null);
+            currentArgs = args;
+            String priceCNY = (currentArgs != null? currentArgs.getString(priceCNYKey, ""):null);
+            currentArgs = args;
+            boolean isWinPrice = currentArgs != null ? currentArgs.getBoolean(isWinPriceKey, false) : false;
+            currentArgs = args;
             ArrayList siteFees;
-            if (it2 != null) siteFees = it2.getParcelableArrayList(siteFeeKey);
+            if (currentArgs != null) siteFees = currentArgs.getParcelableArrayList(siteFeeKey);
             else  siteFees = null;
-            it2 = args;
+            currentArgs = args;
             ArrayList externalFeelist;
-            if (it2 != null) externalFeelist = it2.getParcelableArrayList(externalFeeKey);
+            if (currentArgs != null) externalFeelist = currentArgs.getParcelableArrayList(externalFeeKey);
             else externalFeelist = null;
             binding = binder;
             if (binding == null) {
