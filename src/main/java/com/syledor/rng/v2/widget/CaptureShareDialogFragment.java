@@ -116,9 +116,9 @@ public final class CaptureShareDialogFragment extends DialogFragment {
      */
     public final void setupViews() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        WindowManager windowManager = requireActivity.getWindowManager();
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        WindowManager windowManager = activity.getWindowManager();
         Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         Dialog dialog = getDialog();
@@ -130,25 +130,25 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                 window.setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
             }
         }
-        ObjectRef objectRef = new ObjectRef();
+        ObjectRef uriRef = new ObjectRef();
         Bundle bundle = this.args;
         // The uri is held in an ObjectRef so the click listeners below can read it after this
         // method returns.
-        objectRef.element = bundle != null ? (Uri) bundle.getParcelable(uriKey) : null;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
-        ObjectRef objectRef2 = new ObjectRef();
-        Uri uri = (Uri) objectRef.element;
+        uriRef.element = bundle != null ? (Uri) bundle.getParcelable(uriKey) : null;
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        ShareFileHelper shareFileHelper = new ShareFileHelper(context);
+        ObjectRef fileRef = new ObjectRef();
+        Uri uri = (Uri) uriRef.element;
         // The file is resolved once here; platform shares later pass its absolute path, or null
         // when no uri was given.
-        objectRef2.element = (uri != null) ? shareFileHelper.toFile(uri) : null;
-        if (((Uri) objectRef.element) != null) {
+        fileRef.element = (uri != null) ? shareFileHelper.toFile(uri) : null;
+        if (((Uri) uriRef.element) != null) {
             PopwindowShareBinding popwindowShareBinding = this.binder;
             if (popwindowShareBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            popwindowShareBinding.imageView.setImageURI((Uri) objectRef.element);
+            popwindowShareBinding.imageView.setImageURI((Uri) uriRef.element);
         }
         PopwindowShareBinding popwindowShareBinding2 = this.binder;
         if (popwindowShareBinding2 == null) {
@@ -158,7 +158,7 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, "binder.imageview");
         // The preview is shown only when a uri was passed, and is otherwise GONE rather than
         // left as an empty image.
-        imageView.setVisibility((((Uri) objectRef.element) != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
+        imageView.setVisibility((((Uri) uriRef.element) != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         PopwindowShareBinding popwindowShareBinding3 = this.binder;
         if (popwindowShareBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -183,90 +183,90 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         });
         // Built from the icon and title arrays paired by index, so both arrays must keep the same
         // length and order.
-        ArrayList arrayList = new ArrayList();
-        int length = getShareIcons().length;
-        for (int i = 0; i < length; i++) {
-            arrayList.add(new ShareItem(getShareIcons()[i], getShareTitles()[i]));
+        ArrayList shareItems = new ArrayList();
+        int shareCount = getShareIcons().length;
+        for (int i = 0; i < shareCount; i++) {
+            shareItems.add(new ShareItem(getShareIcons()[i], getShareTitles()[i]));
         }
-        ArrayList arrayList2 = new ArrayList();
-        int length2 = getActionIcons().length;
-        for (int i2 = 0; i2 < length2; i2++) {
-            arrayList2.add(new ShareItem(getActionIcons()[i2], getActionTitles()[i2]));
+        ArrayList actionItems = new ArrayList();
+        int actionCount = getActionIcons().length;
+        for (int i = 0; i < actionCount; i++) {
+            actionItems.add(new ShareItem(getActionIcons()[i], getActionTitles()[i]));
         }
-        DisplayMetrics displayMetrics2 = new DisplayMetrics();
-        Activity requireActivity2 = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-        WindowManager windowManager2 = requireActivity2.getWindowManager();
-        Intrinsics.checkNotNullExpressionValue(windowManager2, "requireActivity().windowManager");
-        windowManager2.getDefaultDisplay().getRealMetrics(displayMetrics2);
+        DisplayMetrics realMetrics = new DisplayMetrics();
+        activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        windowManager = activity.getWindowManager();
+        Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
+        windowManager.getDefaultDisplay().getRealMetrics(realMetrics);
         PopwindowShareBinding popwindowShareBinding8 = this.binder;
         if (popwindowShareBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView recyclerView = popwindowShareBinding8.fotterBinding.recyclerviewAction;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.fotter.recyclerviewAction");
+        RecyclerView actionRecyclerView = popwindowShareBinding8.fotterBinding.recyclerviewAction;
+        Intrinsics.checkNotNullExpressionValue(actionRecyclerView, "binder.fotter.recyclerviewAction");
         // setupViews can run again on the same views, so decorations are added only when none
         // exist yet; otherwise spacing would stack up on every run.
-        if (recyclerView.getItemDecorationCount() < 1) {
+        if (actionRecyclerView.getItemDecorationCount() < 1) {
             PopwindowShareBinding popwindowShareBinding9 = this.binder;
             if (popwindowShareBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView2 = popwindowShareBinding9.fotterBinding.recyclerviewAction;
-            Context requireContext2 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            recyclerView2.addItemDecoration(new SpaceItemDecoration(requireContext2, 16));
+            actionRecyclerView = popwindowShareBinding9.fotterBinding.recyclerviewAction;
+            context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            actionRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 16));
             PopwindowShareBinding popwindowShareBinding10 = this.binder;
             if (popwindowShareBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView3 = popwindowShareBinding10.fotterBinding.recyclerviewAction;
-            Context requireContext3 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-            recyclerView3.addItemDecoration(new SpaceItemDecoration(requireContext3, 0, 3, 0, 3, 0, 34, null));
+            actionRecyclerView = popwindowShareBinding10.fotterBinding.recyclerviewAction;
+            context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            actionRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 0, 3, 0, 3, 0, 34, null));
         }
         PopwindowShareBinding popwindowShareBinding11 = this.binder;
         if (popwindowShareBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView recyclerView4 = popwindowShareBinding11.fotterBinding.recyclerviewShare;
-        Intrinsics.checkNotNullExpressionValue(recyclerView4, "binder.fotter.recyclerviewShare");
-        if (recyclerView4.getItemDecorationCount() < 1) {
+        RecyclerView shareRecyclerView = popwindowShareBinding11.fotterBinding.recyclerviewShare;
+        Intrinsics.checkNotNullExpressionValue(shareRecyclerView, "binder.fotter.recyclerviewShare");
+        if (shareRecyclerView.getItemDecorationCount() < 1) {
             PopwindowShareBinding popwindowShareBinding12 = this.binder;
             if (popwindowShareBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView5 = popwindowShareBinding12.fotterBinding.recyclerviewShare;
-            Context requireContext4 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-            recyclerView5.addItemDecoration(new SpaceItemDecoration(requireContext4, 16));
+            shareRecyclerView = popwindowShareBinding12.fotterBinding.recyclerviewShare;
+            context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            shareRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 16));
             PopwindowShareBinding popwindowShareBinding13 = this.binder;
             if (popwindowShareBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView6 = popwindowShareBinding13.fotterBinding.recyclerviewShare;
-            Context requireContext5 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
-            recyclerView6.addItemDecoration(new SpaceItemDecoration(requireContext5, 0, 3, 0, 3, 0, 34, null));
+            shareRecyclerView = popwindowShareBinding13.fotterBinding.recyclerviewShare;
+            context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            shareRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 0, 3, 0, 3, 0, 34, null));
         }
-        final ObjectRef objectRef3 = new ObjectRef();
+        final ObjectRef platformsRef = new ObjectRef();
         // The share row is built from ShareConfig platforms; each entry's second value is itself
         // an (icon, title) pair, and its first value is the platform name passed to
         // JShareInterface.
-        objectRef3.element = CollectionsKt.toMutableList(ShareConfig.INSTANCE.getPlatforms());
+        platformsRef.element = CollectionsKt.toMutableList(ShareConfig.INSTANCE.getPlatforms());
         PopwindowShareBinding popwindowShareBinding14 = this.binder;
         if (popwindowShareBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView recyclerView7 = popwindowShareBinding14.fotterBinding.recyclerviewShare;
-        Intrinsics.checkNotNullExpressionValue(recyclerView7, "binder.fotter.recyclerviewShare");
+        shareRecyclerView = popwindowShareBinding14.fotterBinding.recyclerviewShare;
+        Intrinsics.checkNotNullExpressionValue(shareRecyclerView, "binder.fotter.recyclerviewShare");
         // Capacity is taken from the list size with 10 as the fallback for unsized iterables.
-        int capacity = ((List) objectRef3.element).size();
-        ArrayList arrayList3 = new ArrayList(capacity);
-        for (Pair platform : (Iterable<Pair>) objectRef3.element) {
-            arrayList3.add(new ShareItem(((Number) ((Pair) platform.getSecond()).getFirst()).intValue(), (String) ((Pair) platform.getSecond()).getSecond()));
+        int capacity = ((List) platformsRef.element).size();
+        ArrayList platformItems = new ArrayList(capacity);
+        for (Pair platform : (Iterable<Pair>) platformsRef.element) {
+            platformItems.add(new ShareItem(((Number) ((Pair) platform.getSecond()).getFirst()).intValue(), (String) ((Pair) platform.getSecond()).getSecond()));
         }
-        recyclerView7.setAdapter(new ShareItemAdapter(arrayList3, new ItemClickListener() {
+        shareRecyclerView.setAdapter(new ShareItemAdapter(platformItems, new ItemClickListener() {
             @Override
             public final void onItemClick(View view, final int position, long id, Object item) {
                 // Platform sharing needs the image on storage, so the click is dropped until the
@@ -277,10 +277,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                 ShareParams shareParams = CaptureShareDialogFragment.this.createShareParams();
                 // Position indexes the same platform list the adapter items were built from, so
                 // the two must stay in the same order.
-                String str = (String) ((Pair) ((List) objectRef3.element).get(position)).getFirst();
-                File file = (File) objectRef2.element;
+                String platformName = (String) ((Pair) ((List) platformsRef.element).get(position)).getFirst();
+                File file = (File) fileRef.element;
                 shareParams.setImagePath(file != null ? file.getAbsolutePath() : null);
-                JShareInterface.share(str, shareParams, new PlatActionListener() {
+                JShareInterface.share(platformName, shareParams, new PlatActionListener() {
                     @Override
                     public void onCancel(Platform platform, int action) {
                         StringBuilder sb = new StringBuilder();
@@ -312,21 +312,21 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         if (popwindowShareBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView recyclerView8 = popwindowShareBinding15.fotterBinding.recyclerviewAction;
-        Intrinsics.checkNotNullExpressionValue(recyclerView8, "binder.fotter.recyclerviewAction");
-        recyclerView8.setAdapter(new ShareItemAdapter(arrayList2, new ItemClickListener() {
+        actionRecyclerView = popwindowShareBinding15.fotterBinding.recyclerviewAction;
+        Intrinsics.checkNotNullExpressionValue(actionRecyclerView, "binder.fotter.recyclerviewAction");
+        actionRecyclerView.setAdapter(new ShareItemAdapter(actionItems, new ItemClickListener() {
             @Override
             public final void onItemClick(View view, int position, long id, Object item) {
-                String string;
+                String message;
                 // Action positions follow ActionTitlesProvider: 0 saves to the album, 1 copies the
                 // link, 2 opens the system share chooser. Any other position does nothing.
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {
-                            Context requireContext = CaptureShareDialogFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                            ShareFileHelper shareFileHelper = new ShareFileHelper(requireContext);
-                            Uri uri = (Uri) objectRef.element;
+                            Context context = CaptureShareDialogFragment.this.requireContext();
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                            ShareFileHelper shareFileHelper = new ShareFileHelper(context);
+                            Uri uri = (Uri) uriRef.element;
                             // "More" requires a uri; with no uri argument the action is ignored.
                             if (uri == null) {
                                 return;
@@ -344,36 +344,36 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                         return;
                     }
                     Bundle args = CaptureShareDialogFragment.this.getArgs();
-                    String string2 = args != null ? args.getString(CaptureShareDialogFragment.urlKey) : null;
-                    if (string2 != null) {
-                        Context requireContext2 = CaptureShareDialogFragment.this.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                        AuthUtils.copyToClipboard(requireContext2, string2);
+                    String url = args != null ? args.getString(CaptureShareDialogFragment.urlKey) : null;
+                    if (url != null) {
+                        Context context = CaptureShareDialogFragment.this.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        AuthUtils.copyToClipboard(context, url);
                         Toast.makeText(CaptureShareDialogFragment.this.requireContext(), "链接已复制", Toast.LENGTH_SHORT).show();
                     }
                 } else if (!CaptureShareDialogFragment.ensureStoragePermission(CaptureShareDialogFragment.this)) {
-                    Context requireContext3 = CaptureShareDialogFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                    ShareFileHelper shareFileHelper2 = new ShareFileHelper(requireContext3);
-                    Bundle args2 = CaptureShareDialogFragment.this.getArgs();
-                    Uri uri3;
+                    Context context = CaptureShareDialogFragment.this.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    ShareFileHelper shareFileHelper = new ShareFileHelper(context);
+                    Bundle args = CaptureShareDialogFragment.this.getArgs();
+                    Uri uri;
                     // A missing uri falls back to Uri.EMPTY, so the save is still attempted and
                     // ends in the failure toast when no album uri comes back.
-                    if (args2 == null || (uri3 = (Uri) args2.getParcelable(CaptureShareDialogFragment.uriKey)) == null) {
-                        uri3 = Uri.EMPTY;
+                    if (args == null || (uri = (Uri) args.getParcelable(CaptureShareDialogFragment.uriKey)) == null) {
+                        uri = Uri.EMPTY;
                     }
-                    if (uri3 != null) {
-                        File file = shareFileHelper2.toFile(uri3);
-                        Context requireContext4 = CaptureShareDialogFragment.this.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                        Uri saveToAlbum = new ShareFileHelper(requireContext4).saveToAlbum(file);
+                    if (uri != null) {
+                        File file = shareFileHelper.toFile(uri);
+                        context = CaptureShareDialogFragment.this.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        Uri saveToAlbum = new ShareFileHelper(context).saveToAlbum(file);
                         // A null album uri or one with an empty path both count as a failed save.
                         if (TextUtils.isEmpty(saveToAlbum != null ? saveToAlbum.getPath() : null)) {
-                            string = "保存失败";
+                            message = "保存失败";
                         } else {
-                            string = "已保存至相册";
+                            message = "已保存至相册";
                         }
-                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), string, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(CaptureShareDialogFragment.this.requireContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
