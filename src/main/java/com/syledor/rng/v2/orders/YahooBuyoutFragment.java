@@ -79,7 +79,7 @@ public final class YahooBuyoutFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         LoadingHelper.Companion.show(requireActivity);
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
-        String str = "";
+        String itemUrl = "";
         YahooItem item;
         String title;
         if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (title = item.getTitle()) == null) {
@@ -87,42 +87,42 @@ public final class YahooBuyoutFragment extends Fragment {
         }
         AppCompatEditText appCompatEditText = this.binder.fotter.edittext;
         Editable text = appCompatEditText.getText();
-        String obj = text != null ? text.toString() : null;
-        if (obj == null) {
-            obj = "";
+        String remark = text != null ? text.toString() : null;
+        if (remark == null) {
+            remark = "";
         }
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("title", title);
+        Map<String, String> payload = new HashMap<>();
+        payload.put("title", title);
         YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
         YahooItem item2;
         String link;
         if (yahooAuctionsResponse2 != null && (item2 = yahooAuctionsResponse2.getItem()) != null && (link = item2.getLink()) != null) {
-            str = link;
+            itemUrl = link;
         }
-        hashMap.put("url", str);
+        payload.put("url", itemUrl);
         // reserve_flag is always "0" here, and ship_safe mirrors the express toggle as "1" or "0".
-        hashMap.put("reserve_flag", "0");
+        payload.put("reserve_flag", "0");
         TextView textView = this.binder.amountTextview;
         // The amount is read back from the displayed text, so it is whatever the binding last
         // rendered through setAmount.
-        hashMap.put("amount", textView.getText().toString());
+        payload.put("amount", textView.getText().toString());
         YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionsResponse;
         YahooBuyout buyoutInfo;
         String priceJPY;
         if (yahooAuctionsResponse3 == null || (buyoutInfo = yahooAuctionsResponse3.getBuyoutInfo()) == null || (priceJPY = buyoutInfo.getPriceJPY()) == null) {
             priceJPY = "0";
         }
-        hashMap.put("unit_price", priceJPY);
+        payload.put("unit_price", priceJPY);
         X1ViewYahooExpressBinding expressView = this.binder.express;
-        hashMap.put("ship_safe", expressView.isChecked() ? "1" : "0");
+        payload.put("ship_safe", expressView.isChecked() ? "1" : "0");
         // An empty remark is left out of the form entirely rather than sent as "".
-        if (!TextUtils.isEmpty(obj)) {
-            hashMap.put("remark", obj);
+        if (!TextUtils.isEmpty(remark)) {
+            payload.put("remark", remark);
         }
         PayViewModel payViewModel = this.viewModel;
         // The observer is tied to the view lifecycle, so it stops receiving results once the view
         // is destroyed.
-        payViewModel.createOrder(hashMap).observe(getViewLifecycleOwner(), new Observer<Resource<CheckoutEntity>>() {
+        payViewModel.createOrder(payload).observe(getViewLifecycleOwner(), new Observer<Resource<CheckoutEntity>>() {
             @Override
             public final void onChanged(Resource<CheckoutEntity> resource) {
                 Status status = resource.getStatus();
@@ -132,21 +132,21 @@ public final class YahooBuyoutFragment extends Fragment {
                         CheckoutEntity checkoutEntity = resource.getData();
                         // The checkout is serialized to JSON before the branch, because both
                         // destination screens take it as a JSON string.
-                        String obj = new Gson().toJson(checkoutEntity, CheckoutEntity.class);
+                        String checkoutJson = new Gson().toJson(checkoutEntity, CheckoutEntity.class);
                         // A non-null checkout goes on to payment: a checkout whose source is
                         // balance opens the balance payment screen, and every other source opens
                         // the checkout screen tagged as yahoo_auction. A checkout that is present
                         // but null goes back instead. A null entity goes back as well.
                         if (checkoutEntity != null && checkoutEntity.checkout != null) {
-                            String obj2 = CheckSource.balance.toString();
-                            if (obj2.equals(checkoutEntity.checkout.from)) {
-                                PayBalanceActivity.startWithCheckout(YahooBuyoutFragment.this.requireActivity(), obj);
+                            String balanceSource = CheckSource.balance.toString();
+                            if (balanceSource.equals(checkoutEntity.checkout.from)) {
+                                PayBalanceActivity.startWithCheckout(YahooBuyoutFragment.this.requireActivity(), checkoutJson);
                                 return;
                             }
-                            String obj3 = CheckSource.yahoo_auction.toString();
-                            CheckOutRngActivity.Companion aVar = CheckOutRngActivity.companion;
+                            String checkSource = CheckSource.yahoo_auction.toString();
+                            CheckOutRngActivity.Companion companion = CheckOutRngActivity.companion;
                             FragmentActivity requireActivity = YahooBuyoutFragment.this.requireActivity();
-                            aVar.launch(requireActivity, new CheckParamEntity.CheckParamBuilder(obj3).setCheckoutJson(obj).build(), null);
+                            companion.launch(requireActivity, new CheckParamEntity.CheckParamBuilder(checkSource).setCheckoutJson(checkoutJson).build(), null);
                             return;
                         }
                         YahooBuyoutFragment.this.requireActivity().onBackPressed();
@@ -177,7 +177,7 @@ public final class YahooBuyoutFragment extends Fragment {
      * and a missing CNY price or stock shows as the text "null".
      */
     public final void updatePriceViews() {
-        TextView textView = this.binder.priceJpyTextview;
+        TextView priceJpyView = this.binder.priceJpyTextview;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
         YahooBuyout buyoutInfo;
         String priceJPY;
@@ -187,25 +187,25 @@ public final class YahooBuyoutFragment extends Fragment {
         } else {
             parseFloat = 0.0f;
         }
-        textView.setText(String.valueOf(PriceFormatter.format(parseFloat)));
-        TextView textView2 = this.binder.priceCnyTextview;
+        priceJpyView.setText(String.valueOf(PriceFormatter.format(parseFloat)));
+        TextView priceCnyView = this.binder.priceCnyTextview;
         StringBuilder sb = new StringBuilder();
         sb.append("(约 ");
         YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
         YahooBuyout buyoutInfo2;
         sb.append(yahooAuctionsResponse2 != null && (buyoutInfo2 = yahooAuctionsResponse2.getBuyoutInfo()) != null ? buyoutInfo2.getPriceCNY() : null);
         sb.append(" 元)");
-        textView2.setText(sb.toString());
-        TextView textView3 = this.binder.stockTextview;
-        StringBuilder sb2 = new StringBuilder();
+        priceCnyView.setText(sb.toString());
+        TextView stockView = this.binder.stockTextview;
+        StringBuilder stockText = new StringBuilder();
         // The stock count is wrapped in a font tag and rendered with Html.fromHtml so that only
         // the number is colored.
-        sb2.append("(库存<font color=#F14F16> ");
+        stockText.append("(库存<font color=#F14F16> ");
         YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionsResponse;
         YahooBuyout buyoutInfo3;
-        sb2.append(yahooAuctionsResponse3 != null && (buyoutInfo3 = yahooAuctionsResponse3.getBuyoutInfo()) != null ? buyoutInfo3.getStock() : null);
-        sb2.append(" </font>件)");
-        textView3.setText(Html.fromHtml(sb2.toString()));
+        stockText.append(yahooAuctionsResponse3 != null && (buyoutInfo3 = yahooAuctionsResponse3.getBuyoutInfo()) != null ? buyoutInfo3.getStock() : null);
+        stockText.append(" </font>件)");
+        stockView.setText(Html.fromHtml(stockText.toString()));
     }
 
     /**
@@ -217,50 +217,50 @@ public final class YahooBuyoutFragment extends Fragment {
     public final void showWarningDialog() {
         ExtendsMessage warningMessage;
         ExtendsMessage warningMessage2;
-        String message;
+        String type;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
-        String str = "0";
-        if (!(yahooAuctionsResponse == null || (warningMessage2 = yahooAuctionsResponse.getWarningMessage()) == null || (message = warningMessage2.getType()) == null)) {
-            str = message;
+        String warningType = "0";
+        if (!(yahooAuctionsResponse == null || (warningMessage2 = yahooAuctionsResponse.getWarningMessage()) == null || (type = warningMessage2.getType()) == null)) {
+            warningType = type;
         }
-        AlertDialog.Builder title = new AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog_Alert).setTitle("温馨提示");
-        if (title != null) {
-            title.setView(R.layout.alert_dialog_view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog_Alert).setTitle("温馨提示");
+        if (builder != null) {
+            builder.setView(R.layout.alert_dialog_view);
         }
         YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
         if (!(yahooAuctionsResponse2 == null || (warningMessage = yahooAuctionsResponse2.getWarningMessage()) == null)) {
-            String message2 = warningMessage.getMessage();
-            if (message2 != null) {
+            String warningText = warningMessage.getMessage();
+            if (warningText != null) {
                 // An empty warning text is skipped, so the dialog keeps only its title and layout.
-                if (TextUtils.isEmpty(message2)) {
-                    message2 = null;
+                if (TextUtils.isEmpty(warningText)) {
+                    warningText = null;
                 }
-                if (message2 != null) {
-                    title.setMessage(HtmlCompat.fromHtml(message2, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                if (warningText != null) {
+                    builder.setMessage(HtmlCompat.fromHtml(warningText, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 }
             }
         }
-        if (str.equals("0")) {
+        if (warningType.equals("0")) {
             submitOrder();
             // Clearing the builder stops the dialog below from being shown after an immediate
             // submit.
-            title = null;
-        } else if (str.equals("1")) {
-            title.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
+            builder = null;
+        } else if (warningType.equals("1")) {
+            builder.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     YahooBuyoutFragment.this.submitOrder();
                     dialogInterface.dismiss();
                 }
             });
-            title.setNegativeButton("取消", CancelListener.instance);
-        } else if (str.equals("2")) {
-            title.setPositiveButton("我知道了", DismissListener.instance);
+            builder.setNegativeButton("取消", CancelListener.instance);
+        } else if (warningType.equals("2")) {
+            builder.setPositiveButton("我知道了", DismissListener.instance);
         }
-        if (title != null) {
-            Dialog create = title.create();
-            if (create != null) {
-                create.show();
+        if (builder != null) {
+            Dialog dialog = builder.create();
+            if (dialog != null) {
+                dialog.show();
             }
         }
     }
@@ -310,7 +310,7 @@ public final class YahooBuyoutFragment extends Fragment {
         this.viewModel = (PayViewModel) viewModel2;
         // The quantity starts at 1, which the sub button's "greater than 1" rule relies on.
         this.binder.setAmount(1);
-        TextView textView = this.binder.priceJpyTextview;
+        TextView priceJpyView = this.binder.priceJpyTextview;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionsResponse;
         YahooBuyout buyoutInfo;
         String priceJPY;
@@ -320,15 +320,15 @@ public final class YahooBuyoutFragment extends Fragment {
         } else {
             parseFloat = 0.0f;
         }
-        textView.setText(String.valueOf(PriceFormatter.format(parseFloat)));
-        TextView textView2 = this.binder.priceCnyTextview;
+        priceJpyView.setText(String.valueOf(PriceFormatter.format(parseFloat)));
+        TextView priceCnyView = this.binder.priceCnyTextview;
         StringBuilder sb = new StringBuilder();
         sb.append("(约 ");
         YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionsResponse;
         YahooBuyout buyoutInfo2;
         sb.append(yahooAuctionsResponse2 != null && (buyoutInfo2 = yahooAuctionsResponse2.getBuyoutInfo()) != null ? buyoutInfo2.getPriceCNY() : null);
         sb.append(" 元)");
-        textView2.setText(sb.toString());
+        priceCnyView.setText(sb.toString());
         this.binder.subImagebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -343,8 +343,8 @@ public final class YahooBuyoutFragment extends Fragment {
                 YahooBuyoutFragment.this.getBinder().setAmount(YahooBuyoutFragment.this.getBinder().getAmount() + 1);
             }
         });
-        TextView textView3 = this.binder.amountTextview;
-        textView3.addTextChangedListener(new TextWatcher() {
+        TextView amountView = this.binder.amountTextview;
+        amountView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -358,19 +358,19 @@ public final class YahooBuyoutFragment extends Fragment {
             // text here throws NumberFormatException.
             @Override
             public void afterTextChanged(Editable editable) {
-                int i;
-                int intValue = Integer.parseInt(String.valueOf(editable));
-                ImageButton imageButton = YahooBuyoutFragment.this.getBinder().subImagebutton;
-                imageButton.setEnabled(intValue > 1);
-                ImageButton imageButton2 = YahooBuyoutFragment.this.getBinder().addImagebutton;
+                int stock;
+                int amount = Integer.parseInt(String.valueOf(editable));
+                ImageButton subButton = YahooBuyoutFragment.this.getBinder().subImagebutton;
+                subButton.setEnabled(amount > 1);
+                ImageButton addButton = YahooBuyoutFragment.this.getBinder().addImagebutton;
                 YahooAuctionsResponse auctionsResponse = YahooBuyoutFragment.this.getAuctionsResponse();
                 YahooBuyout buyoutInfo;
                 if (auctionsResponse != null && (buyoutInfo = auctionsResponse.getBuyoutInfo()) != null) {
-                    i = buyoutInfo.getStock();
+                    stock = buyoutInfo.getStock();
                 } else {
-                    i = 1;
+                    stock = 1;
                 }
-                imageButton2.setEnabled(intValue < i);
+                addButton.setEnabled(amount < stock);
             }
         });
         // The warning is checked only when a warning message exists and the total (quantity × JPY
@@ -383,28 +383,28 @@ public final class YahooBuyoutFragment extends Fragment {
                 if (auctionsResponse != null) {
                     ExtendsMessage warningMessage = auctionsResponse.getWarningMessage();
                     if (warningMessage != null) {
-                        boolean z = false;
+                        boolean shouldWarn = false;
                         try {
-                            TextView textView = YahooBuyoutFragment.this.getBinder().amountTextview;
-                            int parseInt = Integer.parseInt(textView.getText().toString());
+                            TextView amountView = YahooBuyoutFragment.this.getBinder().amountTextview;
+                            int amount = Integer.parseInt(amountView.getText().toString());
                             YahooAuctionsResponse auctionsResponse2 = YahooBuyoutFragment.this.getAuctionsResponse();
                             YahooBuyout buyoutInfo;
                             String priceJPY;
-                            int parseInt2;
+                            int unitPrice;
                             if (auctionsResponse2 != null && (buyoutInfo = auctionsResponse2.getBuyoutInfo()) != null
                                     && (priceJPY = buyoutInfo.getPriceJPY()) != null) {
-                                parseInt2 = Integer.parseInt(priceJPY);
+                                unitPrice = Integer.parseInt(priceJPY);
                             } else {
-                                parseInt2 = 0;
+                                unitPrice = 0;
                             }
                             // The int product can overflow for very large amounts and prices.
-                            if (parseInt * parseInt2 > 50000) {
-                                z = true;
+                            if (amount * unitPrice > 50000) {
+                                shouldWarn = true;
                             }
                         } catch (Exception unused) {
                             // an unparsable amount or price skips the warning
                         }
-                        if (z) {
+                        if (shouldWarn) {
                             YahooBuyoutFragment.this.showWarningDialog();
                             return;
                         }
@@ -413,8 +413,8 @@ public final class YahooBuyoutFragment extends Fragment {
                 YahooBuyoutFragment.this.submitOrder();
             }
         });
-        AppCompatEditText appCompatEditText = this.binder.fotter.edittext;
-        appCompatEditText.addTextChangedListener(new TextWatcher() {
+        AppCompatEditText remarkEditText = this.binder.fotter.edittext;
+        remarkEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -426,14 +426,14 @@ public final class YahooBuyoutFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 X1ViewYahooInputBinding footerView = YahooBuyoutFragment.this.getBinder().fotter;
-                StringBuilder sb = new StringBuilder();
-                AppCompatEditText appCompatEditText = YahooBuyoutFragment.this.getBinder().fotter.edittext;
-                Editable text = appCompatEditText.getText();
+                StringBuilder counterText = new StringBuilder();
+                AppCompatEditText remarkEditText = YahooBuyoutFragment.this.getBinder().fotter.edittext;
+                Editable text = remarkEditText.getText();
                 // The counter shows the remark length against a limit of 1000, such as "12/1000".
                 // This code does not enforce the limit itself.
-                sb.append(text != null ? Integer.valueOf(text.length()) : null);
-                sb.append("/1000");
-                footerView.setCounterText(sb.toString());
+                counterText.append(text != null ? Integer.valueOf(text.length()) : null);
+                counterText.append("/1000");
+                footerView.setCounterText(counterText.toString());
             }
         });
         updatePriceViews();
@@ -442,28 +442,28 @@ public final class YahooBuyoutFragment extends Fragment {
         requireActivity().registerReceiver(this.receiver, new IntentFilter(YahooAuctionActivity.Companion.getReceiverAction()));
         this.binder.getRoot().requestFocus();
         X1ViewYahooInputBinding footerView = this.binder.fotter;
-        StringBuilder sb2 = new StringBuilder();
-        AppCompatEditText appCompatEditText2 = this.binder.fotter.edittext;
-        Editable text = appCompatEditText2.getText();
-        sb2.append(text != null ? Integer.valueOf(text.length()) : null);
-        sb2.append("/1000");
-        footerView.setCounterText(sb2.toString());
+        StringBuilder counterText = new StringBuilder();
+        remarkEditText = this.binder.fotter.edittext;
+        Editable text = remarkEditText.getText();
+        counterText.append(text != null ? Integer.valueOf(text.length()) : null);
+        counterText.append("/1000");
+        footerView.setCounterText(counterText.toString());
         X1ViewYahooExpressBinding expressView = this.binder.express;
         // Express shipping starts selected, so ship_safe is "1" unless the user turns it off.
         expressView.setChecked(true);
-        X1ViewYahooExpressBinding expressView2 = this.binder.express;
-        expressView2.setCheapTitle(getString(R.string.title_express_cheap_text));
-        X1ViewYahooExpressBinding expressView3 = this.binder.express;
-        expressView3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
-        X1ViewYahooExpressBinding expressView4 = this.binder.express;
-        expressView4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
-        X1ViewYahooExpressBinding expressView5 = this.binder.express;
-        expressView5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
-        X1ViewYahooExpressBinding expressView6 = this.binder.express;
-        expressView6.setJpTitle(getString(R.string.request_setting_jp_title));
-        X1ViewYahooExpressBinding expressView7 = this.binder.express;
+        expressView = this.binder.express;
+        expressView.setCheapTitle(getString(R.string.title_express_cheap_text));
+        expressView = this.binder.express;
+        expressView.setExpensiveTitle(getString(R.string.title_express_expensive_text));
+        expressView = this.binder.express;
+        expressView.setCheapLabel(getString(R.string.title_express_cheap_label_text));
+        expressView = this.binder.express;
+        expressView.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
+        expressView = this.binder.express;
+        expressView.setJpTitle(getString(R.string.request_setting_jp_title));
+        expressView = this.binder.express;
         // The settings click toggles the express checkbox.
-        expressView7.setOnSettingClick(new View.OnClickListener() {
+        expressView.setOnSettingClick(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 X1ViewYahooExpressBinding expressView = YahooBuyoutFragment.this.getBinder().express;
