@@ -443,15 +443,15 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 // A missing result text leaves the current privilege text as it is.
-                String string = extras.getString(ContentEditTextActivity.companion.getResultTextKey(), null);
-                if (string != null) {
+                String privilegeText = extras.getString(ContentEditTextActivity.companion.getResultTextKey(), null);
+                if (privilegeText != null) {
                     ActivityBoothProductBinding boothProductBinding = this.binder;
                     if (boothProductBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    TextView textView = boothProductBinding.edittextPrivilege;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binder.edittextPrivilege");
-                    textView.setText(string);
+                    TextView privilegeView = boothProductBinding.edittextPrivilege;
+                    Intrinsics.checkNotNullExpressionValue(privilegeView, "binder.edittextPrivilege");
+                    privilegeView.setText(privilegeText);
                 }
             }
         }
@@ -909,7 +909,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
          * Packs the data, the booth item and the show-variation flag into the extras that onCreate
          * reads. Both objects must be non-null.
          */
-        public final Intent createIntent(Context context, BuyData<MercariBuyOption> buyData, BoothItem boothItem, boolean z) {
+        public final Intent createIntent(Context context, BuyData<MercariBuyOption> buyData, BoothItem boothItem, boolean showVariation) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(buyData, "data");
             Intrinsics.checkNotNullParameter(boothItem, "boothItem");
@@ -918,7 +918,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             Companion extraKeys = ProductBoothActivity.companion;
             bundle.putParcelable(extraKeys.getDataExtraKey(), buyData);
             bundle.putParcelable(extraKeys.getVariationExtraKey(), boothItem);
-            bundle.putBoolean(extraKeys.getShowVariationExtraKey(), z);
+            bundle.putBoolean(extraKeys.getShowVariationExtraKey(), showVariation);
             Unit unit = Unit.INSTANCE;
             intent.putExtras(bundle);
             return intent;
