@@ -103,9 +103,8 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is the id of the home button (android.R.id.home), so the up arrow acts like
-        // back; other items go to the default handler.
-        if (item.getItemId() != 16908332) {
+        // The home button acts like back; other items go to the default handler.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();

@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.cyverix.menggou.R;
 import com.syledor.rng.v2.goodsdetails.Fee;
@@ -365,9 +368,9 @@ public final class GoodsFragmentCompat extends Fragment {
             Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
             ArrayList<String> tagList = itemInfo.getTags();
             tagRecyclerView.setAdapter(new GoodsTagAdapter(tagList));
-            // Flexbox with direction 0 and wrap 1 lays the tags in rows that wrap onto new lines.
-            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), 0, 1);
-            flexboxLayoutManager.setAlignItems(0);
+            // Lays the tags in rows that wrap onto new lines.
+            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
+            flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
             FragmentGoodsCompatBinding fragmentGoodsCompatBinding17 = this.binding;
             if (fragmentGoodsCompatBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");

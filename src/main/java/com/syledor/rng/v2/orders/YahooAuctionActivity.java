@@ -34,6 +34,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.cyverix.menggou.R;
@@ -372,9 +374,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     RecyclerView tagList = binding.recyclerview;
                     Intrinsics.checkNotNullExpressionValue(tagList, "binder.recyclerview");
                     tagList.setAdapter(new TagListAdapter(tags));
-                    // Flexbox arguments 0 and 1 are FlexDirection.ROW and FlexWrap.WRAP, so the
-                    // tags wrap onto at most two lines.
-                    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, 0, 1);
+                    // The tags wrap onto at most two lines.
+                    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP);
                     layoutManager.setMaxLine(2);
                     binding = this.binder;
                     if (binding == null) {

@@ -410,7 +410,7 @@ public final class YahooBiddingFragment extends Fragment {
     }
 
     /**
-     * Uses INVISIBLE (4) rather than GONE, so the error line keeps its space and the layout does
+     * Uses INVISIBLE rather than GONE, so the error line keeps its space and the layout does
      * not jump.
      */
     public final void setErrorVisible(boolean visible) {
@@ -1084,7 +1084,7 @@ public final class YahooBiddingFragment extends Fragment {
             PopupWindow window = new PopupWindow(context);
             // A background drawable is set so the focusable popup can be dismissed by touching
             // outside it.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setFocusable(true);
             View view = LayoutInflater.from(requireContext())
                     .inflate(R.layout.popupwindow_recyclerview, null, false);
@@ -1092,9 +1092,8 @@ public final class YahooBiddingFragment extends Fragment {
             Context decorationContext = requireContext();
             recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, 0, 16, 8, 16, 8));
             window.setContentView(view);
-            // -2 is WRAP_CONTENT for both dimensions.
-            window.setWidth(-2);
-            window.setHeight(-2);
+            window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             // Measured once with unspecified specs so that getMeasuredWidth and getMeasuredHeight
             // are valid for the popup offsets before the first show.
             window.getContentView().measure(0, 0);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -383,10 +384,10 @@ public final class CaptureShareDialogFragment extends DialogFragment {
     // Returns true while the storage permission is still missing.
     public final boolean requestStoragePermission() {
         int permissionState = ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-        if (permissionState != 0) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 99);
         }
-        return permissionState != 0;
+        return permissionState != PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -433,13 +433,13 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
 
     /**
      * Request code 256 is the privilege text editor started from edittextPrivilege. Only an OK
-     * result (-1) carrying a text updates the field.
+     * result carrying a text updates the field.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != 256) {
             super.onActivityResult(requestCode, resultCode, intent);
-        } else if (resultCode == -1 && intent != null) {
+        } else if (resultCode == RESULT_OK && intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 // A missing result text leaves the current privilege text as it is.
