@@ -95,31 +95,31 @@ public final class AmazonSellerFragment extends Fragment {
         // When the item or its seller is missing, each part becomes the string "null", so the
         // label reads "null: null" rather than failing.
         storeNameTextview.setText(((String) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null)) ? null : ((ItemInfo) data.element).getSeller().getLabel())) + ": " + ((String) ((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null)) ? null : ((ItemInfo) data.element).getSeller().getName())));
-        FragmentAmazonSellerBinding binding2 = this.binding;
-        if (binding2 == null) {
+        binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RelativeLayout relativeLayout = binding2.contentRl;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binder.contentRl");
+        RelativeLayout contentRow = binding.contentRl;
+        Intrinsics.checkNotNullExpressionValue(contentRow, "binder.contentRl");
         // The note row is hidden (GONE) when the price note is null or empty and shown (VISIBLE)
         // otherwise.
-        relativeLayout.setVisibility(TextUtils.isEmpty(((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? View.GONE : View.VISIBLE);
-        FragmentAmazonSellerBinding binding3 = this.binding;
-        if (binding3 == null) {
+        contentRow.setVisibility(TextUtils.isEmpty(((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())) ? View.GONE : View.VISIBLE);
+        binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = binding3.contentTextview;
-        Intrinsics.checkNotNullExpressionValue(textView, "binder.contentTextview");
+        TextView contentTextView = binding.contentTextview;
+        Intrinsics.checkNotNullExpressionValue(contentTextView, "binder.contentTextview");
         // String.valueOf turns a missing note into the text "null", but the row is already hidden
         // in that case.
-        textView.setText(String.valueOf(((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())));
-        FragmentAmazonSellerBinding binding4 = this.binding;
-        if (binding4 == null) {
+        contentTextView.setText(String.valueOf(((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getPriceAddInfo() == null)) ? null : ((ItemInfo) data.element).getPriceAddInfo().getS2())));
+        binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // Clicks are forwarded to the host only while a listener is attached; otherwise they are
         // ignored.
-        binding4.contentRl.setOnClickListener(new View.OnClickListener() {
+        binding.contentRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AmazonSellerFragment.ViewClickListener listener = AmazonSellerFragment.this.getListener();
@@ -129,20 +129,20 @@ public final class AmazonSellerFragment extends Fragment {
                 }
             }
         });
-        FragmentAmazonSellerBinding binding5 = this.binding;
-        if (binding5 == null) {
+        binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView2 = binding5.sellerDetailsTextview;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binder.sellerDetailsTextview");
+        TextView sellerDetailsView = binding.sellerDetailsTextview;
+        Intrinsics.checkNotNullExpressionValue(sellerDetailsView, "binder.sellerDetailsTextview");
         // The details link stays visible only for a non-empty seller link; a missing seller counts
         // as an empty link.
-        textView2.setVisibility(TextUtils.isEmpty((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? View.VISIBLE : View.GONE);
-        FragmentAmazonSellerBinding binding6 = this.binding;
-        if (binding6 == null) {
+        sellerDetailsView.setVisibility(TextUtils.isEmpty((data.element == data.element && (data.element == null || ((ItemInfo) data.element).getSeller() == null) ? "" : ((ItemInfo) data.element).getSeller().getLink())) ^ true ? View.VISIBLE : View.GONE);
+        binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        binding6.sellerDetailsTextview.setOnClickListener(new View.OnClickListener() {
+        binding.sellerDetailsTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 LinkIntentHelper linkIntentHelper = LinkIntentHelper.INSTANCE;
