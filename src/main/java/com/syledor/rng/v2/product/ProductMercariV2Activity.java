@@ -386,48 +386,48 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                 ItemInfo item = buyData.getItem();
                 if (item != null) {
                     Glide.with(this).load(item.getThumbnail()).into(getBinder().imageView);
-                    TextView textView = getBinder().textviewTitle;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binder.textviewTitle");
-                    textView.setText(item.getTitle());
+                    TextView titleView = getBinder().textviewTitle;
+                    Intrinsics.checkNotNullExpressionValue(titleView, "binder.textviewTitle");
+                    titleView.setText(item.getTitle());
                     ArrayList<String> tags = item.getTags();
                     if (tags != null) {
-                        RecyclerView recyclerView = getBinder().recyclerview;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
-                        recyclerView.setAdapter(new TagListAdapter(tags));
-                        RecyclerView recyclerView2 = getBinder().recyclerview;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binder.recyclerview");
+                        RecyclerView tagRecyclerView = getBinder().recyclerview;
+                        Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.recyclerview");
+                        tagRecyclerView.setAdapter(new TagListAdapter(tags));
+                        tagRecyclerView = getBinder().recyclerview;
+                        Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.recyclerview");
                         // The decoration is added only once, so that running this again does not
                         // stack the spacing.
-                        if (recyclerView2.getItemDecorationCount() < 1) {
+                        if (tagRecyclerView.getItemDecorationCount() < 1) {
                             getBinder().recyclerview.addItemDecoration(new SpacingItemDecoration(this, 4));
                         }
                     }
-                    TextView textView2 = getBinder().textviewBody2;
-                    Intrinsics.checkNotNullExpressionValue(textView2, "binder.textviewBody2");
-                    textView2.setText(item.getFreightType());
-                    TextView textView3 = getBinder().textviewBody3;
-                    Intrinsics.checkNotNullExpressionValue(textView3, "binder.textviewBody3");
-                    textView3.setText(item.getFreightRule());
+                    TextView freightTypeView = getBinder().textviewBody2;
+                    Intrinsics.checkNotNullExpressionValue(freightTypeView, "binder.textviewBody2");
+                    freightTypeView.setText(item.getFreightType());
+                    TextView freightRuleView = getBinder().textviewBody3;
+                    Intrinsics.checkNotNullExpressionValue(freightRuleView, "binder.textviewBody3");
+                    freightRuleView.setText(item.getFreightRule());
                     BuyData<MercariBuyOption> buyData2 = this.buyData;
                     ItemInfo item2;
                     boolean isWarning = buyData2 != null && (item2 = buyData2.getItem()) != null && item2.getAreaWarning();
-                    FrameLayout frameLayout = getBinder().viewgroupShipDescription;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.viewgroupShipDescription");
-                    frameLayout.setVisibility(isWarning ? View.VISIBLE : View.GONE);
-                    TextView textView4 = getBinder().textviewShipDescription0;
-                    Intrinsics.checkNotNullExpressionValue(textView4, "binder.textviewShipDescription0");
+                    FrameLayout shipDescriptionGroup = getBinder().viewgroupShipDescription;
+                    Intrinsics.checkNotNullExpressionValue(shipDescriptionGroup, "binder.viewgroupShipDescription");
+                    shipDescriptionGroup.setVisibility(isWarning ? View.VISIBLE : View.GONE);
+                    TextView shipDescriptionView = getBinder().textviewShipDescription0;
+                    Intrinsics.checkNotNullExpressionValue(shipDescriptionView, "binder.textviewShipDescription0");
                     // Flag 63 is passed to Html.fromHtml so that the <br/> tag in the warning
                     // renders as a line break.
-                    textView4.setText(Html.fromHtml(isWarning ? "商品发货地离本站日仓较远<br/>容易出现运输时间过长，无法追踪等问题，请您知晓" : "", 63));
+                    shipDescriptionView.setText(Html.fromHtml(isWarning ? "商品发货地离本站日仓较远<br/>容易出现运输时间过长，无法追踪等问题，请您知晓" : "", 63));
                 }
             }
             BuyData<MercariBuyOption> buyData3 = this.buyData;
             if (buyData3 != null) {
                 SellerInfo seller = buyData3.getSeller();
                 if (seller != null) {
-                    TextView textView5 = getBinder().textviewSellerName;
-                    Intrinsics.checkNotNullExpressionValue(textView5, "binder.textviewSellerName");
-                    textView5.setText(seller.getSellerName());
+                    TextView sellerNameView = getBinder().textviewSellerName;
+                    Intrinsics.checkNotNullExpressionValue(sellerNameView, "binder.textviewSellerName");
+                    sellerNameView.setText(seller.getSellerName());
                 }
             }
             BuyData<MercariBuyOption> buyData4 = this.buyData;
@@ -436,9 +436,9 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                 if (priceInfo != null) {
                     getBinder().setPriceCNY(priceInfo.getPriceCNY());
                     getBinder().setPriceJPY(priceInfo.getPriceJPY());
-                    TextView textView6 = getBinder().textviewBody1;
-                    Intrinsics.checkNotNullExpressionValue(textView6, "binder.textviewBody1");
-                    textView6.setText(priceInfo.getPriceJPY());
+                    TextView priceJpyView = getBinder().textviewBody1;
+                    Intrinsics.checkNotNullExpressionValue(priceJpyView, "binder.textviewBody1");
+                    priceJpyView.setText(priceInfo.getPriceJPY());
                 }
             }
             // The screen starts in one-price mode, matching page 0 of the pager below.
@@ -451,14 +451,14 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
             getBinder().button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    Button button12 = ProductMercariV2Activity.this.getBinder().button1;
-                    Intrinsics.checkNotNullExpressionValue(button12, "binder.button1");
-                    Button button13 = ProductMercariV2Activity.this.getBinder().button1;
-                    Intrinsics.checkNotNullExpressionValue(button13, "binder.button1");
-                    button12.setSelected(!button13.isSelected());
-                    Button button14 = ProductMercariV2Activity.this.getBinder().button1;
-                    Intrinsics.checkNotNullExpressionValue(button14, "binder.button1");
-                    if (button14.isSelected()) {
+                    Button toggled = ProductMercariV2Activity.this.getBinder().button1;
+                    Intrinsics.checkNotNullExpressionValue(toggled, "binder.button1");
+                    Button current = ProductMercariV2Activity.this.getBinder().button1;
+                    Intrinsics.checkNotNullExpressionValue(current, "binder.button1");
+                    toggled.setSelected(!current.isSelected());
+                    Button selected = ProductMercariV2Activity.this.getBinder().button1;
+                    Intrinsics.checkNotNullExpressionValue(selected, "binder.button1");
+                    if (selected.isSelected()) {
                         ProductMercariV2Activity.this.showFeeDetails();
                     }
                 }
@@ -491,11 +491,11 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                         @Override
                         public final void onChanged(Resource<ProductCartEntity> entity) {
                             Status status = entity.getStatus();
-                            int i = status == Status.SUCCESS ? 1 : status == Status.ERROR ? 2 : 0;
-                            if (i == 1) {
+                            int outcome = status == Status.SUCCESS ? 1 : status == Status.ERROR ? 2 : 0;
+                            if (outcome == 1) {
                                 LoadingHelper.Companion.hideLoading(ProductMercariV2Activity.this);
                                 Toast.makeText(ProductMercariV2Activity.this, "添加成功", Toast.LENGTH_SHORT).show();
-                            } else if (i == 2) {
+                            } else if (outcome == 2) {
                                 LoadingHelper.Companion.hideLoading(ProductMercariV2Activity.this);
                                 Toast.makeText(ProductMercariV2Activity.this, entity.getMessage(), Toast.LENGTH_SHORT).show();
                             }
@@ -510,42 +510,42 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     // Page 0 is one-price mode and page 1 is pick mode. The jump is not animated,
                     // and swiping is disabled, so this click is the only way to switch modes.
                     ProductMercariV2Activity.this.getBinder().viewpager.setCurrentItem(ProductMercariV2Activity.this.getBinder().isOnePriceMode() ? 0 : 1, false);
-                    Button button12 = ProductMercariV2Activity.this.getBinder().textviewTypeDescription;
-                    Intrinsics.checkNotNullExpressionValue(button12, "binder.textviewTypeDescription");
-                    button12.setSelected(!ProductMercariV2Activity.this.getBinder().isOnePriceMode());
+                    Button typeDescriptionButton = ProductMercariV2Activity.this.getBinder().textviewTypeDescription;
+                    Intrinsics.checkNotNullExpressionValue(typeDescriptionButton, "binder.textviewTypeDescription");
+                    typeDescriptionButton.setSelected(!ProductMercariV2Activity.this.getBinder().isOnePriceMode());
                 }
             });
             // The order of the fragments matters, because the mode toggle selects pages by index 0
             // and 1.
-            ObjectRef objectRef = new ObjectRef<>();
-            objectRef.element = new ArrayList();
-            ((ArrayList) objectRef.element).add(ProductMercariOnePriceFragment.Companion.newInstance(this.buyData));
-            ((ArrayList) objectRef.element).add(ProductMercariPickFragment.Companion.newInstance(this.buyData));
-            ViewPager2 viewPager2 = getBinder().viewpager;
-            Intrinsics.checkNotNullExpressionValue(viewPager2, "binder.viewpager");
-            viewPager2.setUserInputEnabled(false);
-            ViewPager2 viewPager22 = getBinder().viewpager;
-            Intrinsics.checkNotNullExpressionValue(viewPager22, "binder.viewpager");
-            viewPager22.setAdapter(new FragmentStateAdapter(this) {
+            ObjectRef pagesRef = new ObjectRef<>();
+            pagesRef.element = new ArrayList();
+            ((ArrayList) pagesRef.element).add(ProductMercariOnePriceFragment.Companion.newInstance(this.buyData));
+            ((ArrayList) pagesRef.element).add(ProductMercariPickFragment.Companion.newInstance(this.buyData));
+            ViewPager2 viewPager = getBinder().viewpager;
+            Intrinsics.checkNotNullExpressionValue(viewPager, "binder.viewpager");
+            viewPager.setUserInputEnabled(false);
+            viewPager = getBinder().viewpager;
+            Intrinsics.checkNotNullExpressionValue(viewPager, "binder.viewpager");
+            viewPager.setAdapter(new FragmentStateAdapter(this) {
                 @Override
                 public int getItemCount() {
-                    return ((ArrayList) objectRef.element).size();
+                    return ((ArrayList) pagesRef.element).size();
                 }
 
                 @Override
                 public Fragment createFragment(int position) {
-                    Object obj = ((ArrayList) objectRef.element).get(position);
-                    Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-                    return (Fragment) obj;
+                    Object page = ((ArrayList) pagesRef.element).get(position);
+                    Intrinsics.checkNotNullExpressionValue(page, "list[position]");
+                    return (Fragment) page;
                 }
             });
             getViewModel().getButtonEnabled().observe(this, new Observer<Boolean>() {
                 @Override
                 public final void onChanged(Boolean it) {
-                    Button button12 = ProductMercariV2Activity.this.getBinder().button;
-                    Intrinsics.checkNotNullExpressionValue(button12, "binder.button");
+                    Button buyButton = ProductMercariV2Activity.this.getBinder().button;
+                    Intrinsics.checkNotNullExpressionValue(buyButton, "binder.button");
                     Intrinsics.checkNotNullExpressionValue(it, "it");
-                    button12.setEnabled(it);
+                    buyButton.setEnabled(it);
                 }
             });
             LiveData<List<SiteFee>> siteFees = getViewModel().getSiteFees();
@@ -568,24 +568,24 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     } else {
                         handleFee = 0;
                     }
-                    int i;
+                    int feeSumJpy;
                     if (list != null) {
-                        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        ArrayList<Integer> jpyFees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (SiteFee siteFee : list) {
-                            String id3 = siteFee.getId();
+                            String feeId = siteFee.getId();
                             int value;
                             // For id "10", nothing is added here, because the handling fee is
                             // added separately in the yen total. The hashCode check only
                             // shortcuts the equals test.
-                            if (!(id3 != null && id3.hashCode() == 1567 && id3.equals("10"))) {
+                            if (!(feeId != null && feeId.hashCode() == 1567 && feeId.equals("10"))) {
                                 Integer defaultSum = siteFee.getDefaultSum();
                                 value = defaultSum != null ? defaultSum.intValue() : 0;
                             } else {
                                 value = 0;
                             }
-                            arrayList.add(value);
+                            jpyFees.add(value);
                         }
-                        Iterator<Integer> iterator = arrayList.iterator();
+                        Iterator<Integer> iterator = jpyFees.iterator();
                         // A non-null but empty fee list throws here rather than summing to zero.
                         // Only a null list yields 0.
                         if (!iterator.hasNext()) {
@@ -595,36 +595,36 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                         while (iterator.hasNext()) {
                             next += iterator.next();
                         }
-                        i = next;
+                        feeSumJpy = next;
                     } else {
-                        i = 0;
+                        feeSumJpy = 0;
                     }
 
-                    SiteFee siteFee2 = null;
+                    SiteFee extraFeeItem = null;
                     if (list != null) {
                         Iterator<SiteFee> iterator = list.iterator();
                         while (iterator.hasNext()) {
                             SiteFee next = iterator.next();
                             if (Intrinsics.areEqual(next.getId(), "34")) {
-                                siteFee2 = next;
+                                extraFeeItem = next;
                                 break;
                             }
                         }
                     }
                     double money;
                     if (list != null) {
-                        ArrayList<Double> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                        for (SiteFee siteFee3 : list) {
-                            String id4 = siteFee3.getId();
-                            Integer defaultSum2 = siteFee3.getDefaultSum();
-                            int sum = defaultSum2 != null ? defaultSum2.intValue() : 0;
+                        ArrayList<Double> cnyFees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        for (SiteFee fee : list) {
+                            String feeId = fee.getId();
+                            Integer defaultSum = fee.getDefaultSum();
+                            int sum = defaultSum != null ? defaultSum.intValue() : 0;
                             double maxFee;
                             // Ids "10" and "34" add nothing here, because they are converted
                             // separately in the final yuan sum. Counting them here as well would
                             // charge them twice.
-                            if (id4 != null && (id4.equals("10") || id4.equals("34"))) {
+                            if (feeId != null && (feeId.equals("10") || feeId.equals("34"))) {
                                 maxFee = 0;
-                            } else if (id4 != null && (id4.equals("80") || id4.equals("98"))) {
+                            } else if (feeId != null && (feeId.equals("80") || feeId.equals("98"))) {
                                 // 负数按费率换算后向下取整，其余向上取整
                                 if (sum < 0) {
                                     maxFee = Math.floor(sum * ProductMercariV2Activity.this.getFeeRate());
@@ -637,51 +637,51 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                                 // 7.5.
                                 maxFee = Math.ceil((double) sum) * ProductMercariV2Activity.this.getFeeRate();
                             }
-                            arrayList2.add(maxFee);
+                            cnyFees.add(maxFee);
                         }
-                        Iterator<Double> it = arrayList2.iterator();
+                        Iterator<Double> it = cnyFees.iterator();
                         // As above, an empty non-null list throws, and only a null list gives 0.
                         if (!it.hasNext()) {
                             throw new UnsupportedOperationException("Empty collection can't be reduced.");
                         }
-                        double next2 = it.next();
+                        double cnySum = it.next();
                         while (it.hasNext()) {
-                            next2 += it.next();
+                            cnySum += it.next();
                         }
-                        money = next2;
+                        money = cnySum;
                     } else {
                         money = 0;
                     }
                     BuyData<MercariBuyOption> data1 = ProductMercariV2Activity.this.getBuyData();
                     PriceInfo priceInfo;
                     String priceJPY;
-                    String str2;
-                    int parseInt;
+                    String plainPriceJpy;
+                    int itemPriceJpy;
                     if (data1 != null && (priceInfo = data1.getPriceInfo()) != null
                             && (priceJPY = priceInfo.getPriceJPY()) != null
-                            && (str2 = priceJPY.replace(",", "")) != null) {
-                        parseInt = Integer.parseInt(str2);//商品的金额
+                            && (plainPriceJpy = priceJPY.replace(",", "")) != null) {
+                        itemPriceJpy = Integer.parseInt(plainPriceJpy);//商品的金额
                     } else {
-                        parseInt = 0;
+                        itemPriceJpy = 0;
                     }
                     BuyData<MercariBuyOption> data2 = ProductMercariV2Activity.this.getBuyData();
                     PriceInfo priceInfo1;
                     String priceCNY;
-                    String str;
-                    int parseInt2;
+                    String plainPriceCny;
+                    int itemPriceCny;
                     if (data2 != null && (priceInfo1 = data2.getPriceInfo()) != null
                             && (priceCNY = priceInfo1.getPriceCNY()) != null
-                            && (str = priceCNY.replace(",", "")) != null) {
-                        parseInt2 = Integer.parseInt(str);//商品的金额
+                            && (plainPriceCny = priceCNY.replace(",", "")) != null) {
+                        itemPriceCny = Integer.parseInt(plainPriceCny);//商品的金额
                     } else {
-                        parseInt2 = 0;
+                        itemPriceCny = 0;
                     }
                     // The yen total is the product price, plus the summed fees, plus the handling
-                    // fee. A fee with id "10" adds nothing to i, so the handling fee is counted
+                    // fee. A fee with id "10" adds nothing to feeSumJpy, so the handling fee is counted
                     // only once.
-                    float f = (float) (parseInt + i) + handleFee;//日元换算后的总金额
-                    if (siteFee2 != null) {
-                        Integer defaultSum = siteFee2.getDefaultSum();
+                    float totalJpy = (float) (itemPriceJpy + feeSumJpy) + handleFee;//日元换算后的总金额
+                    if (extraFeeItem != null) {
+                        Integer defaultSum = extraFeeItem.getDefaultSum();
                         if (defaultSum != null) {
                             extraFee = defaultSum;
                         }
@@ -690,9 +690,9 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     // the fee with id "34" and the handling fee converted together and rounded up
                     // once. For example, with a rate of 0.05, an extra fee of 300 and a handling
                     // fee of 500, that part adds ceil(800 × 0.05) = 40.
-                    double ceil = parseInt2 + money + Math.ceil((extraFee + handleFee) * ProductMercariV2Activity.this.getFeeRate());//人名币换算后的总金额
-                    ProductMercariV2Activity.this.getBinder().setPriceJPY(PriceFormatter.format(f));
-                    ProductMercariV2Activity.this.getBinder().setPriceCNY(PriceFormatter.format((float) ceil));
+                    double totalCny = itemPriceCny + money + Math.ceil((extraFee + handleFee) * ProductMercariV2Activity.this.getFeeRate());//人名币换算后的总金额
+                    ProductMercariV2Activity.this.getBinder().setPriceJPY(PriceFormatter.format(totalJpy));
+                    ProductMercariV2Activity.this.getBinder().setPriceCNY(PriceFormatter.format((float) totalCny));
                 }
             });
 
