@@ -136,9 +136,8 @@ public final class ExternalGuideActivity extends AppCompatActivity {
                     }
                 };
                 Html.TagHandler tagHandler = NoOpTagHandler.INSTANCE;
-                // 63 is the flags argument of Html.fromHtml. Unknown tags are ignored through the
-                // no-op handler.
-                CharSequence text = Html.fromHtml(html, 63, imageGetter, tagHandler);
+                // Unknown tags are ignored through the no-op handler.
+                CharSequence text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT, imageGetter, tagHandler);
                 guideBinding.textview2.setText(text);
             }
         });

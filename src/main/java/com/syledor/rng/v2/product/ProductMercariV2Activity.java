@@ -416,9 +416,9 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                     shipDescriptionGroup.setVisibility(isWarning ? View.VISIBLE : View.GONE);
                     TextView shipDescriptionView = getBinder().textviewShipDescription0;
                     Intrinsics.checkNotNullExpressionValue(shipDescriptionView, "binder.textviewShipDescription0");
-                    // Flag 63 is passed to Html.fromHtml so that the <br/> tag in the warning
+                    // Compact mode is passed to Html.fromHtml so that the <br/> tag in the warning
                     // renders as a line break.
-                    shipDescriptionView.setText(Html.fromHtml(isWarning ? "商品发货地离本站日仓较远<br/>容易出现运输时间过长，无法追踪等问题，请您知晓" : "", 63));
+                    shipDescriptionView.setText(Html.fromHtml(isWarning ? "商品发货地离本站日仓较远<br/>容易出现运输时间过长，无法追踪等问题，请您知晓" : "", Html.FROM_HTML_MODE_COMPACT));
                 }
             }
             BuyData<MercariBuyOption> buyData3 = this.buyData;

@@ -672,9 +672,9 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
             TextView externalDescriptionView = externalDescriptionBinding.textviewShipDescriptionExternal;
             Intrinsics.checkNotNullExpressionValue(externalDescriptionView, "binder.textviewShipDescriptionExternal");
-            // Flag 63 is FROM_HTML_MODE_COMPACT. The area notice text and its link show only when
+            // The area notice text and its link show only when
             // the item has an area warning.
-            externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, 63));
+            externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, Html.FROM_HTML_MODE_COMPACT));
             ActivityBoothProductBinding externalClickBinding = this.binder;
             if (externalClickBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
