@@ -58,29 +58,29 @@ public final class AmazonTypeFragment extends Fragment {
         if (!variationItem.getNeedRefresh()) {
             return new View(getActivity());
         }
-        View inflate = getLayoutInflater().inflate(R.layout.view_label_radio_horizontal, null);
+        View view = getLayoutInflater().inflate(R.layout.view_label_radio_horizontal, null);
         // The group is held in a holder object so the listener created below can reach it.
-        ObjectRef objectRef = new ObjectRef<>();
-        objectRef.element = (FlexRadioGroup) inflate.findViewById(R.id.radiogroup);
-        TextView textView = (TextView) inflate.findViewById(R.id.label_textview);
-        Intrinsics.checkNotNullExpressionValue(textView, "label");
-        textView.setText(variationItem.getLabel());
-        textView.setSingleLine(true);
-        textView.setEllipsize(TextUtils.TruncateAt.END);
-        // i10 is the option's index. It also indexes targetUrl and is compared against
-        // getSelected(), so those lists must line up position by position.
+        ObjectRef radioGroupRef = new ObjectRef<>();
+        radioGroupRef.element = (FlexRadioGroup) view.findViewById(R.id.radiogroup);
+        TextView labelView = (TextView) view.findViewById(R.id.label_textview);
+        Intrinsics.checkNotNullExpressionValue(labelView, "label");
+        labelView.setText(variationItem.getLabel());
+        labelView.setSingleLine(true);
+        labelView.setEllipsize(TextUtils.TruncateAt.END);
+        // The option's index also indexes targetUrl and is compared against getSelected(), so
+        // those lists must line up position by position.
         Iterable options = variationItem.getOptions();
         if (options != null) {
-            int i10 = 0;
-            for (Object obj : options) {
-                int i11 = i10 + 1;
-                if (i10 < 0) {
+            int index = 0;
+            for (Object option : options) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                String str = (String) obj;
+                String str = (String) option;
                 RadioButton radioButton = new RadioButton(getActivity(), null, 0, R.style.AppTheme_Widget_V2_RadioButton);
                 radioButton.setText(str);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 Activity activity = getActivity();
                 Intrinsics.checkNotNull(activity);
                 Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
@@ -88,61 +88,61 @@ public final class AmazonTypeFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(resources, "activity!!.resources");
                 // applyDimension converts dp to pixels. The margins are left 0, top 0,
                 // right 12dp and bottom 12dp; for example, 12dp at density 2.0 becomes 24px.
-                int i12 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics());
-                Activity activity2 = getActivity();
-                Intrinsics.checkNotNull(activity2);
-                Intrinsics.checkNotNullExpressionValue(activity2, "activity!!");
-                Resources resources2 = activity2.getResources();
-                Intrinsics.checkNotNullExpressionValue(resources2, "activity!!.resources");
-                int i13 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources2.getDisplayMetrics());
-                Activity activity3 = getActivity();
-                Intrinsics.checkNotNull(activity3);
-                Intrinsics.checkNotNullExpressionValue(activity3, "activity!!");
-                Resources resources3 = activity3.getResources();
-                Intrinsics.checkNotNullExpressionValue(resources3, "activity!!.resources");
-                int i14 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources3.getDisplayMetrics());
-                Activity activity4 = getActivity();
-                Intrinsics.checkNotNull(activity4);
-                Intrinsics.checkNotNullExpressionValue(activity4, "activity!!");
-                Resources resources4 = activity4.getResources();
-                Intrinsics.checkNotNullExpressionValue(resources4, "activity!!.resources");
-                layoutParams.setMargins(i12, i13, i14, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources4.getDisplayMetrics()));
+                int marginLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics());
+                activity = getActivity();
+                Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
+                resources = activity.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "activity!!.resources");
+                int marginTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics());
+                activity = getActivity();
+                Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
+                resources = activity.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "activity!!.resources");
+                int marginRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources.getDisplayMetrics());
+                activity = getActivity();
+                Intrinsics.checkNotNull(activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
+                resources = activity.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "activity!!.resources");
+                layoutParams.setMargins(marginLeft, marginTop, marginRight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources.getDisplayMetrics()));
                 radioButton.setLayoutParams(layoutParams);
                 ArrayList<String> targetUrl = variationItem.getTargetUrl();
                 // With no URL list, or a null entry, the tag becomes "" so the listener below
                 // always receives a string.
-                if (targetUrl == null || (str = targetUrl.get(i10)) == null) {
+                if (targetUrl == null || (str = targetUrl.get(index)) == null) {
                     str = "";
                 }
                 radioButton.setTag(str);
-                ((FlexRadioGroup) objectRef.element).addView(radioButton);
+                ((FlexRadioGroup) radioGroupRef.element).addView(radioButton);
                 // Only the option at the selected index starts out checked. A selected value that
                 // is negative or out of range leaves nothing checked.
-                if (variationItem.getSelected() == i10) {
-                    ((FlexRadioGroup) objectRef.element).check(radioButton.getId());
+                if (variationItem.getSelected() == index) {
+                    ((FlexRadioGroup) radioGroupRef.element).check(radioButton.getId());
                 }
-                i10 = i11;
+                index = nextIndex;
             }
         }
-        ((FlexRadioGroup) objectRef.element).setOnCheckedChangeListener(new FlexRadioGroup.CheckedIdListener() {
+        ((FlexRadioGroup) radioGroupRef.element).setOnCheckedChangeListener(new FlexRadioGroup.CheckedIdListener() {
             @Override
-            public final void onCheckedChanged(FlexRadioGroup flexRadioGroup, int i) {
-                View findViewById = ((FlexRadioGroup) objectRef.element).findViewById(i);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "viewgroup.findViewById<RadioButton>(checkedId)");
-                Object tag = ((RadioButton) findViewById).getTag();
+            public final void onCheckedChanged(FlexRadioGroup flexRadioGroup, int checkedId) {
+                View checkedButton = ((FlexRadioGroup) radioGroupRef.element).findViewById(checkedId);
+                Intrinsics.checkNotNullExpressionValue(checkedButton, "viewgroup.findViewById<RadioButton>(checkedId)");
+                Object tag = ((RadioButton) checkedButton).getTag();
                 AmazonTypeFragment.OptionSelectListener listener = AmazonTypeFragment.this.getListener();
                 if (listener != null) {
                     // The host receives the checked button's URL tag, or "" when there is none.
-                    String obj2 = tag != null ? tag.toString() : null;
-                    if (obj2 == null) {
-                        obj2 = "";
+                    String url = tag != null ? tag.toString() : null;
+                    if (url == null) {
+                        url = "";
                     }
-                    listener.onOptionSelected(obj2);
+                    listener.onOptionSelected(url);
                 }
             }
         });
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return inflate;
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return view;
     }
 
     /**
@@ -150,15 +150,15 @@ public final class AmazonTypeFragment extends Fragment {
      * change it.
      */
     public final View createSingleOptionView(final VariationItem variationItem) {
-        View inflate = getLayoutInflater().inflate(R.layout.view_label_content_radio, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.label_textview);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.content_textview);
-        Intrinsics.checkNotNullExpressionValue(textView, "label");
-        textView.setText(variationItem.getLabel() + ':');
-        textView.setSingleLine(true);
-        textView.setEllipsize(TextUtils.TruncateAt.END);
-        Intrinsics.checkNotNullExpressionValue(textView2, "content");
-        String str = "请选择型号";
+        View row = getLayoutInflater().inflate(R.layout.view_label_content_radio, null);
+        TextView labelView = (TextView) row.findViewById(R.id.label_textview);
+        TextView contentView = (TextView) row.findViewById(R.id.content_textview);
+        Intrinsics.checkNotNullExpressionValue(labelView, "label");
+        labelView.setText(variationItem.getLabel() + ':');
+        labelView.setSingleLine(true);
+        labelView.setEllipsize(TextUtils.TruncateAt.END);
+        Intrinsics.checkNotNullExpressionValue(contentView, "content");
+        String shownOption = "请选择型号";
         // The placeholder stays unless selected is in range. When options is null, the upper bound
         // becomes Integer.MAX_VALUE, but the lookup then yields null, so the placeholder is still
         // shown.
@@ -168,14 +168,14 @@ public final class AmazonTypeFragment extends Fragment {
                 ArrayList<String> selectedOptions = variationItem.getOptions();
                 String option = selectedOptions != null ? selectedOptions.get(variationItem.getSelected()) : null;
                 if (option != null) {
-                    str = option;
+                    shownOption = option;
                 }
             }
         }
-        textView2.setText(str);
-        textView2.setSingleLine(true);
-        textView2.setEllipsize(TextUtils.TruncateAt.END);
-        inflate.setOnClickListener(new View.OnClickListener() {
+        contentView.setText(shownOption);
+        contentView.setSingleLine(true);
+        contentView.setEllipsize(TextUtils.TruncateAt.END);
+        row.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 AmazonTypeDialog.Factory factory = AmazonTypeDialog.Companion;
@@ -189,9 +189,9 @@ public final class AmazonTypeFragment extends Fragment {
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Adds a 12dp top padding so rows are spaced apart.
-        inflate.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources.getDisplayMetrics()), 0, 0);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return inflate;
+        row.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, resources.getDisplayMetrics()), 0, 0);
+        Intrinsics.checkNotNullExpressionValue(row, "view");
+        return row;
     }
 
     /**
