@@ -61,107 +61,107 @@ public final class AmazonGoodsFragment extends Fragment {
         if (itemInfo != null && (priceList = itemInfo.getPriceList()) != null && !priceList.isEmpty() && (priceItem = priceList.get(0)) != null) {
             price = priceItem.getPrice();
         }
-        ItemInfo itemInfo2 = this.itemInfo;
+        itemInfo = this.itemInfo;
         ArrayList<PriceItem> priceList2;
         PriceItem priceItem2;
         Long priceCny = null;
-        if (itemInfo2 != null && (priceList2 = itemInfo2.getPriceList()) != null && !priceList2.isEmpty() && (priceItem2 = priceList2.get(0)) != null) {
+        if (itemInfo != null && (priceList2 = itemInfo.getPriceList()) != null && !priceList2.isEmpty() && (priceItem2 = priceList2.get(0)) != null) {
             priceCny = priceItem2.getPriceCny();
         }
         FragmentAmazonGoodsBinding binder = this.binder;
         if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = binder.currentPriceTextview;
-        Intrinsics.checkNotNullExpressionValue(textView, "binder.currentPriceTextview");
+        TextView currentPriceView = binder.currentPriceTextview;
+        Intrinsics.checkNotNullExpressionValue(currentPriceView, "binder.currentPriceTextview");
         // A missing price is shown as 0 rather than left blank.
-        textView.setText(PriceFormatter.formatPrice(price != null ? price.longValue() : 0.0f));
-        FragmentAmazonGoodsBinding binder2 = this.binder;
-        if (binder2 == null) {
+        currentPriceView.setText(PriceFormatter.formatPrice(price != null ? price.longValue() : 0.0f));
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView2 = binder2.currentPriceCnyTextview;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binder.currentPriceCnyTextview");
+        TextView currentPriceCnyView = binder.currentPriceCnyTextview;
+        Intrinsics.checkNotNullExpressionValue(currentPriceCnyView, "binder.currentPriceCnyTextview");
         // The CNY price follows the same rule: a missing value is formatted as 0.
-        textView2.setText(PriceFormatter.formatCnyPrice(priceCny != null ? priceCny.longValue() : 0.0f));
-        FragmentAmazonGoodsBinding binder3 = this.binder;
-        if (binder3 == null) {
+        currentPriceCnyView.setText(PriceFormatter.formatCnyPrice(priceCny != null ? priceCny.longValue() : 0.0f));
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView3 = binder3.t2Textview;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binder.t2Textview");
-        ItemInfo itemInfo3 = this.itemInfo;
-        PriceAddInfo priceAddInfo = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
+        TextView t2View = binder.t2Textview;
+        Intrinsics.checkNotNullExpressionValue(t2View, "binder.t2Textview");
+        itemInfo = this.itemInfo;
+        PriceAddInfo priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
         // C1 and C2 each control both the text and the visibility of their view. A null or empty
-        // value hides the view (8); otherwise it shows (0).
-        textView3.setVisibility(!TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getC1() : null) ? View.VISIBLE : View.GONE);
-        FragmentAmazonGoodsBinding binder4 = this.binder;
-        if (binder4 == null) {
+        // value hides the view; otherwise it shows it.
+        t2View.setVisibility(!TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getC1() : null) ? View.VISIBLE : View.GONE);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView4 = binder4.t3Textview;
-        Intrinsics.checkNotNullExpressionValue(textView4, "binder.t3Textview");
-        ItemInfo itemInfo4 = this.itemInfo;
-        PriceAddInfo priceAddInfo2 = itemInfo4 != null ? itemInfo4.getPriceAddInfo() : null;
-        textView4.setVisibility(!TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getC2() : null) ? View.VISIBLE : View.GONE);
-        FragmentAmazonGoodsBinding binder5 = this.binder;
-        if (binder5 == null) {
+        TextView t3View = binder.t3Textview;
+        Intrinsics.checkNotNullExpressionValue(t3View, "binder.t3Textview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        t3View.setVisibility(!TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getC2() : null) ? View.VISIBLE : View.GONE);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView5 = binder5.t2Textview;
-        Intrinsics.checkNotNullExpressionValue(textView5, "binder.t2Textview");
-        ItemInfo itemInfo5 = this.itemInfo;
-        PriceAddInfo priceAddInfo3 = itemInfo5 != null ? itemInfo5.getPriceAddInfo() : null;
-        textView5.setText(priceAddInfo3 != null ? priceAddInfo3.getC1() : null);
-        FragmentAmazonGoodsBinding binder6 = this.binder;
-        if (binder6 == null) {
+        t2View = binder.t2Textview;
+        Intrinsics.checkNotNullExpressionValue(t2View, "binder.t2Textview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        t2View.setText(priceAddInfo != null ? priceAddInfo.getC1() : null);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView6 = binder6.t3Textview;
-        Intrinsics.checkNotNullExpressionValue(textView6, "binder.t3Textview");
-        ItemInfo itemInfo6 = this.itemInfo;
-        PriceAddInfo priceAddInfo4 = itemInfo6 != null ? itemInfo6.getPriceAddInfo() : null;
-        textView6.setText(priceAddInfo4 != null ? priceAddInfo4.getC2() : null);
-        FragmentAmazonGoodsBinding binder7 = this.binder;
-        if (binder7 == null) {
+        t3View = binder.t3Textview;
+        Intrinsics.checkNotNullExpressionValue(t3View, "binder.t3Textview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        t3View.setText(priceAddInfo != null ? priceAddInfo.getC2() : null);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView7 = binder7.shipFromTextview;
-        Intrinsics.checkNotNullExpressionValue(textView7, "binder.shipFromTextview");
-        ItemInfo itemInfo7 = this.itemInfo;
-        PriceAddInfo priceAddInfo5 = itemInfo7 != null ? itemInfo7.getPriceAddInfo() : null;
+        TextView shipFromView = binder.shipFromTextview;
+        Intrinsics.checkNotNullExpressionValue(shipFromView, "binder.shipFromTextview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
         // S1 is the ship-from text, and the view is hidden when S1 is empty.
-        textView7.setText(priceAddInfo5 != null ? priceAddInfo5.getS1() : null);
-        FragmentAmazonGoodsBinding binder8 = this.binder;
-        if (binder8 == null) {
+        shipFromView.setText(priceAddInfo != null ? priceAddInfo.getS1() : null);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView8 = binder8.shipFromTextview;
-        Intrinsics.checkNotNullExpressionValue(textView8, "binder.shipFromTextview");
-        ItemInfo itemInfo8 = this.itemInfo;
-        PriceAddInfo priceAddInfo6 = itemInfo8 != null ? itemInfo8.getPriceAddInfo() : null;
-        textView8.setVisibility(TextUtils.isEmpty(priceAddInfo6 != null ? priceAddInfo6.getS1() : null) ? View.GONE : View.VISIBLE);
-        ItemInfo itemInfo9 = this.itemInfo;
-        boolean z = false;
-        if ((itemInfo9 != null ? itemInfo9.getVariations() : null) != null) {
-            z = true;
+        shipFromView = binder.shipFromTextview;
+        Intrinsics.checkNotNullExpressionValue(shipFromView, "binder.shipFromTextview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        shipFromView.setVisibility(TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getS1() : null) ? View.GONE : View.VISIBLE);
+        itemInfo = this.itemInfo;
+        boolean hasVariations = false;
+        if ((itemInfo != null ? itemInfo.getVariations() : null) != null) {
+            hasVariations = true;
         }
-        FragmentAmazonGoodsBinding binder9 = this.binder;
-        if (binder9 == null) {
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        FrameLayout frameLayout = binder9.replaceContent;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.replaceContent");
+        FrameLayout variationContainer = binder.replaceContent;
+        Intrinsics.checkNotNullExpressionValue(variationContainer, "binder.replaceContent");
         // The variation picker is shown only when the item has variations.
-        frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
-        if (z) {
+        variationContainer.setVisibility(hasVariations ? View.VISIBLE : View.GONE);
+        if (hasVariations) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
             AmazonTypeFragment.Factory factory = AmazonTypeFragment.Companion;
-            ItemInfo itemInfo10 = this.itemInfo;
-            // z guarantees itemInfo is non-null here.
-            Intrinsics.checkNotNull(itemInfo10);
+            itemInfo = this.itemInfo;
+            // hasVariations guarantees itemInfo is non-null here.
+            Intrinsics.checkNotNull(itemInfo);
             // replace keeps at most one picker in the container.
-            beginTransaction.replace(R.id.replace_content, factory.newInstance(itemInfo10)).commit();
+            beginTransaction.replace(R.id.replace_content, factory.newInstance(itemInfo)).commit();
         }
     }
 
