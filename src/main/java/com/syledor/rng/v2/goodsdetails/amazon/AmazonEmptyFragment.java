@@ -58,49 +58,49 @@ public final class AmazonEmptyFragment extends Fragment {
         if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = binder.titleTextview;
-        Intrinsics.checkNotNullExpressionValue(textView, "binder.titleTextview");
+        TextView titleView = binder.titleTextview;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binder.titleTextview");
         ItemInfo itemInfo = this.itemInfo;
         PriceAddInfo priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
         // S1 drives the title's text and its visibility. A null or empty S1 hides the title (GONE);
         // otherwise it shows (VISIBLE).
-        textView.setText(priceAddInfo != null ? priceAddInfo.getS1() : null);
-        FragmentAmazonEmptyBinding binder2 = this.binder;
-        if (binder2 == null) {
+        titleView.setText(priceAddInfo != null ? priceAddInfo.getS1() : null);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView2 = binder2.titleTextview;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binder.titleTextview");
-        ItemInfo itemInfo2 = this.itemInfo;
-        PriceAddInfo priceAddInfo2 = itemInfo2 != null ? itemInfo2.getPriceAddInfo() : null;
-        textView2.setVisibility(TextUtils.isEmpty(priceAddInfo2 != null ? priceAddInfo2.getS1() : null) ? View.GONE : View.VISIBLE);
-        FragmentAmazonEmptyBinding binder3 = this.binder;
-        if (binder3 == null) {
+        titleView = binder.titleTextview;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binder.titleTextview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        titleView.setVisibility(TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getS1() : null) ? View.GONE : View.VISIBLE);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RelativeLayout relativeLayout = binder3.contentRl;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binder.contentRl");
-        ItemInfo itemInfo3 = this.itemInfo;
-        PriceAddInfo priceAddInfo3 = itemInfo3 != null ? itemInfo3.getPriceAddInfo() : null;
+        RelativeLayout contentRow = binder.contentRl;
+        Intrinsics.checkNotNullExpressionValue(contentRow, "binder.contentRl");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
         // S2 drives the content row. The row is hidden when S2 is null or empty, which also makes
         // it unclickable.
-        relativeLayout.setVisibility(TextUtils.isEmpty(priceAddInfo3 != null ? priceAddInfo3.getS2() : null) ? View.GONE : View.VISIBLE);
-        FragmentAmazonEmptyBinding binder4 = this.binder;
-        if (binder4 == null) {
+        contentRow.setVisibility(TextUtils.isEmpty(priceAddInfo != null ? priceAddInfo.getS2() : null) ? View.GONE : View.VISIBLE);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView3 = binder4.contentTextview;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binder.contentTextview");
-        ItemInfo itemInfo4 = this.itemInfo;
-        PriceAddInfo priceAddInfo4 = itemInfo4 != null ? itemInfo4.getPriceAddInfo() : null;
-        textView3.setText(priceAddInfo4 != null ? priceAddInfo4.getS2() : null);
-        FragmentAmazonEmptyBinding binder5 = this.binder;
-        if (binder5 == null) {
+        TextView contentTextView = binder.contentTextview;
+        Intrinsics.checkNotNullExpressionValue(contentTextView, "binder.contentTextview");
+        itemInfo = this.itemInfo;
+        priceAddInfo = itemInfo != null ? itemInfo.getPriceAddInfo() : null;
+        contentTextView.setText(priceAddInfo != null ? priceAddInfo.getS2() : null);
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // The click is forwarded only while a host listener is attached. Clicks after onDetach are
         // dropped.
-        binder5.contentRl.setOnClickListener(new View.OnClickListener() {
+        binder.contentRl.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
                 AmazonEmptyFragment.SellerClickListener listener = AmazonEmptyFragment.this.getListener();
@@ -110,51 +110,51 @@ public final class AmazonEmptyFragment extends Fragment {
                 }
             }
         });
-        FragmentAmazonEmptyBinding binder6 = this.binder;
-        if (binder6 == null) {
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        ViewGroup viewGroup = binder6.firstViewgroup;
-        Intrinsics.checkNotNullExpressionValue(viewGroup, "binder.firstViewgroup");
-        FragmentAmazonEmptyBinding binder7 = this.binder;
-        if (binder7 == null) {
+        ViewGroup firstGroup = binder.firstViewgroup;
+        Intrinsics.checkNotNullExpressionValue(firstGroup, "binder.firstViewgroup");
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView4 = binder7.titleTextview;
-        Intrinsics.checkNotNullExpressionValue(textView4, "binder.titleTextview");
-        int visibility = textView4.getVisibility();
-        FragmentAmazonEmptyBinding binder8 = this.binder;
-        if (binder8 == null) {
+        titleView = binder.titleTextview;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binder.titleTextview");
+        int titleVisibility = titleView.getVisibility();
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RelativeLayout relativeLayout2 = binder8.contentRl;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binder.contentRl");
+        contentRow = binder.contentRl;
+        Intrinsics.checkNotNullExpressionValue(contentRow, "binder.contentRl");
         // The group is visible when either the title or the content row is visible.
-        viewGroup.setVisibility((visibility == View.VISIBLE || relativeLayout2.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
-        ItemInfo itemInfo5 = this.itemInfo;
-        boolean z = false;
-        if ((itemInfo5 != null ? itemInfo5.getVariations() : null) != null) {
-            z = true;
+        firstGroup.setVisibility((titleVisibility == View.VISIBLE || contentRow.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
+        itemInfo = this.itemInfo;
+        boolean hasVariations = false;
+        if ((itemInfo != null ? itemInfo.getVariations() : null) != null) {
+            hasVariations = true;
         }
-        FragmentAmazonEmptyBinding binder9 = this.binder;
-        if (binder9 == null) {
+        binder = this.binder;
+        if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        FrameLayout frameLayout = binder9.replaceContent;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.replaceContent");
+        FrameLayout variationContainer = binder.replaceContent;
+        Intrinsics.checkNotNullExpressionValue(variationContainer, "binder.replaceContent");
         // The type picker container is shown only when the item has variations, so it never takes
         // up space when empty.
-        frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
-        if (z) {
+        variationContainer.setVisibility(hasVariations ? View.VISIBLE : View.GONE);
+        if (hasVariations) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
             AmazonTypeFragment.Factory factory = AmazonTypeFragment.Companion;
-            ItemInfo itemInfo6 = this.itemInfo;
-            // z is true only when itemInfo and its variations are non-null, so this check cannot
-            // fail here.
-            Intrinsics.checkNotNull(itemInfo6);
+            itemInfo = this.itemInfo;
+            // hasVariations is true only when itemInfo and its variations are non-null, so this
+            // check cannot fail here.
+            Intrinsics.checkNotNull(itemInfo);
             // The picker is replaced rather than added, so running this again does not stack a
             // second picker in the container.
-            beginTransaction.replace(R.id.replace_content, factory.newInstance(itemInfo6)).commit();
+            beginTransaction.replace(R.id.replace_content, factory.newInstance(itemInfo)).commit();
         }
     }
 
