@@ -92,8 +92,8 @@ public final class BackgroundColorfulTextView extends LinearLayout {
         return this.textHeight;
     }
 
-    public final void setHh(int i) {
-        this.textHeight = i;
+    public final void setHh(int textHeight) {
+        this.textHeight = textHeight;
     }
 
     public final String getTagStr() {
@@ -106,24 +106,23 @@ public final class BackgroundColorfulTextView extends LinearLayout {
 
     public final void initViews() {
         this.textView = new TextView(getContext());
-        TextView textView2 = this.textView;
-        textView2.setGravity(Gravity.LEFT);
+        TextView innerTextView = this.textView;
+        innerTextView.setGravity(Gravity.LEFT);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         setLayoutParams(layoutParams);
         addView(this.textView);
-        TextView textView3 = this.textView;
-        if (textView3 != null) {
-            textView3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.textSize);
+        innerTextView = this.textView;
+        if (innerTextView != null) {
+            innerTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.textSize);
         }
-        TextView textView4 = this.textView;
-        if (textView4 != null) {
-            // Style 1 is BOLD.
-            textView4.setTypeface(Typeface.defaultFromStyle(1));
+        innerTextView = this.textView;
+        if (innerTextView != null) {
+            innerTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
-        TextView textView5 = this.textView;
-        if (textView5 != null) {
-            textView5.setTextColor(Color.parseColor("#19213D"));
+        innerTextView = this.textView;
+        if (innerTextView != null) {
+            innerTextView.setTextColor(Color.parseColor("#19213D"));
         }
     }
 
@@ -160,45 +159,45 @@ public final class BackgroundColorfulTextView extends LinearLayout {
                 return guideViewCallback;
             }
         }, null));
-        TextView textView2 = this.textView;
-        Intrinsics.checkNotNull(textView2);
-        textView2.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        TextView textView3 = this.textView;
-        Intrinsics.checkNotNull(textView3);
-        textView3.setMaxLines(this.maxLines);
-        TextView textView4 = this.textView;
-        Intrinsics.checkNotNull(textView4);
+        TextView innerTextView = this.textView;
+        Intrinsics.checkNotNull(innerTextView);
+        innerTextView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        innerTextView = this.textView;
+        Intrinsics.checkNotNull(innerTextView);
+        innerTextView.setMaxLines(this.maxLines);
+        innerTextView = this.textView;
+        Intrinsics.checkNotNull(innerTextView);
         // Text past maxLines is cut with an ellipsis at the end.
-        textView4.setEllipsize(TextUtils.TruncateAt.END);
+        innerTextView.setEllipsize(TextUtils.TruncateAt.END);
     }
 
-    public final void setTagPaddingTop(int tagPaddingTop2) {
+    public final void setTagPaddingTop(int tagPaddingTopDp) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         // The value is taken as dp and stored in pixels, cut down to an int; at density 2, 3 dp
         // becomes 6.
-        this.tagPaddingTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingTop2,
+        this.tagPaddingTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingTopDp,
                 context.getResources().getDisplayMetrics());
     }
 
-    public final void setTagPaddingRight(int tagPaddingRight2) {
+    public final void setTagPaddingRight(int tagPaddingRightDp) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        this.tagPaddingRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingRight2,
+        this.tagPaddingRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingRightDp,
                 context.getResources().getDisplayMetrics());
     }
 
-    public final void setTagPaddingLeft(int tagPaddingLeft2) {
+    public final void setTagPaddingLeft(int tagPaddingLeftDp) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        this.tagPaddingLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingLeft2,
+        this.tagPaddingLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingLeftDp,
                 context.getResources().getDisplayMetrics());
     }
 
-    public final void setTagPaddingBottom(int tagPaddingBottom2) {
+    public final void setTagPaddingBottom(int tagPaddingBottomDp) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        this.tagPaddingBottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingBottom2,
+        this.tagPaddingBottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagPaddingBottomDp,
                 context.getResources().getDisplayMetrics());
     }
 
@@ -214,33 +213,33 @@ public final class BackgroundColorfulTextView extends LinearLayout {
         return this.textSize;
     }
 
-    public final void setTextSize(float textSize2) {
+    public final void setTextSize(float textSize) {
         // Changes only the inner TextView, so the textSize field keeps its default.
-        this.textView.setTextSize(textSize2);
+        this.textView.setTextSize(textSize);
     }
 
     public final void setTextColor(int textColor) {
         this.textView.setTextColor(textColor);
     }
 
-    public final void setTagTextColor(int tagTextColor2) {
-        this.tagTextColor = tagTextColor2;
+    public final void setTagTextColor(int tagTextColor) {
+        this.tagTextColor = tagTextColor;
     }
 
-    public final void setTagStr(String tagStr2) {
-        this.tagStr = tagStr2;
+    public final void setTagStr(String tagStr) {
+        this.tagStr = tagStr;
     }
 
-    public final void setTagTextSize(int tagTextSize2) {
+    public final void setTagTextSize(int tagTextSizeDp) {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         // Converted from dp to whole pixels, the same as the padding setters.
-        this.tagTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagTextSize2,
+        this.tagTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) tagTextSizeDp,
                 context.getResources().getDisplayMetrics());
     }
 
-    public final void setRadian(int radian2) {
-        this.radian = radian2;
+    public final void setRadian(int radian) {
+        this.radian = radian;
     }
 
     public final void setTagBGolor(int tagBGolor) {
