@@ -91,12 +91,11 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
          * Bit 4 of the mask marks url as omitted, so url becomes null. For example, a mask of 4
          * calls start(context, source, null).
          */
-        public static void start$default(Companion companion, Context context, String str, String str2, int i, Object obj) {
-            int i2 = i;
-            if ((i2 & 4) != 0) {
-                str2 = null;
+        public static void start$default(Companion companion, Context context, String source, String url, int mask, Object marker) {
+            if ((mask & 4) != 0) {
+                url = null;
             }
-            companion.start(context, str, str2);
+            companion.start(context, source, url);
         }
 
         public final Intent createIntent(Context context, String source, String url) {
@@ -161,9 +160,9 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) {
-            supportActionBar2.setDisplayShowHomeEnabled(true);
+        supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         // The options are pushed to Unicorn before the service fragment is built, so the listeners
         // below apply to it.
@@ -176,11 +175,11 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
             public final void onURLClicked(Context context, String url) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 StringBuilder stringBuilder = new StringBuilder();
-                String string = QiyuCustomerActivity.this.getString(R.string.scheme);
-                stringBuilder.append(string);
+                String scheme = QiyuCustomerActivity.this.getString(R.string.scheme);
+                stringBuilder.append(scheme);
                 stringBuilder.append("://");
-                String string2 = QiyuCustomerActivity.this.getString(R.string.host);
-                stringBuilder.append(string2);
+                String host = QiyuCustomerActivity.this.getString(R.string.host);
+                stringBuilder.append(host);
                 // The link opens through the app's own scheme and host. The type is the encoded
                 // url, and the url after "&url=" is encoded too, so its own query stays whole.
                 stringBuilder.append("/go-browser?type=");
