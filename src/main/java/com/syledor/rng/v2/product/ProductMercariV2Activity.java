@@ -157,19 +157,19 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
     public final void showFeeDetails() {
         List distinct;
         List list;
-        List<SiteFee> siteFees2;
-        List<SiteFee> siteFees3;
+        List<SiteFee> buyDataFees;
+        List<SiteFee> allFees;
         BuyData<MercariBuyOption> buyData = this.buyData;
-        if (buyData == null || (siteFees3 = buyData.getSiteFees()) == null) {
+        if (buyData == null || (allFees = buyData.getSiteFees()) == null) {
             distinct = null;
         } else {
             ArrayList feeList = new ArrayList();
-            for (Object obj : siteFees3) {
+            for (Object element : allFees) {
                 Integer intOrNull;
 
                 // 只保留 id 小于 30 的费用，没有 id 的按 100 处理
-                boolean z = true;
-                SiteFee it = (SiteFee) obj;
+                boolean keep = true;
+                SiteFee it = (SiteFee) element;
                 String id = it.getId();
                 if (id != null) {
                     intOrNull = Integer.parseInt(id);
@@ -178,10 +178,10 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                 }
 
                 if (intOrNull >= 30) {
-                    z = false;
+                    keep = false;
                 }
-                if (z) {
-                    feeList.add(obj);
+                if (keep) {
+                    feeList.add(element);
                 }
             }
             ArrayList<SiteFee> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeList, 10));
@@ -221,49 +221,49 @@ public final class ProductMercariV2Activity extends AppCompatActivity implements
                 }
                 arrayList.add(it);
             }
-            Collection<SiteFee> arrayList5 = new ArrayList<>();
-            Iterator iterator3 = arrayList.iterator();
-            while (iterator3.hasNext()) {
-                Object next5 = iterator3.next();
-                Integer defaultSum2 = ((SiteFee) next5).getDefaultSum();
-                if (defaultSum2 != null) {
-                    arrayList5.add((SiteFee) next5);
+            Collection<SiteFee> feesWithSum = new ArrayList<>();
+            Iterator sumIterator = arrayList.iterator();
+            while (sumIterator.hasNext()) {
+                Object fee = sumIterator.next();
+                Integer defaultSum = ((SiteFee) fee).getDefaultSum();
+                if (defaultSum != null) {
+                    feesWithSum.add((SiteFee) fee);
                 }
             }
             // The first list holds fees with id below 30 that have a default sum, sorted by id.
-            distinct = CollectionsKt.sortedWith(arrayList5, new SiteFeeIdComparator<>());
+            distinct = CollectionsKt.sortedWith(feesWithSum, new SiteFeeIdComparator<>());
         }
         BuyData<MercariBuyOption> buyData2 = this.buyData;
-        if (buyData2 == null || (siteFees2 = buyData2.getSiteFees()) == null) {
+        if (buyData2 == null || (buyDataFees = buyData2.getSiteFees()) == null) {
             list = null;
         } else {
 
             // The second list keeps only the buy data's fees that are currently in the view
             // model's selected fee list. equals decides the matching, and the order follows the
             // buy data.
-            ArrayList siteFee = new ArrayList();
-            for (Object it : siteFees2) {
+            ArrayList chosenFees = new ArrayList();
+            for (Object element : buyDataFees) {
                 boolean contains = false;
-                SiteFee it2 = (SiteFee) it;
-                LiveData<List<SiteFee>> siteFees4 = getViewModel().getSiteFees();
-                List<SiteFee> value = siteFees4 == null ? null : siteFees4.getValue();
+                SiteFee fee = (SiteFee) element;
+                LiveData<List<SiteFee>> selectedFees = getViewModel().getSiteFees();
+                List<SiteFee> value = selectedFees == null ? null : selectedFees.getValue();
                 if (value != null) {
-                    contains = value.contains(it2);
+                    contains = value.contains(fee);
                 }
                 if (contains) {
-                    siteFee.add(it);
+                    chosenFees.add(element);
                 }
             }
-            ArrayList feeList2 = new ArrayList();
-            Iterator it2 = siteFee.iterator();
-            while (it2.hasNext()) {
-                Object next5 = it2.next();
-                Integer defaultSum3 = ((SiteFee) next5).getDefaultSum();
-                if (defaultSum3 != null) {//拿到defaultSum 不为空
-                    feeList2.add(next5);
+            ArrayList chosenWithSum = new ArrayList();
+            Iterator chosenIterator = chosenFees.iterator();
+            while (chosenIterator.hasNext()) {
+                Object chosen = chosenIterator.next();
+                Integer defaultSum = ((SiteFee) chosen).getDefaultSum();
+                if (defaultSum != null) {//拿到defaultSum 不为空
+                    chosenWithSum.add(chosen);
                 }
             }
-            list = feeList2;
+            list = chosenWithSum;
         }
         // The placeholder "other fees" row is appended to the selected list when that list has
         // entries. Otherwise it goes on the base list. Only one of the two lists ever receives it.
