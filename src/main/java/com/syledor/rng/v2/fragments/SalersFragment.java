@@ -197,11 +197,11 @@ public final class SalersFragment extends Fragment {
                         if (viewBinder13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        ViewGroup viewGroup = viewBinder13.viewgroup;
-                        Intrinsics.checkNotNullExpressionValue(viewGroup, "binder.viewgroup");
+                        ViewGroup statisticsGroup = viewBinder13.viewgroup;
+                        Intrinsics.checkNotNullExpressionValue(statisticsGroup, "binder.viewgroup");
                         // For this site the whole statistics group is hidden instead of
                         // relabelled.
-                        viewGroup.setVisibility(View.GONE);
+                        statisticsGroup.setVisibility(View.GONE);
                         return;
                     }
                     return;

@@ -538,23 +538,23 @@ public final class YahooBiddingFragment extends Fragment {
         // is sent as ship_safe.
         expressBinding.setChecked(true);
         FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
-        X1ViewYahooExpressBinding expressBinding2 = biddingYahooBinding7.express;
-        expressBinding2.setCheapTitle(getString(R.string.title_express_cheap_text));
+        expressBinding = biddingYahooBinding7.express;
+        expressBinding.setCheapTitle(getString(R.string.title_express_cheap_text));
         FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
-        X1ViewYahooExpressBinding expressBinding3 = biddingYahooBinding8.express;
-        expressBinding3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
+        expressBinding = biddingYahooBinding8.express;
+        expressBinding.setExpensiveTitle(getString(R.string.title_express_expensive_text));
         FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
-        X1ViewYahooExpressBinding expressBinding4 = biddingYahooBinding9.express;
-        expressBinding4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
+        expressBinding = biddingYahooBinding9.express;
+        expressBinding.setCheapLabel(getString(R.string.title_express_cheap_label_text));
         FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
-        X1ViewYahooExpressBinding expressBinding5 = biddingYahooBinding10.express;
-        expressBinding5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
+        expressBinding = biddingYahooBinding10.express;
+        expressBinding.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
         FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
-        X1ViewYahooExpressBinding expressBinding6 = biddingYahooBinding11.express;
-        expressBinding6.setTitle(getString(R.string.request_setting_jp_title));
+        expressBinding = biddingYahooBinding11.express;
+        expressBinding.setTitle(getString(R.string.request_setting_jp_title));
         FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
-        X1ViewYahooExpressBinding expressBinding7 = biddingYahooBinding12.express;
-        expressBinding7.setOnSettingClick(v -> {
+        expressBinding = biddingYahooBinding12.express;
+        expressBinding.setOnSettingClick(v -> {
             X1ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
             X1ViewYahooExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
             express.setChecked(!express2.isChecked());
@@ -755,10 +755,10 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.setPaymentType(checkedId == R.id.full_payment_radiobutton ? "full" : "credit");
                 // The second call always runs, so its value is the one that counts.
                 YahooBiddingFragment.this.setPaymentType(checkedId == R.id.credit_payment_radiobutton ? "credit" : "full");
-                ViewGroup viewGroup = YahooBiddingFragment.this.getBinder().creditLl;
+                ViewGroup creditGroup = YahooBiddingFragment.this.getBinder().creditLl;
                 // The credit section is GONE for full payment and visible for any other
                 // choice.
-                viewGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? View.GONE : View.VISIBLE);
+                creditGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? View.GONE : View.VISIBLE);
                 YahooBiddingFragment.this.refreshBidState();
             }
         });

@@ -67,20 +67,20 @@ public class CrawlUrlRule implements Parcelable {
         return (String) route.getPathSegments().get(0);
     }
 
-    public final void setPatterns(List<String> list) {
-        this.patterns = list;
+    public final void setPatterns(List<String> patterns) {
+        this.patterns = patterns;
     }
 
-    public final void setRoute(String str) {
-        this.route = str;
+    public final void setRoute(String route) {
+        this.route = route;
     }
 
     /**
-     * Each bit of i marks an argument left to its default: bit 1 nulls the route, bit 2 nulls the
-     * patterns.
+     * Each bit of mask marks an argument left to its default: bit 1 nulls the route, bit 2 nulls
+     * the patterns.
      */
-    public CrawlUrlRule(String str, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list);
+    public CrawlUrlRule(String route, List patterns, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : route, (mask & 2) != 0 ? null : patterns);
     }
 
     public CrawlUrlRule() {

@@ -123,19 +123,19 @@ public final class SearchHistoryRecentFragment extends Fragment {
 					SearchHistoryRecentFragment.this.getBinding().mainRecyclerview.setLayoutManager(new LinearLayoutManager(SearchHistoryRecentFragment.this.getContext()));
 					SearchHistoryRecentFragment.this.getBinding().mainRecyclerview.setAdapter(new HistoryAdapter(false, entities, new ItemClickListener() {
 						@Override
-						public final void onItemClick(View view, int position, long id, Object obj) {
+						public final void onItemClick(View view, int position, long id, Object item) {
 
-							// A View passed as obj comes from the adapter's control rather than a
+							// A View passed as item comes from the adapter's control rather than a
 							// history row. For the recent list it only reloads the history.
-							if (obj instanceof View) {
+							if (item instanceof View) {
 								SearchHistoryRecentFragment.this.getRecentViewModel().refresh();
 								return;
 							}
 
-							if (obj instanceof HistoryEntity) {
+							if (item instanceof HistoryEntity) {
 								HistoryListener historyListener = SearchHistoryRecentFragment.this.getListener();
 								if (historyListener != null) {
-									historyListener.onHistoryClick((HistoryEntity) obj);
+									historyListener.onHistoryClick((HistoryEntity) item);
 								}
 							}
 						}

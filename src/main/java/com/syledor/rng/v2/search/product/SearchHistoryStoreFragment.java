@@ -126,20 +126,20 @@ public final class SearchHistoryStoreFragment extends Fragment {
 					// fragment passes false.
 					SearchHistoryStoreFragment.this.getBinding().mainRecyclerview.setAdapter(new HistoryAdapter(true, entities, new ItemClickListener() {
 						@Override
-						public final void onItemClick(View view, int position, long id, Object obj) {
+						public final void onItemClick(View view, int position, long id, Object item) {
 
 							// A View object marks the adapter's control rather than a row. For
 							// stores, it clears the stored history and then reloads it.
-							if (obj instanceof View) {
+							if (item instanceof View) {
 								SearchHistoryStoreFragment.this.getStoreViewModel().clear();
 								SearchHistoryStoreFragment.this.getStoreViewModel().refresh();
 								return;
 							}
 
-							if (obj instanceof HistoryEntity) {
+							if (item instanceof HistoryEntity) {
 								HistoryListener historyListener = SearchHistoryStoreFragment.this.getListener();
 								if (historyListener != null) {
-									historyListener.onHistoryClick((HistoryEntity) obj);
+									historyListener.onHistoryClick((HistoryEntity) item);
 								}
 							}
 						}
