@@ -136,8 +136,7 @@ public final class AmazonTypeFragment extends Fragment {
                 String optionText = (String) option;
                 RadioButton button = new RadioButton(this.getActivity(), null, 0, R.style.AppTheme_Widget_V2_RadioButton);
                 button.setText(optionText);
-                // -2 is WRAP_CONTENT for both width and height.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 Activity activity = this.getActivity();
                 if (activity == null) {
                     Intrinsics.throwNpe();

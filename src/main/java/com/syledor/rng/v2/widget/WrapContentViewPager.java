@@ -30,16 +30,15 @@ public final class WrapContentViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
-            // Only AT_MOST (MIN_VALUE) or UNSPECIFIED (0) heights are replaced. An EXACTLY height
-            // from the parent is kept as given.
-            if (View.MeasureSpec.getMode(heightMeasureSpec) == Integer.MIN_VALUE | (View.MeasureSpec.getMode(heightMeasureSpec) == 0)) {
+            // Only AT_MOST or UNSPECIFIED heights are replaced. An EXACTLY height from the parent
+            // is kept as given.
+            if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.AT_MOST | (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED)) {
                 View childAt = getChildAt(this.measureIndex);
                 if (childAt != null) {
                     // The child is measured with an unspecified height so it reports its full
-                    // natural height, which then becomes an EXACTLY (1073741824) spec for the
-                    // pager.
-                    childAt.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, 0));
-                    heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(childAt.getMeasuredHeight(), 1073741824);
+                    // natural height, which then becomes an EXACTLY spec for the pager.
+                    childAt.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(childAt.getMeasuredHeight(), View.MeasureSpec.EXACTLY);
                 }
             }
         } catch (Exception e) {
