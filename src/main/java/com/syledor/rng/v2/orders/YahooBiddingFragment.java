@@ -125,8 +125,7 @@ public final class YahooBiddingFragment extends Fragment {
                         shownMessage = message;
                     }
                     if (shownMessage != null) {
-                        // An empty or null message leaves
-                        // the dialog without a message body.
+                        // An empty or null message leaves the dialog without a message body.
                         builder.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT));
                     }
                 }
