@@ -60,18 +60,18 @@ public final class DetailsAndFaqFragment extends Fragment {
         // A plain WebViewClient keeps links that are followed inside this web view instead of
         // handing them to an external browser.
         webView.setWebViewClient(new WebViewClient());
-        FragmentDetailsFaqBinding detailsAndFaqBinding2 = this.binding;
-        if (detailsAndFaqBinding2 == null) {
+        detailsAndFaqBinding = this.binding;
+        if (detailsAndFaqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        WebView webView2 = detailsAndFaqBinding2.detailsWebview;
-        Intrinsics.checkNotNullExpressionValue(webView2, "binder.detailsWebview");
-        webView2.setWebChromeClient(new WebChromeClient());
-        FragmentDetailsFaqBinding detailsAndFaqBinding3 = this.binding;
-        if (detailsAndFaqBinding3 == null) {
+        webView = detailsAndFaqBinding.detailsWebview;
+        Intrinsics.checkNotNullExpressionValue(webView, "binder.detailsWebview");
+        webView.setWebChromeClient(new WebChromeClient());
+        detailsAndFaqBinding = this.binding;
+        if (detailsAndFaqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        WebView webView3 = detailsAndFaqBinding3.detailsWebview;
+        webView = detailsAndFaqBinding.detailsWebview;
         // Both the item and its description must be present; if either is missing, the fragment
         // throws here when its activity is created.
         Intrinsics.checkNotNull(data);
@@ -79,7 +79,7 @@ public final class DetailsAndFaqFragment extends Fragment {
         Intrinsics.checkNotNull(description);
         // With no base URL, relative links or images in the description have no host to resolve
         // against.
-        webView3.loadDataWithBaseURL((String) null, description, "text/html", "UTF-8", (String) null);
+        webView.loadDataWithBaseURL((String) null, description, "text/html", "UTF-8", (String) null);
     }
 
     @Override

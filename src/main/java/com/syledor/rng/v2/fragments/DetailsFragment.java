@@ -84,13 +84,13 @@ public final class DetailsFragment extends Fragment {
             WebView webView = detailsBinding.webview;
             Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
             webView.setVerticalScrollBarEnabled(true);
-            FragmentGoodsDetailsMoreBinding detailsBinding2 = this.binding;
-            if (detailsBinding2 == null) {
+            detailsBinding = this.binding;
+            if (detailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            WebView webView2 = detailsBinding2.webview;
-            Intrinsics.checkNotNullExpressionValue(webView2, "binder.webview");
-            webView2.setHorizontalScrollBarEnabled(true);
+            webView = detailsBinding.webview;
+            Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
+            webView.setHorizontalScrollBarEnabled(true);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -103,27 +103,27 @@ public final class DetailsFragment extends Fragment {
                 hasData = true;
             }
             root.setVisibility(hasData ? View.VISIBLE : View.GONE);
-            FragmentGoodsDetailsMoreBinding detailsBinding3 = this.binding;
-            if (detailsBinding3 == null) {
+            detailsBinding = this.binding;
+            if (detailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            WebView webView3 = detailsBinding3.webview;
-            Intrinsics.checkNotNullExpressionValue(webView3, "binder.webview");
-            webView3.setWebViewClient(new WebViewClient());
-            FragmentGoodsDetailsMoreBinding detailsBinding4 = this.binding;
-            if (detailsBinding4 == null) {
+            webView = detailsBinding.webview;
+            Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
+            webView.setWebViewClient(new WebViewClient());
+            detailsBinding = this.binding;
+            if (detailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            WebView webView4 = detailsBinding4.webview;
-            Intrinsics.checkNotNullExpressionValue(webView4, "binder.webview");
-            webView4.setWebChromeClient(new WebChromeClient());
-            FragmentGoodsDetailsMoreBinding detailsBinding5 = this.binding;
-            if (detailsBinding5 == null) {
+            webView = detailsBinding.webview;
+            Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
+            webView.setWebChromeClient(new WebChromeClient());
+            detailsBinding = this.binding;
+            if (detailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             String description = data.getDescription();
             Intrinsics.checkNotNull(description);
-            detailsBinding5.webview.loadDataWithBaseURL((String) null, description, "text/html", "UTF-8", (String) null);
+            detailsBinding.webview.loadDataWithBaseURL((String) null, description, "text/html", "UTF-8", (String) null);
         }
     }
 

@@ -58,20 +58,20 @@ public final class FAQFragment extends Fragment {
         WebView webView = faqBinding.webview;
         Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
         webView.setWebViewClient(new WebViewClient());
-        FragmentGoodsFaqBinding faqBinding2 = this.binding;
-        if (faqBinding2 == null) {
+        faqBinding = this.binding;
+        if (faqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        WebView webView2 = faqBinding2.webview;
-        Intrinsics.checkNotNullExpressionValue(webView2, "binder.webview");
-        webView2.setWebChromeClient(new WebChromeClient());
-        FragmentGoodsFaqBinding faqBinding3 = this.binding;
-        if (faqBinding3 == null) {
+        webView = faqBinding.webview;
+        Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
+        webView.setWebChromeClient(new WebChromeClient());
+        faqBinding = this.binding;
+        if (faqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        WebView webView3 = faqBinding3.webview;
-        Intrinsics.checkNotNullExpressionValue(webView3, "binder.webview");
-        WebSettings settings = webView3.getSettings();
+        webView = faqBinding.webview;
+        Intrinsics.checkNotNullExpressionValue(webView, "binder.webview");
+        WebSettings settings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "binder.webview.settings");
         // JavaScript is turned on only for this remote page; the description views keep the
         // default setting.
@@ -82,11 +82,11 @@ public final class FAQFragment extends Fragment {
         if (!StringsKt.endsWith(baseUrl, "/", false)) {
             baseUrl = baseUrl + "/";
         }
-        FragmentGoodsFaqBinding faqBinding4 = this.binding;
-        if (faqBinding4 == null) {
+        faqBinding = this.binding;
+        if (faqBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        faqBinding4.webview.loadUrl(baseUrl + "help/frequently_asked_questions?collapse=1");
+        faqBinding.webview.loadUrl(baseUrl + "help/frequently_asked_questions?collapse=1");
     }
 
     @Override
