@@ -163,25 +163,25 @@ public final class BottomToolView extends FrameLayout {
     public final void initViews() {
         View v = LayoutInflater.from(this.getContext()).inflate(R.layout.view_goods_details_bottom,
                 (ViewGroup)null, false);
-        View v1 = v.findViewById(R.id.favorite_button);
-        Intrinsics.checkNotNullExpressionValue(v1, "v.findViewById(R.id.favorite_button)");
-        this.favoriteButton = (TextView)v1;
-        View v2 = v.findViewById(R.id.customer_button);
-        Intrinsics.checkNotNullExpressionValue(v2, "v.findViewById(R.id.customer_button)");
-        this.customerServiceButton = (TextView) v2;
-        View v3 = v.findViewById(R.id.more_button);
-        Intrinsics.checkNotNullExpressionValue(v3, "v.findViewById(R.id.more_button)");
-        this.moreButton = (TextView)v3;
+        View favoriteView = v.findViewById(R.id.favorite_button);
+        Intrinsics.checkNotNullExpressionValue(favoriteView, "v.findViewById(R.id.favorite_button)");
+        this.favoriteButton = (TextView)favoriteView;
+        View customerView = v.findViewById(R.id.customer_button);
+        Intrinsics.checkNotNullExpressionValue(customerView, "v.findViewById(R.id.customer_button)");
+        this.customerServiceButton = (TextView) customerView;
+        View moreView = v.findViewById(R.id.more_button);
+        Intrinsics.checkNotNullExpressionValue(moreView, "v.findViewById(R.id.more_button)");
+        this.moreButton = (TextView)moreView;
         // Apply button and view group are optional in the layout, unlike the buttons checked
         // above.
         this.applyButton = (Button)v.findViewById(R.id.button);
         this.viewGroup = (ViewGroup) v.findViewById(R.id.viewgroup);
-        View v4 = v.findViewById(R.id.button_cart);
-        Intrinsics.checkNotNullExpressionValue(v4, "v.findViewById(R.id.button_cart)");
-        this.cartButton = (Button) v4;
-        View v5 = v.findViewById(R.id.button_buy);
-        Intrinsics.checkNotNullExpressionValue(v5, "v.findViewById(R.id.button_buy)");
-        this.buyButton = (Button)v5;
+        View cartView = v.findViewById(R.id.button_cart);
+        Intrinsics.checkNotNullExpressionValue(cartView, "v.findViewById(R.id.button_cart)");
+        this.cartButton = (Button) cartView;
+        View buyView = v.findViewById(R.id.button_buy);
+        Intrinsics.checkNotNullExpressionValue(buyView, "v.findViewById(R.id.button_buy)");
+        this.buyButton = (Button)buyView;
         TextView clickTarget = this.favoriteButton;
         if (this.favoriteButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("favoriteButton");
