@@ -240,19 +240,19 @@ public final class GoodsFragment extends Fragment {
 
         // TextView t2
         Intrinsics.checkNotNullExpressionValue(binder.t2Textview, "binder.t2Textview");
-        String c2 = null;
+        String t2Text = null;
         if ((data != null) && (data.getPriceAddInfo() != null)) {
-            c2 = data.getPriceAddInfo().getC0();
+            t2Text = data.getPriceAddInfo().getC0();
         }
-        binder.t2Textview.setText(c2);
+        binder.t2Textview.setText(t2Text);
 
         // TextView t3
         Intrinsics.checkNotNullExpressionValue(binder.t3Textview, "binder.t3Textview");
-        String c3 = null;
+        String t3Text = null;
         if ((data != null) && (data.getPriceAddInfo() != null)) {
-            c3 = data.getPriceAddInfo().getC1();
+            t3Text = data.getPriceAddInfo().getC1();
         }
-        binder.t3Textview.setText(c3);
+        binder.t3Textview.setText(t3Text);
 
 
         // Get the list of the goods.
