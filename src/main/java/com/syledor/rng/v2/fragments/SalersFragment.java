@@ -118,50 +118,50 @@ public final class SalersFragment extends Fragment {
         }
         sb.append(name);
         storeNameView.setText(sb.toString());
-        FragmentSalersBinding binder4 = binder;
-        if (binder4 == null) {
+        viewBinder = binder;
+        if (viewBinder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView storeNameView2 = binder4.storeNameTextview;
-        Intrinsics.checkNotNullExpressionValue(storeNameView2, "binder.storeNameTextview");
-        FragmentSalersBinding viewBinder5 = binder;
-        if (viewBinder5 == null) {
+        storeNameView = viewBinder.storeNameTextview;
+        Intrinsics.checkNotNullExpressionValue(storeNameView, "binder.storeNameTextview");
+        viewBinder = binder;
+        if (viewBinder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView storeNameTextView = viewBinder5.storeNameTextview;
+        TextView storeNameTextView = viewBinder.storeNameTextview;
         Intrinsics.checkNotNullExpressionValue(storeNameTextView, "binder.storeNameTextview");
         CharSequence text = storeNameTextView.getText();
         // Visibility is decided from the text just written, trimmed by StringsKt.trim, so the row is
         // hidden only when that trimmed text is empty.
         boolean isEmpty = TextUtils.isEmpty(text == null ? null : StringsKt.trim(text));
-        storeNameView2.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
-        FragmentSalersBinding viewBinder8 = binder;
-        if (viewBinder8 == null) {
+        storeNameView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
+        viewBinder = binder;
+        if (viewBinder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView firstCountView = viewBinder8.sellerinfoCountTextview0;
+        TextView firstCountView = viewBinder.sellerinfoCountTextview0;
         Intrinsics.checkNotNullExpressionValue(firstCountView, "binder.sellerinfoCountTextview0");
         ItemInfo itemInfo6 = (ItemInfo) itemRef.element;
         Seller seller9;
         // String.valueOf on a null count yields the text "null" rather than an empty string, so a
         // missing seller or evaSum shows that literal word.
         firstCountView.setText(String.valueOf((itemInfo6 == null || (seller9 = itemInfo6.getSeller()) == null) ? null : seller9.getEvaSum()));
-        FragmentSalersBinding viewBinder9 = binder;
-        if (viewBinder9 == null) {
+        viewBinder = binder;
+        if (viewBinder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView sellerDetailsView = viewBinder9.sellerDetailsTextview;
+        TextView sellerDetailsView = viewBinder.sellerDetailsTextview;
         Intrinsics.checkNotNullExpressionValue(sellerDetailsView, "binder.sellerDetailsTextview");
         ItemInfo itemInfo7 = (ItemInfo) itemRef.element;
         Seller seller10;
         // The details link is shown only when the seller has a non-empty link; the click handler
         // still checks the created intent because createIntent may return null.
         sellerDetailsView.setVisibility(TextUtils.isEmpty((itemInfo7 == null || (seller10 = itemInfo7.getSeller()) == null) ? null : seller10.getLink()) ? View.GONE : View.VISIBLE);
-        FragmentSalersBinding viewBinder11 = binder;
-        if (viewBinder11 == null) {
+        viewBinder = binder;
+        if (viewBinder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        viewBinder11.sellerDetailsTextview.setOnClickListener(new View.OnClickListener() {
+        viewBinder.sellerDetailsTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LinkIntentHelper linkIntentHelper = LinkIntentHelper.INSTANCE;
@@ -193,11 +193,11 @@ public final class SalersFragment extends Fragment {
             if (hashCode != 51) {
                 if (hashCode == 56) {
                     if (siteId.equals("8")) {
-                        FragmentSalersBinding viewBinder13 = binder;
-                        if (viewBinder13 == null) {
+                        viewBinder = binder;
+                        if (viewBinder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        ViewGroup statisticsGroup = viewBinder13.viewgroup;
+                        ViewGroup statisticsGroup = viewBinder.viewgroup;
                         Intrinsics.checkNotNullExpressionValue(statisticsGroup, "binder.viewgroup");
                         // For this site the whole statistics group is hidden instead of
                         // relabelled.
@@ -207,18 +207,18 @@ public final class SalersFragment extends Fragment {
                     return;
                 } else if (hashCode == 1576) {
                     if (siteId.equals("19")) {
-                        FragmentSalersBinding viewBinder29 = binder;
-                        if (viewBinder29 == null) {
+                        viewBinder = binder;
+                        if (viewBinder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView firstLabelView = viewBinder29.sellerinfoLabelTextview0;
+                        TextView firstLabelView = viewBinder.sellerinfoLabelTextview0;
                         Intrinsics.checkNotNullExpressionValue(firstLabelView, "binder.sellerinfoLabelTextview0");
                         firstLabelView.setText("近6个月交易量");
-                        FragmentSalersBinding viewBinder31 = binder;
-                        if (viewBinder31 == null) {
+                        viewBinder = binder;
+                        if (viewBinder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView secondCountView = viewBinder31.sellerinfoCountTextview1;
+                        TextView secondCountView = viewBinder.sellerinfoCountTextview1;
                         Intrinsics.checkNotNullExpressionValue(secondCountView, "binder.sellerinfoCountTextview1");
                         // The good count falls back to the text "0" when the seller or its evaGood
                         // is missing, unlike the difference below, which prints "null".
@@ -234,18 +234,18 @@ public final class SalersFragment extends Fragment {
                             }
                         }
                         secondCountView.setText(goodCount);
-                        FragmentSalersBinding viewBinder32 = binder;
-                        if (viewBinder32 == null) {
+                        viewBinder = binder;
+                        if (viewBinder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView secondLabelView = viewBinder32.sellerinfoLabelTextview1;
+                        TextView secondLabelView = viewBinder.sellerinfoLabelTextview1;
                         Intrinsics.checkNotNullExpressionValue(secondLabelView, "binder.sellerinfoLabelTextview1");
                         secondLabelView.setText("好评数");
-                        FragmentSalersBinding viewBinder33 = binder;
-                        if (viewBinder33 == null) {
+                        viewBinder = binder;
+                        if (viewBinder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView thirdCountView = viewBinder33.sellerinfoCountTextview2;
+                        TextView thirdCountView = viewBinder.sellerinfoCountTextview2;
                         Intrinsics.checkNotNullExpressionValue(thirdCountView, "binder.sellerinfoCountTextview2");
                         Seller seller19 = ((ItemInfo) itemRef.element).getSeller();
                         String evaSum;
@@ -264,11 +264,11 @@ public final class SalersFragment extends Fragment {
                             lowerRatedCount = null;
                         }
                         thirdCountView.setText(String.valueOf(lowerRatedCount));
-                        FragmentSalersBinding viewBinder34 = binder;
-                        if (viewBinder34 == null) {
+                        viewBinder = binder;
+                        if (viewBinder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binder");
                         }
-                        TextView thirdLabelView = viewBinder34.sellerinfoLabelTextview2;
+                        TextView thirdLabelView = viewBinder.sellerinfoLabelTextview2;
                         Intrinsics.checkNotNullExpressionValue(thirdLabelView, "binder.sellerinfoLabelTextview2");
                         thirdLabelView.setText("中差评数");
                         return;
@@ -278,18 +278,18 @@ public final class SalersFragment extends Fragment {
                     return;
                 }
             } else if (siteId.equals("3")) {
-                FragmentSalersBinding viewBinder35 = binder;
-                if (viewBinder35 == null) {
+                viewBinder = binder;
+                if (viewBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView firstLabelView = viewBinder35.sellerinfoLabelTextview0;
+                TextView firstLabelView = viewBinder.sellerinfoLabelTextview0;
                 Intrinsics.checkNotNullExpressionValue(firstLabelView, "binder.sellerinfoLabelTextview0");
                 firstLabelView.setText("近6个月交易量");
-                FragmentSalersBinding viewBinder36 = binder;
-                if (viewBinder36 == null) {
+                viewBinder = binder;
+                if (viewBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView secondCountView = viewBinder36.sellerinfoCountTextview1;
+                TextView secondCountView = viewBinder.sellerinfoCountTextview1;
                 Intrinsics.checkNotNullExpressionValue(secondCountView, "binder.sellerinfoCountTextview1");
                 String goodCount = "0";
                 Seller seller21 = ((ItemInfo) itemRef.element).getSeller();
@@ -300,18 +300,18 @@ public final class SalersFragment extends Fragment {
                     }
                 }
                 secondCountView.setText(goodCount);
-                FragmentSalersBinding viewBinder37 = binder;
-                if (viewBinder37 == null) {
+                viewBinder = binder;
+                if (viewBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView secondLabelView = viewBinder37.sellerinfoLabelTextview1;
+                TextView secondLabelView = viewBinder.sellerinfoLabelTextview1;
                 Intrinsics.checkNotNullExpressionValue(secondLabelView, "binder.sellerinfoLabelTextview1");
                 secondLabelView.setText("好评数");
-                FragmentSalersBinding viewBinder38 = binder;
-                if (viewBinder38 == null) {
+                viewBinder = binder;
+                if (viewBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView thirdCountView = viewBinder38.sellerinfoCountTextview2;
+                TextView thirdCountView = viewBinder.sellerinfoCountTextview2;
                 Intrinsics.checkNotNullExpressionValue(thirdCountView, "binder.sellerinfoCountTextview2");
                 Seller seller5 = ((ItemInfo) itemRef.element).getSeller();
                 String evaSum;
@@ -328,11 +328,11 @@ public final class SalersFragment extends Fragment {
                     lowerRatedCount = null;
                 }
                 thirdCountView.setText(String.valueOf(lowerRatedCount));
-                FragmentSalersBinding viewBinder39 = binder;
-                if (viewBinder39 == null) {
+                viewBinder = binder;
+                if (viewBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binder");
                 }
-                TextView thirdLabelView = viewBinder39.sellerinfoLabelTextview2;
+                TextView thirdLabelView = viewBinder.sellerinfoLabelTextview2;
                 Intrinsics.checkNotNullExpressionValue(thirdLabelView, "binder.sellerinfoLabelTextview2");
                 thirdLabelView.setText("中差评数");
                 return;
@@ -340,27 +340,27 @@ public final class SalersFragment extends Fragment {
                 return;
             }
         } else if (siteId.equals("99")) {
-            FragmentSalersBinding viewBinder40 = binder;
-            if (viewBinder40 == null) {
+            viewBinder = binder;
+            if (viewBinder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            ViewGroup sellerInfoGroup = viewBinder40.sellerinfoTextview2;
+            ViewGroup sellerInfoGroup = viewBinder.sellerinfoTextview2;
             Intrinsics.checkNotNullExpressionValue(sellerInfoGroup, "binder.sellerinfoTextview2");
             // This site hides the third statistic entirely and reuses the first two slots for the
             // overall rating and the good-rating percentage.
             sellerInfoGroup.setVisibility(View.GONE);
-            FragmentSalersBinding viewBinder41 = binder;
-            if (viewBinder41 == null) {
+            viewBinder = binder;
+            if (viewBinder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView firstLabelView = viewBinder41.sellerinfoLabelTextview0;
+            TextView firstLabelView = viewBinder.sellerinfoLabelTextview0;
             Intrinsics.checkNotNullExpressionValue(firstLabelView, "binder.sellerinfoLabelTextview0");
             firstLabelView.setText("综合评价");
-            FragmentSalersBinding viewBinder42 = binder;
-            if (viewBinder42 == null) {
+            viewBinder = binder;
+            if (viewBinder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView secondCountView = viewBinder42.sellerinfoCountTextview1;
+            TextView secondCountView = viewBinder.sellerinfoCountTextview1;
             Intrinsics.checkNotNullExpressionValue(secondCountView, "binder.sellerinfoCountTextview1");
             StringBuilder rateText = new StringBuilder();
             Seller seller33 = ((ItemInfo) itemRef.element).getSeller();
@@ -377,11 +377,11 @@ public final class SalersFragment extends Fragment {
             rateText.append(rate * 100);
             rateText.append('%');
             secondCountView.setText(rateText.toString());
-            FragmentSalersBinding viewBinder58 = binder;
-            if (viewBinder58 == null) {
+            viewBinder = binder;
+            if (viewBinder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView secondLabelView = viewBinder58.sellerinfoLabelTextview1;
+            TextView secondLabelView = viewBinder.sellerinfoLabelTextview1;
             Intrinsics.checkNotNullExpressionValue(secondLabelView, "binder.sellerinfoLabelTextview1");
             secondLabelView.setText("好评率");
             return;
