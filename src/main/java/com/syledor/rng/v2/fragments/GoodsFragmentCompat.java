@@ -227,70 +227,70 @@ public final class GoodsFragmentCompat extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             fragmentGoodsCompatBinding.bannerView.setBannerStyle(2).setBannerAnimation(Transformer.Default).setImageLoader(new GoodsFragmentCompat$c());
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding2 = this.binding;
-            if (fragmentGoodsCompatBinding2 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentGoodsCompatBinding2.bannerView.setImages(itemInfo.getImgUrls()).start();
+            fragmentGoodsCompatBinding.bannerView.setImages(itemInfo.getImgUrls()).start();
         }
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding3 = this.binding;
-        if (fragmentGoodsCompatBinding3 == null) {
+        FragmentGoodsCompatBinding fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView tagView = fragmentGoodsCompatBinding3.tagView;
+        BackgroundColorfulTextView tagView = fragmentGoodsCompatBinding.tagView;
         // When the site is missing, String.valueOf turns null into the text "null", so the tag
         // shows that word.
         tagView.setTagStr(String.valueOf(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getName() : null));
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding4 = this.binding;
-        if (fragmentGoodsCompatBinding4 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        tagView = fragmentGoodsCompatBinding4.tagView;
+        tagView = fragmentGoodsCompatBinding.tagView;
         // Color.parseColor needs a colour string such as "#RRGGBB". A missing site or a malformed
         // value here throws and stops the rest of this setup.
         tagView.setTagBGolor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getColor() : null));
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding5 = this.binding;
-        if (fragmentGoodsCompatBinding5 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        tagView = fragmentGoodsCompatBinding5.tagView;
+        tagView = fragmentGoodsCompatBinding.tagView;
         tagView.setTagTextColor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getTextColor() : null));
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding6 = this.binding;
-        if (fragmentGoodsCompatBinding6 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding6.tagView.setTagPaddingLeft(8);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding7 = this.binding;
-        if (fragmentGoodsCompatBinding7 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingLeft(8);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding7.tagView.setTagPaddingRight(8);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding8 = this.binding;
-        if (fragmentGoodsCompatBinding8 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingRight(8);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding8.tagView.setTagPaddingTop(3);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding9 = this.binding;
-        if (fragmentGoodsCompatBinding9 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingTop(3);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding9.tagView.setTagPaddingBottom(3);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding10 = this.binding;
-        if (fragmentGoodsCompatBinding10 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingBottom(3);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding10.tagView.setTextSize(14.0f);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding11 = this.binding;
-        if (fragmentGoodsCompatBinding11 == null) {
+        fragmentGoodsCompatBinding.tagView.setTextSize(14.0f);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding11.tagView.setTagTextSize(12);
+        fragmentGoodsCompatBinding.tagView.setTagTextSize(12);
         if (!TextUtils.isEmpty(itemInfo != null ? itemInfo.getName() : null)) {
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding12 = this.binding;
-            if (fragmentGoodsCompatBinding12 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentGoodsCompatBinding12.tagView.setText(itemInfo != null ? itemInfo.getName() : null);
+            fragmentGoodsCompatBinding.tagView.setText(itemInfo != null ? itemInfo.getName() : null);
         }
         // isAmazon is true only when the site id equals "1".
         boolean isAmazon = StringsKt.equals(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null, "1", false);
@@ -311,11 +311,11 @@ public final class GoodsFragmentCompat extends Fragment {
             }
         }
         boolean allSelected = variationItem == null;
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding13 = this.binding;
-        if (fragmentGoodsCompatBinding13 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        ViewGroup priceLayout = fragmentGoodsCompatBinding13.priceLayout;
+        ViewGroup priceLayout = fragmentGoodsCompatBinding.priceLayout;
         Intrinsics.checkNotNullExpressionValue(priceLayout, "binder.priceLl");
         // Fees are shown only when the list is non-empty, and for site "1" only once every
         // variation has a selection.
@@ -339,57 +339,57 @@ public final class GoodsFragmentCompat extends Fragment {
                             helpContent = "/help/booth/#delivery";
                         }
                     }
-                    FragmentGoodsCompatBinding fragmentGoodsCompatBinding14 = this.binding;
-                    if (fragmentGoodsCompatBinding14 == null) {
+                    fragmentGoodsCompatBinding = this.binding;
+                    if (fragmentGoodsCompatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
                     // Rows are appended without clearing priceLayout, so running this method twice
                     // on the same view adds duplicate rows.
-                    fragmentGoodsCompatBinding14.priceLayout.addView(createFeeView(fee.getName(), fee.getContent(), helpContent));
+                    fragmentGoodsCompatBinding.priceLayout.addView(createFeeView(fee.getName(), fee.getContent(), helpContent));
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding15 = this.binding;
-        if (fragmentGoodsCompatBinding15 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding15.priceLayout.requestLayout();
+        fragmentGoodsCompatBinding.priceLayout.requestLayout();
         Unit unit2 = Unit.INSTANCE;
         ArrayList<String> tags = itemInfo != null ? itemInfo.getTags() : null;
         // The tag list is wired only when it has entries. Otherwise the RecyclerView keeps
         // whatever visibility the layout gives it.
         if (!(tags == null || tags.isEmpty())) {
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding16 = this.binding;
-            if (fragmentGoodsCompatBinding16 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView tagRecyclerView = fragmentGoodsCompatBinding16.tagRecyclerView;
+            RecyclerView tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
             Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
             ArrayList<String> tagList = itemInfo.getTags();
             tagRecyclerView.setAdapter(new GoodsTagAdapter(tagList));
             // Lays the tags in rows that wrap onto new lines.
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
             flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding17 = this.binding;
-            if (fragmentGoodsCompatBinding17 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            tagRecyclerView = fragmentGoodsCompatBinding17.tagRecyclerView;
+            tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
             Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
             tagRecyclerView.setLayoutManager(flexboxLayoutManager);
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding18 = this.binding;
-            if (fragmentGoodsCompatBinding18 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            tagRecyclerView = fragmentGoodsCompatBinding18.tagRecyclerView;
+            tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
             Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
             tagRecyclerView.setVisibility(View.VISIBLE);
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding19 = this.binding;
-            if (fragmentGoodsCompatBinding19 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            tagRecyclerView = fragmentGoodsCompatBinding19.tagRecyclerView;
+            tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // Every call adds one more decoration, so repeating this setup on the same view stacks
@@ -399,11 +399,11 @@ public final class GoodsFragmentCompat extends Fragment {
         // Runs after the header views are filled. It depends on itemInfo being non-null for every
         // site branch.
         replaceSiteFragment(itemInfo);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding20 = this.binding;
-        if (fragmentGoodsCompatBinding20 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView sourceIdView = fragmentGoodsCompatBinding20.sourceIdView;
+        TextView sourceIdView = fragmentGoodsCompatBinding.sourceIdView;
         Intrinsics.checkNotNullExpressionValue(sourceIdView, "binder.sourceidTextview");
         String sourceId = itemInfo != null ? itemInfo.getSourceId() : null;
         if (sourceId == null) {
@@ -412,11 +412,11 @@ public final class GoodsFragmentCompat extends Fragment {
         // The row is hidden when there is no source id. The text below is still set, and a null id
         // would read "null".
         sourceIdView.setVisibility(TextUtils.isEmpty(sourceId) ? View.GONE : View.VISIBLE);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding21 = this.binding;
-        if (fragmentGoodsCompatBinding21 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        sourceIdView = fragmentGoodsCompatBinding21.sourceIdView;
+        sourceIdView = fragmentGoodsCompatBinding.sourceIdView;
         Intrinsics.checkNotNullExpressionValue(sourceIdView, "binder.sourceidTextview");
         StringBuilder sb = new StringBuilder();
         sb.append("商品编号：");
@@ -436,27 +436,27 @@ public final class GoodsFragmentCompat extends Fragment {
                 // Only the first two entries are used. Extra entries are ignored, and a single
                 // entry sets just the start time.
                 if (index == 0) {
-                    FragmentGoodsCompatBinding fragmentGoodsCompatBinding22 = this.binding;
-                    if (fragmentGoodsCompatBinding22 == null) {
+                    fragmentGoodsCompatBinding = this.binding;
+                    if (fragmentGoodsCompatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    fragmentGoodsCompatBinding22.setStartTime(time);
+                    fragmentGoodsCompatBinding.setStartTime(time);
                 } else if (index == 1) {
-                    FragmentGoodsCompatBinding fragmentGoodsCompatBinding23 = this.binding;
-                    if (fragmentGoodsCompatBinding23 == null) {
+                    fragmentGoodsCompatBinding = this.binding;
+                    if (fragmentGoodsCompatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    fragmentGoodsCompatBinding23.setEndTime(time);
+                    fragmentGoodsCompatBinding.setEndTime(time);
                 }
                 index = nextIndex;
             }
             Unit unit3 = Unit.INSTANCE;
         }
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding24 = this.binding;
-        if (fragmentGoodsCompatBinding24 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        View guideView = fragmentGoodsCompatBinding24.guideView;
+        View guideView = fragmentGoodsCompatBinding.guideView;
         Intrinsics.checkNotNullExpressionValue(guideView, "binder.viewgroupGuide");
         String siteId = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
         // "-1" stands for a missing site id, so the comparison never sees null. Only site "99"
@@ -470,18 +470,18 @@ public final class GoodsFragmentCompat extends Fragment {
             siteId = "-1";
         }
         if (siteId.hashCode() == 1824 && siteId.equals("99")) {
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding25 = this.binding;
-            if (fragmentGoodsCompatBinding25 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView guideTextView = fragmentGoodsCompatBinding25.guideTextView;
+            TextView guideTextView = fragmentGoodsCompatBinding.guideTextView;
             Intrinsics.checkNotNullExpressionValue(guideTextView, "binder.textviewGuide");
             guideTextView.setText("雅虎日拍购物说明 购物前必读");
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding26 = this.binding;
-            if (fragmentGoodsCompatBinding26 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentGoodsCompatBinding26.guideView.setOnClickListener(new View.OnClickListener() {
+            fragmentGoodsCompatBinding.guideView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     HelpWebActivity.Companion helpWebLauncher = HelpWebActivity.launcher;
