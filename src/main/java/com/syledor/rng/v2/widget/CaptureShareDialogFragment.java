@@ -151,32 +151,32 @@ public final class CaptureShareDialogFragment extends DialogFragment {
             }
             popwindowShareBinding.imageView.setImageURI((Uri) uriRef.element);
         }
-        PopwindowShareBinding popwindowShareBinding2 = this.binder;
-        if (popwindowShareBinding2 == null) {
+        PopwindowShareBinding popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        ImageView imageView = popwindowShareBinding2.imageView;
+        ImageView imageView = popwindowShareBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binder.imageview");
         // The preview is shown only when a uri was passed, and is otherwise GONE rather than
         // left as an empty image.
         imageView.setVisibility((((Uri) uriRef.element) != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
-        PopwindowShareBinding popwindowShareBinding3 = this.binder;
-        if (popwindowShareBinding3 == null) {
+        popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        popwindowShareBinding3.fotterBinding.cancel.setOnClickListener(new View.OnClickListener() {
+        popwindowShareBinding.fotterBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CaptureShareDialogFragment.this.dismiss();
             }
         });
-        PopwindowShareBinding popwindowShareBinding4 = this.binder;
-        if (popwindowShareBinding4 == null) {
+        popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         // Tapping anywhere on the root, outside the footer controls, closes the sheet the same way
         // cancel does.
-        popwindowShareBinding4.root.setOnClickListener(new View.OnClickListener() {
+        popwindowShareBinding.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CaptureShareDialogFragment.this.dismiss();
@@ -200,52 +200,52 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         windowManager = activity.getWindowManager();
         Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
         windowManager.getDefaultDisplay().getRealMetrics(realMetrics);
-        PopwindowShareBinding popwindowShareBinding8 = this.binder;
-        if (popwindowShareBinding8 == null) {
+        popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView actionRecyclerView = popwindowShareBinding8.fotterBinding.recyclerviewAction;
+        RecyclerView actionRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewAction;
         Intrinsics.checkNotNullExpressionValue(actionRecyclerView, "binder.fotter.recyclerviewAction");
         // setupViews can run again on the same views, so decorations are added only when none
         // exist yet; otherwise spacing would stack up on every run.
         if (actionRecyclerView.getItemDecorationCount() < 1) {
-            PopwindowShareBinding popwindowShareBinding9 = this.binder;
-            if (popwindowShareBinding9 == null) {
+            popwindowShareBinding = this.binder;
+            if (popwindowShareBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            actionRecyclerView = popwindowShareBinding9.fotterBinding.recyclerviewAction;
+            actionRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewAction;
             context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             actionRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 16));
-            PopwindowShareBinding popwindowShareBinding10 = this.binder;
-            if (popwindowShareBinding10 == null) {
+            popwindowShareBinding = this.binder;
+            if (popwindowShareBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            actionRecyclerView = popwindowShareBinding10.fotterBinding.recyclerviewAction;
+            actionRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewAction;
             context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             actionRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 0, 3, 0, 3, 0, 34, null));
         }
-        PopwindowShareBinding popwindowShareBinding11 = this.binder;
-        if (popwindowShareBinding11 == null) {
+        popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        RecyclerView shareRecyclerView = popwindowShareBinding11.fotterBinding.recyclerviewShare;
+        RecyclerView shareRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewShare;
         Intrinsics.checkNotNullExpressionValue(shareRecyclerView, "binder.fotter.recyclerviewShare");
         if (shareRecyclerView.getItemDecorationCount() < 1) {
-            PopwindowShareBinding popwindowShareBinding12 = this.binder;
-            if (popwindowShareBinding12 == null) {
+            popwindowShareBinding = this.binder;
+            if (popwindowShareBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            shareRecyclerView = popwindowShareBinding12.fotterBinding.recyclerviewShare;
+            shareRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewShare;
             context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             shareRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 16));
-            PopwindowShareBinding popwindowShareBinding13 = this.binder;
-            if (popwindowShareBinding13 == null) {
+            popwindowShareBinding = this.binder;
+            if (popwindowShareBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            shareRecyclerView = popwindowShareBinding13.fotterBinding.recyclerviewShare;
+            shareRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewShare;
             context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             shareRecyclerView.addItemDecoration(new SpaceItemDecoration(context, 0, 3, 0, 3, 0, 34, null));
@@ -255,11 +255,11 @@ public final class CaptureShareDialogFragment extends DialogFragment {
         // an (icon, title) pair, and its first value is the platform name passed to
         // JShareInterface.
         platformsRef.element = CollectionsKt.toMutableList(ShareConfig.INSTANCE.getPlatforms());
-        PopwindowShareBinding popwindowShareBinding14 = this.binder;
-        if (popwindowShareBinding14 == null) {
+        popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        shareRecyclerView = popwindowShareBinding14.fotterBinding.recyclerviewShare;
+        shareRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewShare;
         Intrinsics.checkNotNullExpressionValue(shareRecyclerView, "binder.fotter.recyclerviewShare");
         // Capacity is taken from the list size with 10 as the fallback for unsized iterables.
         int capacity = ((List) platformsRef.element).size();
@@ -309,11 +309,11 @@ public final class CaptureShareDialogFragment extends DialogFragment {
                 });
             }
         }));
-        PopwindowShareBinding popwindowShareBinding15 = this.binder;
-        if (popwindowShareBinding15 == null) {
+        popwindowShareBinding = this.binder;
+        if (popwindowShareBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        actionRecyclerView = popwindowShareBinding15.fotterBinding.recyclerviewAction;
+        actionRecyclerView = popwindowShareBinding.fotterBinding.recyclerviewAction;
         Intrinsics.checkNotNullExpressionValue(actionRecyclerView, "binder.fotter.recyclerviewAction");
         actionRecyclerView.setAdapter(new ShareItemAdapter(actionItems, new ItemClickListener() {
             @Override
