@@ -193,23 +193,23 @@ public final class YahooBiddingFragment extends Fragment {
             }
         }
         payload.put("url", itemUrl);
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        RadioGroup radioGroup = biddingYahooBinding2.biddingRadiogroup;
+        biddingYahooBinding = this.binding;
+        RadioGroup radioGroup = biddingYahooBinding.biddingRadiogroup;
         // reserve_flag is "1" only when the order radio button is checked. Every other bidding
         // choice sends "0".
         payload.put("reserve_flag", radioGroup.getCheckedRadioButtonId() == R.id.order_radiobutton ? "1" : "0");
         // Every order sent from this screen is for exactly one unit at the entered bid.
         payload.put("amount", "1");
         payload.put("unit_price", priceText);
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding3.express;
+        biddingYahooBinding = this.binding;
+        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
         // The remark key is omitted entirely when the note field is empty.
         if (!TextUtils.isEmpty(remark)) {
             payload.put("remark", remark);
         }
-        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-        RadioGroup radioGroup2 = biddingYahooBinding4.paymentRadiogroup;
+        biddingYahooBinding = this.binding;
+        RadioGroup radioGroup2 = biddingYahooBinding.paymentRadiogroup;
         // Any selection other than the credit radio button, including none, is sent as "direct".
         payload.put("type", radioGroup2.getCheckedRadioButtonId() == R.id.credit_payment_radiobutton ? "credit" : "direct");
         PayViewModel payViewModel = this.viewModel;
@@ -499,11 +499,11 @@ public final class YahooBiddingFragment extends Fragment {
         // onDestroy, and the two calls must stay paired.
         requireActivity().registerReceiver(auctionReceiver,
                 new IntentFilter(YahooAuctionActivity.companion.getActionKey()), Context.RECEIVER_NOT_EXPORTED);
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        EditText editText = biddingYahooBinding2.priceEdittextview;
+        biddingYahooBinding = this.binding;
+        EditText editText = biddingYahooBinding.priceEdittextview;
         editText.setHint("0");
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-        AppCompatEditText appCompatEditText = biddingYahooBinding3.f.edittext;
+        biddingYahooBinding = this.binding;
+        AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
         appCompatEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -524,35 +524,35 @@ public final class YahooBiddingFragment extends Fragment {
                 inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-        X1ViewYahooInputBinding inputBinding = biddingYahooBinding4.f;
+        biddingYahooBinding = this.binding;
+        X1ViewYahooInputBinding inputBinding = biddingYahooBinding.f;
         StringBuilder sb = new StringBuilder();
-        FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
-        AppCompatEditText appCompatEditText2 = biddingYahooBinding5.f.edittext;
+        biddingYahooBinding = this.binding;
+        AppCompatEditText appCompatEditText2 = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText2.getText();
         inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
-        FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
-        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding6.express;
+        biddingYahooBinding = this.binding;
+        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         // Safe shipping starts checked. Each click on the express view toggles it, and the state
         // is sent as ship_safe.
         expressBinding.setChecked(true);
-        FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
-        expressBinding = biddingYahooBinding7.express;
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
         expressBinding.setCheapTitle(getString(R.string.title_express_cheap_text));
-        FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
-        expressBinding = biddingYahooBinding8.express;
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
         expressBinding.setExpensiveTitle(getString(R.string.title_express_expensive_text));
-        FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
-        expressBinding = biddingYahooBinding9.express;
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
         expressBinding.setCheapLabel(getString(R.string.title_express_cheap_label_text));
-        FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
-        expressBinding = biddingYahooBinding10.express;
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
         expressBinding.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
-        FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
-        expressBinding = biddingYahooBinding11.express;
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
         expressBinding.setTitle(getString(R.string.request_setting_jp_title));
-        FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
-        expressBinding = biddingYahooBinding12.express;
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
         expressBinding.setOnSettingClick(v -> {
             X1ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
             X1ViewYahooExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
@@ -676,15 +676,15 @@ public final class YahooBiddingFragment extends Fragment {
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         RadioGroup radioGroup = biddingYahooBinding.paymentRadiogroup;
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        RadioButton radioButton = biddingYahooBinding2.creditPaymentRadiobutton;
+        biddingYahooBinding = this.binding;
+        RadioButton radioButton = biddingYahooBinding.creditPaymentRadiobutton;
         // Credit limits matter only when credit payment is selected. Full payment is always
         // counted as enough.
         boolean paymentEnough = !(checkedRadioButtonId == radioButton.getId() && (!creditCheck || !leftAucEnough || !creditEnough));
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
+        biddingYahooBinding = this.binding;
         // Going over the maximum shows an error but does not disable confirm. Only the minimum and
         // credit checks do.
-        biddingYahooBinding3.setConfirmEnabled(bidGreaterMin && paymentEnough);
+        biddingYahooBinding.setConfirmEnabled(bidGreaterMin && paymentEnough);
         setErrorVisible(!bidGreaterMin || !bidLess);
         if (!bidGreaterMin) {
             showError("最低出价不能低于" + PriceFormatter.format(minAllowed) + "JPY");
@@ -707,8 +707,8 @@ public final class YahooBiddingFragment extends Fragment {
         // Confirm starts enabled. It is only narrowed by refreshBidState, after the price or
         // payment type changes.
         biddingYahooBinding.setConfirmEnabled(true);
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        TextView textView = biddingYahooBinding2.priceJpyTextview;
+        biddingYahooBinding = this.binding;
+        TextView textView = biddingYahooBinding.priceJpyTextview;
         float increase = 0.0F;
         YahooBidding bidding;
         String priceJPY;
@@ -720,8 +720,8 @@ public final class YahooBiddingFragment extends Fragment {
             price = 0.0F;
         }
         textView.setText(String.valueOf(PriceFormatter.formatAmount(price)));
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-        TextView cnyTextView = biddingYahooBinding3.priceCnyTextview;
+        biddingYahooBinding = this.binding;
+        TextView cnyTextView = biddingYahooBinding.priceCnyTextview;
         StringBuilder sb = new StringBuilder().append("(约 ");
         YahooBidding bidding2;
         String priceCNY;
@@ -732,8 +732,8 @@ public final class YahooBiddingFragment extends Fragment {
             priceCNY = null;
         }
         cnyTextView.setText(sb.append(priceCNY).append(" 元)").toString());
-        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-        TextView hintTextView = biddingYahooBinding4.hintTextview;
+        biddingYahooBinding = this.binding;
+        TextView hintTextView = biddingYahooBinding.hintTextview;
         StringBuilder sb2 = new StringBuilder().append("选择出价(最小加价单位为 <font color=#F14F16>");
         String limit = null;
         YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionResponse;
@@ -746,8 +746,8 @@ public final class YahooBiddingFragment extends Fragment {
         // The increment is wrapped in a font tag so it is highlighted. A missing value prints as
         // "null".
         hintTextView.setText(Html.fromHtml(sb2.append(limit).append("</font> JPY)").toString()));
-        FragmentBiddingYahooBinding biddingYahooBinding13 = this.binding;
-        biddingYahooBinding13.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 YahooBiddingFragment.this.getBinder().priceEdittextview.clearFocus();
@@ -761,8 +761,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding14 = this.binding;
-        biddingYahooBinding14.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RecyclerView recyclerView = (RecyclerView) YahooBiddingFragment.this.getPopupWindow().getContentView()
@@ -786,8 +786,8 @@ public final class YahooBiddingFragment extends Fragment {
                 popupWindow.showAsDropDown(it, width, -((int) it.getY()));
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding15 = this.binding;
-        biddingYahooBinding15.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RecyclerView recyclerView = (RecyclerView) YahooBiddingFragment.this.getPopupWindow().getContentView()
@@ -811,8 +811,8 @@ public final class YahooBiddingFragment extends Fragment {
                 popupWindow.showAsDropDown(it, width, ((int) it.getY()) - popupHeight);
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding16 = this.binding;
-        biddingYahooBinding16.f.submitButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.f.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RadioGroup radioGroup = YahooBiddingFragment.this.getBinder().paymentRadiogroup;
@@ -840,8 +840,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.submitPayment();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding17 = this.binding;
-        biddingYahooBinding17.add100Button.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.add100Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
@@ -854,8 +854,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding18 = this.binding;
-        biddingYahooBinding18.add500Button.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.add500Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
@@ -866,8 +866,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding19 = this.binding;
-        biddingYahooBinding19.priceEdittextview.addTextChangedListener(new TextWatcher() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.priceEdittextview.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -943,8 +943,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.showBidPriceText();
             }
         }, 500L);
-        FragmentBiddingYahooBinding biddingYahooBinding20 = this.binding;
-        biddingYahooBinding20.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 YahooBiddingFragment.this.getBinder().priceEdittextview.clearFocus();
@@ -966,34 +966,34 @@ public final class YahooBiddingFragment extends Fragment {
             FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
             ViewGroup creditInfoGroup = biddingYahooBinding.creditInfoLl;
             creditInfoGroup.setVisibility(View.VISIBLE);
-            FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-            TextView levelTextView = biddingYahooBinding2.level;
+            biddingYahooBinding = this.binding;
+            TextView levelTextView = biddingYahooBinding.level;
             levelTextView.setText(it.getLevel());
-            FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-            TextView creditTextView = biddingYahooBinding3.creditTextview;
+            biddingYahooBinding = this.binding;
+            TextView creditTextView = biddingYahooBinding.creditTextview;
             creditTextView.setText(it.getLimitePrice());
-            FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-            TextView remainCountTextView = biddingYahooBinding4.remainCountTextview;
+            biddingYahooBinding = this.binding;
+            TextView remainCountTextView = biddingYahooBinding.remainCountTextview;
             remainCountTextView.setText(it.getRemainAmount());
         } else {
-            FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
-            ViewGroup creditInfoGroup = biddingYahooBinding5.creditInfoLl;
+            FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
+            ViewGroup creditInfoGroup = biddingYahooBinding.creditInfoLl;
             creditInfoGroup.setVisibility(View.GONE);
         }
-        FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
-        Button upgradeButton = biddingYahooBinding6.upgradeButton;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
+        Button upgradeButton = biddingYahooBinding.upgradeButton;
         // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
         upgradeButton.setVisibility((it.getFlag() & (FLAG_DEPOSIT_PAID | FLAG_UPGRADABLE)) != 0 ? View.VISIBLE : View.GONE);
-        FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
-        TextView commentTextView = biddingYahooBinding7.commentTextview;
+        biddingYahooBinding = this.binding;
+        TextView commentTextView = biddingYahooBinding.commentTextview;
         commentTextView.setText(it.getComment());
-        FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
+        biddingYahooBinding = this.binding;
         // The comment is highlighted only when the highest-level bit is set.
-        biddingYahooBinding8.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
-        FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
-        biddingYahooBinding9.commentTextview.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : View.VISIBLE);
-        FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
-        biddingYahooBinding10.upgradeButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.commentTextview.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : View.VISIBLE);
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 final Intent returnIntent = new Intent(YahooBiddingFragment.this.requireContext(), YahooAuctionActivity.class);
@@ -1041,13 +1041,13 @@ public final class YahooBiddingFragment extends Fragment {
             }
         });
         if ((it.getFlag() & FLAG_DEPOSIT_PAID) != 0) {
-            FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
-            biddingYahooBinding11.upgradeButton.setText("立即开通");
+            biddingYahooBinding = this.binding;
+            biddingYahooBinding.upgradeButton.setText("立即开通");
         }
         // Checked after the deposit text, so when both bits are set the upgrade label wins.
         if ((it.getFlag() & FLAG_UPGRADABLE) != 0) {
-            FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
-            biddingYahooBinding12.upgradeButton.setText("立即升级");
+            biddingYahooBinding = this.binding;
+            biddingYahooBinding.upgradeButton.setText("立即升级");
         }
     }
 
