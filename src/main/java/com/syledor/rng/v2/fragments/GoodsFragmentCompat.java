@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.cyverix.menggou.R;
 import com.syledor.rng.v2.goodsdetails.Fee;
@@ -95,32 +98,32 @@ public final class GoodsFragmentCompat extends Fragment {
      * converted to pixels, so on a density-2.0 screen it is 24px.
      */
     public final View createFeeView(String label, String summary, String helpContent) {
-        View from = LayoutInflater.from(getActivity()).inflate(R.layout.view_label_price, null, false);
-        View findViewById = from.findViewById(R.id.label_textview);
-        View findViewById2 = from.findViewById(R.id.summary_textview);
-        TextView textView = (TextView) findViewById;
-        Intrinsics.checkNotNullExpressionValue(textView, "labelTextView");
+        View feeView = LayoutInflater.from(getActivity()).inflate(R.layout.view_label_price, null, false);
+        View labelView = feeView.findViewById(R.id.label_textview);
+        View summaryView = feeView.findViewById(R.id.summary_textview);
+        TextView labelTextView = (TextView) labelView;
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "labelTextView");
         if (label == null) {
             label = "";
         }
-        textView.setText(label);
-        TextView textView2 = (TextView) findViewById2;
-        Intrinsics.checkNotNullExpressionValue(textView2, "summaryTextView");
+        labelTextView.setText(label);
+        TextView summaryTextView = (TextView) summaryView;
+        Intrinsics.checkNotNullExpressionValue(summaryTextView, "summaryTextView");
         if (summary == null) {
             summary = "";
         }
-        textView2.setText(summary);
+        summaryTextView.setText(summary);
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Intrinsics.checkNotNull(displayMetrics);
-        from.setPadding(0, (int) TypedValue.applyDimension(1, 12.0f, displayMetrics), 0, 0);
+        feeView.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics), 0, 0);
         // Only the row whose label is exactly this text gets the help icon and a click handler.
         // The match runs after the null label is replaced with "", so an empty label never
         // matches.
         if (Intrinsics.areEqual(label, "日本国内运费")) {
-            textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, requireContext().getDrawable(R.drawable.ic_help_small), null);
-            from.setOnClickListener(new View.OnClickListener() {
+            summaryTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, requireContext().getDrawable(R.drawable.ic_help_small), null);
+            feeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
                     // a relative path opens the help page, anything else is shown as an HTML tip
@@ -150,8 +153,8 @@ public final class GoodsFragmentCompat extends Fragment {
                 }
             });
         }
-        Intrinsics.checkNotNullExpressionValue(from, "view");
-        return from;
+        Intrinsics.checkNotNullExpressionValue(feeView, "view");
+        return feeView;
     }
 
     /**
@@ -224,70 +227,70 @@ public final class GoodsFragmentCompat extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             fragmentGoodsCompatBinding.bannerView.setBannerStyle(2).setBannerAnimation(Transformer.Default).setImageLoader(new GoodsFragmentCompat$c());
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding2 = this.binding;
-            if (fragmentGoodsCompatBinding2 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentGoodsCompatBinding2.bannerView.setImages(itemInfo.getImgUrls()).start();
+            fragmentGoodsCompatBinding.bannerView.setImages(itemInfo.getImgUrls()).start();
         }
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding3 = this.binding;
-        if (fragmentGoodsCompatBinding3 == null) {
+        FragmentGoodsCompatBinding fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView backgroundColorfulTextView = fragmentGoodsCompatBinding3.tagView;
+        BackgroundColorfulTextView tagView = fragmentGoodsCompatBinding.tagView;
         // When the site is missing, String.valueOf turns null into the text "null", so the tag
         // shows that word.
-        backgroundColorfulTextView.setTagStr(String.valueOf(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getName() : null));
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding4 = this.binding;
-        if (fragmentGoodsCompatBinding4 == null) {
+        tagView.setTagStr(String.valueOf(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getName() : null));
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView backgroundColorfulTextView2 = fragmentGoodsCompatBinding4.tagView;
+        tagView = fragmentGoodsCompatBinding.tagView;
         // Color.parseColor needs a colour string such as "#RRGGBB". A missing site or a malformed
         // value here throws and stops the rest of this setup.
-        backgroundColorfulTextView2.setTagBGolor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getColor() : null));
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding5 = this.binding;
-        if (fragmentGoodsCompatBinding5 == null) {
+        tagView.setTagBGolor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getColor() : null));
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        BackgroundColorfulTextView backgroundColorfulTextView3 = fragmentGoodsCompatBinding5.tagView;
-        backgroundColorfulTextView3.setTagTextColor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getTextColor() : null));
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding6 = this.binding;
-        if (fragmentGoodsCompatBinding6 == null) {
+        tagView = fragmentGoodsCompatBinding.tagView;
+        tagView.setTagTextColor(Color.parseColor(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getTextColor() : null));
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding6.tagView.setTagPaddingLeft(8);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding7 = this.binding;
-        if (fragmentGoodsCompatBinding7 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingLeft(8);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding7.tagView.setTagPaddingRight(8);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding8 = this.binding;
-        if (fragmentGoodsCompatBinding8 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingRight(8);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding8.tagView.setTagPaddingTop(3);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding9 = this.binding;
-        if (fragmentGoodsCompatBinding9 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingTop(3);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding9.tagView.setTagPaddingBottom(3);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding10 = this.binding;
-        if (fragmentGoodsCompatBinding10 == null) {
+        fragmentGoodsCompatBinding.tagView.setTagPaddingBottom(3);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding10.tagView.setTextSize(14.0f);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding11 = this.binding;
-        if (fragmentGoodsCompatBinding11 == null) {
+        fragmentGoodsCompatBinding.tagView.setTextSize(14.0f);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding11.tagView.setTagTextSize(12);
+        fragmentGoodsCompatBinding.tagView.setTagTextSize(12);
         if (!TextUtils.isEmpty(itemInfo != null ? itemInfo.getName() : null)) {
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding12 = this.binding;
-            if (fragmentGoodsCompatBinding12 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentGoodsCompatBinding12.tagView.setText(itemInfo != null ? itemInfo.getName() : null);
+            fragmentGoodsCompatBinding.tagView.setText(itemInfo != null ? itemInfo.getName() : null);
         }
         // isAmazon is true only when the site id equals "1".
         boolean isAmazon = StringsKt.equals(itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null, "1", false);
@@ -308,15 +311,15 @@ public final class GoodsFragmentCompat extends Fragment {
             }
         }
         boolean allSelected = variationItem == null;
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding13 = this.binding;
-        if (fragmentGoodsCompatBinding13 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        ViewGroup priceLayout = fragmentGoodsCompatBinding13.priceLayout;
+        ViewGroup priceLayout = fragmentGoodsCompatBinding.priceLayout;
         Intrinsics.checkNotNullExpressionValue(priceLayout, "binder.priceLl");
         // Fees are shown only when the list is non-empty, and for site "1" only once every
-        // variation has a selection. 0 is VISIBLE and 8 is GONE.
-        priceLayout.setVisibility(!((itemInfo != null ? itemInfo.getFees() : null) == null || itemInfo.getFees().isEmpty()) && (!isAmazon || allSelected) ? 0 : 8);
+        // variation has a selection.
+        priceLayout.setVisibility(!((itemInfo != null ? itemInfo.getFees() : null) == null || itemInfo.getFees().isEmpty()) && (!isAmazon || allSelected) ? View.VISIBLE : View.GONE);
         if (itemInfo != null) {
             Iterable fees = itemInfo.getFees();
             if (fees != null) {
@@ -336,89 +339,89 @@ public final class GoodsFragmentCompat extends Fragment {
                             helpContent = "/help/booth/#delivery";
                         }
                     }
-                    FragmentGoodsCompatBinding fragmentGoodsCompatBinding14 = this.binding;
-                    if (fragmentGoodsCompatBinding14 == null) {
+                    fragmentGoodsCompatBinding = this.binding;
+                    if (fragmentGoodsCompatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
                     // Rows are appended without clearing priceLayout, so running this method twice
                     // on the same view adds duplicate rows.
-                    fragmentGoodsCompatBinding14.priceLayout.addView(createFeeView(fee.getName(), fee.getContent(), helpContent));
+                    fragmentGoodsCompatBinding.priceLayout.addView(createFeeView(fee.getName(), fee.getContent(), helpContent));
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding15 = this.binding;
-        if (fragmentGoodsCompatBinding15 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        fragmentGoodsCompatBinding15.priceLayout.requestLayout();
+        fragmentGoodsCompatBinding.priceLayout.requestLayout();
         Unit unit2 = Unit.INSTANCE;
         ArrayList<String> tags = itemInfo != null ? itemInfo.getTags() : null;
         // The tag list is wired only when it has entries. Otherwise the RecyclerView keeps
         // whatever visibility the layout gives it.
         if (!(tags == null || tags.isEmpty())) {
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding16 = this.binding;
-            if (fragmentGoodsCompatBinding16 == null) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView = fragmentGoodsCompatBinding16.tagRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.tagRecyclerview");
-            ArrayList<String> tags2 = itemInfo.getTags();
-            recyclerView.setAdapter(new GoodsTagAdapter(tags2));
-            // Flexbox with direction 0 and wrap 1 lays the tags in rows that wrap onto new lines.
-            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), 0, 1);
-            flexboxLayoutManager.setAlignItems(0);
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding17 = this.binding;
-            if (fragmentGoodsCompatBinding17 == null) {
+            RecyclerView tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
+            ArrayList<String> tagList = itemInfo.getTags();
+            tagRecyclerView.setAdapter(new GoodsTagAdapter(tagList));
+            // Lays the tags in rows that wrap onto new lines.
+            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
+            flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView2 = fragmentGoodsCompatBinding17.tagRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binder.tagRecyclerview");
-            recyclerView2.setLayoutManager(flexboxLayoutManager);
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding18 = this.binding;
-            if (fragmentGoodsCompatBinding18 == null) {
+            tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
+            tagRecyclerView.setLayoutManager(flexboxLayoutManager);
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView3 = fragmentGoodsCompatBinding18.tagRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binder.tagRecyclerview");
-            recyclerView3.setVisibility(0);
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding19 = this.binding;
-            if (fragmentGoodsCompatBinding19 == null) {
+            tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "binder.tagRecyclerview");
+            tagRecyclerView.setVisibility(View.VISIBLE);
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            RecyclerView recyclerView4 = fragmentGoodsCompatBinding19.tagRecyclerView;
+            tagRecyclerView = fragmentGoodsCompatBinding.tagRecyclerView;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // Every call adds one more decoration, so repeating this setup on the same view stacks
             // the spacing.
-            recyclerView4.addItemDecoration(new SpaceItemDecoration(requireActivity, 12, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
+            tagRecyclerView.addItemDecoration(new SpaceItemDecoration(requireActivity, 12, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
         }
         // Runs after the header views are filled. It depends on itemInfo being non-null for every
         // site branch.
         replaceSiteFragment(itemInfo);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding20 = this.binding;
-        if (fragmentGoodsCompatBinding20 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView = fragmentGoodsCompatBinding20.sourceIdView;
-        Intrinsics.checkNotNullExpressionValue(textView, "binder.sourceidTextview");
+        TextView sourceIdView = fragmentGoodsCompatBinding.sourceIdView;
+        Intrinsics.checkNotNullExpressionValue(sourceIdView, "binder.sourceidTextview");
         String sourceId = itemInfo != null ? itemInfo.getSourceId() : null;
         if (sourceId == null) {
             sourceId = "";
         }
         // The row is hidden when there is no source id. The text below is still set, and a null id
         // would read "null".
-        textView.setVisibility(TextUtils.isEmpty(sourceId) ? 8 : 0);
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding21 = this.binding;
-        if (fragmentGoodsCompatBinding21 == null) {
+        sourceIdView.setVisibility(TextUtils.isEmpty(sourceId) ? View.GONE : View.VISIBLE);
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        TextView textView2 = fragmentGoodsCompatBinding21.sourceIdView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binder.sourceidTextview");
+        sourceIdView = fragmentGoodsCompatBinding.sourceIdView;
+        Intrinsics.checkNotNullExpressionValue(sourceIdView, "binder.sourceidTextview");
         StringBuilder sb = new StringBuilder();
         sb.append("商品编号：");
         sb.append(itemInfo != null ? itemInfo.getSourceId() : null);
-        textView2.setText(sb.toString());
+        sourceIdView.setText(sb.toString());
         Iterable saleTime = itemInfo != null ? itemInfo.getSaleTime() : null;
         if (saleTime != null) {
             // first entry is the start time, second one the end time
@@ -433,52 +436,52 @@ public final class GoodsFragmentCompat extends Fragment {
                 // Only the first two entries are used. Extra entries are ignored, and a single
                 // entry sets just the start time.
                 if (index == 0) {
-                    FragmentGoodsCompatBinding fragmentGoodsCompatBinding22 = this.binding;
-                    if (fragmentGoodsCompatBinding22 == null) {
+                    fragmentGoodsCompatBinding = this.binding;
+                    if (fragmentGoodsCompatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    fragmentGoodsCompatBinding22.setStartTime(time);
+                    fragmentGoodsCompatBinding.setStartTime(time);
                 } else if (index == 1) {
-                    FragmentGoodsCompatBinding fragmentGoodsCompatBinding23 = this.binding;
-                    if (fragmentGoodsCompatBinding23 == null) {
+                    fragmentGoodsCompatBinding = this.binding;
+                    if (fragmentGoodsCompatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    fragmentGoodsCompatBinding23.setEndTime(time);
+                    fragmentGoodsCompatBinding.setEndTime(time);
                 }
                 index = nextIndex;
             }
             Unit unit3 = Unit.INSTANCE;
         }
-        FragmentGoodsCompatBinding fragmentGoodsCompatBinding24 = this.binding;
-        if (fragmentGoodsCompatBinding24 == null) {
+        fragmentGoodsCompatBinding = this.binding;
+        if (fragmentGoodsCompatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
-        View view = fragmentGoodsCompatBinding24.guideView;
-        Intrinsics.checkNotNullExpressionValue(view, "binder.viewgroupGuide");
-        String id2 = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
+        View guideView = fragmentGoodsCompatBinding.guideView;
+        Intrinsics.checkNotNullExpressionValue(guideView, "binder.viewgroupGuide");
+        String siteId = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
         // "-1" stands for a missing site id, so the comparison never sees null. Only site "99"
         // shows the guide.
-        if (id2 == null) {
-            id2 = "-1";
+        if (siteId == null) {
+            siteId = "-1";
         }
-        view.setVisibility(Intrinsics.areEqual(id2, "99") ? 0 : 8);
-        String id3 = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
-        if (id3 == null) {
-            id3 = "-1";
+        guideView.setVisibility(Intrinsics.areEqual(siteId, "99") ? View.VISIBLE : View.GONE);
+        siteId = itemInfo != null && itemInfo.getSite() != null ? itemInfo.getSite().getId() : null;
+        if (siteId == null) {
+            siteId = "-1";
         }
-        if (id3.hashCode() == 1824 && id3.equals("99")) {
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding25 = this.binding;
-            if (fragmentGoodsCompatBinding25 == null) {
+        if (siteId.hashCode() == 1824 && siteId.equals("99")) {
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            TextView textView3 = fragmentGoodsCompatBinding25.guideTextView;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binder.textviewGuide");
-            textView3.setText("雅虎日拍购物说明 购物前必读");
-            FragmentGoodsCompatBinding fragmentGoodsCompatBinding26 = this.binding;
-            if (fragmentGoodsCompatBinding26 == null) {
+            TextView guideTextView = fragmentGoodsCompatBinding.guideTextView;
+            Intrinsics.checkNotNullExpressionValue(guideTextView, "binder.textviewGuide");
+            guideTextView.setText("雅虎日拍购物说明 购物前必读");
+            fragmentGoodsCompatBinding = this.binding;
+            if (fragmentGoodsCompatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
-            fragmentGoodsCompatBinding26.guideView.setOnClickListener(new View.OnClickListener() {
+            fragmentGoodsCompatBinding.guideView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     HelpWebActivity.Companion helpWebLauncher = HelpWebActivity.launcher;

@@ -34,6 +34,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.cyverix.menggou.R;
@@ -196,7 +198,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 switch (StatusMappings.$SwitchMap$com$syledor$rng$repository$Status$[it.getStatus().ordinal()]) {
                     case 1:
                         LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                        Toast.makeText(YahooAuctionActivity.this, it.getMessage(), 0).show();
+                        Toast.makeText(YahooAuctionActivity.this, it.getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                     case 2: {
                         LoadingHelper.Companion.hide(YahooAuctionActivity.this);
@@ -230,7 +232,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                             // A toast is shown only for a non-empty server message. An empty or
                             // null message shows nothing.
                             if (message != null && !TextUtils.isEmpty(message)) {
-                                Toast.makeText(YahooAuctionActivity.this, message, 0).show();
+                                Toast.makeText(YahooAuctionActivity.this, message, Toast.LENGTH_SHORT).show();
                             }
                         }
                         break;
@@ -372,9 +374,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     RecyclerView tagList = binding.recyclerview;
                     Intrinsics.checkNotNullExpressionValue(tagList, "binder.recyclerview");
                     tagList.setAdapter(new TagListAdapter(tags));
-                    // Flexbox arguments 0 and 1 are FlexDirection.ROW and FlexWrap.WRAP, so the
-                    // tags wrap onto at most two lines.
-                    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, 0, 1);
+                    // The tags wrap onto at most two lines.
+                    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP);
                     layoutManager.setMaxLine(2);
                     binding = this.binder;
                     if (binding == null) {
@@ -469,13 +470,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         response = this.auctionsResponse;
         ArrayList<String> sellerDescription;
         int visibility;
-        // The store description block is visible (0) only when the seller has a non-empty
-        // description. Otherwise it is gone (8).
+        // The store description block is visible only when the seller has a non-empty
+        // description. Otherwise it is gone.
         if (response != null && (seller = response.getSellerInfo()) != null
                 && (sellerDescription = seller.getDescription()) != null && !sellerDescription.isEmpty()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         storeDescriptionLayout.setVisibility(visibility);
@@ -603,7 +604,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                             break;
                         case 2:
                             LoadingHelper.Companion.hide(YahooAuctionActivity.this);
-                            Toast.makeText(YahooAuctionActivity.this, resource.getMessage(), 0).show();
+                            Toast.makeText(YahooAuctionActivity.this, resource.getMessage(), Toast.LENGTH_SHORT).show();
                             break;
                         default:
                             break;

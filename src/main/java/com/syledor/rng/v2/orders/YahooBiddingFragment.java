@@ -120,14 +120,13 @@ public final class YahooBiddingFragment extends Fragment {
                     if (TextUtils.isEmpty(message)) {
                         messageEmpty = true;
                     }
-                    Object obj = null;
+                    Object shownMessage = null;
                     if (!messageEmpty) {
-                        obj = message;
+                        shownMessage = message;
                     }
-                    if (obj != null) {
-                        // 63 is HtmlCompat.FROM_HTML_MODE_COMPACT. An empty or null message leaves
-                        // the dialog without a message body.
-                        builder.setMessage(HtmlCompat.fromHtml(message, 63));
+                    if (shownMessage != null) {
+                        // An empty or null message leaves the dialog without a message body.
+                        builder.setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT));
                     }
                 }
             }
@@ -169,48 +168,48 @@ public final class YahooBiddingFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         LoadingHelper.Companion.show(requireActivity);
         YahooItem item;
-        String str = "";
-        String string;
+        String itemUrl = "";
+        String title;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
-        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (string = item.getTitle()) == null) {
-            string = "";
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (title = item.getTitle()) == null) {
+            title = "";
         }
         String priceText = String.valueOf(this.bidPrice);
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText.getText();
-        String str2;
-        if (text == null || (str2 = text.toString()) == null) {
-            str2 = "";
+        String remark;
+        if (text == null || (remark = text.toString()) == null) {
+            remark = "";
         }
         Map<String, String> payload = new HashMap<>();
-        payload.put("title", string);
+        payload.put("title", title);
         YahooItem item2;
         YahooAuctionsResponse yahooAuctionsResponse2 = this.auctionResponse;
         if (yahooAuctionsResponse2 != null && (item2 = yahooAuctionsResponse2.getItem()) != null) {
             String url = item2.getLink();
             if (url != null) {
-                str = url;
+                itemUrl = url;
             }
         }
-        payload.put("url", str);
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        RadioGroup radioGroup = biddingYahooBinding2.biddingRadiogroup;
+        payload.put("url", itemUrl);
+        biddingYahooBinding = this.binding;
+        RadioGroup radioGroup = biddingYahooBinding.biddingRadiogroup;
         // reserve_flag is "1" only when the order radio button is checked. Every other bidding
         // choice sends "0".
         payload.put("reserve_flag", radioGroup.getCheckedRadioButtonId() == R.id.order_radiobutton ? "1" : "0");
         // Every order sent from this screen is for exactly one unit at the entered bid.
         payload.put("amount", "1");
         payload.put("unit_price", priceText);
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding3.express;
+        biddingYahooBinding = this.binding;
+        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
         // The remark key is omitted entirely when the note field is empty.
-        if (!TextUtils.isEmpty(str2)) {
-            payload.put("remark", str2);
+        if (!TextUtils.isEmpty(remark)) {
+            payload.put("remark", remark);
         }
-        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-        RadioGroup radioGroup2 = biddingYahooBinding4.paymentRadiogroup;
+        biddingYahooBinding = this.binding;
+        RadioGroup radioGroup2 = biddingYahooBinding.paymentRadiogroup;
         // Any selection other than the credit radio button, including none, is sent as "direct".
         payload.put("type", radioGroup2.getCheckedRadioButtonId() == R.id.credit_payment_radiobutton ? "credit" : "direct");
         PayViewModel payViewModel = this.viewModel;
@@ -238,13 +237,13 @@ public final class YahooBiddingFragment extends Fragment {
                         PayBalanceActivity.startWithCheckout(YahooBiddingFragment.this.requireActivity(), json);
                         break;
                     } else {
-                        String str3 = CheckSource.yahoo_auction.toString();
+                        String checkSource = CheckSource.yahoo_auction.toString();
                         CheckOutRngActivity.Companion companion = CheckOutRngActivity.companion;
                         FragmentActivity activity = YahooBiddingFragment.this.requireActivity();
                         // The 4 is the default-argument mask for launch$default, so the null third
                         // argument uses the launcher's default.
                         companion.launch(activity,
-                                new CheckParamEntity.CheckParamBuilder(str3).setCheckoutJson(json).build(), null);
+                                new CheckParamEntity.CheckParamBuilder(checkSource).setCheckoutJson(json).build(), null);
                         break;
                     }
                 case ERROR:
@@ -266,10 +265,10 @@ public final class YahooBiddingFragment extends Fragment {
         LoadingHelper.Companion.show(requireActivity);
         PayViewModel payViewModel = this.viewModel;
         YahooItem item;
-        String string;
+        String link;
         YahooAuctionsResponse yahooAuctionsResponse = this.auctionResponse;
-        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (string = item.getLink()) == null) {
-            string = "";
+        if (yahooAuctionsResponse == null || (item = yahooAuctionsResponse.getItem()) == null || (link = item.getLink()) == null) {
+            link = "";
         }
         YahooBidding bidding;
         String bidString;
@@ -277,7 +276,7 @@ public final class YahooBiddingFragment extends Fragment {
         if (yahooAuctionsResponse2 == null || (bidding = yahooAuctionsResponse2.getBiddingInfo()) == null || (bidString = bidding.getPriceJPY()) == null) {
             bidString = "0";
         }
-        payViewModel.checkAuction(string, bidString).observe(getViewLifecycleOwner(), yahooCheckAuctionResponseResource -> {
+        payViewModel.checkAuction(link, bidString).observe(getViewLifecycleOwner(), yahooCheckAuctionResponseResource -> {
             Status status = yahooCheckAuctionResponseResource.getStatus();
             switch (status) {
                 case SUCCESS:
@@ -410,13 +409,13 @@ public final class YahooBiddingFragment extends Fragment {
     }
 
     /**
-     * Uses INVISIBLE (4) rather than GONE, so the error line keeps its space and the layout does
+     * Uses INVISIBLE rather than GONE, so the error line keeps its space and the layout does
      * not jump.
      */
     public final void setErrorVisible(boolean visible) {
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         TextView textView = biddingYahooBinding.errorTextview;
-        textView.setVisibility(visible ? 0 : 4);
+        textView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final FragmentBiddingYahooBinding getBinder() {
@@ -500,11 +499,11 @@ public final class YahooBiddingFragment extends Fragment {
         // onDestroy, and the two calls must stay paired.
         requireActivity().registerReceiver(auctionReceiver,
                 new IntentFilter(YahooAuctionActivity.companion.getActionKey()), Context.RECEIVER_NOT_EXPORTED);
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        EditText editText = biddingYahooBinding2.priceEdittextview;
+        biddingYahooBinding = this.binding;
+        EditText editText = biddingYahooBinding.priceEdittextview;
         editText.setHint("0");
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-        AppCompatEditText appCompatEditText = biddingYahooBinding3.f.edittext;
+        biddingYahooBinding = this.binding;
+        AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
         appCompatEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -525,36 +524,36 @@ public final class YahooBiddingFragment extends Fragment {
                 inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-        X1ViewYahooInputBinding inputBinding = biddingYahooBinding4.f;
+        biddingYahooBinding = this.binding;
+        X1ViewYahooInputBinding inputBinding = biddingYahooBinding.f;
         StringBuilder sb = new StringBuilder();
-        FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
-        AppCompatEditText appCompatEditText2 = biddingYahooBinding5.f.edittext;
+        biddingYahooBinding = this.binding;
+        AppCompatEditText appCompatEditText2 = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText2.getText();
         inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
-        FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
-        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding6.express;
+        biddingYahooBinding = this.binding;
+        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         // Safe shipping starts checked. Each click on the express view toggles it, and the state
         // is sent as ship_safe.
         expressBinding.setChecked(true);
-        FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
-        X1ViewYahooExpressBinding expressBinding2 = biddingYahooBinding7.express;
-        expressBinding2.setCheapTitle(getString(R.string.title_express_cheap_text));
-        FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
-        X1ViewYahooExpressBinding expressBinding3 = biddingYahooBinding8.express;
-        expressBinding3.setExpensiveTitle(getString(R.string.title_express_expensive_text));
-        FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
-        X1ViewYahooExpressBinding expressBinding4 = biddingYahooBinding9.express;
-        expressBinding4.setCheapLabel(getString(R.string.title_express_cheap_label_text));
-        FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
-        X1ViewYahooExpressBinding expressBinding5 = biddingYahooBinding10.express;
-        expressBinding5.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
-        FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
-        X1ViewYahooExpressBinding expressBinding6 = biddingYahooBinding11.express;
-        expressBinding6.setTitle(getString(R.string.request_setting_jp_title));
-        FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
-        X1ViewYahooExpressBinding expressBinding7 = biddingYahooBinding12.express;
-        expressBinding7.setOnSettingClick(v -> {
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
+        expressBinding.setCheapTitle(getString(R.string.title_express_cheap_text));
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
+        expressBinding.setExpensiveTitle(getString(R.string.title_express_expensive_text));
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
+        expressBinding.setCheapLabel(getString(R.string.title_express_cheap_label_text));
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
+        expressBinding.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
+        expressBinding.setTitle(getString(R.string.request_setting_jp_title));
+        biddingYahooBinding = this.binding;
+        expressBinding = biddingYahooBinding.express;
+        expressBinding.setOnSettingClick(v -> {
             X1ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
             X1ViewYahooExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
             express.setChecked(!express2.isChecked());
@@ -677,15 +676,15 @@ public final class YahooBiddingFragment extends Fragment {
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         RadioGroup radioGroup = biddingYahooBinding.paymentRadiogroup;
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        RadioButton radioButton = biddingYahooBinding2.creditPaymentRadiobutton;
+        biddingYahooBinding = this.binding;
+        RadioButton radioButton = biddingYahooBinding.creditPaymentRadiobutton;
         // Credit limits matter only when credit payment is selected. Full payment is always
         // counted as enough.
         boolean paymentEnough = !(checkedRadioButtonId == radioButton.getId() && (!creditCheck || !leftAucEnough || !creditEnough));
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
+        biddingYahooBinding = this.binding;
         // Going over the maximum shows an error but does not disable confirm. Only the minimum and
         // credit checks do.
-        biddingYahooBinding3.setConfirmEnabled(bidGreaterMin && paymentEnough);
+        biddingYahooBinding.setConfirmEnabled(bidGreaterMin && paymentEnough);
         setErrorVisible(!bidGreaterMin || !bidLess);
         if (!bidGreaterMin) {
             showError("最低出价不能低于" + PriceFormatter.format(minAllowed) + "JPY");
@@ -708,8 +707,8 @@ public final class YahooBiddingFragment extends Fragment {
         // Confirm starts enabled. It is only narrowed by refreshBidState, after the price or
         // payment type changes.
         biddingYahooBinding.setConfirmEnabled(true);
-        FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-        TextView textView = biddingYahooBinding2.priceJpyTextview;
+        biddingYahooBinding = this.binding;
+        TextView textView = biddingYahooBinding.priceJpyTextview;
         float increase = 0.0F;
         YahooBidding bidding;
         String priceJPY;
@@ -721,8 +720,8 @@ public final class YahooBiddingFragment extends Fragment {
             price = 0.0F;
         }
         textView.setText(String.valueOf(PriceFormatter.formatAmount(price)));
-        FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-        TextView cnyTextView = biddingYahooBinding3.priceCnyTextview;
+        biddingYahooBinding = this.binding;
+        TextView cnyTextView = biddingYahooBinding.priceCnyTextview;
         StringBuilder sb = new StringBuilder().append("(约 ");
         YahooBidding bidding2;
         String priceCNY;
@@ -733,8 +732,8 @@ public final class YahooBiddingFragment extends Fragment {
             priceCNY = null;
         }
         cnyTextView.setText(sb.append(priceCNY).append(" 元)").toString());
-        FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-        TextView hintTextView = biddingYahooBinding4.hintTextview;
+        biddingYahooBinding = this.binding;
+        TextView hintTextView = biddingYahooBinding.hintTextview;
         StringBuilder sb2 = new StringBuilder().append("选择出价(最小加价单位为 <font color=#F14F16>");
         String limit = null;
         YahooAuctionsResponse yahooAuctionsResponse3 = this.auctionResponse;
@@ -747,23 +746,23 @@ public final class YahooBiddingFragment extends Fragment {
         // The increment is wrapped in a font tag so it is highlighted. A missing value prints as
         // "null".
         hintTextView.setText(Html.fromHtml(sb2.append(limit).append("</font> JPY)").toString()));
-        FragmentBiddingYahooBinding biddingYahooBinding13 = this.binding;
-        biddingYahooBinding13.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 YahooBiddingFragment.this.getBinder().priceEdittextview.clearFocus();
                 YahooBiddingFragment.this.setPaymentType(checkedId == R.id.full_payment_radiobutton ? "full" : "credit");
                 // The second call always runs, so its value is the one that counts.
                 YahooBiddingFragment.this.setPaymentType(checkedId == R.id.credit_payment_radiobutton ? "credit" : "full");
-                ViewGroup viewGroup = YahooBiddingFragment.this.getBinder().creditLl;
-                // The credit section is GONE (8) for full payment and visible for any other
+                ViewGroup creditGroup = YahooBiddingFragment.this.getBinder().creditLl;
+                // The credit section is GONE for full payment and visible for any other
                 // choice.
-                viewGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? 8 : 0);
+                creditGroup.setVisibility(checkedId == R.id.full_payment_radiobutton ? View.GONE : View.VISIBLE);
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding14 = this.binding;
-        biddingYahooBinding14.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RecyclerView recyclerView = (RecyclerView) YahooBiddingFragment.this.getPopupWindow().getContentView()
@@ -780,15 +779,15 @@ public final class YahooBiddingFragment extends Fragment {
                 ((TextView) secondView.findViewById(R.id.title_textview)).setText(list.get(1).first);
                 ((TextView) secondView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(1).second));
                 PopupWindow popupWindow = YahooBiddingFragment.this.getPopupWindow();
-                View view3 = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                View contentView = YahooBiddingFragment.this.getPopupWindow().getContentView();
                 // A negative x offset of the popup width plus 16 places the popup to the left of
                 // the help button. The y offset lifts it to the top of the anchor's parent.
-                int width = -(view3.getMeasuredWidth() + 16);
+                int width = -(contentView.getMeasuredWidth() + 16);
                 popupWindow.showAsDropDown(it, width, -((int) it.getY()));
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding15 = this.binding;
-        biddingYahooBinding15.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RecyclerView recyclerView = (RecyclerView) YahooBiddingFragment.this.getPopupWindow().getContentView()
@@ -804,17 +803,16 @@ public final class YahooBiddingFragment extends Fragment {
                 View secondView = YahooBiddingFragment.this.getPopupWindow().getContentView().findViewById(R.id.view_1);
                 ((TextView) secondView.findViewById(R.id.title_textview)).setText(list.get(1).first);
                 ((TextView) secondView.findViewById(R.id.subtitle_textview)).setText(Html.fromHtml(list.get(1).second));
-                View view6 = YahooBiddingFragment.this.getPopupWindow().getContentView();
-                int h2 = view6.getMeasuredHeight();
+                View contentView = YahooBiddingFragment.this.getPopupWindow().getContentView();
+                int popupHeight = contentView.getMeasuredHeight();
                 PopupWindow popupWindow = YahooBiddingFragment.this.getPopupWindow();
-                View view7 = YahooBiddingFragment.this.getPopupWindow().getContentView();
-                int width = -(view7.getMeasuredWidth() + 16);
+                int width = -(YahooBiddingFragment.this.getPopupWindow().getContentView().getMeasuredWidth() + 16);
                 // Shifts the popup up by its own measured height so it opens above the button.
-                popupWindow.showAsDropDown(it, width, ((int) it.getY()) - h2);
+                popupWindow.showAsDropDown(it, width, ((int) it.getY()) - popupHeight);
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding16 = this.binding;
-        biddingYahooBinding16.f.submitButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.f.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RadioGroup radioGroup = YahooBiddingFragment.this.getBinder().paymentRadiogroup;
@@ -842,8 +840,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.submitPayment();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding17 = this.binding;
-        biddingYahooBinding17.add100Button.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.add100Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
@@ -856,8 +854,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding18 = this.binding;
-        biddingYahooBinding18.add500Button.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.add500Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 YahooBiddingFragment yahooBiddingFragment = YahooBiddingFragment.this;
@@ -868,8 +866,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        FragmentBiddingYahooBinding biddingYahooBinding19 = this.binding;
-        biddingYahooBinding19.priceEdittextview.addTextChangedListener(new TextWatcher() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.priceEdittextview.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -880,15 +878,15 @@ public final class YahooBiddingFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str;
+                String text;
                 if (s != null) {
-                    str = s.toString();
+                    text = s.toString();
                 } else {
-                    str = null;
+                    text = null;
                 }
                 String numText;
-                if (str != null) {
-                    numText = str.replace(",", "").trim();
+                if (text != null) {
+                    numText = text.replace(",", "").trim();
                 } else {
                     numText = null;
                 }
@@ -910,7 +908,7 @@ public final class YahooBiddingFragment extends Fragment {
                     yahooBiddingFragment2.bindCredit(yahooBiddingFragment2.getUserCredit());
                     YahooBiddingFragment.this.refreshBidState();
                 } catch (NumberFormatException e) {
-                    Toast.makeText(YahooBiddingFragment.this.requireActivity(), "请不要捣乱啦>_<", 0).show();
+                    Toast.makeText(YahooBiddingFragment.this.requireActivity(), "请不要捣乱啦>_<", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -945,8 +943,8 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.showBidPriceText();
             }
         }, 500L);
-        FragmentBiddingYahooBinding biddingYahooBinding20 = this.binding;
-        biddingYahooBinding20.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 YahooBiddingFragment.this.getBinder().priceEdittextview.clearFocus();
@@ -961,44 +959,41 @@ public final class YahooBiddingFragment extends Fragment {
         if (it == null) {
             return;
         }
-        int flag2 = it.getFlag();
-        int i = FLAG_DEPOSIT_PAID;
-        int fValue = 0;
+        int flag = it.getFlag();
         // The level, limit and remaining count are shown only while the deposit bit is clear.
-        boolean visibility = (flag2 & i) == 0;
-        if (visibility) {
+        boolean showCreditInfo = (flag & FLAG_DEPOSIT_PAID) == 0;
+        if (showCreditInfo) {
             FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
-            ViewGroup viewGroup = biddingYahooBinding.creditInfoLl;
-            viewGroup.setVisibility(0);
-            FragmentBiddingYahooBinding biddingYahooBinding2 = this.binding;
-            TextView textView = biddingYahooBinding2.level;
-            textView.setText(it.getLevel());
-            FragmentBiddingYahooBinding biddingYahooBinding3 = this.binding;
-            TextView textView2 = biddingYahooBinding3.creditTextview;
-            textView2.setText(it.getLimitePrice());
-            FragmentBiddingYahooBinding biddingYahooBinding4 = this.binding;
-            TextView textView3 = biddingYahooBinding4.remainCountTextview;
-            textView3.setText(it.getRemainAmount());
+            ViewGroup creditInfoGroup = biddingYahooBinding.creditInfoLl;
+            creditInfoGroup.setVisibility(View.VISIBLE);
+            biddingYahooBinding = this.binding;
+            TextView levelTextView = biddingYahooBinding.level;
+            levelTextView.setText(it.getLevel());
+            biddingYahooBinding = this.binding;
+            TextView creditTextView = biddingYahooBinding.creditTextview;
+            creditTextView.setText(it.getLimitePrice());
+            biddingYahooBinding = this.binding;
+            TextView remainCountTextView = biddingYahooBinding.remainCountTextview;
+            remainCountTextView.setText(it.getRemainAmount());
         } else {
-            FragmentBiddingYahooBinding biddingYahooBinding5 = this.binding;
-            ViewGroup viewGroup2 = biddingYahooBinding5.creditInfoLl;
-            viewGroup2.setVisibility(8);
+            FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
+            ViewGroup creditInfoGroup = biddingYahooBinding.creditInfoLl;
+            creditInfoGroup.setVisibility(View.GONE);
         }
-        FragmentBiddingYahooBinding biddingYahooBinding6 = this.binding;
-        Button button = biddingYahooBinding6.upgradeButton;
+        FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
+        Button upgradeButton = biddingYahooBinding.upgradeButton;
         // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
-        button.setVisibility((it.getFlag() & (i | FLAG_UPGRADABLE)) != 0 ? 0 : 8);
-        FragmentBiddingYahooBinding biddingYahooBinding7 = this.binding;
-        TextView textView4 = biddingYahooBinding7.commentTextview;
-        textView4.setText(it.getComment());
-        FragmentBiddingYahooBinding biddingYahooBinding8 = this.binding;
+        upgradeButton.setVisibility((it.getFlag() & (FLAG_DEPOSIT_PAID | FLAG_UPGRADABLE)) != 0 ? View.VISIBLE : View.GONE);
+        biddingYahooBinding = this.binding;
+        TextView commentTextView = biddingYahooBinding.commentTextview;
+        commentTextView.setText(it.getComment());
+        biddingYahooBinding = this.binding;
         // The comment is highlighted only when the highest-level bit is set.
-        biddingYahooBinding8.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
-        FragmentBiddingYahooBinding biddingYahooBinding9 = this.binding;
-        TextView textView5 = biddingYahooBinding9.commentTextview;
-        textView5.setVisibility(TextUtils.isEmpty(it.getComment()) ? 8 : fValue);
-        FragmentBiddingYahooBinding biddingYahooBinding10 = this.binding;
-        biddingYahooBinding10.upgradeButton.setOnClickListener(new View.OnClickListener() {
+        biddingYahooBinding.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.commentTextview.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : View.VISIBLE);
+        biddingYahooBinding = this.binding;
+        biddingYahooBinding.upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 final Intent returnIntent = new Intent(YahooBiddingFragment.this.requireContext(), YahooAuctionActivity.class);
@@ -1018,7 +1013,7 @@ public final class YahooBiddingFragment extends Fragment {
                                 break;
                             }
                             case ERROR:
-                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), 0).show();
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                                 break;
                             default:
                                 break;
@@ -1036,7 +1031,7 @@ public final class YahooBiddingFragment extends Fragment {
                                 break;
                             }
                             case ERROR:
-                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), 0).show();
+                                Toast.makeText(YahooBiddingFragment.this.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                                 break;
                             default:
                                 break;
@@ -1045,16 +1040,14 @@ public final class YahooBiddingFragment extends Fragment {
                 }
             }
         });
-        if ((it.getFlag() & i) != 0) {
-            FragmentBiddingYahooBinding biddingYahooBinding11 = this.binding;
-            Button button2 = biddingYahooBinding11.upgradeButton;
-            button2.setText("立即开通");
+        if ((it.getFlag() & FLAG_DEPOSIT_PAID) != 0) {
+            biddingYahooBinding = this.binding;
+            biddingYahooBinding.upgradeButton.setText("立即开通");
         }
         // Checked after the deposit text, so when both bits are set the upgrade label wins.
         if ((it.getFlag() & FLAG_UPGRADABLE) != 0) {
-            FragmentBiddingYahooBinding biddingYahooBinding12 = this.binding;
-            Button button3 = biddingYahooBinding12.upgradeButton;
-            button3.setText("立即升级");
+            biddingYahooBinding = this.binding;
+            biddingYahooBinding.upgradeButton.setText("立即升级");
         }
     }
 
@@ -1062,12 +1055,12 @@ public final class YahooBiddingFragment extends Fragment {
         this.userCredit = yahooUserCredit;
     }
 
-    public final void setBidPrice(long j) {
-        this.bidPrice = j;
+    public final void setBidPrice(long bidPrice) {
+        this.bidPrice = bidPrice;
     }
 
     // The selected payment type is not stored.
-    public final void setPaymentType(String str) {
+    public final void setPaymentType(String paymentType) {
     }
 
     public void clearViewCache() {
@@ -1090,7 +1083,7 @@ public final class YahooBiddingFragment extends Fragment {
             PopupWindow window = new PopupWindow(context);
             // A background drawable is set so the focusable popup can be dismissed by touching
             // outside it.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setFocusable(true);
             View view = LayoutInflater.from(requireContext())
                     .inflate(R.layout.popupwindow_recyclerview, null, false);
@@ -1098,9 +1091,8 @@ public final class YahooBiddingFragment extends Fragment {
             Context decorationContext = requireContext();
             recyclerView.addItemDecoration(new SpacingItemDecoration(decorationContext, 0, 16, 8, 16, 8));
             window.setContentView(view);
-            // -2 is WRAP_CONTENT for both dimensions.
-            window.setWidth(-2);
-            window.setHeight(-2);
+            window.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             // Measured once with unspecified specs so that getMeasuredWidth and getMeasuredHeight
             // are valid for the popup offsets before the first show.
             window.getContentView().measure(0, 0);

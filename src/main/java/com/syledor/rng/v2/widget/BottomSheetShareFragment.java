@@ -136,9 +136,9 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
         WindowManager windowManager = this.requireActivity().getWindowManager();
         Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
         windowManager.getDefaultDisplay().getRealMetrics(metrics);
-        // Unit 1 is dip, so on a 3.0 density screen 16 dp becomes 48 px and 3 dp becomes 9 px.
-        spacing = (int) TypedValue.applyDimension(1, 16.0F, metrics);
-        spacingSmall = (int) TypedValue.applyDimension(1, 3.0F, metrics);
+        // On a 3.0 density screen 16 dp becomes 48 px and 3 dp becomes 9 px.
+        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, metrics);
+        spacingSmall = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, metrics);
         DialogShareBinding binder = binding;
         if (binder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -266,7 +266,7 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
                                     Context context = requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                     ShareActions.copyLink(context, url);
-                                    Toast.makeText(requireContext(), (CharSequence) "链接已复制", 0).show();
+                                    Toast.makeText(requireContext(), "链接已复制", Toast.LENGTH_SHORT).show();
                                 }
                                 break;
                             case 1:
@@ -304,8 +304,8 @@ public final class BottomSheetShareFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is the normal style; only the theme is replaced here.
-        this.setStyle(0, R.style.AppTheme_BottomSheet);
+        // Only the theme is replaced here.
+        this.setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheet);
     }
 
     @Override

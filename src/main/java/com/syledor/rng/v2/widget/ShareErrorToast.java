@@ -15,8 +15,8 @@ public final class ShareErrorToast implements Runnable {
     @Override
     public final void run() {
         Toast.makeText(callback.clickListener.fragment.requireContext(),
-                (CharSequence)(new StringBuilder()).append(platform != null ? platform.getName() : null)
-                        .append(' ').append(thrown.getLocalizedMessage()).toString(), 0).show();
+                (new StringBuilder()).append(platform != null ? platform.getName() : null)
+                        .append(' ').append(thrown.getLocalizedMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public ShareErrorToast(Throwable thrown, ShareCallback callback, Platform platform) {

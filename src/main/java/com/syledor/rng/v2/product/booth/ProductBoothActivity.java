@@ -410,7 +410,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                         LoadingHelper.Companion.hideLoading(ProductBoothActivity.this);
                         // On error the loading indicator is hidden, and the server message is
                         // shown as a short toast.
-                        Toast.makeText(ProductBoothActivity.this, resource.getMessage(), 0).show();
+                        Toast.makeText(ProductBoothActivity.this, resource.getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS: {
                         LoadingHelper.Companion.hideLoading(ProductBoothActivity.this);
@@ -433,25 +433,25 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
 
     /**
      * Request code 256 is the privilege text editor started from edittextPrivilege. Only an OK
-     * result (-1) carrying a text updates the field.
+     * result carrying a text updates the field.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != 256) {
             super.onActivityResult(requestCode, resultCode, intent);
-        } else if (resultCode == -1 && intent != null) {
+        } else if (resultCode == RESULT_OK && intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 // A missing result text leaves the current privilege text as it is.
-                String string = extras.getString(ContentEditTextActivity.companion.getResultTextKey(), null);
-                if (string != null) {
+                String privilegeText = extras.getString(ContentEditTextActivity.companion.getResultTextKey(), null);
+                if (privilegeText != null) {
                     ActivityBoothProductBinding boothProductBinding = this.binder;
                     if (boothProductBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binder");
                     }
-                    TextView textView = boothProductBinding.edittextPrivilege;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binder.edittextPrivilege");
-                    textView.setText(string);
+                    TextView privilegeView = boothProductBinding.edittextPrivilege;
+                    Intrinsics.checkNotNullExpressionValue(privilegeView, "binder.edittextPrivilege");
+                    privilegeView.setText(privilegeText);
                 }
             }
         }
@@ -515,12 +515,12 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 variation = "";
             }
             if (!TextUtils.isEmpty(variation)) {
-                variationVisibility = 0;
+                variationVisibility = View.VISIBLE;
             } else {
-                variationVisibility = 8;
+                variationVisibility = View.GONE;
             }
         } else {
-            variationVisibility = 8;
+            variationVisibility = View.GONE;
         }
         relativeLayout.setVisibility(variationVisibility);
         ActivityBoothProductBinding variationTextBinding = this.binder;
@@ -665,16 +665,16 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             }
             FrameLayout frameLayout = shipWarningBinding.viewgroupShipDescription;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.viewgroupShipDescription");
-            frameLayout.setVisibility(areaWarning ? 0 : 8);
+            frameLayout.setVisibility(areaWarning ? View.VISIBLE : View.GONE);
             ActivityBoothProductBinding externalDescriptionBinding = this.binder;
             if (externalDescriptionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
             }
             TextView externalDescriptionView = externalDescriptionBinding.textviewShipDescriptionExternal;
             Intrinsics.checkNotNullExpressionValue(externalDescriptionView, "binder.textviewShipDescriptionExternal");
-            // Flag 63 is FROM_HTML_MODE_COMPACT. The area notice text and its link show only when
+            // The area notice text and its link show only when
             // the item has an area warning.
-            externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, 63));
+            externalDescriptionView.setText(Html.fromHtml(areaWarning ? "从工厂或卖家自选物流发货将在商品到达日仓后计算费用，点击此处了解详情<br/>" : emptyText, Html.FROM_HTML_MODE_COMPACT));
             ActivityBoothProductBinding externalClickBinding = this.binder;
             if (externalClickBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binder");
@@ -743,7 +743,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
                 }
                 FrameLayout privilegeContainer = ProductBoothActivity.this.getBinder().viewgroupPrivilegeContainer;
                 Intrinsics.checkNotNullExpressionValue(privilegeContainer, "binder.viewgroupPrivilegeContainer");
-                privilegeContainer.setVisibility(checked ? 0 : 8);
+                privilegeContainer.setVisibility(checked ? View.VISIBLE : View.GONE);
             }
         });
         ActivityBoothProductBinding showPricesBinding = this.binder;
@@ -909,7 +909,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
          * Packs the data, the booth item and the show-variation flag into the extras that onCreate
          * reads. Both objects must be non-null.
          */
-        public final Intent createIntent(Context context, BuyData<MercariBuyOption> buyData, BoothItem boothItem, boolean z) {
+        public final Intent createIntent(Context context, BuyData<MercariBuyOption> buyData, BoothItem boothItem, boolean showVariation) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(buyData, "data");
             Intrinsics.checkNotNullParameter(boothItem, "boothItem");
@@ -918,7 +918,7 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
             Companion extraKeys = ProductBoothActivity.companion;
             bundle.putParcelable(extraKeys.getDataExtraKey(), buyData);
             bundle.putParcelable(extraKeys.getVariationExtraKey(), boothItem);
-            bundle.putBoolean(extraKeys.getShowVariationExtraKey(), z);
+            bundle.putBoolean(extraKeys.getShowVariationExtraKey(), showVariation);
             Unit unit = Unit.INSTANCE;
             intent.putExtras(bundle);
             return intent;
