@@ -360,37 +360,37 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         // callbacks. Each container is filled, or hidden, when its callback fires, which may be
         // after initLogic has run.
         getComment {
-            it?.let { view2 ->
+            it?.let { commentView ->
                 isComment = true
                 binding.frameLayout6.visibility = View.VISIBLE
-                binding.frameLayout6.addView(view2)
+                binding.frameLayout6.addView(commentView)
             } ?: let {
                 binding.frameLayout6.visibility = View.GONE
             }
         }
 
         getBuyerReview {
-            it?.let { view3 ->
+            it?.let { buyerReviewView ->
                 binding.frameLayout3.visibility = View.VISIBLE
-                binding.frameLayout3.addView(view3)
+                binding.frameLayout3.addView(buyerReviewView)
             } ?: let {
                 binding.frameLayout3.visibility = View.GONE
             }
         }
 
         getRecommended {
-            it?.let { view4 ->
+            it?.let { recommendedView ->
                 binding.frameLayout12.visibility = View.VISIBLE
-                binding.frameLayout12.addView(view4)
+                binding.frameLayout12.addView(recommendedView)
             } ?: let {
                 binding.frameLayout12.visibility = View.GONE
             }
         }
 
         getInstructions {
-            it?.let { view5 ->
+            it?.let { instructionsView ->
                 binding.frameLayout10.visibility = View.VISIBLE
-                binding.frameLayout10.addView(view5)
+                binding.frameLayout10.addView(instructionsView)
             } ?: let {
                 binding.frameLayout10.visibility = View.GONE
             }

@@ -85,8 +85,8 @@ class StarchaserIpActivity : BaseMvvmActivity() {
         super.initData()
         if (teamId.isNotEmpty()) {
             getHomeModel()?.fansSectionTeamMember(type, teamId, {
-                it?.let { it1 ->
-                    if (it1.result.isNullOrEmpty()) {
+                it?.let { teamMembers ->
+                    if (teamMembers.result.isNullOrEmpty()) {
                         binding.rvIp.visibility = View.GONE
                     } else {
                         binding.rvIp.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                     // A synthetic "ALL" entry with id "-1" always goes first. Its keyword is the
                     // team keyword, so choosing it searches the whole team. It is added after the
                     // visibility check, so a team with no members still hides the row.
-                    it1.result.add(
+                    teamMembers.result.add(
                         0,
                         FansSectionTeamMemberBean(
                             "-1",
@@ -105,7 +105,7 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                     // A preselected memberId from the bundle marks the matching entry. If no id
                     // matches, the "ALL" entry is used instead, as below.
                     if (memberId.isNotEmpty()) {
-                        for (result in it1.result) {
+                        for (result in teamMembers.result) {
                             if (memberId == result.id) {
                                 result.isSelected = true
                                 currentMember = result
@@ -115,11 +115,11 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                     if (currentMember == null) {
                         // With no matching preselection, the "ALL" entry becomes the current
                         // member, so loadData always has a keyword.
-                        it1.result[0].isSelected = true
-                        memberId = it1.result[0].id
-                        currentMember = it1.result[0]
+                        teamMembers.result[0].isSelected = true
+                        memberId = teamMembers.result[0].id
+                        currentMember = teamMembers.result[0]
                     }
-                    headerIPAdapter!!.setNewInstance(it1.result)
+                    headerIPAdapter!!.setNewInstance(teamMembers.result)
                     // Site tabs are fetched only after the member list is set, so the first
                     // search, started from setSite, already has currentMember.
                     getHomeModel()?.initialize(StarchaserIpActivityInitDataClosure1x1(this))
@@ -221,24 +221,24 @@ class StarchaserIpActivity : BaseMvvmActivity() {
 
                     binding.swipeRefreshLayout.finishRefresh()
                     binding.swipeRefreshLayout.finishLoadMore()
-                    it?.let { it1 ->
+                    it?.let { response ->
                         adapter!!.removeAllFooterView()
                         // The response callback increments page after handling any response,
                         // including a null one. The next load-more request therefore asks for the
                         // following page.
                         if (page == 1) {
-                            if (it1.list == null) {
+                            if (response.list == null) {
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
                                 Toaster.showCenter("没有搜索结果")
                                 adapter!!.addFooterView(EmptyGoodsView(this))
                             } else {
                                 // 去除重复数据
-                                if (it1.list is ArrayList<SearchGoodBean> && !it1.list.isNullOrEmpty()) {
-                                    it1.list = it1.list!!.stream().distinct()
+                                if (response.list is ArrayList<SearchGoodBean> && !response.list.isNullOrEmpty()) {
+                                    response.list = response.list!!.stream().distinct()
                                         .collect(Collectors.toList())
                                 }
-                                if (it1.list.isNullOrEmpty()) {
+                                if (response.list.isNullOrEmpty()) {
                                     adapter!!.data.clear()
                                     adapter!!.notifyDataSetChanged()
                                     Toaster.showCenter("没有搜索结果")
@@ -247,19 +247,19 @@ class StarchaserIpActivity : BaseMvvmActivity() {
                                     binding.rvStarchaserList.scrollToPosition(0)
                                     adapter!!.data.clear()
                                     adapter!!.notifyDataSetChanged()
-                                    adapter!!.setNewInstance(it1.list!! as ArrayList<SearchGoodBean>)
+                                    adapter!!.setNewInstance(response.list!! as ArrayList<SearchGoodBean>)
                                 }
                                 binding.swipeRefreshLayout.visibility = View.VISIBLE
                             }
                         } else {
                             // 去掉已加载的数据并去重
-                            if (it1.list is ArrayList<SearchGoodBean> && !it1.list.isNullOrEmpty()) {
-                                val arrayList = it1.list as ArrayList<SearchGoodBean>
+                            if (response.list is ArrayList<SearchGoodBean> && !response.list.isNullOrEmpty()) {
+                                val arrayList = response.list as ArrayList<SearchGoodBean>
                                 arrayList.removeAll(adapter!!.data)
-                                it1.list = arrayList.stream().distinct()
+                                response.list = arrayList.stream().distinct()
                                     .collect(Collectors.toList())
                             }
-                            it1.list?.let { list -> adapter!!.addData(list) }
+                            response.list?.let { list -> adapter!!.addData(list) }
 
                             // The delayed full refresh repaints items after addData has inserted
                             // them, 200 ms later.
@@ -269,7 +269,7 @@ class StarchaserIpActivity : BaseMvvmActivity() {
 
                             // hasNext = false stops further load-more requests until a refresh
                             // resets page to 1.
-                            if (!it1.hasNext) {
+                            if (!response.hasNext) {
                                 binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
                                 binding.swipeRefreshLayout.finishLoadMore()

@@ -95,11 +95,11 @@ class MercariCommentListFragment(private var sellerId: String,private var fame :
                 // clears the adapter, and a null list leaves both the adapter and the layout's
                 // visibility unchanged.
                 if (pageId == "0") {//刷新
-                    it.list?.let { it1 ->
-                        if (it1.isNotEmpty()) {
+                    it.list?.let { comments ->
+                        if (comments.isNotEmpty()) {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
-                            adapter!!.setNewInstance(it1)
+                            adapter!!.setNewInstance(comments)
                         } else {
                             adapter!!.data.clear()
                             adapter!!.notifyDataSetChanged()
