@@ -47,8 +47,7 @@ class SettingActivity : BaseMvvmActivity() {
                     val contentUrl = "https://go.vendor.example/DOWNLOAD"
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
-                    val contentUrl1 = Uri.parse(contentUrl)
-                    intent.data = contentUrl1
+                    intent.data = Uri.parse(contentUrl)
                     startActivity(intent)
                 })
         } else {
