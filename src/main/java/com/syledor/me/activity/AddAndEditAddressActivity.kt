@@ -254,9 +254,9 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
                                 return
                             }
 
-                            val cityModelList1: ArrayList<CityModel> = ArrayList()
+                            val childCityModelList: ArrayList<CityModel> = ArrayList()
                             areaBean.children?.forEach {
-                                cityModelList1.add(CityModel(it!!.name, it))
+                                childCityModelList.add(CityModel(it!!.name, it))
                             }
                             // selectCityList holds the chain of levels picked so far in this
                             // dialog. A non-leaf already in the chain means the user stepped back,
@@ -272,7 +272,7 @@ class AddAndEditAddressActivity : BaseMvvmActivity() {
                                 }
                             }
                             selectCityDialog!!
-                                .setCityData(cityModelList1)!!
+                                .setCityData(childCityModelList)!!
                                 .setSelectCity(selectCityList)
                         }
                     }

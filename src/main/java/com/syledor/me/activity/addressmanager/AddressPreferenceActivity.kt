@@ -143,9 +143,9 @@ class AddressPreferenceActivity : BaseMvvmActivity() {
     }
 
     private fun setTip() {
-        val str1 = StringBuilder("发货助手详细使用流程~ ")
-        str1.append("点此查看")
-        val spanStr = SpannableString(str1)
+        val tipText = StringBuilder("发货助手详细使用流程~ ")
+        tipText.append("点此查看")
+        val spanStr = SpannableString(tipText)
         spanStr.setSpan(object : ClickableSpan() {
             override fun onClick(v: View) {
                 val bundle = Bundle()

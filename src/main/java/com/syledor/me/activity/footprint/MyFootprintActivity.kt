@@ -177,34 +177,34 @@ class MyFootprintActivity : BaseMvvmActivity() {
             node = adapter!!.data[lastIndex] as TitleNode
         }
 
-        val list1 = arrayListOf<BaseNode>()
+        val titleNodes = arrayListOf<BaseNode>()
 
         // Put an empty copy of the last title first, so the grouping loop below can append items
         // of the same day to it; it is pulled back out further down.
         if (node != null) {
             val childNode = arrayListOf<BaseNode>()
-            list1.add(TitleNode(node.data, childNode))
+            titleNodes.add(TitleNode(node.data, childNode))
         }
 
         // Grouping assumes the server returns rows sorted by day, which the "day_time,desc" sort
         // in loadData asks for. Unsorted rows would give one header per run of days, with repeats.
         list.result!!.forEach { bean ->
 
-            if (list1.size == 0) {
+            if (titleNodes.size == 0) {
                 val childNode = arrayListOf<BaseNode>()
                 childNode.add(ContentNode(bean, null))
-                list1.add(TitleNode(bean.day_time_str, childNode))
+                titleNodes.add(TitleNode(bean.day_time_str, childNode))
             } else {
-                val node1 = list1[list1.size - 1] as TitleNode
-                if (node1.data == bean.day_time_str) {
-                    if (node1.childNode == null) {
-                        node1.childNode = arrayListOf()
+                val lastTitleNode = titleNodes[titleNodes.size - 1] as TitleNode
+                if (lastTitleNode.data == bean.day_time_str) {
+                    if (lastTitleNode.childNode == null) {
+                        lastTitleNode.childNode = arrayListOf()
                     }
-                    node1.childNode?.add(ContentNode(bean, null))
+                    lastTitleNode.childNode?.add(ContentNode(bean, null))
                 } else {
                     val childNode = arrayListOf<BaseNode>()
                     childNode.add(ContentNode(bean, null))
-                    list1.add(TitleNode(bean.day_time_str, childNode))
+                    titleNodes.add(TitleNode(bean.day_time_str, childNode))
                 }
             }
         }
@@ -215,9 +215,9 @@ class MyFootprintActivity : BaseMvvmActivity() {
             // the existing title's children and the copy is dropped. Example: the old list ends
             // with a title holding 4 items and the new page starts with 2 items of that day, so
             // they go in at index 4.
-            if ((list1[0] as TitleNode).data == node.data) {
-                val childNode = list1[0].childNode!!
-                list1.removeAt(0)
+            if ((titleNodes[0] as TitleNode).data == node.data) {
+                val childNode = titleNodes[0].childNode!!
+                titleNodes.removeAt(0)
                 // node.childNode is asserted non-null. A title already in the adapter always got
                 // its child list when it was built here.
                 adapter!!.nodeAddData(node, node.childNode!!.size, childNode)
@@ -225,8 +225,8 @@ class MyFootprintActivity : BaseMvvmActivity() {
         }
 
         // Only whole new day groups are added here. When every new row joined the old last day,
-        // list1 is empty and nothing is added.
-        if (list1.size > 0) adapter!!.addData(list1)
+        // titleNodes is empty and nothing is added.
+        if (titleNodes.size > 0) adapter!!.addData(titleNodes)
     }
 
     fun loadData() {

@@ -109,10 +109,10 @@ class HelpSupportActivity : BaseMvvmActivity() {
 
         // The inactive right tab is shrunk from 222x46 to 153x36 dp. Only its outer corner stays
         // rounded, with left radius 0 and right radius 12.
-        val layoutParams1 = binding.rightPanel.layoutParams as RelativeLayout.LayoutParams
-        layoutParams1.height = resources.getDimensionPixelSize(R.dimen.dp_36)
-        layoutParams1.width = resources.getDimensionPixelSize(R.dimen.dp_153)
-        binding.rightPanel.setLayoutParams(layoutParams1)
+        val rightPanelParams = binding.rightPanel.layoutParams as RelativeLayout.LayoutParams
+        rightPanelParams.height = resources.getDimensionPixelSize(R.dimen.dp_36)
+        rightPanelParams.width = resources.getDimensionPixelSize(R.dimen.dp_153)
+        binding.rightPanel.setLayoutParams(rightPanelParams)
 
         binding.rightPanel.delegate.setLeftRadius(resources.getDimensionPixelSize(R.dimen.dp_0))
         binding.rightPanel.delegate.setRightRadius(resources.getDimensionPixelSize(R.dimen.dp_12))
@@ -176,10 +176,10 @@ class HelpSupportActivity : BaseMvvmActivity() {
         binding.leftTitle.getPaint().setFakeBoldText(false)
 
 
-        val layoutParams1 = binding.rightPanel.layoutParams as RelativeLayout.LayoutParams
-        layoutParams1.height = resources.getDimensionPixelSize(R.dimen.dp_46)
-        layoutParams1.width = resources.getDimensionPixelSize(R.dimen.dp_222)
-        binding.rightPanel.setLayoutParams(layoutParams1)
+        val rightPanelParams = binding.rightPanel.layoutParams as RelativeLayout.LayoutParams
+        rightPanelParams.height = resources.getDimensionPixelSize(R.dimen.dp_46)
+        rightPanelParams.width = resources.getDimensionPixelSize(R.dimen.dp_222)
+        binding.rightPanel.setLayoutParams(rightPanelParams)
 
         binding.rightPanel.delegate.setLeftRadius(resources.getDimensionPixelSize(R.dimen.dp_12))
         binding.rightPanel.delegate.setRightRadius(resources.getDimensionPixelSize(R.dimen.dp_12))

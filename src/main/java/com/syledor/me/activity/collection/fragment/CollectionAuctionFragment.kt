@@ -285,7 +285,7 @@ class CollectionAuctionFragment : BaseMvvmFragment() {
                     binding.refreshLayout.finishLoadMore()
                     // A null response leaves the list and page untouched, but the spinners are
                     // still stopped above.
-                    listDataResponse?.let { listDataResponse2 ->
+                    listDataResponse?.let { response ->
                         if (page == 1) {
                             // The first page replaces every item, so any old selection would point
                             // at rows that are gone. Selection and the select-all box are
@@ -296,8 +296,8 @@ class CollectionAuctionFragment : BaseMvvmFragment() {
                             binding.selectTipCheckBox.text =
                                 "全选 已选 ${selectedGoodsList.size}件"
                             setCheckedChangeListener()
-                            if (listDataResponse2.result!!.isNotEmpty()) {
-                                adapter!!.setNewInstance(listDataResponse2.result!!)
+                            if (response.result!!.isNotEmpty()) {
+                                adapter!!.setNewInstance(response.result!!)
                                 binding.refreshLayout.finishRefresh()
                                 binding.refreshLayout.finishLoadMore()
                             } else {
@@ -311,7 +311,7 @@ class CollectionAuctionFragment : BaseMvvmFragment() {
                             }
                             binding.refreshLayout.setVisibility(View.VISIBLE)
                         } else {
-                            adapter!!.addData(listDataResponse2.result!!)
+                            adapter!!.addData(response.result!!)
                             // Appended rows are unselected, so a previous "select all" no longer
                             // holds and is unticked without firing the listener.
                             if (selectedGoodsList.size != adapter!!.data.size) {
@@ -324,7 +324,7 @@ class CollectionAuctionFragment : BaseMvvmFragment() {
                                 }
                             }
                             // An empty appended page marks the end of the data.
-                            if (listDataResponse2.result!!.isEmpty()) {
+                            if (response.result!!.isEmpty()) {
                                 binding.refreshLayout.finishRefresh()
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {

@@ -56,17 +56,17 @@ class HelpSupport1Adapter(layoutId: Int) : BaseQuickAdapter<HelpCategoryBean, Ba
                         if (ll_help_content_layout.childCount == 0) {
                             ll_help_content_layout.removeAllViews()
                             item.subtitle.forEach { bean ->
-                                val view1 = LayoutInflater.from(context).inflate(R.layout.item_help_support_child_content, null)
-                                view1.findViewById<TextView>(R.id.tv_child_title)!!.text = bean.title
-                                view1.setOnClickListener {
+                                val childView = LayoutInflater.from(context).inflate(R.layout.item_help_support_child_content, null)
+                                childView.findViewById<TextView>(R.id.tv_child_title)!!.text = bean.title
+                                childView.setOnClickListener {
                                     val eventMap = HashMap<String, String>()
                                     eventMap["guide_name"] = bean.title
                                     UmengUtils.uploadTag(context, "event_support_guide_click", eventMap)
-                                    val jjj = Bundle()
-                                    jjj.putString("show_url", bean.link)
-                                    JumpRoutingUtils.jump(context, RoutingConfig.MODEL_APP, RoutingConfig.APP.ACTIVITY_SHOW_WEB, jjj)
+                                    val bundle = Bundle()
+                                    bundle.putString("show_url", bean.link)
+                                    JumpRoutingUtils.jump(context, RoutingConfig.MODEL_APP, RoutingConfig.APP.ACTIVITY_SHOW_WEB, bundle)
                                 }
-                                ll_help_content_layout.addView(view1)
+                                ll_help_content_layout.addView(childView)
                             }
                         }
                         if (ll_child_help_layout.visibility == View.GONE) {

@@ -346,22 +346,22 @@ class GoVipActivity : BaseMvvmActivity() {
                 if (binding.toolbar.height != 0) {
                     binding.toolbar.viewTreeObserver
                         .removeOnGlobalLayoutListener(this)
-                    val lp1 = binding.toolbar.layoutParams as FrameLayout.LayoutParams
-                    lp1.setMargins(
-                        lp1.leftMargin,
-                        lp1.topMargin + getStatusBarHeight(),
-                        lp1.rightMargin,
-                        lp1.bottomMargin
+                    val toolbarParams = binding.toolbar.layoutParams as FrameLayout.LayoutParams
+                    toolbarParams.setMargins(
+                        toolbarParams.leftMargin,
+                        toolbarParams.topMargin + getStatusBarHeight(),
+                        toolbarParams.rightMargin,
+                        toolbarParams.bottomMargin
                     )
-                    binding.toolbar.layoutParams = lp1
-                    val lp2 = binding.divider.layoutParams as RelativeLayout.LayoutParams
-                    lp2.setMargins(
-                        lp2.leftMargin,
-                        lp2.topMargin + getStatusBarHeight(),
-                        lp2.rightMargin,
-                        lp2.bottomMargin
+                    binding.toolbar.layoutParams = toolbarParams
+                    val dividerParams = binding.divider.layoutParams as RelativeLayout.LayoutParams
+                    dividerParams.setMargins(
+                        dividerParams.leftMargin,
+                        dividerParams.topMargin + getStatusBarHeight(),
+                        dividerParams.rightMargin,
+                        dividerParams.bottomMargin
                     )
-                    binding.divider.layoutParams = lp2
+                    binding.divider.layoutParams = dividerParams
                 }
             }
         })
