@@ -109,12 +109,12 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
         // 商品成色
         checkData["condition"] = bean?.condition!!.stream()
             .map { item -> YahooIdleGoodDetailActivityToYahooIdleBuyClosure(item) }
-            .collect(Collectors.joining(",")) as String
+            .collect(Collectors.joining(","))
 
         // 商品名称和描述(翻译后)
         if (!translationMap["ja_JP_Title"].isNullOrEmpty() && bean.departure.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
             checkData["title_and_detail"] =
-                (translationMap["ja_JP_Title"] as String?) + " " + (translationMap["ja_JP_Description"] as String?)
+                translationMap["ja_JP_Title"] + " " + translationMap["ja_JP_Description"]
         } else {
             checkData["title_and_detail"] =
                 bean.name.toString() + " " + bean.departure
@@ -168,12 +168,12 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
                     if (it.reject_buy.isNotEmpty()) {
                         rgTipBuilder = it.reject_buy.stream()
                             .map { item -> YahooIdleGoodDetailActivityToYahooIdleBuyClosure2x1(item) }
-                            .collect(Collectors.joining("\n")) as String
+                            .collect(Collectors.joining("\n"))
                         rgCancelTitle = ""
                     } else if (it.notice.isNotEmpty()) {
                         rgTipBuilder = it.notice.stream()
                             .map { item -> YahooIdleGoodDetailActivityToYahooIdleBuyClosure2x2(item) }
-                            .collect(Collectors.joining("\n")) as String
+                            .collect(Collectors.joining("\n"))
                         rgConfirmTitle.set("我已知晓并确认")
                     }
 
