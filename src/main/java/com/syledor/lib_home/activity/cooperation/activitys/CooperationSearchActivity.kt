@@ -102,8 +102,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
     private fun initClassification() {
         binding.tvClassification.visibility = View.VISIBLE
         binding.tvClassification.text = "分类名称"
-        var drawable1 = resources.getDrawable(R.drawable.icon_search_pack_up)
-        setButtonState(binding.tvClassification, drawable1, R.color.color_666666, false)
+        var drawable = resources.getDrawable(R.drawable.icon_search_pack_up)
+        setButtonState(binding.tvClassification, drawable, R.color.color_666666, false)
         if (classificationList != null) {
             if (classificationList!!.isNotEmpty()) {
                 for (v in classificationList!!) {
@@ -127,8 +127,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                                     binding.tvClassification.text = s.name
                                 }
 
-                                drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                                setButtonState(binding.tvClassification, drawable1, R.color.color_333333, true)
+                                drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                                setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
                                 categoryView = binding.tvClassification
                             } else {
                                 s.isSelected = false
@@ -151,8 +151,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                     v.isSelected = true
                     searchCriteriaMap.put("cate_ids", v.cate_id)
 
-                    drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                    setButtonState(binding.tvClassification, drawable1, R.color.color_333333, true)
+                    drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                    setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
 
                     if (v.name == "全部分类") {
                         binding.tvClassification.text = classificationList!![0].name
@@ -165,8 +165,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                     // With no children, the parent's own id becomes the filter.
                     searchCriteriaMap.put("cate_ids", classificationList!![0].cate_id)
                     binding.tvClassification.text = classificationList!![0].name
-                    drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                    setButtonState(binding.tvClassification, drawable1, R.color.color_333333, true)
+                    drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                    setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
                     categoryView = binding.tvClassification
                 }
 
@@ -332,8 +332,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                             inflate.filterItem = v
                             inflate.root.setOnClickListener {
                                 binding.tvSort.text = v.titleName
-                                var drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                                setButtonState(binding.tvSort, drawable1, R.color.color_333333, true)
+                                var drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                                setButtonState(binding.tvSort, drawable, R.color.color_333333, true)
                                 // Both sort keys are cleared before the chosen option's key is
                                 // set, so only one sort order stays active.
                                 searchCriteriaMap.remove("sortOrderInvalid")
@@ -370,8 +370,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                         searchCriteriaMap.put(option[0].paramsKey, option[0].paramsValue)
                         binding.tvSort.text = option[0].titleName
 
-                        var drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                        setButtonState(binding.tvSort, drawable1, R.color.color_333333, true)
+                        var drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                        setButtonState(binding.tvSort, drawable, R.color.color_333333, true)
                     }
                 }
             }
@@ -451,11 +451,11 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         binding.flEmpty.visibility = View.GONE
         binding.flSearchBox.visibility = View.GONE
         if (searchCriteriaMap.containsKey("sortOrder")) {
-            val drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-            setButtonState(binding.tvSort, drawable1, R.color.color_333333, true)
+            val drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+            setButtonState(binding.tvSort, drawable, R.color.color_333333, true)
         } else {
-            val drawable1 = resources.getDrawable(R.drawable.icon_search_pack_up)
-            setButtonState(binding.tvSort, drawable1, R.color.color_666666, false)
+            val drawable = resources.getDrawable(R.drawable.icon_search_pack_up)
+            setButtonState(binding.tvSort, drawable, R.color.color_666666, false)
         }
     }
 
@@ -463,12 +463,12 @@ class CooperationSearchActivity : BaseMvvmActivity() {
      * The bounds must be set before setCompoundDrawables, which draws nothing with empty bounds;
      * minimum size is the drawable's natural size.
      */
-    internal fun setButtonState(view: TextView, drawable1: Drawable, @ColorRes id: Int, state: Boolean) {
+    internal fun setButtonState(view: TextView, drawable: Drawable, @ColorRes id: Int, state: Boolean) {
         // Fake bold changes the Paint directly, so invalidate() is needed to redraw the text.
         view.paint.isFakeBoldText = state
         view.invalidate()
-        drawable1.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
-        view.setCompoundDrawables(null, null, drawable1, null)
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        view.setCompoundDrawables(null, null, drawable, null)
         view.setTextColor(ContextCompat.getColor(this, id))
     }
 
@@ -589,8 +589,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                 searchCriteriaMap.put("cate_ids", v.cate_id)
                 binding.tvClassification.text = title
                 categoryView = binding.tvClassification
-                val drawable3 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                setButtonState(binding.tvClassification, drawable3, R.color.color_333333, true)
+                val drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
                 // A new category triggers a search only once a keyword exists, since loadData does
                 // nothing without one.
                 if (keyword.isNotEmpty()) {

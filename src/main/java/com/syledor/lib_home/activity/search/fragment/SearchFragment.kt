@@ -1366,7 +1366,7 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
         var unSelectedDrawable = resources.getDrawable(R.drawable.icon_search_pack_up)
         // Toggles the category panel. When opening it, the panel is first restored from the
         // current criteria. The sort panel is always closed.
-        val drawable = if (dataBind.classificationLayout.visibility == View.VISIBLE) {
+        val classificationVisibility = if (dataBind.classificationLayout.visibility == View.VISIBLE) {
             selectedDrawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             unSelectedDrawable = resources.getDrawable(R.drawable.icon_search_pack_up)
             View.GONE
@@ -1387,9 +1387,9 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
             View.VISIBLE
         }
         dataBind.sortLayout.visibility = View.GONE
-        dataBind.hideOptionsLayout.visibility = drawable
+        dataBind.hideOptionsLayout.visibility = classificationVisibility
 
-        dataBind.classificationLayout.visibility = drawable
+        dataBind.classificationLayout.visibility = classificationVisibility
         if (categoryView != null) {
             setButtonState(dataBind.tvClassification, selectedDrawable, R.color.color_333333, true)
         } else {
@@ -1414,28 +1414,28 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
     }
 
     fun showSort() {
-        var drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-        var drawable2 = resources.getDrawable(R.drawable.icon_search_pack_up)
-        val drawable: Int
+        var selectedIcon = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+        var unselectedIcon = resources.getDrawable(R.drawable.icon_search_pack_up)
+        val sortVisibility: Int
         if (dataBind.sortLayout.visibility == View.VISIBLE) {
-            drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-            drawable2 = resources.getDrawable(R.drawable.icon_search_pack_up)
-            drawable = View.GONE
+            selectedIcon = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+            unselectedIcon = resources.getDrawable(R.drawable.icon_search_pack_up)
+            sortVisibility = View.GONE
         } else {
-            drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-            drawable2 = resources.getDrawable(R.drawable.icon_search_pack_up)
-            drawable = View.VISIBLE
+            selectedIcon = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+            unselectedIcon = resources.getDrawable(R.drawable.icon_search_pack_up)
+            sortVisibility = View.VISIBLE
         }
         dataBind.classificationLayout.visibility = View.GONE
         // The dimming overlay follows the sort panel, so it is visible exactly while that panel is
         // open.
-        dataBind.hideOptionsLayout.visibility = if (drawable == View.VISIBLE) View.VISIBLE else View.GONE
+        dataBind.hideOptionsLayout.visibility = if (sortVisibility == View.VISIBLE) View.VISIBLE else View.GONE
 
-        dataBind.sortLayout.visibility = drawable
+        dataBind.sortLayout.visibility = sortVisibility
         if (searchCriteriaMap.containsKey("sortOrder")) {
-            setButtonState(dataBind.tvSort, drawable1, R.color.color_333333, true)
+            setButtonState(dataBind.tvSort, selectedIcon, R.color.color_333333, true)
         } else {
-            setButtonState(dataBind.tvSort, drawable2, R.color.color_666666, false)
+            setButtonState(dataBind.tvSort, unselectedIcon, R.color.color_666666, false)
         }
     }
 
