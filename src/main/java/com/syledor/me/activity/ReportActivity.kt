@@ -116,12 +116,12 @@ class ReportActivity : BaseMvvmActivity() {
         binding.tvReportObject.text = spannable
 
         val report_type = "举报类型*"
-        val spannable1 = SpannableString(report_type)
-        spannable1.setSpan(
+        val reportTypeSpannable = SpannableString(report_type)
+        reportTypeSpannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(this, com.syledor.app_base.R.color.color_ff6a5b)),
             4, report_type.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvReportType.text = spannable1
+        binding.tvReportType.text = reportTypeSpannable
 
     }
 

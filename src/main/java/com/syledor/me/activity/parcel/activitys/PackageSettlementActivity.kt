@@ -143,8 +143,8 @@ class PackageSettlementActivity : BaseMvvmActivity() {
                 // existing card is updated. This assumes flDeliveryWayArea already holds exactly
                 // one DeliveryWayCardView at index 0.
                 if (data != null && Gson().toJson(data?.clearanceInfo) == Gson().toJson(dataBean.clearanceInfo)) return@also
-                val deliveryWayCardView1 = binding.flDeliveryWayArea[0] as DeliveryWayCardView
-                deliveryWayCardView1.setClearanceInfo(dataBean.clearanceInfo)
+                val existingCardView = binding.flDeliveryWayArea[0] as DeliveryWayCardView
+                existingCardView.setClearanceInfo(dataBean.clearanceInfo)
             }
             dataBean.carton?.also {
                 // If the serialized carton block equals the last one, the card is kept, so the
@@ -325,15 +325,15 @@ class PackageSettlementActivity : BaseMvvmActivity() {
                 { payment ->
                     if (payment?.paymentStatus == "success") {
                         Toaster.showCenter("支付成功")
-                        val bundle1 = Bundle()
-                        bundle1.putString("form_type", "package_settlement")
-                        bundle1.putString("rmb", this@PackageSettlementActivity.data!!.totalAmountRmb)
-                        bundle1.putInt("index", 3)
+                        val resultsBundle = Bundle()
+                        resultsBundle.putString("form_type", "package_settlement")
+                        resultsBundle.putString("rmb", this@PackageSettlementActivity.data!!.totalAmountRmb)
+                        resultsBundle.putInt("index", 3)
                         JumpRoutingUtils.jump(
                             this@PackageSettlementActivity,
                             RoutingConfig.MODEL_HOME,
                             RoutingConfig.HOME.ACTIVITY_PAY_RESULTS,
-                            bundle1
+                            resultsBundle
                         )
                         return@pay
                     }
@@ -391,30 +391,30 @@ class PackageSettlementActivity : BaseMvvmActivity() {
         // is restored, which lets a later query retry the same tradeNo.
         paymentBean = null
         homeModel?.queryPayment(payment.tradeNo, "", { payData ->
-            val bundle1 = Bundle()
-            bundle1.putString("pay_results", Gson().toJson(payData))
+            val resultsBundle = Bundle()
+            resultsBundle.putString("pay_results", Gson().toJson(payData))
 
             // An order_status of "-1" sends the original launch bundle and pay_type along, so the
             // results page can start the settlement again. Any other status goes to the normal
             // results view at index 3.
             if (payData?.order_status == "-1") {
-                bundle1.putBundle("pay_bundle", bundle)
+                resultsBundle.putBundle("pay_bundle", bundle)
                 if (payType.isNotEmpty()) {
-                    bundle1.putString("pay_type", payType)
+                    resultsBundle.putString("pay_type", payType)
                 } else {
-                    bundle1.putString("pay_type", "package_settlement")
+                    resultsBundle.putString("pay_type", "package_settlement")
                 }
             } else {
-                bundle1.putString("form_type", "package_settlement")
-                bundle1.putString("rmb", data!!.totalAmountRmb)
-                bundle1.putInt("index", 3)
+                resultsBundle.putString("form_type", "package_settlement")
+                resultsBundle.putString("rmb", data!!.totalAmountRmb)
+                resultsBundle.putInt("index", 3)
             }
 
             JumpRoutingUtils.jump(
                 this@PackageSettlementActivity,
                 RoutingConfig.MODEL_HOME,
                 RoutingConfig.HOME.ACTIVITY_PAY_RESULTS,
-                bundle1
+                resultsBundle
             )
             // The activity closes after any successful query, whatever the order status.
             finish()

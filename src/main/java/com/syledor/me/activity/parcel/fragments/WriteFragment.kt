@@ -207,11 +207,11 @@ class WriteFragment : BaseMvvmFragment() {
         // This is the offset of "img": the 3-character prefix, the carrier name, and two fixed
         // runs of 40 and 135 characters of text before it.
         val index_start = 3 + tip_str2.length + 40 + 135
-        val drawable2 = requireActivity().getDrawable(R.drawable.icon_detail_link)
+        val linkIcon = requireActivity().getDrawable(R.drawable.icon_detail_link)
         // Bounds must be set, or the drawable would be drawn with empty size.
-        drawable2!!.setBounds(0, 0, drawable2.minimumWidth, drawable2.minimumHeight)
-        val span2 = DrawableSpan(drawable2)
-        span.setSpan(span2, index_start, index_start + 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        linkIcon!!.setBounds(0, 0, linkIcon.minimumWidth, linkIcon.minimumHeight)
+        val linkIconSpan = DrawableSpan(linkIcon)
+        span.setSpan(linkIconSpan, index_start, index_start + 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
 
         // Without data there is no help link, so the text is coloured and underlined but not
@@ -241,14 +241,14 @@ class WriteFragment : BaseMvvmFragment() {
         }
 
 
-        val span1 = ForegroundColorSpan(
+        val linkColorSpan = ForegroundColorSpan(
             ContextCompat.getColor(
                 requireActivity(),
                 R.color.color_ff6a5b
             )
         )
         span.setSpan(
-            span1,
+            linkColorSpan,
             index_start + 3,
             index_start + 3 + 4,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -42,22 +42,22 @@ class ParcelSettlementTipCardView(
         val tip2String = "我已阅读${"交易条款"}和${"帮助"}中的相关内容知晓并同意代购风险及退货政策"
         val spannableString =SpannableString(tip2String)
         // Implement on click functionality using ClickableSpan
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val termsClickSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 terms.invoke()
             }
         }
         // Span ranges come from indexOf on the same literal, so the link words must appear in
         // tip2String exactly once, or the spans land on the first match only.
-        spannableString.setSpan(clickableSpan1, tip2String.indexOf("交易条款"), tip2String.indexOf("交易条款") + "交易条款".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(termsClickSpan, tip2String.indexOf("交易条款"), tip2String.indexOf("交易条款") + "交易条款".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_ff6a5b)), tip2String.indexOf("交易条款"), tip2String.indexOf("交易条款") + "交易条款".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(UnderlineSpan(), tip2String.indexOf("交易条款"), tip2String.indexOf("交易条款") + "交易条款".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val clickableSpan2: ClickableSpan = object : ClickableSpan() {
+        val helpClickSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 help.invoke()
             }
         }
-        spannableString.setSpan(clickableSpan2, tip2String.indexOf("帮助"), tip2String.indexOf("帮助") + "帮助".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(helpClickSpan, tip2String.indexOf("帮助"), tip2String.indexOf("帮助") + "帮助".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_ff6a5b)), tip2String.indexOf("帮助"), tip2String.indexOf("帮助") + "帮助".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(UnderlineSpan(), tip2String.indexOf("帮助"), tip2String.indexOf("帮助") + "帮助".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Apply the spannable text to the TextView
@@ -70,7 +70,7 @@ class ParcelSettlementTipCardView(
             binding.cbTip3.visibility = VISIBLE
             val tip3String = "当前选中物流方式需要您自理通关手续并支付可能由此产生的关税、通关手续费或其他必要的费用" + "《查看详情》"
             val spannableString3 =SpannableString(tip3String)
-            val ss = object : ClickableSpan() {
+            val detailClickSpan = object : ClickableSpan() {
                 override fun onClick(textView: View) {
                     detail.invoke(binding.cbTip3)
                 }
@@ -82,7 +82,7 @@ class ParcelSettlementTipCardView(
                     ds.isUnderlineText = false
                 }
             }
-            spannableString3.setSpan(ss,  tip3String.indexOf("《查看详情》"), tip3String.indexOf("《查看详情》") + "《查看详情》".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString3.setSpan(detailClickSpan,  tip3String.indexOf("《查看详情》"), tip3String.indexOf("《查看详情》") + "《查看详情》".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_ff6a5b)), tip3String.indexOf("《查看详情》"), tip3String.indexOf("《查看详情》") + "《查看详情》".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.cbTip3.movementMethod = LinkMovementMethod.getInstance()
             binding.cbTip3.text = spannableString3
