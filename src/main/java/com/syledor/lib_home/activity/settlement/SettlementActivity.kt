@@ -159,21 +159,21 @@ class SettlementActivity : BaseMvvmActivity() {
                 bundle.putInt("index", childIndex)
                 // Same total as in setInfo. The photography service counts only off yahooauction,
                 // and the insurance premium counts whenever an item is chosen.
-                val v1: Double
+                val totalRmb: Double
                 if (currentService != null && site != "yahooauction") {
                     if (currentFreightInsuranceItemBean != null) {
-                        v1 = payInfoBean!!.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble() + currentFreightInsuranceItemBean!!.premium_rmb.toDouble()
+                        totalRmb = payInfoBean!!.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble() + currentFreightInsuranceItemBean!!.premium_rmb.toDouble()
                     } else {
-                        v1 = payInfoBean!!.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble()
+                        totalRmb = payInfoBean!!.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble()
                     }
                 } else {
                     if (currentFreightInsuranceItemBean == null) {
-                        v1 = payInfoBean!!.totalAmountRmb.toDouble()
+                        totalRmb = payInfoBean!!.totalAmountRmb.toDouble()
                     } else {
-                        v1 = payInfoBean!!.totalAmountRmb.toDouble() + currentFreightInsuranceItemBean!!.premium_rmb.toDouble()
+                        totalRmb = payInfoBean!!.totalAmountRmb.toDouble() + currentFreightInsuranceItemBean!!.premium_rmb.toDouble()
                     }
                 }
-                bundle.putString("rmb", df.format(v1))
+                bundle.putString("rmb", df.format(totalRmb))
 
                 if (payInfoBean?.formType!! == "yahooProductDetails" || payInfoBean?.formType!! == "unpaidYahoo" || payInfoBean?.formType!! == "adjustBidYahoo") {
                     bundle.putString("form_type", payInfoBean?.formType)
@@ -212,7 +212,7 @@ class SettlementActivity : BaseMvvmActivity() {
      * duplicate views.
      */
     private fun setInfo(payInfoBean: SettlementBean) {
-        val v1: Double
+        val totalRmb: Double
 
         binding.tvGoodsNumber.text = "共 ${payInfoBean.goodsTotal} 件"
         // The service is only overwritten when the bean carries one, so an earlier selection
@@ -227,20 +227,20 @@ class SettlementActivity : BaseMvvmActivity() {
         // decimals, so 1234567.8 shows "1,234,568".
         if (currentService != null && site != "yahooauction") {
             if (currentFreightInsuranceItemBean != null) {
-                v1 =
+                totalRmb =
                     payInfoBean.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble() + currentFreightInsuranceItemBean!!.premium_rmb.toDouble()
             } else {
-                v1 = payInfoBean.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble()
+                totalRmb = payInfoBean.totalAmountRmb.toDouble() + currentService!!.rmb.toDouble()
             }
         } else {
             if (currentFreightInsuranceItemBean == null) {
-                v1 = payInfoBean.totalAmountRmb.toDouble()
+                totalRmb = payInfoBean.totalAmountRmb.toDouble()
             } else {
-                v1 =
+                totalRmb =
                     payInfoBean.totalAmountRmb.toDouble() + currentFreightInsuranceItemBean!!.premium_rmb.toDouble()
             }
         }
-        binding.tvGoodsPrice.text = "${df.format(v1)} 元"
+        binding.tvGoodsPrice.text = "${df.format(totalRmb)} 元"
         binding.llGoodsLayout.removeAllViews()
         payInfoBean.settlementGoods?.let {
             for (goods in it) {

@@ -185,12 +185,12 @@ class AmazonSelectedGoodActivity : BaseMvvmActivity() {
         // Built after the cleanup so the request only carries criteria that have a value; with no
         // filters set this serialises to an empty JSON object.
         val parameter = JSONObject(searchCriteriaMap as Map<*, *>)
-        val is1 = searchCriteriaMap.containsKey("freeShipping")
-        val is2 = searchCriteriaMap.containsKey("conditionIds")
+        val hasFreeShipping = searchCriteriaMap.containsKey("freeShipping")
+        val hasConditionIds = searchCriteriaMap.containsKey("conditionIds")
         // The screening label switches to the highlighted icon and colour only when freeShipping
         // or conditionIds are among the remaining criteria; price filters alone leave it in the
         // normal style.
-        if (is1 || is2) {
+        if (hasFreeShipping || hasConditionIds) {
             val attentiondrawable = resources.getDrawable(R.drawable.icon_been_screening)
             attentiondrawable.setBounds(
                 0, 0, attentiondrawable.minimumWidth,

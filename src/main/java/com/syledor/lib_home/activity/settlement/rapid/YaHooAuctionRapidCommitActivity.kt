@@ -273,10 +273,10 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
             if (yenPrice != "") {
                 // The entered amount is in yen and exchangeRate converts it to the approximate
                 // amount shown as "约…元"; for example 1000 yen at a rate of 0.05 gives 50.0.
-                val minPriceJp = (yenPrice.toDouble() * it.exchangeRate).toString()
+                val convertedPrice = (yenPrice.toDouble() * it.exchangeRate).toString()
                 // The converted amount is always rounded up to a whole unit, so 50.01 is shown as
                 // 51 and the estimate never comes out below the true value.
-                val minPriceJp2 = BigDecimal(minPriceJp).setScale(0, BigDecimal.ROUND_UP)
+                val roundedConvertedPrice = BigDecimal(convertedPrice).setScale(0, BigDecimal.ROUND_UP)
                 // The hint is hidden when the offer is not below the minimum and stays within
                 // 100 times the current price, or within 10000 yen for items priced up to 99 yen.
                 if (yenPrice.toDouble() >= it.auctionPriceInfo!!.minOfferPrice.toDouble()
@@ -300,7 +300,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                             "出价不能高于：${df.format(it.auctionPriceInfo!!.yenCurrentPrice!!.toDouble() * 100)}日元"
                     }
                 }
-                binding.textViewTwentyThree.text = "约${minPriceJp2}元"
+                binding.textViewTwentyThree.text = "约${roundedConvertedPrice}元"
 
                 // The derived amounts are only updated when an empower section is present;
                 // otherwise the previous values stay on screen.
@@ -1216,12 +1216,12 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                 2 -> binding.textViewFortyTwo
                 else -> binding.textViewFortyThree
             }
-            val map1: HashMap<String, String> = HashMap()
-            map1["uid"] = userInfo?.user_id.toString()
+            val eventMap: HashMap<String, String> = HashMap()
+            eventMap["uid"] = userInfo?.user_id.toString()
             // scale[type] needs type to be less than scale.size, otherwise the click throws
             // IndexOutOfBoundsException.
-            map1["range_click"] = "${scale[type]}%"
-            UmengUtils.uploadTag(this, "imprest_select", map1)
+            eventMap["range_click"] = "${scale[type]}%"
+            UmengUtils.uploadTag(this, "imprest_select", eventMap)
         }
     }
 
@@ -1601,7 +1601,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                         // switchViewTwo is off.
                         bean.let {
                             it?.originShipType = "0"
-                            val bundle1 = Bundle()
+                            val settlementBundle = Bundle()
                             if (!binding.switchViewTwo.isOpened()) {
                                 if (freightInsuranceBean != null && bean != null) {
                                     if (freightInsuranceBean!!.site.contains("yahooauction") && bean?.settlementGoods != null) {
@@ -1632,7 +1632,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                                         }
                                     }
                                 }
-                                bundle1.putString("site", "yahooauction")
+                                settlementBundle.putString("site", "yahooauction")
                             }
 
                             if (binding.switchViewOne.isOpened()) {
@@ -1653,9 +1653,9 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                                 }
                             }
                             val toArray = Gson().toJson(it)
-                            bundle1.putBinder("pay_info", BigDataBean(toArray))
-                            bundle1.putString("source", source)
-                            JumpRoutingUtils.jump(this@YaHooAuctionRapidCommitActivity, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_AUTHORIZATION_PRICE_SETTLEMENT, bundle1)
+                            settlementBundle.putBinder("pay_info", BigDataBean(toArray))
+                            settlementBundle.putString("source", source)
+                            JumpRoutingUtils.jump(this@YaHooAuctionRapidCommitActivity, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_AUTHORIZATION_PRICE_SETTLEMENT, settlementBundle)
                         }
                     }
                 } else {
@@ -1664,7 +1664,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                     bean.let {
                         it?.originShipType = "0"
                         it?.pettyCash = petty_cash
-                        val bundle1 = Bundle()
+                        val settlementBundle = Bundle()
                         if (!binding.switchViewTwo.isOpened()) {
                             if (freightInsuranceBean != null && bean != null) {
                                 if (freightInsuranceBean!!.site.contains("yahooauction") && bean?.settlementGoods != null) {
@@ -1693,7 +1693,7 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                                     }
                                 }
                             }
-                            bundle1.putString("site", "yahooauction")
+                            settlementBundle.putString("site", "yahooauction")
                         }
 
                         if (binding.switchViewOne.isOpened()) {
@@ -1714,9 +1714,9 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
                             }
                         }
                         val toArray = Gson().toJson(it)
-                        bundle1.putBinder("pay_info", BigDataBean(toArray))
-                        bundle1.putString("source", source)
-                        JumpRoutingUtils.jump(this@YaHooAuctionRapidCommitActivity, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_SETTLEMENT, bundle1)
+                        settlementBundle.putBinder("pay_info", BigDataBean(toArray))
+                        settlementBundle.putString("source", source)
+                        JumpRoutingUtils.jump(this@YaHooAuctionRapidCommitActivity, RoutingConfig.MODEL_HOME, RoutingConfig.HOME.ACTIVITY_SETTLEMENT, settlementBundle)
                     }
                 }
 
