@@ -364,46 +364,46 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         val data = detailBean
         val map = HashMap<String, Any>()
         map["source_site"] = "123"
-        val map1 = HashMap<String, Any>()
-        map1["source_id"] = data?.id.toString()
-        map1["category_id"] = data?.category?.id.toString()
+        val checkData = HashMap<String, Any>()
+        checkData["source_id"] = data?.id.toString()
+        checkData["category_id"] = data?.category?.id.toString()
         // The Japanese title and description are used only when a translated title exists and the
         // description's emptiness matches whether departure is empty; otherwise the name and
         // departure are sent instead.
         if (!translationMap["ja_JP_Title"].isNullOrEmpty() && data?.departure.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
-            map1["title_and_detail"] =
+            checkData["title_and_detail"] =
                 translationMap["ja_JP_Title"] + " " + translationMap["ja_JP_Description"]
         } else {
-            map1["title_and_detail"] = data?.name + " " + data?.departure
+            checkData["title_and_detail"] = data?.name + " " + data?.departure
         }
         // Conditions are mapped one by one and joined with commas; the !! throws if the bean or
         // its condition list is null, so a Rakuma bean without conditions cannot reach the safety
         // check.
-        map1["condition"] = data?.condition!!.stream().map(RakumaGoodDetailActivityToRakumaBuyClosure)
+        checkData["condition"] = data?.condition!!.stream().map(RakumaGoodDetailActivityToRakumaBuyClosure)
             .collect(Collectors.joining(","))
-        map1["product_price_gte"] = data?.yenPrice.toString()
-        map1["is_ship_free"] = if (data?.deliveryPayer?.name == "免费包邮") "Y" else "N"
-        map1["seller_id"] = data?.seller?.id.toString()
-        map1["ship_type"] = data?.transportTypeInfo?.name.toString()
-        map1["product_ship_source"] = data?.departure.toString()
+        checkData["product_price_gte"] = data?.yenPrice.toString()
+        checkData["is_ship_free"] = if (data?.deliveryPayer?.name == "免费包邮") "Y" else "N"
+        checkData["seller_id"] = data?.seller?.id.toString()
+        checkData["ship_type"] = data?.transportTypeInfo?.name.toString()
+        checkData["product_ship_source"] = data?.departure.toString()
         // A missing or non-numeric count is taken as zero, as on the provider section.
-        val i = data?.seller?.ratings?.good?.toIntOrNull() ?: 0
-        val i1 = data?.seller?.ratings?.normal?.toIntOrNull() ?: 0
-        val i2 = data?.seller?.ratings?.bad?.toIntOrNull() ?: 0
+        val goodCount = data?.seller?.ratings?.good?.toIntOrNull() ?: 0
+        val normalCount = data?.seller?.ratings?.normal?.toIntOrNull() ?: 0
+        val badCount = data?.seller?.ratings?.bad?.toIntOrNull() ?: 0
         // With 40 good, 3 normal and 2 bad ratings this sends "45".
-        map1["seller_rating_num"] = (i + i1 + i2).toString()
+        checkData["seller_rating_num"] = (goodCount + normalCount + badCount).toString()
         val ratingBean = data?.seller?.ratings
         if (ratingBean != null) {
-            var i = 0f
+            var ratingTotal = 0f
             // Empty counts are skipped in the total, and an empty good count counts as zero below.
-            if (!ratingBean.good.isNullOrEmpty()) i += ratingBean.good.toFloat()
-            if (!ratingBean.normal.isNullOrEmpty()) i += ratingBean.normal.toFloat()
-            if (!ratingBean.bad.isNullOrEmpty()) i += ratingBean.bad.toFloat()
+            if (!ratingBean.good.isNullOrEmpty()) ratingTotal += ratingBean.good.toFloat()
+            if (!ratingBean.normal.isNullOrEmpty()) ratingTotal += ratingBean.normal.toFloat()
+            if (!ratingBean.bad.isNullOrEmpty()) ratingTotal += ratingBean.bad.toFloat()
             // With 40 good out of 45 in total this gives about 88.89; if every count is zero the
             // division is 0/0 and the string becomes "NaN".
-            map1["seller_rating_percent"] = ((ratingBean.good?.toFloatOrNull() ?: 0f) / i * 100).toString()
+            checkData["seller_rating_percent"] = ((ratingBean.good?.toFloatOrNull() ?: 0f) / ratingTotal * 100).toString()
         }
-        map["check_data"] = map1
+        map["check_data"] = checkData
         homeModel?.makeOrderSafe(Gson().toJson(map), {rakutenSetData: MakeOrderSafeBean? ->
             rakutenSetData?.let {
                 // The purchase goes ahead at once when the server returns neither notices nor

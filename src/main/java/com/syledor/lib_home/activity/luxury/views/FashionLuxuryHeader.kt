@@ -33,8 +33,8 @@ class FashionLuxuryHeader(context: Context) : FrameLayout(context) {
         if (!bean.brand.isNullOrEmpty()) {
 
             // Brand tiles come first, so they sit above the specials in innerLayout.
-            val category1 = HeaderCategory2(context)
-            category1.initView { v, item ->
+            val brandView = HeaderCategory2(context)
+            brandView.initView { v, item ->
                 run {
                     val map = HashMap<String, String>()
                     map["module3"] = "true"
@@ -47,28 +47,28 @@ class FashionLuxuryHeader(context: Context) : FrameLayout(context) {
                     toGoods(v, item.site, item.japanese_key, category)
                 }
             }
-            category1.setData(bean.brand)
+            brandView.setData(bean.brand)
             // This line compares the tag and throws the result away, so no tag is ever set.
-            category1.tag == "header_3"
+            brandView.tag == "header_3"
 
-            binding.innerLayout.addView(category1)
+            binding.innerLayout.addView(brandView)
         }
 
         if (!bean.subject.isNullOrEmpty()) {
-            val category1 = HeaderCategory(context)
+            val subjectView = HeaderCategory(context)
             // subject_count, not the list size, decides whether the more label appears.
-            category1.setData(bean.subject, bean.subject_count) { v, item ->
+            subjectView.setData(bean.subject, bean.subject_count) { v, item ->
                 run {
                     toSpecial(v, item.url)
                 }
             }
-            category1.setMoreClock {
+            subjectView.setMoreClock {
                 // Passing a null url asks the caller for the full specials list instead of one
                 // special.
                 toSpecial(it, null)
             }
-            category1.tag == "header_1"
-            binding.innerLayout.addView(category1)
+            subjectView.tag == "header_1"
+            binding.innerLayout.addView(subjectView)
 
         }
     }

@@ -1003,11 +1003,11 @@ class SearchFragment(site: WebsiteBean, parentActivity: SearchActivity) : BaseMv
                             filter!!.list.forEach {
                                 if (it.option1 != null) {
                                     val function = SearchFragmentSetScreeningLayoutCfClosure(map)
-                                    val filterItem1 = it.option1!!.textType.stream().filter { option ->
+                                    val matchingOption = it.option1!!.textType.stream().filter { option ->
                                         function(option)
                                     }.findFirst()
-                                    if (filterItem1.isPresent) {
-                                        filterItem1.get().paramsValue = map.value
+                                    if (matchingOption.isPresent) {
+                                        matchingOption.get().paramsValue = map.value
                                     }
                                 }
                             }
