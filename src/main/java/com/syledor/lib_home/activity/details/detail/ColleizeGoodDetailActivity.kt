@@ -183,10 +183,10 @@ class ColleizeGoodDetailActivity : BaseGoodDetailActivity() {
         basicInfoView.feeNote =
             Html.fromHtml("<s> ${priceYen}日元</s>  (约 ${df.format(bean.rmbPrice.toDouble())} 元) 汇率:${exchangeRateDf.format(exchangeRate)}")
         // siteDiscountYenPrice must parse as a number. Callers enter only when it is non-empty.
-        val priceYen1 = "${df.format(bean.siteDiscountYenPrice.toDouble())}"
+        val discountPriceYen = "${df.format(bean.siteDiscountYenPrice.toDouble())}"
         basicInfoView.tvFeeNote.setTextColor(Color.parseColor("#B3FFFFFF"))
         basicInfoView.tvPriceText.setTextColor(Color.parseColor("#FFFFFF"))
-        return priceYen1
+        return discountPriceYen
     }
 
     override fun getBuyLayout(): View? {

@@ -154,14 +154,14 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
             )
         }
 
-        val drawableTop1 = resources.getDrawable(R.drawable.icon_detail_address)
-        drawableTop1.setBounds(
+        val addressIcon = resources.getDrawable(R.drawable.icon_detail_address)
+        addressIcon.setBounds(
             0,
             0,
-            drawableTop1.minimumWidth,
-            drawableTop1.minimumHeight
+            addressIcon.minimumWidth,
+            addressIcon.minimumHeight
         )
-        basicInfoView.departureView.setCompoundDrawables(drawableTop1, null, null, null)
+        basicInfoView.departureView.setCompoundDrawables(addressIcon, null, null, null)
 
         basicInfoView.departureView.setOnClickListener {
             // Guards against repeated taps before requesting the in-stock aging for this
@@ -490,14 +490,14 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
         basicInfoView.activityTimeView.text =
             "活动时间\n${bean.siteDiscountStartDate} 开始\n${bean.siteDiscountEndDate} 结束"
 
-        val drawableTop2 = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
-        drawableTop2.setBounds(
+        val activityTipIcon = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+        activityTipIcon.setBounds(
             0,
             0,
-            drawableTop2.minimumWidth,
-            drawableTop2.minimumHeight
+            activityTipIcon.minimumWidth,
+            activityTipIcon.minimumHeight
         )
-        basicInfoView.titleView.setCompoundDrawables(drawableTop2, null, null, null)
+        basicInfoView.titleView.setCompoundDrawables(activityTipIcon, null, null, null)
 
         basicInfoView.titleView.setTextColor(Color.parseColor("#FFFFFF"))
         basicInfoView.description =

@@ -70,13 +70,13 @@ class SpecificationsAdapter : BaseQuickAdapter<SpecificationBean, BaseViewHolder
 
         // Example: priceJpy "1200" and priceRmb "60" give "1200 日元\n(约 60 元)". Only the first 4
         // characters are then enlarged to about 4/3 size.
-        val text1 = item.priceJpy + " 日元\n(约 " + item.priceRmb + " 元)"
+        val priceText = item.priceJpy + " 日元\n(约 " + item.priceRmb + " 元)"
 
-        val builder1 = SpannableString(text1)
+        val priceSpannable = SpannableString(priceText)
 
         //对部分文字设置大小
-        builder1.setSpan(RelativeSizeSpan(1.3333334f), 0, item.priceJpy.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        holder.getView<TextView>(R.id.tv_specifications_price).text = builder1
+        priceSpannable.setSpan(RelativeSizeSpan(1.3333334f), 0, item.priceJpy.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        holder.getView<TextView>(R.id.tv_specifications_price).text = priceSpannable
 
 
         holder.getView<TextView>(R.id.tv_specifications_price).setTextColor(ContextCompat.getColor(context, R.color.color_f14f46))
