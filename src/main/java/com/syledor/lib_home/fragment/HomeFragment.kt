@@ -140,16 +140,16 @@ class HomeFragment : BaseMvvmFragment() {
             if (!isGuideState) {
                 isGuideState = true
                 val animatorSet = AnimatorSet()
-                val animator1 = ObjectAnimator.ofFloat(
+                val slideAnimator = ObjectAnimator.ofFloat(
                     binding.guideView,
                     "translationX",
                     resources.getDimensionPixelSize(R.dimen.dp_46).toFloat(),
                     0f
                 )
-                animator1.duration = 500
-                val animator2 = ObjectAnimator.ofFloat(binding.guideView, "alpha", 0.5f, 1f)
-                animator2.duration = 500
-                animatorSet.playTogether(animator1, animator2)
+                slideAnimator.duration = 500
+                val fadeAnimator = ObjectAnimator.ofFloat(binding.guideView, "alpha", 0.5f, 1f)
+                fadeAnimator.duration = 500
+                animatorSet.playTogether(slideAnimator, fadeAnimator)
                 animatorSet.start()
             } else {
                 GuideDialog(requireActivity())
@@ -179,16 +179,16 @@ class HomeFragment : BaseMvvmFragment() {
             if (isGuideState) {
                 isGuideState = false
                 val animatorSet = AnimatorSet()
-                val animator1 = ObjectAnimator.ofFloat(
+                val slideAnimator = ObjectAnimator.ofFloat(
                     binding.guideView,
                     "translationX",
                     0f,
                     resources.getDimensionPixelSize(R.dimen.dp_46).toFloat()
                 )
-                animator1.duration = 500
-                val animator2 = ObjectAnimator.ofFloat(binding.guideView, "alpha", 1f, 0.5f)
-                animator2.duration = 500
-                animatorSet.playTogether(animator1, animator2)
+                slideAnimator.duration = 500
+                val fadeAnimator = ObjectAnimator.ofFloat(binding.guideView, "alpha", 1f, 0.5f)
+                fadeAnimator.duration = 500
+                animatorSet.playTogether(slideAnimator, fadeAnimator)
                 animatorSet.start()
             }
         })
@@ -475,9 +475,9 @@ class HomeFragment : BaseMvvmFragment() {
                         "mercari" -> "mercari"
                         else -> ""
                     }
-                    val map1 = mutableMapOf<String, String>()
-                    map1["event_${siteName}_entrance"] = "event_${siteName}_entrance"
-                    UmengUtils.uploadTag(activity, "event_${siteName}_entrance", map1)
+                    val entranceEventMap = mutableMapOf<String, String>()
+                    entranceEventMap["event_${siteName}_entrance"] = "event_${siteName}_entrance"
+                    UmengUtils.uploadTag(activity, "event_${siteName}_entrance", entranceEventMap)
                     val bundle = Bundle()
                     bundle.putString("site", bean.jump_data!!.site_name)
                     JumpRoutingUtils.jump(
@@ -960,9 +960,9 @@ class HomeFragment : BaseMvvmFragment() {
         map["idol_page"] = "true"
         UmengUtils.uploadTag(activity, "professional-zone_click", map)
 
-        val map1 = mutableMapOf<String, String>()
-        map1["event_idol_entrance"] = "event_idol_entrance"
-        UmengUtils.uploadTag(activity, "event_idol_entrance", map1)
+        val entranceEventMap = mutableMapOf<String, String>()
+        entranceEventMap["event_idol_entrance"] = "event_idol_entrance"
+        UmengUtils.uploadTag(activity, "event_idol_entrance", entranceEventMap)
 
         JumpRoutingUtils.jump(
             requireActivity(),
