@@ -48,10 +48,10 @@ class FashionToyFragment : BaseMvvmFragment() {
                 // This relies on initView having created headerView before initData runs.
                 headerView!!.setData(it.result) { view, result ->
                     fastClickChecked(view)
-                    val map21 = HashMap<String, String?>()
-                    map21["module1"] = "true"
+                    val eventMap = HashMap<String, String?>()
+                    eventMap["module1"] = "true"
                     UmengUtils.uploadTag(
-                        requireActivity(), "professional-zone-man_click", map21
+                        requireActivity(), "professional-zone-man_click", eventMap
                     )
                     val bundle = Bundle()
                     bundle.putString("show_url", result.url)
@@ -68,10 +68,10 @@ class FashionToyFragment : BaseMvvmFragment() {
             if (it != null) {
                 headerView!!.initRecyclerview { view, result, ip ->
                     fastClickChecked(view)
-                    val map2 = HashMap<String, String?>()
-                    map2["module2"] = "true"
+                    val eventMap = HashMap<String, String?>()
+                    eventMap["module2"] = "true"
                     UmengUtils.uploadTag(
-                        requireActivity(), "professional-zone-man_click", map2
+                        requireActivity(), "professional-zone-man_click", eventMap
                     )
                     val bundle = Bundle()
                     bundle.putString("favorite_ip", Gson().toJson(result))

@@ -449,21 +449,21 @@ class RecommendedFragment : BaseMvvmFragment() {
             .setOnPageClickListener { _, position ->
 
                 val bannerBean = announcementVp!!.data[position] as MessageCarouselBean
-                val bundle = HashMap<String?, String?>()
-                bundle["notice_click"] = "true"
-                UmengUtils.uploadTag(activity, "homepage_notice_click", bundle)
-                val bundle2 = Bundle()
-                bundle2.putString("message_type", bannerBean.receive_mailbox)
+                val eventMap = HashMap<String?, String?>()
+                eventMap["notice_click"] = "true"
+                UmengUtils.uploadTag(activity, "homepage_notice_click", eventMap)
+                val bundle = Bundle()
+                bundle.putString("message_type", bannerBean.receive_mailbox)
 
                 // The id is converted with toInt, so it must hold an integer value that fits in an
                 // Int.
-                bundle2.putInt("message_id", bannerBean.id.toInt())
+                bundle.putInt("message_id", bannerBean.id.toInt())
 
                 JumpRoutingUtils.jump(
                     requireActivity(),
                     RoutingConfig.MODEL_ME,
                     RoutingConfig.ME.ACTIVITY_MESSAGE_LIST,
-                    bundle2
+                    bundle
                 )
 
             }.create()
@@ -918,38 +918,38 @@ class RecommendedFragment : BaseMvvmFragment() {
         // analytics name and the page URL are picked by the same index, so both must change
         // together.
         fastClickChecked(view)
-        val bundle = HashMap<String?, String?>()
+        val eventMap = HashMap<String?, String?>()
         when (index) {
             0 -> {
-                bundle["guide_name"] = "新手指南"
+                eventMap["guide_name"] = "新手指南"
             }
             1 -> {
-                bundle["guide_name"] = "费用构成"
+                eventMap["guide_name"] = "费用构成"
             }
             else -> {
-                bundle["guide_name"] = "物流运输"
+                eventMap["guide_name"] = "物流运输"
             }
         }
 
-        UmengUtils.uploadTag(activity, "homepage_guide_click", bundle)
+        UmengUtils.uploadTag(activity, "homepage_guide_click", eventMap)
 
-        val bundle2 = Bundle()
+        val bundle = Bundle()
         when (index) {
             0 -> {
-                bundle2.putString("show_url", "https://portal.example/support/7")
+                bundle.putString("show_url", "https://portal.example/support/7")
             }
             1 -> {
-                bundle2.putString("show_url", "https://portal.example/support/11")
+                bundle.putString("show_url", "https://portal.example/support/11")
             }
             else -> {
-                bundle2.putString("show_url", "https://portal.example/support/28")
+                bundle.putString("show_url", "https://portal.example/support/28")
             }
         }
         JumpRoutingUtils.jump(
             requireActivity(),
             RoutingConfig.MODEL_APP,
             RoutingConfig.APP.ACTIVITY_SHOW_WEB,
-            bundle2
+            bundle
         )
     }
 
