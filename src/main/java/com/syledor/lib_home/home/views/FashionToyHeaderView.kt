@@ -110,7 +110,7 @@ class FashionToyHeaderView : FrameLayout {
                 }
 
             })
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)

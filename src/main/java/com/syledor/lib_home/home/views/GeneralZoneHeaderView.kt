@@ -75,7 +75,7 @@ class GeneralZoneHeaderView(context: Context) : FrameLayout(context) {
                         .into(holder.itemView.findViewById<ImageView>(R.id.rimg_banner_favorite))
                 }
 
-            }).setIndicatorVisibility(8)
+            }).setIndicatorVisibility(View.GONE)
             .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)

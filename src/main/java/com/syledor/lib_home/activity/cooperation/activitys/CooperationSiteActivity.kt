@@ -97,8 +97,8 @@ class CooperationSiteActivity : BaseMvvmActivity() {
 
         pager!!.setAdapter(CooperationSiteBannerAdapter())
             .setScrollDuration(1000)
-            .setIndicatorVisibility(8)
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
+            .setIndicatorVisibility(View.GONE)
             .create()
     }
 

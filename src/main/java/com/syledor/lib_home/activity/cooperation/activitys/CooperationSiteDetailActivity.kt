@@ -116,7 +116,7 @@ class CooperationSiteDetailActivity : BaseMvvmActivity() {
         // sets it.
         bannerVp!!.setLifecycleRegistry(lifecycle)!!.setAdapter(CooperationSiteBannerAdapter(true))
             .setInterval(1000)
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setPageMargin(8)
             .create()
     }

@@ -410,7 +410,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     private fun setDetailCover() {
         bannerVp = binding.bannerViewPager as BannerViewPager<String>
-        bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(8).setIndicatorVisibility(8)
+        bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(View.GONE).setIndicatorVisibility(View.GONE)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

@@ -371,7 +371,7 @@ class IntegralStoreActivity : BaseMvvmActivity() {
                 }
 
             })
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setIndicatorStyle(4)
             .setIndicatorSlideMode(0)
             .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.color_33ffffff),ContextCompat.getColor(this, R.color.color_ffffff))
@@ -388,7 +388,7 @@ class IntegralStoreActivity : BaseMvvmActivity() {
             .setAutoPlay(false)
             .setCanLoop(false)
             .setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_10))
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setRevealWidth(resources.getDimensionPixelOffset(R.dimen.dp_43), resources.getDimensionPixelOffset(R.dimen.dp_43))
             .setPageStyle(8, 0.85f)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -281,7 +281,7 @@ class MembershipGradeActivity : BaseMvvmActivity() {
                     }
                 }
             })
-            mViewPager.setIndicatorVisibility(8)
+            mViewPager.setIndicatorVisibility(View.GONE)
             mViewPager.setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_10))
             mViewPager.setPageStyle(2)
             mViewPager.setRevealWidth(
