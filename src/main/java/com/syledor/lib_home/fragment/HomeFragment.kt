@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.syledor.app_base.app.Constant
 import com.syledor.app_base.dialog.provider.DialogProvider
@@ -286,8 +287,8 @@ class HomeFragment : BaseMvvmFragment() {
             setLifecycleRegistry(this@HomeFragment.lifecycle)!!
             setScrollDuration(500)
             setAutoPlay(false)
-            setOrientation(1)
-            setIndicatorVisibility(8)
+            setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+            setIndicatorVisibility(View.GONE)
             setOnPageClickListener { _, position ->
                 val messageCarouselBean = announcementVp!!.data[position] as MessageCarouselBean
                 val map = mutableMapOf<String, String>()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.event.QualityReviewEvent
@@ -444,8 +445,8 @@ class RecommendedFragment : BaseMvvmFragment() {
             .setLifecycleRegistry(lifecycle)
             .setScrollDuration(500)
             .setAutoPlay(false)
-            .setOrientation(1)
-            .setIndicatorVisibility(8)
+            .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+            .setIndicatorVisibility(View.GONE)
             .setOnPageClickListener { _, position ->
 
                 val bannerBean = announcementVp!!.data[position] as MessageCarouselBean

@@ -124,7 +124,7 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
         // j(), which applies the accumulated settings.
         bannerVp!!.setLifecycleRegistry(activity!!.lifecycle)!!
             .setAdapter(AnimatedMangaHeaderViewSetBannerClosure())
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setIndicatorSliderColor(
                 ContextCompat.getColor(context, R.color.color_33ffffff),
                 ContextCompat.getColor(context, R.color.color_ffffff)
@@ -178,8 +178,8 @@ class AnimatedMangaHeaderView(context: Context) : FrameLayout(context) {
             })
             .setScrollDuration(500)
             .setAutoPlay(false)
-            .setOrientation(0)
-            .setIndicatorVisibility(8)
+            .setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
+            .setIndicatorVisibility(View.GONE)
             .setOnPageClickListener { _, _ ->
             }
             .create()
