@@ -6,6 +6,7 @@ import android.view.Display
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
@@ -84,8 +85,8 @@ class GuideDialog(private val context: Context) {
         dialog = Dialog(context, R.style.ActionSheetDialogStyle)
         dialog!!.setContentView(view)
         val dialogWindow: Window = dialog!!.getWindow()!!
-        // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
-        dialogWindow.setLayout(-1, -1)
+        // MATCH_PARENT for both width and height, so the window fills the screen.
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         // Must follow the findViewById calls, because it dereferences those views with !!.

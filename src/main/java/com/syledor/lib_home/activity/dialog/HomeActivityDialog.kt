@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Display
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -88,9 +89,9 @@ class HomeActivityDialog(context: Context) {
         dialog!!.setContentView(view)
 
         val dialogWindow = dialog!!.window!!
-        // -1 is MATCH_PARENT, so the window fills the screen and rl_layout acts as a tappable
+        // MATCH_PARENT, so the window fills the screen and rl_layout acts as a tappable
         // backdrop behind ll_layout.
-        dialogWindow.setLayout(-1, -1)
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         // 初始化点击事件

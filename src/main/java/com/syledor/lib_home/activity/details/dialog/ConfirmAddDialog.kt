@@ -9,6 +9,7 @@ import android.view.Display
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -75,8 +76,8 @@ class ConfirmAddDialog {
         dialog!!.setContentView(view)
 
         val dialogWindow = dialog!!.window
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height for the window.
-        dialogWindow!!.setLayout(-1, -2)
+        // MATCH_PARENT width and WRAP_CONTENT height for the window.
+        dialogWindow!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         initEvent()

@@ -7,6 +7,7 @@ import android.view.Display
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
@@ -53,8 +54,8 @@ class CostDetailsDialog {
         dialog!!.setContentView(view)
 
         val dialogWindow = dialog!!.window
-        // -2 is WRAP_CONTENT for both dimensions, so the window sizes to its content.
-        dialogWindow!!.setLayout(-2, -2)
+        // WRAP_CONTENT for both dimensions, so the window sizes to its content.
+        dialogWindow!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialogWindow.setGravity(Gravity.CENTER)
 
         initEvent()
