@@ -1,6 +1,7 @@
 package com.syledor.lib_home.activity.details.view.adapter
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -44,9 +45,8 @@ class GoodsCommentsAdapter(type : Int = 0) : BaseQuickAdapter<GoodsCommentBean, 
         val str = ImageSpan(
             drawable
         )
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the span covers only the final space, so the text
-        // itself is never clickable.
-        sBuilder.setSpan(str, content.length - 1, content.length, 33)
+        // The span covers only the final space, so the text itself is never clickable.
+        sBuilder.setSpan(str, content.length - 1, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (item.currentContent == item.content) {
@@ -79,7 +79,7 @@ class GoodsCommentsAdapter(type : Int = 0) : BaseQuickAdapter<GoodsCommentBean, 
         }
 
         //Spannable 设置点击监听事件
-        sBuilder.setSpan(clickableSpan, content.length - 1, content.length, 33)
+        sBuilder.setSpan(clickableSpan, content.length - 1, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         view.text = sBuilder
     }
 
