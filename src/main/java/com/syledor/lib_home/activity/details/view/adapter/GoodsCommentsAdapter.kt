@@ -42,11 +42,11 @@ class GoodsCommentsAdapter(type : Int = 0) : BaseQuickAdapter<GoodsCommentBean, 
         }
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         //创建ImageSpan并设置图片
-        val str = ImageSpan(
+        val imageSpan = ImageSpan(
             drawable
         )
         // The span covers only the final space, so the text itself is never clickable.
-        sBuilder.setSpan(str, content.length - 1, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sBuilder.setSpan(imageSpan, content.length - 1, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (item.currentContent == item.content) {
