@@ -387,7 +387,7 @@ class HomeFragment : BaseMvvmFragment() {
      * 跳转
      */
     fun toSiteActivity(site: String) {
-        val str: String = when (site) {
+        val siteName: String = when (site) {
             "booth" -> {
                 "booth"
             }
@@ -404,8 +404,8 @@ class HomeFragment : BaseMvvmFragment() {
 
 
         val map = HashMap<String, String>()
-        map["event_${str}_entrance"] = "event_${str}_entrance"
-        UmengUtils.uploadTag(activity, "event_${str}_entrance", map)
+        map["event_${siteName}_entrance"] = "event_${siteName}_entrance"
+        UmengUtils.uploadTag(activity, "event_${siteName}_entrance", map)
 
 
         val bundle = Bundle()

@@ -74,15 +74,15 @@ class SelectedSpecificationDialog(context: Context) {
         // click listener below.
         adapter!!.addChildClickViewIds(R.id.rtv_ok)
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val obj = adapter.data.get(position)
-            if (obj is SpecMercariShopBean) {
+            val item = adapter.data.get(position)
+            if (item is SpecMercariShopBean) {
                 when (view.id) {
                     R.id.rtv_ok -> {
                         // Only items with status "1" are reported; other statuses ignore the tap.
                         // The dialog is not dismissed here, so the listener must close it if
                         // needed.
-                        if (obj.status == "1") {
-                            listener?.selected(obj)
+                        if (item.status == "1") {
+                            listener?.selected(item)
                         }
                     }
                 }
