@@ -443,9 +443,9 @@ class MeFragment : BaseMvvmFragment() {
                         .into(dataBind.ivBanner)
                     dataBind.ivBanner.setOnClickListener { view: View? ->
                         fastClickChecked(view)
-                        val map1 = HashMap<String, String>()
-                        map1["usercenter_banner_click"] = "click"
-                        UmengUtils.uploadTag(requireActivity(), "usercenter_banner_click", map1)
+                        val eventMap = HashMap<String, String>()
+                        eventMap["usercenter_banner_click"] = "click"
+                        UmengUtils.uploadTag(requireActivity(), "usercenter_banner_click", eventMap)
                         // A banner without a link routes to WeChat customer service through an
                         // event, using empty appId, corpId and link.
                         if (it.link.isNullOrEmpty()) {

@@ -100,19 +100,19 @@ class SurugayaSelectedGoodActivity : BaseMvvmActivity() {
         if (isLogin()) {
             val map: MutableMap<String, Any> = HashMap()
             map["source_site"] = "3"
-            val map1: MutableMap<String, Any> = HashMap()
+            val checkData: MutableMap<String, Any> = HashMap()
             // These fields come from the good passed in good_info, while seller, price and
             // condition come from the chosen offer; a null good turns them into "null" text.
-            map1["category_id"] = this.data?.category?.id.toString()
-            map1["seller_id"] = data.SellerId
+            checkData["category_id"] = this.data?.category?.id.toString()
+            checkData["seller_id"] = data.SellerId
             // The branch flag is sent as "Y" or "N".
-            map1["is_official_store"] = if (data.Branch) "Y" else "N"
-            map1["product_price_gte"] = data.YenPrice.toString()
-            map1["condition"] = data.Condition?.name.toString()
+            checkData["is_official_store"] = if (data.Branch) "Y" else "N"
+            checkData["product_price_gte"] = data.YenPrice.toString()
+            checkData["condition"] = data.Condition?.name.toString()
             // Title and description are joined with one space for the check.
-            map1["title_and_detail"] = this.data?.name.toString() + " " + this.data?.description
-            map1["source_id"] = this.data?.id.toString()
-            map["check_data"] = map1
+            checkData["title_and_detail"] = this.data?.name.toString() + " " + this.data?.description
+            checkData["source_id"] = this.data?.id.toString()
+            map["check_data"] = checkData
             homeModel?.makeOrderSafe(Gson().toJson(map)) {
                     bean ->
                 if (bean != null) {

@@ -41,8 +41,8 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
     internal var page: Int = 1
     internal var mMerchantScreeningDialog: MerchantScreeningDialog? = null
     private var activity: YahooMerchantActivity? = null
-    private var activity2: SurugayaMerchantActivity? = null
-    private var activity3: JDirectItemsFleamarketMerchantActivity? = null
+    private var surugayaActivity: SurugayaMerchantActivity? = null
+    private var jDirectActivity: JDirectItemsFleamarketMerchantActivity? = null
     /**
      * Constructor values are copied into the fields declared above, so they stay empty only until
      * this block runs.
@@ -270,13 +270,13 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     hiddenLoading()
                     dataBind.swipeRefreshLayout.finishRefresh()
                     dataBind.swipeRefreshLayout.finishLoadMore()
-                    activity3?.setGoodNumber(it.productCount)
+                    jDirectActivity?.setGoodNumber(it.productCount)
                     if (page == 1) {
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
                                 // The id of the first item on page one is handed to the fleamarket
                                 // merchant activity; later pages never change it.
-                                activity3?.setGoodId(it.list!![0].Id)
+                                jDirectActivity?.setGoodId(it.list!![0].Id)
                                 adapter!!.data.clear()
                                 adapter!!.notifyDataSetChanged()
                                 adapter!!.setNewInstance(it.list!!)
@@ -316,7 +316,7 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
                     hiddenLoading()
                     dataBind.swipeRefreshLayout.finishRefresh()
                     dataBind.swipeRefreshLayout.finishLoadMore()
-                    activity2?.setGoodNumber(it.productCount)
+                    surugayaActivity?.setGoodNumber(it.productCount)
                     if (page == 1) {
                         if (it.list != null) {
                             if (it.list!!.isNotEmpty()) {
@@ -437,10 +437,10 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
             activity=context
         }
         if(context is SurugayaMerchantActivity){
-            activity2=context
+            surugayaActivity=context
         }
         if(context is JDirectItemsFleamarketMerchantActivity){
-            activity3=context
+            jDirectActivity=context
         }
 
     }
