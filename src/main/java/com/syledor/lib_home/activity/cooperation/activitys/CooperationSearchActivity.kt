@@ -88,8 +88,7 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         })
 
         // 获取商家分类列表
-        val homeModel2 = this.homeModel
-        homeModel2?.businessCategory({
+        homeModel?.businessCategory({
             // The unchecked cast assumes the callback delivers an ArrayList; another list type
             // throws ClassCastException here.
             classificationList = it as ArrayList<CooperationCategoryBean>
