@@ -1698,27 +1698,27 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             // collapsing it again.
             if (!detailsView.isShowInformation) {
                 detailsView.view.informationShowLayout.visibility = View.VISIBLE
-                var params: RelativeLayout.LayoutParams =
+                var informationTextParams: RelativeLayout.LayoutParams =
                     detailsView.view.informationText.layoutParams as RelativeLayout.LayoutParams
                 // The text is clipped to 155dp inside a 192dp container, a 37dp difference, while
                 // the expand button is shown.
-                params.height = detailsView.context.resources.getDimensionPixelSize(R.dimen.dp_155)
-                detailsView.view.informationText.layoutParams = params
+                informationTextParams.height = detailsView.context.resources.getDimensionPixelSize(R.dimen.dp_155)
+                detailsView.view.informationText.layoutParams = informationTextParams
 
-                var params2: LinearLayout.LayoutParams =
+                var informationLayoutParams: LinearLayout.LayoutParams =
                     detailsView.view.informationLayout.layoutParams as LinearLayout.LayoutParams
-                params2.height = detailsView.context.resources.getDimensionPixelSize(R.dimen.dp_192)
-                detailsView.view.informationLayout.layoutParams = params2
+                informationLayoutParams.height = detailsView.context.resources.getDimensionPixelSize(R.dimen.dp_192)
+                detailsView.view.informationLayout.layoutParams = informationLayoutParams
             } else {
-                var params =
+                var informationTextParams =
                     detailsView.view.informationText.layoutParams as RelativeLayout.LayoutParams
-                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                detailsView.view.informationText.layoutParams = params
+                informationTextParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                detailsView.view.informationText.layoutParams = informationTextParams
 
-                var params2 =
+                var informationLayoutParams =
                     detailsView.view.informationLayout.layoutParams as LinearLayout.LayoutParams
-                params2.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                detailsView.view.informationLayout.layoutParams = params2
+                informationLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                detailsView.view.informationLayout.layoutParams = informationLayoutParams
                 detailsView.view.informationShowLayout.visibility = View.GONE
             }
         }
@@ -1749,15 +1749,15 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         // The flag is set first so that a later updateInformationLayout call keeps the text
         // expanded.
         detailsView.isShowInformation = true
-        var params =
+        var informationTextParams =
             detailsView.view.informationText.layoutParams as RelativeLayout.LayoutParams
-        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        detailsView.view.informationText.layoutParams = params
+        informationTextParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        detailsView.view.informationText.layoutParams = informationTextParams
 
-        var params2 =
+        var informationLayoutParams =
             detailsView.view.informationLayout.layoutParams as LinearLayout.LayoutParams
-        params2.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        detailsView.view.informationLayout.layoutParams = params2
+        informationLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        detailsView.view.informationLayout.layoutParams = informationLayoutParams
         detailsView.view.informationShowLayout.visibility = View.GONE
     }
 
