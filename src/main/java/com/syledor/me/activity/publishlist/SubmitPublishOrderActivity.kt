@@ -255,10 +255,10 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
                 Toaster.showCenter("请输入抖音链接")
                 return
             }
-            val platformMap1 = HashMap<String, String>()
-            platformMap1["platform_name"] = "抖音"
-            platformMap1["platform_url"] = url
-            listPlatform.add(platformMap1)
+            val platformMap = HashMap<String, String>()
+            platformMap["platform_name"] = "抖音"
+            platformMap["platform_url"] = url
+            listPlatform.add(platformMap)
         }
         if (authBl) {
             val url = binding.etBl.text.toString()
@@ -266,10 +266,10 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
                 Toaster.showCenter("请输入bilibili链接")
                 return
             }
-            val platformMap2 = HashMap<String, String>()
-            platformMap2["platform_name"] = "bilibili"
-            platformMap2["platform_url"] = url
-            listPlatform.add(platformMap2)
+            val platformMap = HashMap<String, String>()
+            platformMap["platform_name"] = "bilibili"
+            platformMap["platform_url"] = url
+            listPlatform.add(platformMap)
         }
         if (authXhs) {
             val url = binding.etXhs.text.toString()
@@ -277,10 +277,10 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
                 Toaster.showCenter("请输入小红书链接")
                 return
             }
-            val platformMap3 = HashMap<String, String>()
-            platformMap3["platform_name"] = "小红书"
-            platformMap3["platform_url"] = url
-            listPlatform.add(platformMap3)
+            val platformMap = HashMap<String, String>()
+            platformMap["platform_name"] = "小红书"
+            platformMap["platform_url"] = url
+            listPlatform.add(platformMap)
         }
         if (authWb) {
             val url = binding.etWb.text.toString()
@@ -288,24 +288,24 @@ class SubmitPublishOrderActivity : BaseMvvmActivity() {
                 Toaster.showCenter("请输入新浪微博链接")
                 return
             }
-            val platformMap4 = HashMap<String, String>()
-            platformMap4["platform_name"] = "新浪微博"
-            platformMap4["platform_url"] = url
-            listPlatform.add(platformMap4)
+            val platformMap = HashMap<String, String>()
+            platformMap["platform_name"] = "新浪微博"
+            platformMap["platform_url"] = url
+            listPlatform.add(platformMap)
         }
         // The request is built only after the user confirms. listPlatform is captured as it stood
         // when the dialog opened.
         DialogProvider.getInstance().showTipDialog(this, "是否确认提交晒单？", "确认", "取消", true, true) {
-            val params2 = HashMap<String, Any>()
-            params2["ship_id"] = shipId
+            val params = HashMap<String, Any>()
+            params["ship_id"] = shipId
             // Sent as the number 1 or 0. -1 never reaches here because of the check above.
-            params2["bask_auth"] = authState
-            params2["platform"] = listPlatform
-            Logger.e(" --------- ${Gson().toJson(params2)}")
+            params["bask_auth"] = authState
+            params["platform"] = listPlatform
+            Logger.e(" --------- ${Gson().toJson(params)}")
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             // The body is the same JSON that was logged: ship_id, bask_auth, and a platform array
             // of {platform_name, platform_url} objects.
-            val body = Gson().toJson(params2).toRequestBody(mediaType)
+            val body = Gson().toJson(params).toRequestBody(mediaType)
             userModel?.createPublish(body, SubmitPublishOrderActivitySubmitClosure1x1(this@SubmitPublishOrderActivity))
         }
 

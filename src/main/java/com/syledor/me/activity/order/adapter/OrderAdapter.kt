@@ -301,24 +301,24 @@ class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<Order
 
             val mColorSpan =
                 ForegroundColorSpan(ContextCompat.getColor(context, R.color.text_color_3))
-            val mSpannableString1 = SpannableString(text)
+            val spannableText = SpannableString(text)
             // Characters 0 to 3 cover "待付 " and get the muted colour.
-            mSpannableString1.setSpan(mColorSpan, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableText.setSpan(mColorSpan, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The span starts at 3 and runs to the end of the yen line, newline included. Example:
             // sum_jpy 1234567 formats as "1,234,567", giving 3 + 13 = 16.
-            mSpannableString1.setSpan(
+            spannableText.setSpan(
                 RelativeSizeSpan(1.3333334f), 3,
                 3 + (df.format(footerBean.sum_jpy!!.toDouble()) + " 日元" + "\n").length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )// 设置字体大小
-            mSpannableString1.setSpan(
+            spannableText.setSpan(
                 StyleSpan(Typeface.BOLD),
                 3,
                 3 + (df.format(footerBean.sum_jpy!!.toDouble()) + " 日元" + "\n").length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             holder.getView<TextView>(R.id.tv_supplement_number).text =
-                mSpannableString1      // 显示处理好的字符串
+                spannableText      // 显示处理好的字符串
         }
 
         when (typeBean.key) {

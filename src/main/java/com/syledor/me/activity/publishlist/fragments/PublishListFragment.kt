@@ -77,9 +77,9 @@ class PublishListFragment constructor(private var type: Int) : BaseMvvmFragment(
             // rows fall through to the package order detail screen, keyed by ship_id.
             if (!data.header?.pool_id.isNullOrEmpty()) {
                 if ("0" != data.header?.pool_id) {
-                    val bundle1 = Bundle()
-                    bundle1.putString("pool_id", data.header?.pool_id)
-                    JumpRoutingUtils.jump(requireActivity(), RoutingConfig.MODEL_SPELL_GROUP, RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, bundle1)
+                    val groupBundle = Bundle()
+                    groupBundle.putString("pool_id", data.header?.pool_id)
+                    JumpRoutingUtils.jump(requireActivity(), RoutingConfig.MODEL_SPELL_GROUP, RoutingConfig.SPELL_GROUP.ACTIVITY_SPELL_GROUP_INFO, groupBundle)
                     return@setOnItemClickListener
                 }
             }

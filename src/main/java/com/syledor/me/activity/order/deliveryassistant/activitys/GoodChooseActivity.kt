@@ -314,18 +314,18 @@ class GoodChooseActivity : BaseMvvmActivity() {
             total.set(total.get()!! + bean.footer?.sum_goods_jpy!!.toDouble())
         }
 
-        val df4 = DecimalFormat("##,###,###")
-        df4.roundingMode = RoundingMode.UP
-        binding.totalPriceText.text = "${df4.format(total.get())} 日元"
+        val priceFormat = DecimalFormat("##,###,###")
+        priceFormat.roundingMode = RoundingMode.UP
+        binding.totalPriceText.text = "${priceFormat.format(total.get())} 日元"
 
         // When the rate is still unknown, the conversion is done in the closure after the common
         // info arrives. In that case approxPriceText is not updated here.
         if (Constant.exchangeRate == 0.0) {
-            homeModel?.getCommonInfo(GoodChooseActivitySetSelectedGoodsClosure(total, this, df4))
+            homeModel?.getCommonInfo(GoodChooseActivitySetSelectedGoodsClosure(total, this, priceFormat))
         } else {
             // Example: a rate of 0.05 and a total of 12000 yen gives "(约 600 元)".
             val price = Constant.exchangeRate * total.get()!!
-            binding.approxPriceText.text = "(约 ${df4.format(price)} 元)"
+            binding.approxPriceText.text = "(约 ${priceFormat.format(price)} 元)"
         }
     }
 
