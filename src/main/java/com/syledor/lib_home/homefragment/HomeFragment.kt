@@ -358,10 +358,10 @@ class HomeFragment : BaseMvvmFragment() {
         bannerVp?.stopLoop()
     }
 
-    private var listener = UnreadCountChangeListener { p0 ->
+    private var listener = UnreadCountChangeListener { unreadCount ->
         val login = UserProvider.getInstance().isLogin()
         if (login) {
-            if (p0 > 0) {
+            if (unreadCount > 0) {
                 dataBind.imgMessage?.setImageResource(R.drawable.icon_home_message_tip)
             }else{
                 dataBind.imgMessage?.setImageResource(R.drawable.icon_home_message)
