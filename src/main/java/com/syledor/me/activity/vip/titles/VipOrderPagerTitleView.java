@@ -58,8 +58,8 @@ public class VipOrderPagerTitleView extends FrameLayout implements IMeasurablePa
         // Inflated without a parent, so the layout's root params are dropped and addView below
         // gives it default FrameLayout params.
         View layoutView = LayoutInflater.from(context).inflate(R.layout.tab_order_1_view, null);
-        titleView = (TextView) layoutView.findViewById(R.id.tv_content);
-        tipView = (ImageView) layoutView.findViewById(R.id.img_tip);
+        titleView = layoutView.findViewById(R.id.tv_content);
+        tipView = layoutView.findViewById(R.id.img_tip);
         addView(layoutView);
         titleView.setGravity(Gravity.CENTER);
         // The 12.0 horizontal padding goes through cd.b_2.a with the context; the top and bottom
