@@ -51,9 +51,9 @@ class IdolZoneFragment : BaseMvvmFragment() {
 
             val data = this@IdolZoneFragment.adapter!!.data[position] as FansSectionGoodInfoBean
 
-            val mm = hashMapOf<String, String>()
-            mm["module5"] = "true"
-            UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", mm)
+            val eventMap = hashMapOf<String, String>()
+            eventMap["module5"] = "true"
+            UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", eventMap)
 
             val bundle = Bundle()
             bundle.putString("goods_id", data.source_id)
@@ -147,9 +147,9 @@ class IdolZoneFragment : BaseMvvmFragment() {
 
                 fastClickChecked(view)
 
-                val mm = hashMapOf<String, String>()
-                mm["module2"] = "true"
-                UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", mm)
+                val eventMap = hashMapOf<String, String>()
+                eventMap["module2"] = "true"
+                UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", eventMap)
 
                 // The entry named "all" opens the full list. Any other name opens that team's page
                 // using its type, name, Japanese keyword and id.
@@ -185,9 +185,9 @@ class IdolZoneFragment : BaseMvvmFragment() {
 
                 fastClickChecked(view)
 
-                val mm = hashMapOf<String, String>()
-                mm["module4"] = "true"
-                UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", mm)
+                val eventMap = hashMapOf<String, String>()
+                eventMap["module4"] = "true"
+                UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", eventMap)
 
                 val bundle = Bundle()
                 // The search covers every site, with the idol's Japanese name as the keyword.
@@ -206,9 +206,9 @@ class IdolZoneFragment : BaseMvvmFragment() {
 
                 fastClickChecked(view)
 
-                val mm = hashMapOf<String, String>()
-                mm["module1"] = "true"
-                UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", mm)
+                val eventMap = hashMapOf<String, String>()
+                eventMap["module1"] = "true"
+                UmengUtils.uploadTag(requireActivity(), "professional-zone-idol_click", eventMap)
 
                 val bd = Bundle()
                 bd.putString(

@@ -171,11 +171,11 @@ class StarchaserIpActivity : BaseMvvmActivity() {
             StaggeredGridLayoutManager.VERTICAL
         )
         binding.rvStarchaserList.adapter = adapter
-        adapter!!.setOnItemClickListener { adapter1, view, i ->
+        adapter!!.setOnItemClickListener { adapter1, view, position ->
             fastClickChecked(view)
             val bundle = Bundle()
-            bundle.putString("goods_id", (adapter1.data as ArrayList<SearchGoodBean>)[i].Id)
-            bundle.putString("goods_site", (adapter1.data as ArrayList<SearchGoodBean>)[i].Source)
+            bundle.putString("goods_id", (adapter1.data as ArrayList<SearchGoodBean>)[position].Id)
+            bundle.putString("goods_site", (adapter1.data as ArrayList<SearchGoodBean>)[position].Source)
             bundle.putString("source", "偶像专区搜索")
             bundle.putString("tag", "favorite_list")
             JumpRoutingUtils.jump(

@@ -24,14 +24,14 @@ class OrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, privat
         if (holder.getView<TextView>(R.id.tv_supplement_tip).tag == item.id) {
             // Converts to whole seconds, so 125400 ms becomes 125 s and shows as 2分5秒.
             val date = millisUntilFinished / 1000
-            val ss = when {
+            val countdownText = when {
                 date < 60 -> TimeUtils.getDateToString(date, "s秒后取消")
                 date < 60 * 60 -> TimeUtils.getDateToString(date, "m分s秒后取消")
                 date < 24 * 60 * 60 -> TimeUtils.getDateToString(date, "${date / 3600}时m分s秒后取消")
                 else -> "${date / 3600}时${TimeUtils.getDateToString(date, "m分s秒后取消")}"
             }
 
-            holder.getView<TextView>(R.id.tv_supplement_tip).text = ss
+            holder.getView<TextView>(R.id.tv_supplement_tip).text = countdownText
         }
     }
 

@@ -47,13 +47,13 @@ class ContentProvider(
             append(DecimalFormat("##,###,###").format(bean.price.toDouble()))
             append("日元")
         }.toString()
-        val ss = SpannableString(priceStr)
+        val priceSpannable = SpannableString(priceStr)
         // The two spans cover the number but not the two-character "日元" suffix, which stays normal
         // size.
-        ss.setSpan(RelativeSizeSpan(1.2f), 0, priceStr.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)//设置字体大小
-        ss.setSpan(StyleSpan(Typeface.BOLD), 0, priceStr.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)//粗体
+        priceSpannable.setSpan(RelativeSizeSpan(1.2f), 0, priceStr.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)//设置字体大小
+        priceSpannable.setSpan(StyleSpan(Typeface.BOLD), 0, priceStr.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)//粗体
 
-        helper.setText(R.id.tv_goods_price, ss)
+        helper.setText(R.id.tv_goods_price, priceSpannable)
 
         // Outside edit mode, selection is dropped in the bean itself, not just in the view.
         if (!getEditState.invoke()) {
