@@ -369,9 +369,9 @@ class RakutenBooksGoodDetailActivity : BaseGoodDetailActivity() {
             goodsInfoDetailsBean.customizeSiteOtherInfo?.rakutenbookItemId.toString(),
             site,
             "15"
-        ) { obj: List<GoodsCommentBean>? ->
-            val list = obj as java.util.ArrayList<GoodsCommentBean>
-            if (obj.isEmpty()) {
+        ) { comments: List<GoodsCommentBean>? ->
+            val list = comments as java.util.ArrayList<GoodsCommentBean>
+            if (comments.isEmpty()) {
                 setView(null)
             } else {
                 val view = GoodCommentView(this@RakutenBooksGoodDetailActivity)

@@ -12,14 +12,14 @@ internal class YahooGoodDetailActivityGetProviderClosure2(
      * Shows the latest comment only when its content is non-empty. Otherwise the view keeps its
      * current visibility.
      */
-    override fun invoke(it3: MerchantLatestCommentBean?) {
-        if (it3 != null && !it3.content.isNullOrEmpty()) {
+    override fun invoke(comment: MerchantLatestCommentBean?) {
+        if (comment != null && !comment.content.isNullOrEmpty()) {
             viewRef.get()!!.fastCommentText.visibility = View.VISIBLE
             // With no user, the comment starts with the colon. A user with a null name gives the
             // text "null".
             viewRef.get()!!.fastCommentText.text =
-                (if (it3.user != null) it3.user?.name.toString()
-                else "") + "：" + it3.content
+                (if (comment.user != null) comment.user?.name.toString()
+                else "") + "：" + comment.content
         }
     }
 }

@@ -152,7 +152,7 @@ class SurugayaSelectedGoodActivity : BaseMvvmActivity() {
                         // reject messages are shown and the item cannot be added.
                         if (bean.reject_buy.isNotEmpty()) {
                             title = bean.reject_buy.stream()
-                                .map { obj -> obj.toString() }
+                                .map { message -> message.toString() }
                                 .collect(Collectors.joining("\n"))
                             okMsg = "确 认"
                             // An empty cancel text is passed for the reject case, leaving confirm
@@ -161,7 +161,7 @@ class SurugayaSelectedGoodActivity : BaseMvvmActivity() {
                         } else {
                             if (bean.notice.isNotEmpty()) {
                                 title = bean.notice.stream()
-                                    .map { obj -> obj.toString() }
+                                    .map { message -> message.toString() }
                                     .collect(Collectors.joining("\n"))
                                 okMsg = "我已知晓并确认"
                                 cancelMsg = "我再想想"

@@ -21,7 +21,7 @@ class GoodChooseActivityToTrialCalculationClosure2x1(
                 activity.trialExpressBean = item
                 // Names are joined with commas, e.g. two options "A" and "B" give "A,B".
                 var expressList =
-                    item.usableExpress.stream().map { obj -> obj.name }.collect(Collectors.joining(","))
+                    item.usableExpress.stream().map { express -> express.name }.collect(Collectors.joining(","))
                 //展示物流按钮
                 activity.binding.usableExpressCount.setText("可发物流（共" + item.usableExpress.size + "种）")
                 // An empty list would join to an empty string, so a placeholder text is shown
