@@ -375,17 +375,17 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
         view?.postDelayed({
             restoreClickable(view)
         }, 500)
-        var b = Bundle()
+        var bundle = Bundle()
         // The full bean is passed as JSON along with its site and id. The receiving page reads the
         // keys "good_info", "good_site" and "good_id".
-        b.putString("good_info", Gson().toJson(owner.bean))
-        b.putString("good_site", owner.bean!!.site)
-        b.putString("good_id", owner.bean!!.id)
+        bundle.putString("good_info", Gson().toJson(owner.bean))
+        bundle.putString("good_site", owner.bean!!.site)
+        bundle.putString("good_id", owner.bean!!.id)
         JumpRoutingUtils.jump(
             owner.context,
             RoutingConfig.MODEL_HOME,
             RoutingConfig.HOME.ACTIVITY_AMAZON_SELECTED_GOOD,
-            b
+            bundle
         )
     }
 
@@ -767,10 +767,10 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                             "活动时间\n" + bean!!.siteDiscountDate
                         // A compound drawable is not drawn until its bounds are set, so setBounds
                         // must come before setCompoundDrawables.
-                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
-                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
+                        val activityTipIcon = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        activityTipIcon.setBounds(0, 0, activityTipIcon.minimumWidth, activityTipIcon.minimumHeight)
 
-                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        itemInfoBinding.titleView.setCompoundDrawables(activityTipIcon, null, null, null)
                         itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
                         priceText = df.format(bean!!.siteDiscountYenPrice.toDouble())
                         // The exchange rate was rounded HALF_UP to 4 places above and is shown
@@ -821,10 +821,10 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                         itemInfoBinding.activityTimeView.text =
                             "活动时间\n" + bean!!.siteDiscountDate
 
-                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
-                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
+                        val activityTipIcon = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        activityTipIcon.setBounds(0, 0, activityTipIcon.minimumWidth, activityTipIcon.minimumHeight)
 
-                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        itemInfoBinding.titleView.setCompoundDrawables(activityTipIcon, null, null, null)
                         itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
 
                         // bottomText is built before priceText is overwritten on the next line, so
@@ -874,9 +874,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                         itemInfoBinding.activityTimeView.visibility = View.VISIBLE
                         itemInfoBinding.activityTimeView.text =
                             "活动时间\n" + bean!!.siteDiscountDate
-                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
-                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
-                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        val activityTipIcon = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        activityTipIcon.setBounds(0, 0, activityTipIcon.minimumWidth, activityTipIcon.minimumHeight)
+                        itemInfoBinding.titleView.setCompoundDrawables(activityTipIcon, null, null, null)
                         itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
 
                         // Same order as the branch above: the strike-through captures the regular
@@ -911,9 +911,9 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
                         itemInfoBinding.activityTimeView.visibility = View.VISIBLE
                         itemInfoBinding.activityTimeView.text =
                             "活动时间\n" + bean!!.siteDiscountDate
-                        val dl = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
-                        dl.setBounds(0, 0, dl.minimumWidth, dl.minimumHeight)
-                        itemInfoBinding.titleView.setCompoundDrawables(dl, null, null, null)
+                        val activityTipIcon = resources.getDrawable(R.mipmap.icon_good_detail_activity_tip)
+                        activityTipIcon.setBounds(0, 0, activityTipIcon.minimumWidth, activityTipIcon.minimumHeight)
+                        itemInfoBinding.titleView.setCompoundDrawables(activityTipIcon, null, null, null)
                         itemInfoBinding.titleView.setTextColor(Color.parseColor("#FFFFFF"))
                         // Here the struck-through figure is yenDiscountPrice, and the headline is
                         // then replaced by siteDiscountYenPrice. The site discount therefore takes

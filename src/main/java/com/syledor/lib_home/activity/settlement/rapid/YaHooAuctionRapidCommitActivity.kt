@@ -1756,11 +1756,11 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         // empty price.
         if(price.isNotEmpty()){
             //获取价格
-            val d = bean!!.auctionPriceInfo!!.yenCurrentPrice!!.toDouble()
+            val currentPrice = bean!!.auctionPriceInfo!!.yenCurrentPrice!!.toDouble()
             // When the current price is at most 99 yen, any bid above 10000 yen is rejected
             // outright, since a 100x rule would allow too little room; e.g. current 50, bid 10001
             // is refused.
-            if(d<=99.0 && price.toDouble()>10000.0){
+            if(currentPrice<=99.0 && price.toDouble()>10000.0){
                 Toaster.showCenter("出价过高，提交失败")
                 return
             }
