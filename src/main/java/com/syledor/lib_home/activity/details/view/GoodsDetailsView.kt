@@ -1474,8 +1474,7 @@ class GoodsDetailsView(context: Context) : FrameLayout(context) {
             basicInfoRef.element!!.setPrice("日元 (约 " + df.format(bean!!.rmbDiscountPrice.toDouble()) + " 元)")
             val yenPrice = df.format(bean!!.yenPrice.toDouble())
             val rmbPrice = df.format(bean!!.rmbPrice.toDouble())
-            val s = "商品原价 $yenPrice 日元 (约${rmbPrice}元)"
-            basicInfoRef.element!!.setSubtitle(s)
+            basicInfoRef.element!!.setSubtitle("商品原价 $yenPrice 日元 (约${rmbPrice}元)")
             // Assigning the flags replaces every other paint flag on the subtitle with
             // strike-through, so the original price shows crossed out.
             basicInfoRef.element!!.subtitleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
