@@ -459,10 +459,10 @@ class YaHooAuctionRapidCommitActivity : BaseMvvmActivity() {
         // With taxFee null, textViewTwentyOne keeps whatever text it already had.
         if (null != bean.priceInfo?.taxFee) {
             if (bean.priceInfo?.taxFee!!.status) {
-                val ss =
+                val estimatedYen =
                     bean.auctionPriceInfo!!.yenCurrentPrice!!.toInt() / bean.priceInfo?.taxFee!!.ratio
                 binding.textViewTwentyOne.text =
-                    "约${df.format(ss.toDouble())}日元（实际得标价格*${bean.priceInfo?.taxFee!!.ratio}%为准）"
+                    "约${df.format(estimatedYen.toDouble())}日元（实际得标价格*${bean.priceInfo?.taxFee!!.ratio}%为准）"
             } else {
                 binding.textViewTwentyOne.text = "0日元"
             }
