@@ -380,22 +380,22 @@ class CooperationSearchActivity : BaseMvvmActivity() {
     fun showClassification(view: View) {
         var redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
         var openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-        val b: Int
+        val classificationVisibility: Int
         // The category panel and the sort panel share this area, so opening one hides the other's
         // views.
         if (binding.flSearchBox.visibility != View.VISIBLE) {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.VISIBLE
+            classificationVisibility = View.VISIBLE
         } else {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.GONE
+            classificationVisibility = View.GONE
         }
         binding.llSearchContainer.visibility = View.GONE
         binding.flEmpty.visibility = View.GONE
-        binding.flHotTags.visibility = b
-        binding.flSearchBox.visibility = b
+        binding.flHotTags.visibility = classificationVisibility
+        binding.flSearchBox.visibility = classificationVisibility
         if (categoryView != null) {
             setButtonState(binding.tvClassification, redOpenImg, R.color.color_333333, true)
         } else {
@@ -421,20 +421,20 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         var redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
         var openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-        val b: Int
+        val sortVisibility: Int
         if (binding.flEmpty.visibility != View.VISIBLE) {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.VISIBLE
+            sortVisibility = View.VISIBLE
         } else {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.GONE
+            sortVisibility = View.GONE
         }
         binding.flSearchBox.visibility = View.GONE
         binding.flHotTags.visibility = View.GONE
-        binding.flEmpty.visibility = b
-        binding.llSearchContainer.visibility = b
+        binding.flEmpty.visibility = sortVisibility
+        binding.llSearchContainer.visibility = sortVisibility
         // The sort button is shown as active only when a "sortOrder" key is set; other sort keys
         // leave it looking inactive.
         if (searchCriteriaMap.containsKey("sortOrder")) {
