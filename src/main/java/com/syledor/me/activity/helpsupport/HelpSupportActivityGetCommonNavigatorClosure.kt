@@ -60,16 +60,16 @@ class HelpSupportActivityGetCommonNavigatorClosure(private val list: ArrayList<H
             activity.showList(bean) {
                 // childJson is expected to hold a JSON array of HelpCategoryBean, as written by
                 // the showList callback.
-                val o: ArrayList<HelpCategoryBean> = Gson().fromJson(
+                val children: ArrayList<HelpCategoryBean> = Gson().fromJson(
                     list[index].childJson,
                     object : TypeToken<ArrayList<HelpCategoryBean>>() {}.type
                 )
                 // Category "1" goes to the common adapter; any other value goes to the help
                 // adapter.
                 if (list[index].category == "1") {
-                    activity.commonAdapter?.setNewInstance(o)
+                    activity.commonAdapter?.setNewInstance(children)
                 } else {
-                    activity.helpAdapter?.setNewInstance(o)
+                    activity.helpAdapter?.setNewInstance(children)
                 }
             }
         }

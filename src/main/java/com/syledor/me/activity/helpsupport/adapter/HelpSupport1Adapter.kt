@@ -84,18 +84,18 @@ class HelpSupport1Adapter(layoutId: Int) : BaseQuickAdapter<HelpCategoryBean, Ba
             if (keyword.isNotEmpty() && !item.content.isNullOrEmpty()) {
                 val last = keyword
                 holder.setText(R.id.tv_help_title, Html.fromHtml(item.title.replace(last, "<font color=\"#ff6a5b\">$last</font>")))
-                var c: Int
-                var d: Int
+                var snippetStart: Int
+                var snippetEnd: Int
                 val index = item.content.indexOf(last)
                 // No match in content longer than 30 chars shows the first 30 chars; a snippet
                 // otherwise starts 10 chars before the match and ends 20 after it, clamped to the
                 // content. Example: match at 50, keyword length 4, content 100 gives 40..74.
                 if (index == -1 && item.content.length > 30) {
-                    c = 0
-                    d = 30
+                    snippetStart = 0
+                    snippetEnd = 30
                 } else {
-                    c = if (index > 10) index - 10 else 0
-                    d = if (index + last.length + 20 < item.content.length) {
+                    snippetStart = if (index > 10) index - 10 else 0
+                    snippetEnd = if (index + last.length + 20 < item.content.length) {
                         index + last.length + 20
                     } else {
                         item.content.length
@@ -103,7 +103,7 @@ class HelpSupport1Adapter(layoutId: Int) : BaseQuickAdapter<HelpCategoryBean, Ba
                 }
                 // Highlighting replaces every occurrence of the keyword in the snippet; a match
                 // cut at the snippet edge is not coloured.
-                holder.setText(R.id.tv_search_help_content, Html.fromHtml(item.content.subSequence(c, d).toString().replace(last, "<font color=\"#ff6a5b\">$last</font>")))
+                holder.setText(R.id.tv_search_help_content, Html.fromHtml(item.content.subSequence(snippetStart, snippetEnd).toString().replace(last, "<font color=\"#ff6a5b\">$last</font>")))
             } else {
                 holder.setText(R.id.tv_help_title, item.title)
             }

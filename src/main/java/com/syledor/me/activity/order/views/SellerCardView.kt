@@ -64,11 +64,11 @@ class SellerCardView(context: Context) : FrameLayout(context) {
                         // values do nothing.
                         if (data.page_type != null && data.page_type != "") {
                             if (data.page_type == "item") {
-                                val b = Bundle()
-                                b.putString("service", data.page_type);
-                                b.putString("itemId", data.itemId);
+                                val bundle = Bundle()
+                                bundle.putString("service", data.page_type);
+                                bundle.putString("itemId", data.itemId);
 
-                                JumpRoutingUtils.jump(context, RoutingConfig.MODEL_ME, RoutingConfig.ME.ACTIVITY_ORDER_DETAIL, b)
+                                JumpRoutingUtils.jump(context, RoutingConfig.MODEL_ME, RoutingConfig.ME.ACTIVITY_ORDER_DETAIL, bundle)
                             }
                         } else {
                             // Without a site the goods has no native detail page, so its link
