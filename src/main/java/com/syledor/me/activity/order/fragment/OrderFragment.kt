@@ -761,17 +761,17 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                 // "##,###,###" groups digits by three and prints no decimals; fractions are
                 // rounded half-even. For example, 12.5 becomes "12".
                 val fmt: NumberFormat = DecimalFormat("##,###,###")
-                val s = fmt.format(jpy) + " 日元\n"
-                val s2 = "(约 " + fmt.format(rmb) + " 元)"
-                val text = s + s2
+                val yenLine = fmt.format(jpy) + " 日元\n"
+                val rmbLine = "(约 " + fmt.format(rmb) + " 元)"
+                val text = yenLine + rmbLine
                 val spannable = SpannableString(text)
                 // The spans cover only the first line, ending at its "\n", so the yen amount is
                 // 4/3 size and bold while the second line stays normal.
                 spannable.setSpan(
-                    RelativeSizeSpan(4 / 3f), 0, 0 + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    RelativeSizeSpan(4 / 3f), 0, 0 + yenLine.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    StyleSpan(Typeface.BOLD), 0, 0 + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    StyleSpan(Typeface.BOLD), 0, 0 + yenLine.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.selectedPrice.text = spannable
                 binding.submitButton.text = "去支付"
@@ -785,15 +785,15 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                     jpy += bean.footer?.sum_jpy!!.toDouble()
                 }
                 val fmt: NumberFormat = DecimalFormat("##,###,###")
-                val s = fmt.format(jpy) + " 日元\n"
-                val s2 = "(约 " + fmt.format(rmb) + " 元)"
-                val text = s + s2
+                val yenLine = fmt.format(jpy) + " 日元\n"
+                val rmbLine = "(约 " + fmt.format(rmb) + " 元)"
+                val text = yenLine + rmbLine
                 val spannable = SpannableString(text)
                 spannable.setSpan(
-                    RelativeSizeSpan(4 / 3f), 0, 0 + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    RelativeSizeSpan(4 / 3f), 0, 0 + yenLine.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    StyleSpan(Typeface.BOLD), 0, 0 + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    StyleSpan(Typeface.BOLD), 0, 0 + yenLine.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding.selectedPrice.text = spannable
                 binding.submitButton.text = "去支付"
@@ -814,15 +814,15 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                         jpy += bean.footer?.sum_goods_jpy!!.toDouble()
                     }
                     val fmt: NumberFormat = DecimalFormat("##,###,###")
-                    val s = fmt.format(jpy) + " 日元\n"
-                    val s2 = "(已选 " + selectedList!!.size + "件)"
-                    val text = s + s2
+                    val yenLine = fmt.format(jpy) + " 日元\n"
+                    val countLine = "(已选 " + selectedList!!.size + "件)"
+                    val text = yenLine + countLine
                     val spannable = SpannableString(text)
                     spannable.setSpan(
-                        RelativeSizeSpan(4 / 3f), 0, 0 + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        RelativeSizeSpan(4 / 3f), 0, 0 + yenLine.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannable.setSpan(
-                        StyleSpan(Typeface.BOLD), 0, 0 + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        StyleSpan(Typeface.BOLD), 0, 0 + yenLine.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     binding.selectedPrice.text = spannable
                 }
@@ -862,8 +862,8 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                             }
                         }
                     }
-                    val s = ids.stream().collect(Collectors.joining(","))
-                    settlement(s, 1, typeBean.key + "fillMoney")
+                    val joinedIds = ids.stream().collect(Collectors.joining(","))
+                    settlement(joinedIds, 1, typeBean.key + "fillMoney")
                 } else if (typeBean.key == "unDelivery_unDelivery") {
                     val map = HashMap<String, String>()
                     map["go_shipping_click"] = "click"
@@ -874,18 +874,18 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                                 .map(Function(OrderFragmentToNextClosure))
                                 .collect(Collectors.joining(",")))
                     }
-                    val s1 = itemServiceIds.stream().collect(Collectors.joining(","))
+                    val joinedServiceIds = itemServiceIds.stream().collect(Collectors.joining(","))
                     val userModel = userModel
                     // The item-service check runs first. Settlement or delivery only starts from
                     // its callback, and the button key decides which one.
-                    userModel?.checkItemService(s1, {
-                        val s = selectedList.stream()
+                    userModel?.checkItemService(joinedServiceIds, {
+                        val orderIds = selectedList.stream()
                                 .map(Function(OrderFragmentToNextIdsClosure2x1))
                                 .collect(Collectors.joining(","))
                         if ("paidNowAll" == button!!.key) {
-                            settlement(s, 1, typeBean.key + "paidNowAll")
+                            settlement(orderIds, 1, typeBean.key + "paidNowAll")
                         } else if ("deliveryAll" == button!!.key) {
-                            toDelivery(s, "")
+                            toDelivery(orderIds, "")
                         }
                     })
                 } else if (typeBean.key == "unDelivery_unpaid") {
@@ -895,8 +895,8 @@ class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
                                 .map(Function(OrderFragmentToNextClosure3))
                                 .collect(Collectors.joining(",")))
                     }
-                    val s = ids.stream().collect(Collectors.joining(","))
-                    settlement(s, 1, typeBean.key + "fillMoney")
+                    val joinedIds = ids.stream().collect(Collectors.joining(","))
+                    settlement(joinedIds, 1, typeBean.key + "fillMoney")
                 } else {
                     // Other tabs send one id per selected order. The button key picks settlement
                     // or delivery, and any other key does nothing.
