@@ -51,9 +51,9 @@ class MessageActivity : BaseMvvmActivity() {
     }
 
     private fun setUnread(view: RadiusTextView, count: String?) {
-        val n = count?.toIntOrNull() ?: 0
-        view.visibility = if (n > 0) View.VISIBLE else View.GONE
-        view.text = n.toString()
+        val unreadCount = count?.toIntOrNull() ?: 0
+        view.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
+        view.text = unreadCount.toString()
     }
 
     private fun toList(type: String) {

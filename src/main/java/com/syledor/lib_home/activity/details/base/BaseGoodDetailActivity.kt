@@ -1040,14 +1040,14 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         } else {
             // The dialog height is two thirds of the screen, computed with integer division first.
             // For example, 1801 / 3 = 600, and 600 * 2 = 1200.
-            val s = SpecificationsDialog(this).builder()?.setCancelable(true)?.setCanceledOnTouchOutside(true)?.setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)
+            val specificationsDialog = SpecificationsDialog(this).builder()?.setCancelable(true)?.setCanceledOnTouchOutside(true)?.setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)
                 ?.setSpecificationsData(detailBean!!.specification, 1)?.setEvent(object : SpecificationsDialog.SelectorListener {
                     override fun selected(bean: SpecificationBean) {
                         specification_id = bean.id
                         toPay()
                     }
                 })
-            s?.show()
+            specificationsDialog?.show()
         }
     }
 

@@ -177,24 +177,24 @@ class GoVipActivity : BaseMvvmActivity() {
         //移除数据源的所有数据
         goVipTariffList.clear()
         while (iduListIte.hasNext()) {
-            val v = iduListIte.next()
+            val membership = iduListIte.next()
             //动态创建 viewBinding
             val viewBinding = ViewGoVipTariffBinding.inflate(LayoutInflater.from(this@GoVipActivity))
 
             //设置套餐标题
-            viewBinding.vipTitle.text = v.name
+            viewBinding.vipTitle.text = membership.name
             //设置现价
-            viewBinding.tvVipDuration.text = v.price
+            viewBinding.tvVipDuration.text = membership.price
             //设置原价
-            viewBinding.tvVipPrice.text = "￥" + v.original_price
+            viewBinding.tvVipPrice.text = "￥" + membership.original_price
             // 设置删除线
             viewBinding.tvVipPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             // Both prices must parse as integers or this throws; e.g. original 30 and price 18
             // shows "立省￥12".
-            val i = v.original_price.toInt() - v.price.toInt()
-            viewBinding.favorableTariff.text = "立省￥$i"
-            viewBinding.favorableTip.text = "立省￥$i"
-            val indexOf = bean.membership.indexOf(v)
+            val saving = membership.original_price.toInt() - membership.price.toInt()
+            viewBinding.favorableTariff.text = "立省￥$saving"
+            viewBinding.favorableTip.text = "立省￥$saving"
+            val indexOf = bean.membership.indexOf(membership)
             // tariffPrice holds this card's index and tariffDiscount the selected index; a card is
             // highlighted when the two strings are equal, so card 0 starts selected.
             viewBinding.tariffPrice = "$indexOf"
@@ -255,29 +255,29 @@ class GoVipActivity : BaseMvvmActivity() {
                         else
                             ContextCompat.getColor(this@GoVipActivity, R.color.color_1affffff)
                 }
-                selectedMembership = v
+                selectedMembership = membership
                 // Resets the package choice to the first one still in stock for the new
                 // membership; if none is, selectedPackage keeps the previous membership's package.
-                setDefaultSelected(v.product, 0)
-                adapter?.setNewInstance(v.product)
+                setDefaultSelected(membership.product, 0)
+                adapter?.setNewInstance(membership.product)
                 // The button text is only updated when the name contains 月, 季 or 年; other names
                 // leave the previous text in place.
-                if (v.name.contains("月")) {
+                if (membership.name.contains("月")) {
                     binding.openButton.text = "月卡支付 ${
                         df.format(
-                            v.price.toString().toDouble()
+                            membership.price.toString().toDouble()
                         )
                     } 元  开通"
-                } else if (v.name.contains("季")) {
+                } else if (membership.name.contains("季")) {
                     binding.openButton.text = "季卡支付 ${
                         df.format(
-                            v.price.toString().toDouble()
+                            membership.price.toString().toDouble()
                         )
                     } 元  开通"
-                } else if (v.name.contains("年")) {
+                } else if (membership.name.contains("年")) {
                     binding.openButton.text = "年卡支付 ${
                         df.format(
-                            v.price.toString().toDouble()
+                            membership.price.toString().toDouble()
                         )
                     } 元  开通"
                 }
