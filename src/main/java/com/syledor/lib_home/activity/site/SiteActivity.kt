@@ -236,8 +236,7 @@ class SiteActivity : BaseMvvmActivity() {
 		binding.siteList.adapter = siteAdapter
 		siteAdapter!!.setOnItemClickListener { adapter, view, position ->
 			val data = adapter.data[position] as SiteBean
-			val d = binding.drawerLayout
-			d.closeDrawer(binding.menuLayoutRight)
+			binding.drawerLayout.closeDrawer(binding.menuLayoutRight)
 			// Picking the site already shown only closes the drawer. A different site reloads
 			// after 500 ms, which lets the drawer finish closing first.
 			if (site != data.paramsValue) {

@@ -29,8 +29,7 @@ class LashinbangGoodDetailActivity : BaseGoodDetailActivity() {
         val binding = ViewGoodDetailBasicInfoDefaultBinding.inflate(LayoutInflater.from(this))
 
         binding.goodsDetails = detailBean
-        val v = binding.goodsTagLayout
-        setGoodTag(v, detailBean!!.condition)
+        setGoodTag(binding.goodsTagLayout, detailBean!!.condition)
         // 长按商品名显示复制按钮
         binding.nameView.setOnLongClickListener {
             binding.copyButton.visibility = View.VISIBLE
