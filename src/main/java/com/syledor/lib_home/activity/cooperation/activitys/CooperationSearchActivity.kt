@@ -138,25 +138,25 @@ class CooperationSearchActivity : BaseMvvmActivity() {
 
                 // 如果没有选择任何分类，默认选择第一个
                 if (binding.tvClassification.text.toString() == "分类名称") {
-                    val v =  classificationList!!.first()
-                    v.isSelected = true
+                    val firstCategory =  classificationList!!.first()
+                    firstCategory.isSelected = true
                 }
 
                 classificationView?.setClassificationNewInstance(classificationList!!)
 
                 // 默认选中第一个分类并设置到搜索条件中
                 if (classificationList!![0].child.size > 0) {
-                    val v = classificationList!![0].child[0]
-                    v.isSelected = true
-                    searchCriteriaMap.put("cate_ids", v.cate_id)
+                    val firstChild = classificationList!![0].child[0]
+                    firstChild.isSelected = true
+                    searchCriteriaMap.put("cate_ids", firstChild.cate_id)
 
                     drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
                     setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
 
-                    if (v.name == "全部分类") {
+                    if (firstChild.name == "全部分类") {
                         binding.tvClassification.text = classificationList!![0].name
                     } else {
-                        binding.tvClassification.text = v.name
+                        binding.tvClassification.text = firstChild.name
                     }
 
                     categoryView = binding.tvClassification
