@@ -37,9 +37,9 @@ import java.text.DecimalFormat
 
 class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_order_wait_payment) {
 
-    private fun addButton(layout1: LinearLayout, data: OrderFooterButtonBean, bean: OrderBean) {
+    private fun addButton(layout: LinearLayout, data: OrderFooterButtonBean, bean: OrderBean) {
         val view = RadiusTextView(context)
-        layout1.addView(view)
+        layout.addView(view)
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             context.resources.getDimensionPixelSize(R.dimen.dp_32))
         val margin = context.resources.getDimensionPixelSize(R.dimen.dp_5)

@@ -126,11 +126,11 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
         // The right-side drawable is cleared in the other branch because recycled holders would
         // otherwise keep the icon from an earlier "bidded" row.
         if (typeBean.key == "bidded") {
-            val drawable1 = context.resources.getDrawable(R.drawable.icon_red_r_16)?.apply {
+            val drawable = context.resources.getDrawable(R.drawable.icon_red_r_16)?.apply {
                 setBounds(0, 0, minimumWidth, minimumHeight)
             }
             holder.getView<TextView>(R.id.tv_order_tip)
-                .setCompoundDrawables(null, null, drawable1, null)
+                .setCompoundDrawables(null, null, drawable, null)
         } else {
             holder.getView<TextView>(R.id.tv_order_tip)
                 .setCompoundDrawables(null, null, null, null)
@@ -208,7 +208,7 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
                     View.GONE
                 holder.getView<TextView>(R.id.tv_win_price_tip).text =
                     body.line_price?.desc
-                val drawable1: Drawable? =
+                val drawable: Drawable? =
                     if (body.line_price?.is_question == true) {
                         context.resources.getDrawable(R.drawable.icon_tip_bfc2cf_12)
                             ?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
@@ -216,7 +216,7 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
                         null
                     }
                 holder.getView<TextView>(R.id.tv_win_price_tip)
-                    .setCompoundDrawables(drawable1, null, null, null)
+                    .setCompoundDrawables(drawable, null, null, null)
                 holder.getView<TextView>(R.id.tv_win_price)
                     .text =
                     "${df.format(body.line_price?.price!!.toDouble())}${body.line_price?.unit}"
@@ -278,11 +278,11 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
                         .text = "得标价 (税前/日元)"
                     holder.getView<TextView>(R.id.tv_me_offer_price_tip)
                         .setTextColor(Color.parseColor("#803EBED3"))
-                    val drawable1 =
+                    val drawable =
                         context.resources.getDrawable(R.drawable.icon_yahoo_order_bid_tip)
-                    drawable1.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
+                    drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     holder.getView<TextView>(R.id.tv_me_offer_price_tip)
-                        .setCompoundDrawables(drawable1, null, null, null)
+                        .setCompoundDrawables(drawable, null, null, null)
                     // Only the won branch attaches this listener and the bidding branch does not
                     // remove it, so a reused holder can keep it.
                     holder.getView<TextView>(R.id.tv_me_offer_price_tip).setOnClickListener {

@@ -33,11 +33,11 @@ class CommentAdapter(private var fame: String) :
         val string = SpannableString(s)
         // The icon shows the action a tap will take: translate while the original is shown,
         // restore while the translation is shown.
-        val drawable1  =  if (item.currentContent == item.content) ContextCompat.getDrawable(context, R.mipmap.icon_translate_text)!! else ContextCompat.getDrawable(context, R.mipmap.icon_restore_text)!!
-        drawable1.setBounds(0, 0, drawable1.minimumWidth,drawable1.minimumHeight) //设置边界
+        val drawable  =  if (item.currentContent == item.content) ContextCompat.getDrawable(context, R.mipmap.icon_translate_text)!! else ContextCompat.getDrawable(context, R.mipmap.icon_restore_text)!!
+        drawable.setBounds(0, 0, drawable.minimumWidth,drawable.minimumHeight) //设置边界
         // The image and click spans both cover only the last appended space, so only the icon
         // responds to taps.
-        string.setSpan(ImageSpan(drawable1), s.length - 1, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        string.setSpan(ImageSpan(drawable), s.length - 1, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (item.currentContent == item.content){
@@ -83,41 +83,41 @@ class CommentAdapter(private var fame: String) :
                 // A seller role is labelled as praise from the buyer, since role names who
                 // received the comment.
                 holder.getView<TextView>(R.id.tv_role).text = if (item.role == "seller") "来自买家的好评" else "来自卖家的好评"
-                val drawable1 = context.resources.getDrawable(R.drawable.icon_detail_like)
-                drawable1.setBounds(0,0,drawable1.minimumWidth,drawable1.minimumHeight)
-                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable1,null,null,null)
+                val drawable = context.resources.getDrawable(R.drawable.icon_detail_like)
+                drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
+                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable,null,null,null)
                 holder.getView<TextView>(R.id.tv_role).setTextColor(ContextCompat.getColor(context,R.color.color_ff6a5b))
             }else if(item.fame == "normal"){
                 holder.getView<TextView>(R.id.tv_role).text = if (item.role == "seller") "来自买家的中评" else "来自卖家的中评"
-                val drawable1 = context.resources.getDrawable(R.drawable.icon_detail_normal)
-                drawable1.setBounds(0,0,drawable1.minimumWidth,drawable1.minimumHeight)
-                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable1,null,null,null)
+                val drawable = context.resources.getDrawable(R.drawable.icon_detail_normal)
+                drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
+                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable,null,null,null)
                 holder.getView<TextView>(R.id.tv_role).setTextColor(ContextCompat.getColor(context,R.color.color_fabc6d))
             }else{
                 holder.getView<TextView>(R.id.tv_role).text = if (item.role == "seller") "来自买家的差评" else "来自卖家的差评"
-                val drawable1 = context.resources.getDrawable(R.drawable.icon_detail_bad)
-                drawable1.setBounds(0,0,drawable1.minimumWidth,drawable1.minimumHeight)
-                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable1,null,null,null)
+                val drawable = context.resources.getDrawable(R.drawable.icon_detail_bad)
+                drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
+                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable,null,null,null)
                 holder.getView<TextView>(R.id.tv_role).setTextColor(ContextCompat.getColor(context,R.color.color_537eff))
             }
         }else{
             if (fame == "good"){
                 holder.getView<TextView>(R.id.tv_role).text = if (item.role == "seller") "来自买家的好评" else "来自卖家的好评"
-                val drawable1 = context.resources.getDrawable(R.drawable.icon_detail_like)
-                drawable1.setBounds(0,0,drawable1.minimumWidth,drawable1.minimumHeight)
-                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable1,null,null,null)
+                val drawable = context.resources.getDrawable(R.drawable.icon_detail_like)
+                drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
+                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable,null,null,null)
                 holder.getView<TextView>(R.id.tv_role).setTextColor(ContextCompat.getColor(context,R.color.color_ff6a5b))
             }else if(fame == "Normal"){
                 holder.getView<TextView>(R.id.tv_role).text = if (item.role == "seller") "来自买家的中评" else "来自卖家的中评"
-                val drawable1 = context.resources.getDrawable(R.drawable.icon_detail_normal)
-                drawable1.setBounds(0,0,drawable1.minimumWidth,drawable1.minimumHeight)
-                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable1,null,null,null)
+                val drawable = context.resources.getDrawable(R.drawable.icon_detail_normal)
+                drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
+                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable,null,null,null)
                 holder.getView<TextView>(R.id.tv_role).setTextColor(ContextCompat.getColor(context,R.color.color_537eff))
             }else{
                 holder.getView<TextView>(R.id.tv_role).text = if (item.role == "seller") "来自买家的差评" else "来自卖家的差评"
-                val drawable1 = context.resources.getDrawable(R.drawable.icon_detail_bad)
-                drawable1.setBounds(0,0,drawable1.minimumWidth,drawable1.minimumHeight)
-                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable1,null,null,null)
+                val drawable = context.resources.getDrawable(R.drawable.icon_detail_bad)
+                drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
+                holder.getView<TextView>(R.id.tv_role).setCompoundDrawables(drawable,null,null,null)
                 holder.getView<TextView>(R.id.tv_role).setTextColor(ContextCompat.getColor(context,R.color.color_537eff))
             }
         }
