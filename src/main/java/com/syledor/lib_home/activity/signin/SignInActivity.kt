@@ -88,12 +88,12 @@ class SignInActivity : BaseMvvmActivity() {
             val date = calendar.time
             // Rebuilding the Date from year, month and day drops the time of day. The key then
             // matches the "yyyy-MM-dd" strings the server sends, which are looked up in dataMap.
-            val s = sdf.format(Date(date.year, date.month, date.date))
+            val dateKey = sdf.format(Date(date.year, date.month, date.date))
             val dateGone = date.date.toString()
             val calendarDayBean = CalendarDayBean(dateGone)
-            val calendarBean = CalendarBean(s, calendarDayBean, date)
+            val calendarBean = CalendarBean(dateKey, calendarDayBean, date)
             dateList.add(calendarBean)
-            dataMap[s] = calendarBean
+            dataMap[dateKey] = calendarBean
             calendar.add(Calendar.DATE, 1)
         }
 

@@ -40,12 +40,12 @@ class LadingBuyRelevantOrderGroupView(context: Context) : FrameLayout(context) {
         // before taps on rtv_order_number are handled.
         numberAdapter!!.addChildClickViewIds(R.id.rtv_order_number)
         numberAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val s = adapter.data[position] as String
+            val orderNumber = adapter.data[position] as String
             when (view.id) {
                 R.id.rtv_order_number -> {
                     ContentUtils.copy(
                         context,
-                        s
+                        orderNumber
                     )
                 }
             }

@@ -153,21 +153,21 @@ class AdjustPriceDialog(context: Context) {
                     if (data.bidPayType == 1L) {
                         // Top-up is the new bid minus the user's last bid, e.g. 1500 - 1000 = 500
                         // yen.
-                        val r = input.toDouble() - data.uaerLastPrice
+                        val topUp = input.toDouble() - data.uaerLastPrice
                         //显示补款金额
-                        tv_price_tip!!.text = "需补款 ${df.format(r)} 日元"
+                        tv_price_tip!!.text = "需补款 ${df.format(topUp)} 日元"
                         tv_price_tip!!.setTextColor(Color.parseColor("#f14f46"))
                         //显示底下按钮
                         tv_ok!!.delegate.backgroundColor = Color.parseColor("#537EFF")
                         tv_betty_price_tip!!.visibility=View.GONE
                     } else if (data.bidPayType == 3L) {
-                        val r = input.toDouble() - data.uaerLastPrice
+                        val topUp = input.toDouble() - data.uaerLastPrice
                         //显示补款金额
-                        tv_price_tip!!.text = "需补款 ${df.format(r)} 日元"
+                        tv_price_tip!!.text = "需补款 ${df.format(topUp)} 日元"
                         tv_price_tip!!.setTextColor(Color.parseColor("#f14f46"))
                         // Petty cash is checked against that top-up, not the full bid, so 600 cash
                         // covers a 1500 bid over a previous 1000.
-                        if(data.petty_cash<r){
+                        if(data.petty_cash<topUp){
                             tv_betty_price_tip!!.visibility=View.VISIBLE
                             tv_betty_price_tip!!.text="备用金不足"
                         }else{

@@ -29,16 +29,16 @@ class CommentAdapter(private var fame: String) :
     private fun setContent(item: SellerCommentBean, v: TextView) {
         // Two trailing spaces are appended so the last character can carry the icon and click
         // spans without covering comment text.
-        val s = item.currentContent + "  "
-        val string = SpannableString(s)
+        val paddedContent = item.currentContent + "  "
+        val spannable = SpannableString(paddedContent)
         // The icon shows the action a tap will take: translate while the original is shown,
         // restore while the translation is shown.
         val drawable  =  if (item.currentContent == item.content) ContextCompat.getDrawable(context, R.mipmap.icon_translate_text)!! else ContextCompat.getDrawable(context, R.mipmap.icon_restore_text)!!
         drawable.setBounds(0, 0, drawable.minimumWidth,drawable.minimumHeight) //设置边界
         // The image and click spans both cover only the last appended space, so only the icon
         // responds to taps.
-        string.setSpan(ImageSpan(drawable), s.length - 1, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        string.setSpan(object : ClickableSpan() {
+        spannable.setSpan(ImageSpan(drawable), paddedContent.length - 1, paddedContent.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (item.currentContent == item.content){
                     // A translation is requested only once; after that the cached translateContent
@@ -68,8 +68,8 @@ class CommentAdapter(private var fame: String) :
                 //设置下划线文字不显示
                 ds.isUnderlineText = false
             }
-        },s.length-1,s.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        v.text = string
+        },paddedContent.length-1,paddedContent.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        v.text = spannable
     }
 
 
