@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.event.QualityReviewEvent
@@ -444,26 +445,26 @@ class RecommendedFragment : BaseMvvmFragment() {
             .setLifecycleRegistry(lifecycle)
             .setScrollDuration(500)
             .setAutoPlay(false)
-            .setOrientation(1)
-            .setIndicatorVisibility(8)
+            .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+            .setIndicatorVisibility(View.GONE)
             .setOnPageClickListener { _, position ->
 
                 val bannerBean = announcementVp!!.data[position] as MessageCarouselBean
-                val bundle = HashMap<String?, String?>()
-                bundle["notice_click"] = "true"
-                UmengUtils.uploadTag(activity, "homepage_notice_click", bundle)
-                val bundle2 = Bundle()
-                bundle2.putString("message_type", bannerBean.receive_mailbox)
+                val eventMap = HashMap<String?, String?>()
+                eventMap["notice_click"] = "true"
+                UmengUtils.uploadTag(activity, "homepage_notice_click", eventMap)
+                val bundle = Bundle()
+                bundle.putString("message_type", bannerBean.receive_mailbox)
 
                 // The id is converted with toInt, so it must hold an integer value that fits in an
                 // Int.
-                bundle2.putInt("message_id", bannerBean.id.toInt())
+                bundle.putInt("message_id", bannerBean.id.toInt())
 
                 JumpRoutingUtils.jump(
                     requireActivity(),
                     RoutingConfig.MODEL_ME,
                     RoutingConfig.ME.ACTIVITY_MESSAGE_LIST,
-                    bundle2
+                    bundle
                 )
 
             }.create()
@@ -918,38 +919,38 @@ class RecommendedFragment : BaseMvvmFragment() {
         // analytics name and the page URL are picked by the same index, so both must change
         // together.
         fastClickChecked(view)
-        val bundle = HashMap<String?, String?>()
+        val eventMap = HashMap<String?, String?>()
         when (index) {
             0 -> {
-                bundle["guide_name"] = "新手指南"
+                eventMap["guide_name"] = "新手指南"
             }
             1 -> {
-                bundle["guide_name"] = "费用构成"
+                eventMap["guide_name"] = "费用构成"
             }
             else -> {
-                bundle["guide_name"] = "物流运输"
+                eventMap["guide_name"] = "物流运输"
             }
         }
 
-        UmengUtils.uploadTag(activity, "homepage_guide_click", bundle)
+        UmengUtils.uploadTag(activity, "homepage_guide_click", eventMap)
 
-        val bundle2 = Bundle()
+        val bundle = Bundle()
         when (index) {
             0 -> {
-                bundle2.putString("show_url", "https://portal.example/support/7")
+                bundle.putString("show_url", "https://portal.example/support/7")
             }
             1 -> {
-                bundle2.putString("show_url", "https://portal.example/support/11")
+                bundle.putString("show_url", "https://portal.example/support/11")
             }
             else -> {
-                bundle2.putString("show_url", "https://portal.example/support/28")
+                bundle.putString("show_url", "https://portal.example/support/28")
             }
         }
         JumpRoutingUtils.jump(
             requireActivity(),
             RoutingConfig.MODEL_APP,
             RoutingConfig.APP.ACTIVITY_SHOW_WEB,
-            bundle2
+            bundle
         )
     }
 

@@ -88,8 +88,7 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         })
 
         // 获取商家分类列表
-        val homeModel2 = this.homeModel
-        homeModel2?.businessCategory({
+        homeModel?.businessCategory({
             // The unchecked cast assumes the callback delivers an ArrayList; another list type
             // throws ClassCastException here.
             classificationList = it as ArrayList<CooperationCategoryBean>
@@ -102,8 +101,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
     private fun initClassification() {
         binding.tvClassification.visibility = View.VISIBLE
         binding.tvClassification.text = "分类名称"
-        var drawable1 = resources.getDrawable(R.drawable.icon_search_pack_up)
-        setButtonState(binding.tvClassification, drawable1, R.color.color_666666, false)
+        var drawable = resources.getDrawable(R.drawable.icon_search_pack_up)
+        setButtonState(binding.tvClassification, drawable, R.color.color_666666, false)
         if (classificationList != null) {
             if (classificationList!!.isNotEmpty()) {
                 for (v in classificationList!!) {
@@ -127,8 +126,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                                     binding.tvClassification.text = s.name
                                 }
 
-                                drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                                setButtonState(binding.tvClassification, drawable1, R.color.color_333333, true)
+                                drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                                setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
                                 categoryView = binding.tvClassification
                             } else {
                                 s.isSelected = false
@@ -139,25 +138,25 @@ class CooperationSearchActivity : BaseMvvmActivity() {
 
                 // 如果没有选择任何分类，默认选择第一个
                 if (binding.tvClassification.text.toString() == "分类名称") {
-                    val v =  classificationList!!.first()
-                    v.isSelected = true
+                    val firstCategory =  classificationList!!.first()
+                    firstCategory.isSelected = true
                 }
 
                 classificationView?.setClassificationNewInstance(classificationList!!)
 
                 // 默认选中第一个分类并设置到搜索条件中
                 if (classificationList!![0].child.size > 0) {
-                    val v = classificationList!![0].child[0]
-                    v.isSelected = true
-                    searchCriteriaMap.put("cate_ids", v.cate_id)
+                    val firstChild = classificationList!![0].child[0]
+                    firstChild.isSelected = true
+                    searchCriteriaMap.put("cate_ids", firstChild.cate_id)
 
-                    drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                    setButtonState(binding.tvClassification, drawable1, R.color.color_333333, true)
+                    drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                    setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
 
-                    if (v.name == "全部分类") {
+                    if (firstChild.name == "全部分类") {
                         binding.tvClassification.text = classificationList!![0].name
                     } else {
-                        binding.tvClassification.text = v.name
+                        binding.tvClassification.text = firstChild.name
                     }
 
                     categoryView = binding.tvClassification
@@ -165,8 +164,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                     // With no children, the parent's own id becomes the filter.
                     searchCriteriaMap.put("cate_ids", classificationList!![0].cate_id)
                     binding.tvClassification.text = classificationList!![0].name
-                    drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                    setButtonState(binding.tvClassification, drawable1, R.color.color_333333, true)
+                    drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                    setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
                     categoryView = binding.tvClassification
                 }
 
@@ -332,8 +331,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                             inflate.filterItem = v
                             inflate.root.setOnClickListener {
                                 binding.tvSort.text = v.titleName
-                                var drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                                setButtonState(binding.tvSort, drawable1, R.color.color_333333, true)
+                                var drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                                setButtonState(binding.tvSort, drawable, R.color.color_333333, true)
                                 // Both sort keys are cleared before the chosen option's key is
                                 // set, so only one sort order stays active.
                                 searchCriteriaMap.remove("sortOrderInvalid")
@@ -370,8 +369,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                         searchCriteriaMap.put(option[0].paramsKey, option[0].paramsValue)
                         binding.tvSort.text = option[0].titleName
 
-                        var drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                        setButtonState(binding.tvSort, drawable1, R.color.color_333333, true)
+                        var drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                        setButtonState(binding.tvSort, drawable, R.color.color_333333, true)
                     }
                 }
             }
@@ -381,22 +380,22 @@ class CooperationSearchActivity : BaseMvvmActivity() {
     fun showClassification(view: View) {
         var redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
         var openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-        val b: Int
+        val classificationVisibility: Int
         // The category panel and the sort panel share this area, so opening one hides the other's
         // views.
         if (binding.flSearchBox.visibility != View.VISIBLE) {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.VISIBLE
+            classificationVisibility = View.VISIBLE
         } else {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.GONE
+            classificationVisibility = View.GONE
         }
         binding.llSearchContainer.visibility = View.GONE
         binding.flEmpty.visibility = View.GONE
-        binding.flHotTags.visibility = b
-        binding.flSearchBox.visibility = b
+        binding.flHotTags.visibility = classificationVisibility
+        binding.flSearchBox.visibility = classificationVisibility
         if (categoryView != null) {
             setButtonState(binding.tvClassification, redOpenImg, R.color.color_333333, true)
         } else {
@@ -422,20 +421,20 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         fastClickChecked(view)
         var redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
         var openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-        val b: Int
+        val sortVisibility: Int
         if (binding.flEmpty.visibility != View.VISIBLE) {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.VISIBLE
+            sortVisibility = View.VISIBLE
         } else {
             redOpenImg = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
             openImg = resources.getDrawable(R.drawable.icon_search_pack_up)
-            b = View.GONE
+            sortVisibility = View.GONE
         }
         binding.flSearchBox.visibility = View.GONE
         binding.flHotTags.visibility = View.GONE
-        binding.flEmpty.visibility = b
-        binding.llSearchContainer.visibility = b
+        binding.flEmpty.visibility = sortVisibility
+        binding.llSearchContainer.visibility = sortVisibility
         // The sort button is shown as active only when a "sortOrder" key is set; other sort keys
         // leave it looking inactive.
         if (searchCriteriaMap.containsKey("sortOrder")) {
@@ -451,11 +450,11 @@ class CooperationSearchActivity : BaseMvvmActivity() {
         binding.flEmpty.visibility = View.GONE
         binding.flSearchBox.visibility = View.GONE
         if (searchCriteriaMap.containsKey("sortOrder")) {
-            val drawable1 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-            setButtonState(binding.tvSort, drawable1, R.color.color_333333, true)
+            val drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+            setButtonState(binding.tvSort, drawable, R.color.color_333333, true)
         } else {
-            val drawable1 = resources.getDrawable(R.drawable.icon_search_pack_up)
-            setButtonState(binding.tvSort, drawable1, R.color.color_666666, false)
+            val drawable = resources.getDrawable(R.drawable.icon_search_pack_up)
+            setButtonState(binding.tvSort, drawable, R.color.color_666666, false)
         }
     }
 
@@ -463,12 +462,12 @@ class CooperationSearchActivity : BaseMvvmActivity() {
      * The bounds must be set before setCompoundDrawables, which draws nothing with empty bounds;
      * minimum size is the drawable's natural size.
      */
-    internal fun setButtonState(view: TextView, drawable1: Drawable, @ColorRes id: Int, state: Boolean) {
+    internal fun setButtonState(view: TextView, drawable: Drawable, @ColorRes id: Int, state: Boolean) {
         // Fake bold changes the Paint directly, so invalidate() is needed to redraw the text.
         view.paint.isFakeBoldText = state
         view.invalidate()
-        drawable1.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
-        view.setCompoundDrawables(null, null, drawable1, null)
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        view.setCompoundDrawables(null, null, drawable, null)
         view.setTextColor(ContextCompat.getColor(this, id))
     }
 
@@ -589,8 +588,8 @@ class CooperationSearchActivity : BaseMvvmActivity() {
                 searchCriteriaMap.put("cate_ids", v.cate_id)
                 binding.tvClassification.text = title
                 categoryView = binding.tvClassification
-                val drawable3 = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
-                setButtonState(binding.tvClassification, drawable3, R.color.color_333333, true)
+                val drawable = resources.getDrawable(R.drawable.icon_search_selected_pack_up)
+                setButtonState(binding.tvClassification, drawable, R.color.color_333333, true)
                 // A new category triggers a search only once a keyword exists, since loadData does
                 // nothing without one.
                 if (keyword.isNotEmpty()) {

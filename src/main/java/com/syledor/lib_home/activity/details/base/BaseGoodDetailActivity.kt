@@ -360,37 +360,37 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         // callbacks. Each container is filled, or hidden, when its callback fires, which may be
         // after initLogic has run.
         getComment {
-            it?.let { view2 ->
+            it?.let { commentView ->
                 isComment = true
                 binding.frameLayout6.visibility = View.VISIBLE
-                binding.frameLayout6.addView(view2)
+                binding.frameLayout6.addView(commentView)
             } ?: let {
                 binding.frameLayout6.visibility = View.GONE
             }
         }
 
         getBuyerReview {
-            it?.let { view3 ->
+            it?.let { buyerReviewView ->
                 binding.frameLayout3.visibility = View.VISIBLE
-                binding.frameLayout3.addView(view3)
+                binding.frameLayout3.addView(buyerReviewView)
             } ?: let {
                 binding.frameLayout3.visibility = View.GONE
             }
         }
 
         getRecommended {
-            it?.let { view4 ->
+            it?.let { recommendedView ->
                 binding.frameLayout12.visibility = View.VISIBLE
-                binding.frameLayout12.addView(view4)
+                binding.frameLayout12.addView(recommendedView)
             } ?: let {
                 binding.frameLayout12.visibility = View.GONE
             }
         }
 
         getInstructions {
-            it?.let { view5 ->
+            it?.let { instructionsView ->
                 binding.frameLayout10.visibility = View.VISIBLE
-                binding.frameLayout10.addView(view5)
+                binding.frameLayout10.addView(instructionsView)
             } ?: let {
                 binding.frameLayout10.visibility = View.GONE
             }
@@ -410,7 +410,7 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
 
     private fun setDetailCover() {
         bannerVp = binding.bannerViewPager as BannerViewPager<String>
-        bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(8).setIndicatorVisibility(8)
+        bannerVp!!.setLifecycleRegistry(lifecycle).setAdapter(DetailPicAdapter()).setScrollDuration(1000).setPageMargin(0).setCanLoop(false).setIndicatorVisibility(View.GONE).setIndicatorVisibility(View.GONE)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -1040,14 +1040,14 @@ abstract class BaseGoodDetailActivity : BaseMvvmActivity() {
         } else {
             // The dialog height is two thirds of the screen, computed with integer division first.
             // For example, 1801 / 3 = 600, and 600 * 2 = 1200.
-            val s = SpecificationsDialog(this).builder()?.setCancelable(true)?.setCanceledOnTouchOutside(true)?.setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)
+            val specificationsDialog = SpecificationsDialog(this).builder()?.setCancelable(true)?.setCanceledOnTouchOutside(true)?.setSpecificationsLayoutSize(getScreenHeightSize() / 3 * 2)
                 ?.setSpecificationsData(detailBean!!.specification, 1)?.setEvent(object : SpecificationsDialog.SelectorListener {
                     override fun selected(bean: SpecificationBean) {
                         specification_id = bean.id
                         toPay()
                     }
                 })
-            s?.show()
+            specificationsDialog?.show()
         }
     }
 
