@@ -30,7 +30,7 @@ public class CommentSectionModel extends EpoxyModel<View> {
     @Override
     public void bind(View view) {
         super.bind(view);
-        ((TextView) view).setText(view.getResources().getString(R.string.x2p_reply_count, count));
+        ((TextView) view).setText(view.getResources().getString(R.string.reply_count, count));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CommentUserModel extends EpoxyModel<View> {
         ((TextView) view.findViewById(R.id.txt_name)).setText(post.author == null ? null : post.author.name);
         ((TextView) view.findViewById(R.id.txt_date)).setText(post.getDate());
         ImageView avatar = view.findViewById(R.id.img_avatar);
-        Glide.with(avatar).load(post.author == null ? null : post.author.head_url).placeholder(R.drawable.x2_bg_placeholder).into(avatar);
+        Glide.with(avatar).load(post.author == null ? null : post.author.head_url).placeholder(R.drawable.bg_placeholder).into(avatar);
         avatar.setOnClickListener(clickListener);
     }
 

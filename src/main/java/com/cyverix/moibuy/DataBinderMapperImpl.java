@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.activity_check_dispatch, 2);
     LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.activity_mine_balance, 3);
     LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.activity_product_edit_request, 4);
-    LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.x2_activity_setting, 5);
+    LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.moibuy_activity_setting, 5);
     LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.activity_shop_product_comment_reply, 6);
     LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.activity_subject_list, 7);
     LAYOUT_IDS.put(com.cyverix.moibuy.R.layout.adapter_category, 8);
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_dispatch_0", com.cyverix.moibuy.R.layout.activity_check_dispatch);
       sKeys.put("layout/activity_mine_balance_0", com.cyverix.moibuy.R.layout.activity_mine_balance);
       sKeys.put("layout/activity_product_edit_request_0", com.cyverix.moibuy.R.layout.activity_product_edit_request);
-      sKeys.put("layout/activity_setting_0", com.cyverix.moibuy.R.layout.x2_activity_setting);
+      sKeys.put("layout/activity_setting_0", com.cyverix.moibuy.R.layout.moibuy_activity_setting);
       sKeys.put("layout/activity_shop_product_comment_reply_0", com.cyverix.moibuy.R.layout.activity_shop_product_comment_reply);
       sKeys.put("layout/activity_subject_list_0", com.cyverix.moibuy.R.layout.activity_subject_list);
       sKeys.put("layout/adapter_category_0", com.cyverix.moibuy.R.layout.adapter_category);

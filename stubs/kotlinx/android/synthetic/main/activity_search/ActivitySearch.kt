@@ -1,4 +1,4 @@
-// Stands in for the Kotlin Android Extensions plugin's generated view accessors of layout activity_search (the search page's, written as x1_activity_search).
+// Stands in for the Kotlin Android Extensions plugin's generated view accessors of layout activity_search (the search page's, written as rng_activity_search).
 package kotlinx.android.synthetic.main.activity_search
 
 import android.app.Activity

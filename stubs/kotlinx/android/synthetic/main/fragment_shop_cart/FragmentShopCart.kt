@@ -1,4 +1,4 @@
-// Stands in for the Kotlin Android Extensions plugin's generated view accessors of layout fragment_shop_cart (the views are in layout/x1_fragment_shop_cart).
+// Stands in for the Kotlin Android Extensions plugin's generated view accessors of layout fragment_shop_cart (the views are in layout/rng_fragment_shop_cart).
 package kotlinx.android.synthetic.main.fragment_shop_cart
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout

@@ -1,4 +1,4 @@
-// Stands in for the Kotlin Android Extensions plugin's generated view accessors of layout home_fragment (rng's, in the tree as x1_home_fragment).
+// Stands in for the Kotlin Android Extensions plugin's generated view accessors of layout home_fragment (rng's, in the tree as rng_home_fragment).
 package kotlinx.android.synthetic.main.home_fragment
 
 import androidx.fragment.app.Fragment

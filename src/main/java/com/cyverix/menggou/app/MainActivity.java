@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity implements TabSelectionListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.x2_activity_main);
+        setContentView(R.layout.menggou_activity_main);
         mFragmentManager = getSupportFragmentManager();
         // On recreation the fragment manager restores the tab fragments itself, so they are looked
         // up by tag and reused; without this, selectTab would add a second copy of each tab on top
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements TabSelectionListener {
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         //FragmentTransaction.setCustomAnimations(int enter, int exit) 来实现看起来是两个Fragment 的交互效果
         //enter:表示fragment中出现的动画的资源文件.exit: 表示对应fragment退出时的动画资源文件
-        transaction.setCustomAnimations(R.anim.x2_alpha_in, R.anim.x2_alpha_out);
+        transaction.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out);
         hideFragments(transaction);
         switch (tab) {
             case 0:

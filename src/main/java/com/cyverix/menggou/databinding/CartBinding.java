@@ -14,7 +14,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_fragment_cart: menggou's cart tab (ShoppingCarFragment), its list under pull-to-refresh
+ * Binding for fragment_cart: menggou's cart tab (ShoppingCarFragment), its list under pull-to-refresh
  * and the loading layout, the edit, clear and back-to-top buttons, the empty view and the bottom bar,
  * with the exchange rate and the delete mode as variables.
  */
@@ -152,7 +152,7 @@ public class CartBinding extends ViewDataBinding {
 
     @NonNull
     public static CartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<CartBinding>inflate(inflater, R.layout.x2_fragment_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CartBinding>inflate(inflater, R.layout.fragment_cart, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -162,7 +162,7 @@ public class CartBinding extends ViewDataBinding {
 
     @NonNull
     public static CartBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_fragment_cart, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_cart, null, false), bindingComponent);
     }
 
     @NonNull
@@ -172,7 +172,7 @@ public class CartBinding extends ViewDataBinding {
 
     @NonNull
     public static CartBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_fragment_cart_0".equals(view.getTag())) {
+        if (!"layout/fragment_cart_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CartBinding(bindingComponent, view);

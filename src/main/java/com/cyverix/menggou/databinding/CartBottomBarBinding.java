@@ -14,7 +14,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_view_cart_bottom_bar: the bottom bar of menggou's cart tab (CartBinding's bottomBar), the
+ * Binding for view_cart_bottom_bar: the bottom bar of menggou's cart tab (CartBinding's bottomBar), the
  * checked total of the group in view and its delete button, with the group and the cart helper as variables.
  */
 public class CartBottomBarBinding extends ViewDataBinding {
@@ -142,7 +142,7 @@ public class CartBottomBarBinding extends ViewDataBinding {
 
     @NonNull
     public static CartBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<CartBottomBarBinding>inflate(inflater, R.layout.x2_view_cart_bottom_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CartBottomBarBinding>inflate(inflater, R.layout.view_cart_bottom_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public class CartBottomBarBinding extends ViewDataBinding {
 
     @NonNull
     public static CartBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_view_cart_bottom_bar, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_cart_bottom_bar, null, false), bindingComponent);
     }
 
     @NonNull
@@ -162,7 +162,7 @@ public class CartBottomBarBinding extends ViewDataBinding {
 
     @NonNull
     public static CartBottomBarBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_view_cart_bottom_bar_0".equals(view.getTag())) {
+        if (!"layout/view_cart_bottom_bar_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CartBottomBarBinding(bindingComponent, view);

@@ -14,7 +14,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_view_cart_empty: the empty cart's view of menggou's cart tab (CartBinding's emptyLayout).
+ * Binding for view_cart_empty: the empty cart's view of menggou's cart tab (CartBinding's emptyLayout).
  */
 public class CartEmptyBinding extends ViewDataBinding {
 
@@ -86,7 +86,7 @@ public class CartEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static CartEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<CartEmptyBinding>inflate(inflater, R.layout.x2_view_cart_empty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CartEmptyBinding>inflate(inflater, R.layout.view_cart_empty, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public class CartEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static CartEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_view_cart_empty, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_cart_empty, null, false), bindingComponent);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public class CartEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static CartEmptyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_view_cart_empty_0".equals(view.getTag())) {
+        if (!"layout/view_cart_empty_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CartEmptyBinding(bindingComponent, view);

@@ -15,7 +15,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_activity_category: menggou's category page (CategoryActivity), its tab strip, pages and categories popup.
+ * Binding for menggou_activity_category: menggou's category page (CategoryActivity), its tab strip, pages and categories popup.
  */
 public class CategoryBinding extends ViewDataBinding {
 
@@ -108,7 +108,7 @@ public class CategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<CategoryBinding>inflate(inflater, R.layout.x2_activity_category, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CategoryBinding>inflate(inflater, R.layout.menggou_activity_category, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public class CategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_activity_category, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.menggou_activity_category, null, false), bindingComponent);
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public class CategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_activity_category_0".equals(view.getTag())) {
+        if (!"layout/menggou_activity_category_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new CategoryBinding(bindingComponent, view);

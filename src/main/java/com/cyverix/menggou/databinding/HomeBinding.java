@@ -14,7 +14,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_fragment_home: menggou's home tab (HomeFragment), its list under pull-to-refresh and the loading layout, and the header over it.
+ * Binding for menggou_fragment_home: menggou's home tab (HomeFragment), its list under pull-to-refresh and the loading layout, and the header over it.
  */
 public class HomeBinding extends ViewDataBinding {
 
@@ -102,7 +102,7 @@ public class HomeBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<HomeBinding>inflate(inflater, R.layout.x2_fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HomeBinding>inflate(inflater, R.layout.menggou_fragment_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public class HomeBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_fragment_home, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.menggou_fragment_home, null, false), bindingComponent);
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public class HomeBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_fragment_home_0".equals(view.getTag())) {
+        if (!"layout/menggou_fragment_home_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new HomeBinding(bindingComponent, view);

@@ -14,7 +14,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_fragment_mine: menggou's "mine" tab (MineFragment), its header's user and setting
+ * Binding for menggou_fragment_mine: menggou's "mine" tab (MineFragment), its header's user and setting
  * buttons and the order map, with the user, the order counts and the click handler as variables
  * (the header buttons open the login and the settings, the map shows the counts).
  */
@@ -165,7 +165,7 @@ public class MineBinding extends ViewDataBinding {
 
     @NonNull
     public static MineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<MineBinding>inflate(inflater, R.layout.x2_fragment_mine, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MineBinding>inflate(inflater, R.layout.menggou_fragment_mine, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -175,7 +175,7 @@ public class MineBinding extends ViewDataBinding {
 
     @NonNull
     public static MineBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_fragment_mine, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.menggou_fragment_mine, null, false), bindingComponent);
     }
 
     @NonNull
@@ -185,7 +185,7 @@ public class MineBinding extends ViewDataBinding {
 
     @NonNull
     public static MineBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_fragment_mine_0".equals(view.getTag())) {
+        if (!"layout/menggou_fragment_mine_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new MineBinding(bindingComponent, view);

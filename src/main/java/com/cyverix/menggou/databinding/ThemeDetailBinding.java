@@ -14,7 +14,7 @@ import com.cyverix.menggou.BR;
 import com.cyverix.menggou.R;
 
 /**
- * Binding for x2_activity_theme_detail: menggou's theme page (ThemeDetailActivity), its header picture, content, mask and loading view.
+ * Binding for menggou_activity_theme_detail: menggou's theme page (ThemeDetailActivity), its header picture, content, mask and loading view.
  */
 public class ThemeDetailBinding extends ViewDataBinding {
 
@@ -106,7 +106,7 @@ public class ThemeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ThemeDetailBinding>inflate(inflater, R.layout.x2_activity_theme_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ThemeDetailBinding>inflate(inflater, R.layout.menggou_activity_theme_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public class ThemeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ThemeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.x2_activity_theme_detail, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.menggou_activity_theme_detail, null, false), bindingComponent);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public class ThemeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ThemeDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/x2_activity_theme_detail_0".equals(view.getTag())) {
+        if (!"layout/menggou_activity_theme_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ThemeDetailBinding(bindingComponent, view);

@@ -115,10 +115,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
 		// Falls back to the bundled arrow drawables when the attributes are not set.
 		if(expandDrawable == null){
-			expandDrawable = getDrawable(getContext(),R.drawable.x2_ic_arrow_down_expand);
+			expandDrawable = getDrawable(getContext(),R.drawable.cyverix_ic_arrow_down_expand);
 		}
 		if(collapseDrawable == null){
-			collapseDrawable = getDrawable(getContext(),R.drawable.x2_ic_arrow_up_collapse);
+			collapseDrawable = getDrawable(getContext(),R.drawable.cyverix_ic_arrow_up_collapse);
 		}
 
 		// Recycled only after every value has been read; a TypedArray must not be used after

@@ -126,7 +126,7 @@ public class ViewCommentUserBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, postAuthorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, postDate);
-            com.bumptech.glide.Glide.with(this.imgAvatar).load(postAuthorHeadUrl).placeholder(R.drawable.x2_bg_placeholder).into(this.imgAvatar);
+            com.bumptech.glide.Glide.with(this.imgAvatar).load(postAuthorHeadUrl).placeholder(R.drawable.bg_placeholder).into(this.imgAvatar);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class AdditionYaooDialog extends BaseDialogFragment implements YahooListC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // getDialog() is not null here because onCreateDialog has already run by the time the view
         // is created.
-        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.x2_bg_popup_window);
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.bg_popup_window);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -92,7 +92,7 @@ public class CountryListDialog extends DialogFragment {
         if (savedInstanceState != null && savedInstanceState.containsKey(indexKey))
             mIndex = savedInstanceState.getInt(indexKey);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.x2_AlertDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.moibuy_AlertDialog);
 
         builder.setSingleChoiceItems(adapter, mIndex, indexChangeListener)
                 .setTitle(getResources().getString(R.string.setting_address_country_title))

@@ -49,7 +49,7 @@ public class NormalDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.x2_AlertDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.moibuy_AlertDialog);
         Bundle bundle = getArguments();
 
         Builder info = null;

@@ -31,7 +31,7 @@ public class ProgressDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.x2_progress_fragment_dialog,null);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.moibuy_progress_fragment_dialog,null);
         builder.setView(dialogView);
         return builder.create();
     }

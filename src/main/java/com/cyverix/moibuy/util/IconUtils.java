@@ -9,6 +9,6 @@ import com.cyverix.moibuy.R;
 public class IconUtils {
 
     public static int getIconRes(int icon) {
-        return R.drawable.x2_ic_comment_topic;
+        return R.drawable.ic_comment_topic;
     }
 }

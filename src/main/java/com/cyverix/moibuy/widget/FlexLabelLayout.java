@@ -57,7 +57,7 @@ public class FlexLabelLayout extends FlexboxLayout {
             if (!TextUtils.isEmpty(data.get(i))) {
                 // Inflating with a null parent drops the layout_ attributes of view_tag's root, so
                 // addView gives it default params.
-                View v = LayoutInflater.from(getContext()).inflate(R.layout.x2_view_tag, null);
+                View v = LayoutInflater.from(getContext()).inflate(R.layout.moibuy_view_tag, null);
                 TextView label = (TextView) v.findViewById(R.id.txt_tags);
                 label.setText(data.get(i));
                 addView(v);
@@ -79,7 +79,7 @@ public class FlexLabelLayout extends FlexboxLayout {
         int len = dataList.size();
         for (int i = 0; i < len; i++) {
             if (!TextUtils.isEmpty(dataList.get(i).title)) {
-                View v = LayoutInflater.from(getContext()).inflate(R.layout.x2_view_tag, null);
+                View v = LayoutInflater.from(getContext()).inflate(R.layout.moibuy_view_tag, null);
                 TextView label = (TextView) v.findViewById(R.id.txt_tags);
                 label.setText(dataList.get(i).title);
                 label.setBackgroundResource(dataList.get(i).background);

@@ -46,7 +46,7 @@ public class LinearLooperLayout extends LinearLayout {
             setLayerType(LAYER_TYPE_SOFTWARE, null);    // 关闭硬件加速以绘制阴影
         }
 
-        looperDrawable = VectorDrawableCompat.create(getResources(), R.drawable.x2_ic_looper_group, getContext().getTheme());
+        looperDrawable = VectorDrawableCompat.create(getResources(), R.drawable.ic_looper_group, getContext().getTheme());
         // An alpha of 0x7f out of 255 draws the drawable at about half opacity.
         looperDrawable.setAlpha(0x7f);
         mPaint = new Paint();

@@ -100,7 +100,7 @@ public class ProductToolbar extends FrameLayout {
         toolbar.setShowDivider(true);
         mIndicator.setAlpha(0);
         toolbar.setTitle(title);
-        toolbar.setNavigationIcon(R.drawable.x2_ic_arrow_back);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         // Uses whatever listener was set before this call; later setClickListener calls need
         // another call here.
         toolbar.setNavigationOnClickListener(clickListener);

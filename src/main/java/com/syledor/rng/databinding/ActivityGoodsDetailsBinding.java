@@ -16,7 +16,7 @@ import com.syledor.rng.v2.widget.BottomToolView;
 import com.syledor.rng.v2.widget.TabLayout;
 
 /**
- * Binding of x1_activity_goods_details (GoodsDetailsActivity): the toolbar, the section tabs, the tip line, the
+ * Binding of rng_activity_goods_details (GoodsDetailsActivity): the toolbar, the section tabs, the tip line, the
  * scrolled sections f0 to f4 in ll, the slow-page bar (view_refresh), the cart button and the bottom bar; the tip
  * shows exchangeRate, or the sold-out word when soldOut.
  */
@@ -156,13 +156,13 @@ public class ActivityGoodsDetailsBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tip.setText(mSoldOut ? tip.getContext().getString(R.string.x5a_sold_out) : mExchangeRate);
+            this.tip.setText(mSoldOut ? tip.getContext().getString(R.string.sold_out) : mExchangeRate);
         }
     }
 
     @NonNull
     public static ActivityGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.x1_activity_goods_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivityGoodsDetailsBinding>inflateInternal(inflater, R.layout.rng_activity_goods_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -171,7 +171,7 @@ public class ActivityGoodsDetailsBinding extends ViewDataBinding {
     }
 
     public static ActivityGoodsDetailsBinding bind(@NonNull View view) {
-        return (ActivityGoodsDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_activity_goods_details);
+        return (ActivityGoodsDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_activity_goods_details);
     }
 
     // Pending rebind flags, one bit a variable.

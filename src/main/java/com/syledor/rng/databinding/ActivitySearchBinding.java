@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.rng.R;
 
 /**
- * Binding of x1_activity_search: the search box with the site icon, the site tabs, the category row, the sort and filter bar, the content frame and the filter drawer; searchHint is the search box's hint.
+ * Binding of rng_activity_search: the search box with the site icon, the site tabs, the category row, the sort and filter bar, the content frame and the filter drawer; searchHint is the search box's hint.
  */
 public class ActivitySearchBinding extends ViewDataBinding {
     @Nullable
@@ -168,7 +168,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.x1_activity_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.rng_activity_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -177,7 +177,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
     }
 
     public static ActivitySearchBinding bind(@NonNull View view) {
-        return (ActivitySearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_activity_search);
+        return (ActivitySearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_activity_search);
     }
 
     // Pending rebind flags, one bit a variable.

@@ -15,7 +15,7 @@ import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 
 /**
- * Binding of x1_activity_setting (rng's activity_setting): the avatar and the user's name, email,
+ * Binding of rng_activity_setting (rng's activity_setting): the avatar and the user's name, email,
  * phone and UID, which it shows from the variable user.
  */
 public class ActivitySettingBinding extends ViewDataBinding {
@@ -119,7 +119,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.x1_activity_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.rng_activity_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingBinding bind(@NonNull View view) {
-        return (ActivitySettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_activity_setting);
+        return (ActivitySettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_activity_setting);
     }
 
     // Pending rebind flags, one bit a variable.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.rng.R;
 
 /**
- * Binding of x1_activity_splash (the current program has its own activity_splash): the frame of the splash pages
+ * Binding of rng_activity_splash (the current program has its own activity_splash): the frame of the splash pages
  * (replace_content) and the skip button over it.
  */
 public class ActivitySplashBinding extends ViewDataBinding {
@@ -79,7 +79,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.x1_activity_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.rng_activity_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
     }
 
     public static ActivitySplashBinding bind(@NonNull View view) {
-        return (ActivitySplashBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_activity_splash);
+        return (ActivitySplashBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_activity_splash);
     }
 
     // Pending rebind flags, one bit a variable.

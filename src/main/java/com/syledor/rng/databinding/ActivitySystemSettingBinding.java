@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.rng.R;
 
 /**
- * Binding of x1_activity_system_setting (the current program has its own activity_system_setting): the rows of the
+ * Binding of rng_activity_system_setting (the current program has its own activity_system_setting): the rows of the
  * settings, of which the screen binds the debug file row and the host row and finds the others by id.
  */
 public class ActivitySystemSettingBinding extends ViewDataBinding {
@@ -83,7 +83,7 @@ public class ActivitySystemSettingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySystemSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivitySystemSettingBinding>inflateInternal(inflater, R.layout.x1_activity_system_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivitySystemSettingBinding>inflateInternal(inflater, R.layout.rng_activity_system_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public class ActivitySystemSettingBinding extends ViewDataBinding {
     }
 
     public static ActivitySystemSettingBinding bind(@NonNull View view) {
-        return (ActivitySystemSettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_activity_system_setting);
+        return (ActivitySystemSettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_activity_system_setting);
     }
 
     // Pending rebind flags, one bit a variable.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.syledor.rng.R;
 
 /**
- * View binding of rng's share sheet (layout x1_dialog_share; dialog_share is the current
+ * View binding of rng's share sheet (layout rng_dialog_share; dialog_share is the current
  * program's): the share targets, the actions and the cancel button.
  */
 public final class DialogShareBinding implements ViewBinding {
@@ -44,7 +44,7 @@ public final class DialogShareBinding implements ViewBinding {
 
     @NonNull
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.x1_dialog_share, parent, false);
+        View root = inflater.inflate(R.layout.rng_dialog_share, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class DialogShareBinding implements ViewBinding {
         RecyclerView action = ViewBindings.findChildViewById(rootView, R.id.recyclerview_action);
         TextView cancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (share == null || action == null || cancel == null) {
-            throw new NullPointerException("Missing required view in x1_dialog_share");
+            throw new NullPointerException("Missing required view in rng_dialog_share");
         }
         return new DialogShareBinding((LinearLayout) rootView, share, action, cancel);
     }

@@ -27,9 +27,9 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0,
-                new String[] {"x1_view_yahoo_express", "x1_view_yahoo_input"},
+                new String[] {"view_yahoo_express", "view_yahoo_input"},
                 new int[] {1, 2},
-                new int[] {R.layout.x1_view_yahoo_express, R.layout.x1_view_yahoo_input});
+                new int[] {R.layout.view_yahoo_express, R.layout.view_yahoo_input});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.price_jpy_textview, 3);
         sViewsWithIds.put(R.id.price_cny_textview, 4);
@@ -53,9 +53,9 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final X1ViewYahooExpressBinding express;
+    public final ViewYahooExpressBinding express;
     @NonNull
-    public final X1ViewYahooInputBinding f;
+    public final ViewYahooInputBinding f;
     @NonNull
     public final android.widget.TextView priceJpyTextview;
     @NonNull
@@ -105,8 +105,8 @@ public class FragmentBiddingYahooBinding extends ViewDataBinding {
 
     private FragmentBiddingYahooBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
-        this.express = (X1ViewYahooExpressBinding) bindings[1];
-        this.f = (X1ViewYahooInputBinding) bindings[2];
+        this.express = (ViewYahooExpressBinding) bindings[1];
+        this.f = (ViewYahooInputBinding) bindings[2];
         this.priceJpyTextview = (android.widget.TextView) bindings[3];
         this.priceCnyTextview = (android.widget.TextView) bindings[4];
         this.biddingRadiogroup = (android.widget.RadioGroup) bindings[5];

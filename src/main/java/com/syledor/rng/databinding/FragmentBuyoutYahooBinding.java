@@ -26,9 +26,9 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
-                new String[] {"x1_view_yahoo_express", "x1_view_yahoo_input"},
+                new String[] {"view_yahoo_express", "view_yahoo_input"},
                 new int[] {2, 3},
-                new int[] {R.layout.x1_view_yahoo_express, R.layout.x1_view_yahoo_input});
+                new int[] {R.layout.view_yahoo_express, R.layout.view_yahoo_input});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.price_jpy_textview, 4);
         sViewsWithIds.put(R.id.price_cny_textview, 5);
@@ -40,9 +40,9 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView amountTextview;
     @NonNull
-    public final X1ViewYahooExpressBinding express;
+    public final ViewYahooExpressBinding express;
     @NonNull
-    public final X1ViewYahooInputBinding fotter;
+    public final ViewYahooInputBinding fotter;
     @NonNull
     public final android.widget.TextView priceJpyTextview;
     @NonNull
@@ -63,8 +63,8 @@ public class FragmentBuyoutYahooBinding extends ViewDataBinding {
     private FragmentBuyoutYahooBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.amountTextview = (android.widget.TextView) bindings[1];
-        this.express = (X1ViewYahooExpressBinding) bindings[2];
-        this.fotter = (X1ViewYahooInputBinding) bindings[3];
+        this.express = (ViewYahooExpressBinding) bindings[2];
+        this.fotter = (ViewYahooInputBinding) bindings[3];
         this.priceJpyTextview = (android.widget.TextView) bindings[4];
         this.priceCnyTextview = (android.widget.TextView) bindings[5];
         this.stockTextview = (android.widget.TextView) bindings[6];

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.rng.R;
 
 /**
- * Binding of x1_fragment_mine (fragment_mine is X2's page): the user's name (user), the item counts of
+ * Binding of rng_fragment_mine (fragment_mine is X2's page): the user's name (user), the item counts of
  * the mine group (order's header counts, clickListener), the order statuses, the rows the mine tab finds,
  * the message and ticket dots (hasMessage, hasTicket) and the wx entry.
  */
@@ -224,7 +224,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.x1_fragment_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.rng_fragment_mine, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -233,7 +233,7 @@ public class FragmentMineBinding extends ViewDataBinding {
     }
 
     public static FragmentMineBinding bind(@NonNull View view) {
-        return (FragmentMineBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_fragment_mine);
+        return (FragmentMineBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_fragment_mine);
     }
 
     // Pending rebind flags, one bit a variable.

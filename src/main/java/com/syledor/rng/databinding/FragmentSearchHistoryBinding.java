@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.rng.R;
 
 /**
- * Binding of x1_fragment_search_history (the current program has its own fragment_search_history): the
+ * Binding of rng_fragment_search_history (the current program has its own fragment_search_history): the
  * history block and its list.
  */
 public class FragmentSearchHistoryBinding extends ViewDataBinding {
@@ -83,7 +83,7 @@ public class FragmentSearchHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentSearchHistoryBinding>inflateInternal(inflater, R.layout.x1_fragment_search_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<FragmentSearchHistoryBinding>inflateInternal(inflater, R.layout.rng_fragment_search_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public class FragmentSearchHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentSearchHistoryBinding bind(@NonNull View view) {
-        return (FragmentSearchHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_fragment_search_history);
+        return (FragmentSearchHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_fragment_search_history);
     }
 
     // Pending rebind flags, one bit a variable.

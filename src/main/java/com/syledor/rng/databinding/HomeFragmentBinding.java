@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syledor.rng.R;
 
 /**
- * Binding of x1_home_fragment (rng's home_fragment, a name the current program's layout holds): the
+ * Binding of rng_home_fragment (rng's home_fragment, a name the current program's layout holds): the
  * refresh layout around the article list.
  */
 public class HomeFragmentBinding extends ViewDataBinding {
@@ -79,7 +79,7 @@ public class HomeFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.x1_home_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.rng_home_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public class HomeFragmentBinding extends ViewDataBinding {
     }
 
     public static HomeFragmentBinding bind(@NonNull View view) {
-        return (HomeFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_home_fragment);
+        return (HomeFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_home_fragment);
     }
 
     // Pending rebind flags, one bit a variable.

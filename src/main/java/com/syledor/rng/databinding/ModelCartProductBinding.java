@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.cart.adapter.CartActionCallback;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
- * Data binding for x1_model_cart_product, one product row of the cart (its check, picture, title and price).
+ * Data binding for rng_model_cart_product, one product row of the cart (its check, picture, title and price).
  */
 public abstract class ModelCartProductBinding extends ViewDataBinding {
   @NonNull
@@ -67,10 +67,10 @@ public abstract class ModelCartProductBinding extends ViewDataBinding {
   @NonNull
   public static ModelCartProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<ModelCartProductBinding>inflateInternal(inflater, R.layout.x1_model_cart_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ModelCartProductBinding>inflateInternal(inflater, R.layout.rng_model_cart_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ModelCartProductBinding bind(@NonNull View view) {
-    return (ModelCartProductBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_model_cart_product);
+    return (ModelCartProductBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_model_cart_product);
   }
 }

@@ -11,7 +11,7 @@ import com.syledor.rng.view.main.fragment.cart.adapter.CartActionCallback;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
- * Binds x1_model_cart_product: the item's check (a tap goes to the callback's toggleCheck), its picture, title and price times amount; a long press asks the callback to delete it.
+ * Binds rng_model_cart_product: the item's check (a tap goes to the callback's toggleCheck), its picture, title and price times amount; a long press asks the callback to delete it.
  */
 public class ModelCartProductBindingImpl extends ModelCartProductBinding {
 

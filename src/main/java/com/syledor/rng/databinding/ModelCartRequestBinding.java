@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 
 /**
- * Data binding for x1_model_cart_request, one request row under its site in the request cart (its check, title, variation and price).
+ * Data binding for rng_model_cart_request, one request row under its site in the request cart (its check, title, variation and price).
  */
 public abstract class ModelCartRequestBinding extends ViewDataBinding {
   @NonNull
@@ -87,10 +87,10 @@ public abstract class ModelCartRequestBinding extends ViewDataBinding {
   @NonNull
   public static ModelCartRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<ModelCartRequestBinding>inflateInternal(inflater, R.layout.x1_model_cart_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ModelCartRequestBinding>inflateInternal(inflater, R.layout.rng_model_cart_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ModelCartRequestBinding bind(@NonNull View view) {
-    return (ModelCartRequestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_model_cart_request);
+    return (ModelCartRequestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_model_cart_request);
   }
 }

@@ -11,7 +11,7 @@ import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 
 /**
- * Binds x1_model_cart_request: the request's check, title, variation and price; its click edits it and its long click deletes it (the model's listeners).
+ * Binds rng_model_cart_request: the request's check, title, variation and price; its click edits it and its long click deletes it (the model's listeners).
  */
 public class ModelCartRequestBindingImpl extends ModelCartRequestBinding {
 

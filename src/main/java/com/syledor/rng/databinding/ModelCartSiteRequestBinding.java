@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
 /**
- * Data binding for x1_model_cart_site_request, a site's header in the request cart (its check, site and flock tip).
+ * Data binding for rng_model_cart_site_request, a site's header in the request cart (its check, site and flock tip).
  */
 public abstract class ModelCartSiteRequestBinding extends ViewDataBinding {
   @NonNull
@@ -83,10 +83,10 @@ public abstract class ModelCartSiteRequestBinding extends ViewDataBinding {
   @NonNull
   public static ModelCartSiteRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<ModelCartSiteRequestBinding>inflateInternal(inflater, R.layout.x1_model_cart_site_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ModelCartSiteRequestBinding>inflateInternal(inflater, R.layout.rng_model_cart_site_request, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ModelCartSiteRequestBinding bind(@NonNull View view) {
-    return (ModelCartSiteRequestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.x1_model_cart_site_request);
+    return (ModelCartSiteRequestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rng_model_cart_site_request);
   }
 }

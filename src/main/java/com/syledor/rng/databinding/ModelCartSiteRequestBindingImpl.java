@@ -11,7 +11,7 @@ import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
 /**
- * Binds x1_model_cart_site_request: the site's check (a tap goes to the callbacks' toggleCheck), its name (a tap opens the site) and its flock tip, shown when there is one; the header's click is the model's listener.
+ * Binds rng_model_cart_site_request: the site's check (a tap goes to the callbacks' toggleCheck), its name (a tap opens the site) and its flock tip, shown when there is one; the header's click is the model's listener.
  */
 public class ModelCartSiteRequestBindingImpl extends ModelCartSiteRequestBinding {
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.syledor.rng.R;
 
 /**
- * View binding of the share footer that popwindow_share includes (layout x1_dialog_share, the
+ * View binding of the share footer that popwindow_share includes (layout rng_dialog_share, the
  * share sheet's own): the share targets, the actions and cancel.
  */
 public final class ViewShareFooterBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class ViewShareFooterBinding implements ViewBinding {
         RecyclerView action = ViewBindings.findChildViewById(rootView, R.id.recyclerview_action);
         TextView cancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (share == null || action == null || cancel == null) {
-            throw new NullPointerException("Missing required view in x1_dialog_share");
+            throw new NullPointerException("Missing required view in rng_dialog_share");
         }
         return new ViewShareFooterBinding((LinearLayout) rootView, share, action, cancel);
     }

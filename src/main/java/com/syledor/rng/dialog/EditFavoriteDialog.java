@@ -50,8 +50,8 @@ public class EditFavoriteDialog extends BaseDialogFragment {
         urlEdit.setText(bean.url);
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setView(view)
-                .setNegativeButton(R.string.x1a_cancel, null)
-                .setPositiveButton(R.string.x1a_save, null)
+                .setNegativeButton(R.string.rng_cancel, null)
+                .setPositiveButton(R.string.save, null)
                 .create();
         // The dialog stays open until the update is answered.
         dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {

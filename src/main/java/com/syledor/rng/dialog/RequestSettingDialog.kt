@@ -35,7 +35,7 @@ class RequestSettingDialog : BaseBottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        val view = View.inflate(context, R.layout.x1_fragment_request_setting_dialog, null)
+        val view = View.inflate(context, R.layout.rng_fragment_request_setting_dialog, null)
         dialog.setContentView(view)
         val flockCheck = view.findViewById<CheckBox>(R.id.switch_flock)
         view.findViewById<View>(R.id.btn_confirm).setOnClickListener { submitCheckout(flockCheck.isChecked) }

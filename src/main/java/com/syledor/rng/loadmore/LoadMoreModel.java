@@ -10,7 +10,7 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
 import java.util.Objects;
 
 /**
- * The load-more footer of rng's lists (x1_view_common_loadmore). Its callers name the load state
+ * The load-more footer of rng's lists (rng_view_common_loadmore). Its callers name the load state
  * status, state, forPage or loadState, and the listener listener or loadMoreListener; each pair
  * sets the same two values.
  */
@@ -60,7 +60,7 @@ public class LoadMoreModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_view_common_loadmore;
+        return R.layout.rng_view_common_loadmore;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.syledor.rng.view.product.entity.ProductItemEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one goods row of the third-party site goods list (x1_model_product_third).
+ * Epoxy model of one goods row of the third-party site goods list (rng_model_product_third).
  */
 public class ProductItemModel extends DataBindingEpoxyModel {
     private ProductItemEntity product;
@@ -44,7 +44,7 @@ public class ProductItemModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_product_third;
+        return R.layout.rng_model_product_third;
     }
 
     @Override

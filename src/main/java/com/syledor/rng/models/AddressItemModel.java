@@ -8,7 +8,7 @@ import com.syledor.rng.view.address.entity.AddressesEntity;
 import com.syledor.rng.widget.check.CheckAddressView;
 
 /**
- * Epoxy model of the checkout's shipping address (x1_model_check_address, a CheckAddressView):
+ * Epoxy model of the checkout's shipping address (rng_model_check_address, a CheckAddressView):
  * recipient and phone, the address, and its tip where the express requires identity and the
  * recipient is given; a click loads the address info.
  */
@@ -50,7 +50,7 @@ public class AddressItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_address;
+        return R.layout.rng_model_check_address;
     }
 
     @Override

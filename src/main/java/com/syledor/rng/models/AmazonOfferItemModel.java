@@ -12,7 +12,7 @@ import com.syledor.rng.v2.goodsdetails.amazon.AmazonOffer;
 import java.util.Objects;
 
 /**
- * Epoxy model of one Amazon offer in ProductAmazonAdapter (x1_model_product_amazon); a tap goes to
+ * Epoxy model of one Amazon offer in ProductAmazonAdapter (rng_model_product_amazon); a tap goes to
  * the click listener.
  */
 public class AmazonOfferItemModel extends DataBindingEpoxyModel {
@@ -39,7 +39,7 @@ public class AmazonOfferItemModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_product_amazon;
+        return R.layout.rng_model_product_amazon;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.syledor.rng.view.login.entity.UserBalanceLogEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one entry of the balance log (x1_model_balance).
+ * Epoxy model of one entry of the balance log (rng_model_balance).
  */
 public class BalanceLogItemModel extends DataBindingEpoxyModel {
     private UserBalanceLogEntity.BalanceLogBean data;
@@ -29,7 +29,7 @@ public class BalanceLogItemModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_balance;
+        return R.layout.rng_model_balance;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one request of the Yahoo bidders list (x1_model_yahoo_bidders); its bound
+ * Epoxy model of one request of the Yahoo bidders list (rng_model_yahoo_bidders); its bound
  * listener sets the row's prices and bars after each bind.
  */
 public class BidderItemModel extends DataBindingEpoxyModel
@@ -56,7 +56,7 @@ public class BidderItemModel extends DataBindingEpoxyModel
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_yahoo_bidders;
+        return R.layout.rng_model_yahoo_bidders;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one request of the Yahoo buyout list (x1_model_yahoo_buyout).
+ * Epoxy model of one request of the Yahoo buyout list (rng_model_yahoo_buyout).
  */
 public class BuyOutItemModel extends DataBindingEpoxyModel {
     private AdapterCallback callback;
@@ -37,7 +37,7 @@ public class BuyOutItemModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_yahoo_buyout;
+        return R.layout.rng_model_yahoo_buyout;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.syledor.rng.util.ImageLoader;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
- * Epoxy model of one cart item at checkout (x1_model_check_cart_item): its picture, title and
+ * Epoxy model of one cart item at checkout (rng_model_check_cart_item): its picture, title and
  * price times amount in the checkout's currency; a click opens its page.
  */
 public class CartItemModel extends EpoxyModel<View> {
@@ -44,7 +44,7 @@ public class CartItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_cart_item;
+        return R.layout.rng_model_check_cart_item;
     }
 
     @Override

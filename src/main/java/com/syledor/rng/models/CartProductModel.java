@@ -11,7 +11,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one product row of the cart (x1_model_cart_product): the item, and the callback
+ * Epoxy model of one product row of the cart (rng_model_cart_product): the item, and the callback
  * its check, amount and delete go to.
  */
 public class CartProductModel extends DataBindingEpoxyModel {
@@ -38,7 +38,7 @@ public class CartProductModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_cart_product;
+        return R.layout.rng_model_cart_product;
     }
 
     @Override

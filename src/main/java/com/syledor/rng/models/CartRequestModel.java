@@ -13,7 +13,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one request row under its site in the request cart (x1_model_cart_request): the
+ * Epoxy model of one request row under its site in the request cart (rng_model_cart_request): the
  * request, the callbacks of its check and amount, its click (edit) and long click (delete).
  */
 public class CartRequestModel extends DataBindingEpoxyModel {
@@ -52,7 +52,7 @@ public class CartRequestModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_cart_request;
+        return R.layout.rng_model_cart_request;
     }
 
     @Override

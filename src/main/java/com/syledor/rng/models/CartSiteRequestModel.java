@@ -13,7 +13,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of a site's header in the request cart (x1_model_cart_site_request): the site, its
+ * Epoxy model of a site's header in the request cart (rng_model_cart_site_request): the site, its
  * flock tip, the callbacks of its check, amount and fold, and the click that opens the site's remark.
  */
 public class CartSiteRequestModel extends DataBindingEpoxyModel {
@@ -48,7 +48,7 @@ public class CartSiteRequestModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_cart_site_request;
+        return R.layout.rng_model_cart_site_request;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.syledor.rng.view.setting.entity.CouponsEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one row of the unusable-coupon list (x1_model_coupon_disable).
+ * Epoxy model of one row of the unusable-coupon list (rng_model_coupon_disable).
  */
 public class CouponDisableModel extends DataBindingEpoxyModel {
     private CouponsEntity coupon;
@@ -36,7 +36,7 @@ public class CouponDisableModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_coupon_disable;
+        return R.layout.rng_model_coupon_disable;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.syledor.rng.R;
 import java.util.Objects;
 
 /**
- * Epoxy model of the empty state of the Yahoo auction lists (x1_model_yahoo_empty).
+ * Epoxy model of the empty state of the Yahoo auction lists (rng_model_yahoo_empty).
  */
 public class EmptyStateModel extends DataBindingEpoxyModel {
     private View.OnClickListener clickListener;
@@ -30,7 +30,7 @@ public class EmptyStateModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_yahoo_empty;
+        return R.layout.rng_model_yahoo_empty;
     }
 
     @Override

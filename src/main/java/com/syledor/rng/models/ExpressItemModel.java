@@ -11,7 +11,7 @@ import com.syledor.rng.view.check.entity.CheckExpressEntity;
 import java.util.Objects;
 
 /**
- * Epoxy model of one shipping choice of the checkout (x1_model_check_express_item).
+ * Epoxy model of one shipping choice of the checkout (rng_model_check_express_item).
  */
 public class ExpressItemModel extends DataBindingEpoxyModel {
     private CheckExpressEntity express;
@@ -44,7 +44,7 @@ public class ExpressItemModel extends DataBindingEpoxyModel {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_express_item;
+        return R.layout.rng_model_check_express_item;
     }
 
     @Override

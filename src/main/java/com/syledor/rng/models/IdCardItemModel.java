@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.syledor.rng.R;
 
 /**
- * Epoxy model of the checkout's id-card row (x1_model_check_id): the name and number given for
+ * Epoxy model of the checkout's id-card row (rng_model_check_id): the name and number given for
  * an express that requires identity.
  */
 public class IdCardItemModel extends EpoxyModel<View> {
@@ -34,7 +34,7 @@ public class IdCardItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_id;
+        return R.layout.rng_model_check_id;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Epoxy model of the checkout's pay types (x1_model_check_pay_type, a CheckPayTypeGroup): the
+ * Epoxy model of the checkout's pay types (rng_model_check_pay_type, a CheckPayTypeGroup): the
  * available ones, the chosen one, and the page that is told of a new choice.
  */
 public class PayTypeItemModel extends EpoxyModel<View> {
@@ -45,7 +45,7 @@ public class PayTypeItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_pay_type;
+        return R.layout.rng_model_check_pay_type;
     }
 
     @Override

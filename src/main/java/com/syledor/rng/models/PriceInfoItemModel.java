@@ -10,7 +10,7 @@ import com.syledor.rng.view.check.entity.CheckoutInfoEntity;
 import com.syledor.rng.widget.check.CheckPriceView;
 
 /**
- * Epoxy model of the checkout's prices (x1_model_check_price_info): the fee rows, the coupon row
+ * Epoxy model of the checkout's prices (rng_model_check_price_info): the fee rows, the coupon row
  * (its title; a click opens the coupon picker where coupons are usable) and the total.
  */
 public class PriceInfoItemModel extends EpoxyModel<View> {
@@ -58,7 +58,7 @@ public class PriceInfoItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_price_info;
+        return R.layout.rng_model_check_price_info;
     }
 
     @Override

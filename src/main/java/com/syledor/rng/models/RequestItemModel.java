@@ -8,7 +8,7 @@ import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckReqItemsEntity;
 
 /**
- * Epoxy model of one requested item at checkout (x1_model_check_request_item): its title,
+ * Epoxy model of one requested item at checkout (rng_model_check_request_item): its title,
  * variation and amount; a click opens its page.
  */
 public class RequestItemModel extends EpoxyModel<View> {
@@ -35,7 +35,7 @@ public class RequestItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_request_item;
+        return R.layout.rng_model_check_request_item;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.syledor.rng.view.check.entity.CheckRequestsEntity;
 import com.syledor.rng.widget.check.CheckPriceView;
 
 /**
- * Epoxy model of a request's fee rows at checkout (x1_model_check_request_price, a CheckPriceView).
+ * Epoxy model of a request's fee rows at checkout (rng_model_check_request_price, a CheckPriceView).
  */
 public class RequestPriceItemModel extends EpoxyModel<View> {
     private CheckRequestsEntity request;
@@ -27,7 +27,7 @@ public class RequestPriceItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_request_price;
+        return R.layout.rng_model_check_request_price;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.syledor.rng.R;
 
 /**
- * Epoxy model of the site title over a request's items at checkout (x1_model_check_request_title).
+ * Epoxy model of the site title over a request's items at checkout (rng_model_check_request_title).
  */
 public class RequestTitleItemModel extends EpoxyModel<View> {
     private String host;
@@ -26,7 +26,7 @@ public class RequestTitleItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_request_title;
+        return R.layout.rng_model_check_request_title;
     }
 
     @Override

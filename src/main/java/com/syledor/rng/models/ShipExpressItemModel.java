@@ -9,7 +9,7 @@ import com.syledor.rng.listeners.ActionListener;
 import com.syledor.rng.view.check.entity.CheckExpressEntity;
 
 /**
- * Epoxy model of one express in the checkout's express slide (x1_model_check_ship_express): its
+ * Epoxy model of one express in the checkout's express slide (rng_model_check_ship_express): its
  * name, price and time tip; the chosen one is marked, and a click picks it.
  */
 public class ShipExpressItemModel extends EpoxyModel<View> {
@@ -50,7 +50,7 @@ public class ShipExpressItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_ship_express;
+        return R.layout.rng_model_check_ship_express;
     }
 
     @Override

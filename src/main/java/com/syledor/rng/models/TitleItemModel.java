@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.syledor.rng.R;
 
 /**
- * Epoxy model of a section title of the checkout (x1_model_check_title): its title, and where a
+ * Epoxy model of a section title of the checkout (rng_model_check_title): its title, and where a
  * section has an action (express, address, id card) a subtitle that the click leads to.
  */
 public class TitleItemModel extends EpoxyModel<View> {
@@ -47,7 +47,7 @@ public class TitleItemModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x1_model_check_title;
+        return R.layout.rng_model_check_title;
     }
 
     @Override

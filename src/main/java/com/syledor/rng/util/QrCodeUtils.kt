@@ -38,7 +38,7 @@ object QrCodeUtils {
     }
 
     fun showSavedToast(context: Context) {
-        Toast.makeText(context, R.string.x1m_saved, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, R.string.saved, Toast.LENGTH_SHORT).show()
     }
 
     fun copyToClipboard(context: Context, text: String) {

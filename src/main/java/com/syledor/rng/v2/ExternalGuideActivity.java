@@ -120,12 +120,12 @@ public final class ExternalGuideActivity extends AppCompatActivity {
             @Override
             public final void onGlobalLayout() {
                 ActivityExternalGuideBinding guideBinding = getBinding();
-                String html = getString(com.cyverix.menggou.R.string.x1v_title_step_3);
+                String html = getString(com.cyverix.menggou.R.string.title_step_3);
                 Html.ImageGetter imageGetter = new Html.ImageGetter() {
                     // the launcher icon is scaled to the height of textview1
                     @Override
                     public final Drawable getDrawable(String source) {
-                        Drawable icon = getResources().getDrawable(com.cyverix.menggou.R.drawable.x1v_ic_launcher, getTheme());
+                        Drawable icon = getResources().getDrawable(com.cyverix.menggou.R.drawable.rng_ic_launcher, getTheme());
                         TextView textView = getBinding().textview1;
                         Intrinsics.checkNotNullExpressionValue(textView, "binder.textview1");
                         int size = textView.getMeasuredHeight();

@@ -173,7 +173,7 @@ BoothActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binder = DataBindingUtil.setContentView(this, R.layout.x1_activity_goods_details)
+        binder = DataBindingUtil.setContentView(this, R.layout.rng_activity_goods_details)
         binder.lifecycleOwner = this
         loginUtil = LoginUtil(this)
         setSupportActionBar(binder.toolbar)

@@ -1277,7 +1277,7 @@ abstract class SearchActivity : AppCompatActivity(), HistoryListener, SearchResu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binder = DataBindingUtil.setContentView(this, R.layout.x1_activity_search)
+        binder = DataBindingUtil.setContentView(this, R.layout.rng_activity_search)
         binder.lifecycleOwner = this
         loginUtil = LoginUtil(this)
         setSupportActionBar(binder.toolbar)

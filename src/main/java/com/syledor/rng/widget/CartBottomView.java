@@ -47,13 +47,13 @@ public class CartBottomView<T extends BaseCartItem> extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.cart_bottom_height));
         allCheck = new CheckBox(context);
-        allCheck.setText(R.string.x4c_cart_select_all);
+        allCheck.setText(R.string.rng_cart_select_all);
         deleteInvalidButton = new Button(context);
-        deleteInvalidButton.setText(R.string.x4c_cart_delete_invalid);
+        deleteInvalidButton.setText(R.string.cart_delete_invalid);
         deleteButton = new Button(context);
-        deleteButton.setText(R.string.x4c_cart_delete);
+        deleteButton.setText(R.string.rng_cart_delete);
         checkoutButton = new Button(context);
-        checkoutButton.setText(R.string.x4c_cart_checkout);
+        checkoutButton.setText(R.string.cart_checkout);
         addView(allCheck, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(new View(context), new LayoutParams(0, 1, 1f));
         addView(deleteInvalidButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -62,7 +62,7 @@ public class FlexLabelLayout extends FlexboxLayout {
     private void addTag(String tag) throws Exception {
         // Inflated without a parent, so root layout attributes of the tag layout are dropped and
         // the flexbox supplies default params.
-        @SuppressLint("InflateParams") View child = LayoutInflater.from(getContext()).inflate(R.layout.x1_view_tag, null);
+        @SuppressLint("InflateParams") View child = LayoutInflater.from(getContext()).inflate(R.layout.rng_view_tag, null);
         TextView txtTags = child.findViewById(R.id.txt_tags);
         txtTags.setText(tag);
         addView(child);

@@ -39,7 +39,7 @@ public class CategoryActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.x2_activity_category, getContentContainer(), true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.menggou_activity_category, getContentContainer(), true);
         // Without extras there are no categories to show, so the activity closes right away.
         if (!hasNoExtras(getIntent())) {
             catalogs = getIntent().getExtras().getParcelableArrayList(EXTRA_RELATED_CATEGORY);

@@ -218,14 +218,14 @@ public class ShopSpecificationsActivity extends BaseActivity implements View.OnC
      */
     private void showTab(int position) {
         FragmentTransaction ft = mFragmentManager.beginTransaction();
-        ft.setCustomAnimations(R.anim.x2_alpha_in, R.anim.x2_alpha_out);
+        ft.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out);
         hideAllFragments(ft);
         resetTabStyles();
         switch (position) {
             case 0:
                 // Cat tab
                 titleText.setText(getResources().getString(R.string.shop_specifications_title_info));
-                catImage.setImageResource(R.drawable.x2_ic_shop_specifications_cat_select);
+                catImage.setImageResource(R.drawable.ic_shop_specifications_cat_select);
                 catText.setTextColor(ContextCompat.getColor(this, R.color.txt_home_title));
                 // A fragment is created only on first selection and kept; later selections just
                 // show it, so its list state survives tab switches.
@@ -239,7 +239,7 @@ public class ShopSpecificationsActivity extends BaseActivity implements View.OnC
             case 1:
                 // New tab
                 titleText.setText(getTitleInfo());
-                newImage.setImageResource(R.drawable.x2_ic_shop_specifications_new_select);
+                newImage.setImageResource(R.drawable.ic_shop_specifications_new_select);
                 newText.setTextColor(ContextCompat.getColor(this, R.color.txt_home_title));
                 if (newFragment == null) {
                     newFragment = ShopSupplyNewFragment.newInstance(suppliesBean.getOthers_new(), goodsInfo);
@@ -251,7 +251,7 @@ public class ShopSpecificationsActivity extends BaseActivity implements View.OnC
             case 2:
                 // Old tab
                 titleText.setText(getTitleInfo());
-                oldImage.setImageResource(R.drawable.x2_ic_shop_specifications_old_select);
+                oldImage.setImageResource(R.drawable.ic_shop_specifications_old_select);
                 oldText.setTextColor(ContextCompat.getColor(this, R.color.txt_home_title));
                 if (oldFragment == null) {
                     oldFragment = ShopSupplyOldFragment.newInstance(suppliesBean.getOthers_used(), goodsInfo);
@@ -277,9 +277,9 @@ public class ShopSpecificationsActivity extends BaseActivity implements View.OnC
     }
 
     private void resetTabStyles() {
-        catImage.setImageResource(R.drawable.x2_ic_shop_specifications_cat);
-        newImage.setImageResource(R.drawable.x2_ic_shop_specifications_new);
-        oldImage.setImageResource(R.drawable.x2_ic_shop_specifications_old);
+        catImage.setImageResource(R.drawable.ic_shop_specifications_cat);
+        newImage.setImageResource(R.drawable.ic_shop_specifications_new);
+        oldImage.setImageResource(R.drawable.ic_shop_specifications_old);
         catText.setTextColor(ContextCompat.getColor(this, R.color.tab_inactive));
         newText.setTextColor(ContextCompat.getColor(this, R.color.tab_inactive));
         oldText.setTextColor(ContextCompat.getColor(this, R.color.tab_inactive));
@@ -292,7 +292,7 @@ public class ShopSpecificationsActivity extends BaseActivity implements View.OnC
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.x2_menu_shop_detail, menu);
+        getMenuInflater().inflate(R.menu.menu_shop_detail, menu);
         // The provider is kept so the cart badge can be updated later; it stays null until the
         // menu is inflated.
         cartActionProvider = (BadgeShopActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.action_shopping_car));

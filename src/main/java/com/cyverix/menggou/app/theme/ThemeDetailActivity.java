@@ -54,7 +54,7 @@ public class ThemeDetailActivity extends BaseActivity implements ThemeDetailView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(),
-            R.layout.x2_activity_theme_detail, getBaseFrame(), true);
+            R.layout.menggou_activity_theme_detail, getBaseFrame(), true);
 
         // The cover bytes, id and url are all optional; a missing id leaves themeId at 0.
         if (!hasNoExtras(getIntent())) {

@@ -72,7 +72,7 @@ public class ThemeListActivity extends BaseActivity
         binding.toggleButton.setOnClickListener(new ToggleClickListener(this));
 
         adapter = new CategoryListAdapter(this, favorites);
-        Drawable divider = ContextCompat.getDrawable(this, R.drawable.x2_divider_category);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider_category);
         binding.recycler.addItemDecoration(new DividerDecoration(divider, LinearLayoutManager.VERTICAL));
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter.setOnItemClickListener(this);

@@ -106,10 +106,10 @@ public class SplashFragment extends BaseFragment implements ViewTreeObserver.OnG
 
         if (isDay) {
             splashColor = ContextCompat.getColor(BaseApplication.getAppContext(), R.color.light_splash);
-            mImageView.setImageResource(R.drawable.x2_bg_light_splash);
+            mImageView.setImageResource(R.drawable.bg_light_splash);
         } else {
             splashColor = ContextCompat.getColor(BaseApplication.getAppContext(), R.color.night_splash);
-            mImageView.setImageResource(R.drawable.x2_bg_night_splash);
+            mImageView.setImageResource(R.drawable.bg_night_splash);
         }
     }
 

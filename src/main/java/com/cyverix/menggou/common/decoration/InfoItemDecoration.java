@@ -22,7 +22,7 @@ public class InfoItemDecoration extends RecyclerView.ItemDecoration {
 
     public InfoItemDecoration(Context context) {
         dividerHeight = Math.max(1, DensityUtil.dip2px(context, 0.5f));
-        paint.setColor(ContextCompat.getColor(context, R.color.x2m_divider));
+        paint.setColor(ContextCompat.getColor(context, R.color.menggou_divider));
     }
 
     @Override

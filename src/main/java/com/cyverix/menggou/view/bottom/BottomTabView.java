@@ -55,8 +55,8 @@ public class BottomTabView extends View {
         TypedArray a = context.getTheme().
                 obtainStyledAttributes(attrs, R.styleable.BottomTabView, defStyleAttr, 0);
         label = a.getString(2);
-        normalIconRes = a.getResourceId(0, R.drawable.x2_ic_launcher);
-        selectedIconRes = a.getResourceId(1, R.drawable.x2_ic_launcher);
+        normalIconRes = a.getResourceId(0, R.drawable.menggou_ic_launcher);
+        selectedIconRes = a.getResourceId(1, R.drawable.menggou_ic_launcher);
         labelSize = getResources().getDimensionPixelSize(R.dimen.fixed_label_active);
         iconLabelSpacing = getResources().getDimensionPixelSize(R.dimen.bottom_tab_divider_space);
 

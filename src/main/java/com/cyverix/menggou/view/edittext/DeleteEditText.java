@@ -34,7 +34,7 @@ public class DeleteEditText extends IconEditText {
 
     @Override
     protected int getEditIcon() {
-        return R.drawable.x2_ic_cancel;
+        return R.drawable.cyverix_ic_cancel;
     }
 
     /**

@@ -34,7 +34,7 @@ public class PasswordEditText extends IconEditText {
 
     @Override
     protected int getEditIcon() {
-        return R.drawable.x2_ic_visibility;
+        return R.drawable.cyverix_ic_visibility;
     }
 
     @Override
@@ -47,10 +47,10 @@ public class PasswordEditText extends IconEditText {
         if (getInputType() == (InputType.TYPE_CLASS_TEXT
                 | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            setEditIcon(R.drawable.x2_ic_visibility_off);
+            setEditIcon(R.drawable.cyverix_ic_visibility_off);
         } else {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            setEditIcon(R.drawable.x2_ic_visibility);
+            setEditIcon(R.drawable.cyverix_ic_visibility);
         }
         setSelection(length);
     }

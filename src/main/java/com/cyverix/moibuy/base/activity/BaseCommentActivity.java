@@ -37,7 +37,7 @@ public abstract class BaseCommentActivity extends AppBaseActivity
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (getRootLayout() != null) {
-            setActionButton(getString(R.string.x2p_submit), 0, v -> submit());
+            setActionButton(getString(R.string.moibuy_submit), 0, v -> submit());
         }
     }
 

@@ -57,7 +57,7 @@ public class AuthenticatingFragment extends BaseFragment implements Authenticati
   View.OnClickListener regretClickListener = new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-      new AlertDialog.Builder(getContext(), R.style.x2_AlertDialog)
+      new AlertDialog.Builder(getContext(), R.style.moibuy_AlertDialog)
           .setTitle(getResources().getString(R.string.authenticating_dialog_title))
           .setMessage(getResources().getString(R.string.authenticating_dialog_message))
           .setNegativeButton(getResources().getString(R.string.authenticating_dialog_negative), null)

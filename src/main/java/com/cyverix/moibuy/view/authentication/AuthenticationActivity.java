@@ -93,7 +93,7 @@ public class AuthenticationActivity extends BaseActivity3 {
     FragmentTransaction transaction = mFragmentManager.beginTransaction();
     // Must come before the hide/show/add operations, since custom animations apply only to
     // operations added after this call.
-    transaction.setCustomAnimations(R.anim.x2_alpha_in, R.anim.x2_alpha_out);
+    transaction.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out);
 
     hideFragments(transaction);
 

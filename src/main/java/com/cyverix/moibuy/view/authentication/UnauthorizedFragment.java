@@ -100,7 +100,7 @@ public class UnauthorizedFragment extends BaseFragment implements View.OnClickLi
     // Stored before the dialog opens so the later result callbacks know which side they are for.
     photoRequestCode = requestCode;
 
-    new AlertDialog.Builder(getContext(), R.style.x2_AlertDialog)
+    new AlertDialog.Builder(getContext(), R.style.moibuy_AlertDialog)
         .setTitle(getResources().getString(R.string.unauthorized_dialog_title))
         .setItems(
             new String[]{

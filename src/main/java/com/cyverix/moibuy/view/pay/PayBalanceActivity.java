@@ -83,7 +83,7 @@ public class PayBalanceActivity extends AppBaseActivity implements BalanceContra
 
         // The button label tells the two modes apart: fixed checkout versus a typed amount.
         int labelId = checkoutEntity != null ? R.string.pay_balance_checkout2 : R.string.pay_balance_checkout;
-        setActionButton(getString(labelId), R.drawable.x2_ic_cart_payment, this::onConfirmClick);
+        setActionButton(getString(labelId), R.drawable.ic_cart_payment, this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
@@ -97,7 +97,7 @@ public class PayBalanceActivity extends AppBaseActivity implements BalanceContra
 
         getTitleBar().setSubTitle(getString(R.string.pay_balance_info));
         TextView faqView = findViewById(R.id.txt_faq);
-        Drawable rightDrawable = AppCompatResources.getDrawable(this, R.drawable.x2_ic_discover_faq);
+        Drawable rightDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_discover_faq);
         rightDrawable.setBounds(0, 0, rightDrawable.getIntrinsicWidth(), rightDrawable.getIntrinsicHeight());
         faqView.setCompoundDrawables(null, null, rightDrawable, null);
         faqView.setOnClickListener(this::onHelpClick);

@@ -198,7 +198,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     private void startAlipayPay() {
         payButton.setText("正在支付中");
-        payButton.setBackgroundResource(R.drawable.x2_bg_inactive_round);
+        payButton.setBackgroundResource(R.drawable.bg_inactive_round);
         // The back button slides down out of view while paying; onPayFailed slides it back to 0.
         backButton.animate().translationY(backButton.getBottom()).setDuration(500).start();
 
@@ -209,7 +209,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         // Once set, a tap on the pay button opens the order page instead of starting another
         // payment.
         alipayParams.pay_success = true;
-        titleImage.setImageResource(R.drawable.x2_ic_pay_success);
+        titleImage.setImageResource(R.drawable.ic_pay_success);
         backButton.setVisibility(View.GONE);
         payInfoText.setText("支付成功");
         alipayInfoText.setText(paymentHelper.getSubTitle());
@@ -217,7 +217,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         dividerLine.setVisibility(View.GONE);
 
         payButton.setText("知道了，喵~");
-        payButton.setBackgroundResource(R.drawable.x2_bg_red_round);
+        payButton.setBackgroundResource(R.drawable.bg_red_round);
 
         // Resets the transforms left by hideAnimator so the title sits upright again.
         titleFrame.setTranslationY(0);
@@ -250,7 +250,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onPayFailed() {
         payButton.setText("去支付宝付款");
-        payButton.setBackgroundResource(R.drawable.x2_bg_red_round);
+        payButton.setBackgroundResource(R.drawable.bg_red_round);
         backButton.animate().translationY(0).setDuration(500).start();
         Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
     }

@@ -28,7 +28,7 @@ public class SavePhotoSubscriber extends Subscriber<String> {
     @Override
     public void onNext(String filePath) {
         if (filePath != null) {
-            Toast.makeText(context, R.string.x1m_saved, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.saved, Toast.LENGTH_SHORT).show();
         }
     }
 }

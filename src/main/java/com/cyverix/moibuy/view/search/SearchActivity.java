@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.x2_activity_search);
+        setContentView(R.layout.moibuy_activity_search);
 
         realm = Realm.getDefaultInstance();
 

@@ -55,7 +55,7 @@ class TicketsActivity : BaseWebActivity2() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        menuInflater.inflate(R.menu.x2_menu_tickets, menu)
+        menuInflater.inflate(R.menu.moibuy_menu_tickets, menu)
 
         val color = ContextCompat.getColor(this, R.color.colorAccent)
 

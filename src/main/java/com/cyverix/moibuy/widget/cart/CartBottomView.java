@@ -47,12 +47,12 @@ public class CartBottomView<T extends CartItem> extends LinearLayout {
         checkView = new CartCheckView(context);
         checkView.setBackground(null);
         TextView allView = new TextView(context);
-        allView.setText(R.string.x3g_cart_select_all);
+        allView.setText(R.string.moibuy_cart_select_all);
         View space = new View(context);
         deleteButton = new Button(context);
-        deleteButton.setText(R.string.x3g_cart_delete);
+        deleteButton.setText(R.string.moibuy_cart_delete);
         buyButton = new Button(context);
-        buyButton.setText(R.string.x3g_cart_buy);
+        buyButton.setText(R.string.cart_buy);
         addView(checkView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(allView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(space, new LayoutParams(0, 1, 1f));

@@ -35,7 +35,7 @@ public class CartPriceView extends FrameLayout {
     }
 
     private void init() {
-        inflate(getContext(), R.layout.x2_view_cart_price, this);
+        inflate(getContext(), R.layout.moibuy_view_cart_price, this);
         priceText = (TextView) findViewById(R.id.txt_price);
         loseText = (TextView) findViewById(R.id.txt_lose);
         deleteText = (TextView) findViewById(R.id.txt_delete);

@@ -41,7 +41,7 @@ public class CheckPriceView extends LinearLayout {
     }
 
     private void init() {
-        setDividerDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.x2_bg_divider_16dp));
+        setDividerDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.bg_divider_16dp));
         setShowDividers(SHOW_DIVIDER_MIDDLE);
         setOrientation(VERTICAL);
     }

@@ -51,13 +51,13 @@ public class CommentCountView extends AppCompatTextView {
         Drawable drawable = null;
         switch (mType) {
             case 1:
-                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.x2_ic_comment_thumb_hig : R.drawable.x2_ic_comment_thumb);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.ic_comment_thumb_hig : R.drawable.ic_comment_thumb);
                 break;
             case 2:
-                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.x2_ic_comment_happy_hig : R.drawable.x2_ic_comment_happy);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), highlighted ? R.drawable.ic_comment_happy_hig : R.drawable.ic_comment_happy);
                 break;
             default:
-                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.x2_ic_comment_topic);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.ic_comment_topic);
                 break;
         }
 

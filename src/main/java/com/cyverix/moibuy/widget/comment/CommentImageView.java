@@ -86,8 +86,8 @@ public class CommentImageView extends ViewGroup {
             addView(imageView);
             Glide.with(getContext())
                     .load(list.get(i))
-                    .placeholder(R.drawable.x2_bg_placeholder)
-                    .error(R.drawable.x2_ic_default_img)
+                    .placeholder(R.drawable.bg_placeholder)
+                    .error(R.drawable.ic_default_img)
                     .centerCrop()
                     .into(imageView);
         }

@@ -169,8 +169,8 @@ public class CommentImageViewLayout extends ViewGroup {
             imageView.setOnClickListener(v -> onImageClick(list, index, v));
             Glide.with(getContext())
                     .load(list.get(i))
-                    .placeholder(R.drawable.x2_bg_placeholder)
-                    .error(R.drawable.x2_ic_default_img)
+                    .placeholder(R.drawable.bg_placeholder)
+                    .error(R.drawable.ic_default_img)
                     .centerCrop()
                     .into(imageView);
             addView(imageView);

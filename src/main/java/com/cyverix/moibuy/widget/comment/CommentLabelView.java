@@ -85,7 +85,7 @@ public class CommentLabelView extends FlexboxLayout {
         if (tag == null)
             return;
 
-        TextView label = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.x2_view_comment_tag, this, false);
+        TextView label = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.moibuy_view_comment_tag, this, false);
         label.setText(tag.realmGet$title());
         label.setBackground(new TagBackground());
         addView(label);

@@ -38,6 +38,6 @@ public class DeleteEditText extends IconEditText {
 
     @Override
     protected int getEditIcon() {
-        return R.drawable.x2_ic_cancel;
+        return R.drawable.cyverix_ic_cancel;
     }
 }

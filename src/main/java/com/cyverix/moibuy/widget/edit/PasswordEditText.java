@@ -39,16 +39,16 @@ public class PasswordEditText extends IconEditText {
         // Only this exact type counts as masked. Any other type switches back to masked.
         if (getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            setEditIcon(R.drawable.x2_ic_visibility_off);
+            setEditIcon(R.drawable.cyverix_ic_visibility_off);
         } else {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            setEditIcon(R.drawable.x2_ic_visibility);
+            setEditIcon(R.drawable.cyverix_ic_visibility);
         }
         setSelection(length);
     }
 
     @Override
     protected int getEditIcon() {
-        return R.drawable.x2_ic_visibility;
+        return R.drawable.cyverix_ic_visibility;
     }
 }

@@ -243,10 +243,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         expandDrawable = typedArray.getDrawable(3);
         collapseDrawable = typedArray.getDrawable(2);
         if (null == expandDrawable) {
-            expandDrawable = getDrawable(getContext(), R.drawable.x2_ic_arrow_down_expand);
+            expandDrawable = getDrawable(getContext(), R.drawable.cyverix_ic_arrow_down_expand);
         }
         if (null == collapseDrawable) {
-            collapseDrawable = getDrawable(getContext(), R.drawable.x2_ic_arrow_up_collapse);
+            collapseDrawable = getDrawable(getContext(), R.drawable.cyverix_ic_arrow_up_collapse);
         }
 
         typedArray.recycle();

@@ -62,8 +62,8 @@ public class ProgressImageView extends FrameLayout implements View.OnClickListen
                 .centerCrop()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .error(R.drawable.x2_ic_default_img)
-                .placeholder(R.drawable.x2_bg_placeholder)
+                .error(R.drawable.ic_default_img)
+                .placeholder(R.drawable.bg_placeholder)
                 .transition(GenericTransitionOptions.with((ViewPropertyTransition.Animator) ProgressImageView::startFadeIn))
                 .into(new ImageLoader.ImageViewTarget(getContext(), imageView));
     }

@@ -73,7 +73,7 @@ public class RichTextView extends View {
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
         textPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.rich_text_size));
-        setBackgroundResource(R.drawable.x2_bg_red_round);
+        setBackgroundResource(R.drawable.bg_red_round);
     }
 
     /**

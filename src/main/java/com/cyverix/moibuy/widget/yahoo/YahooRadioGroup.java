@@ -31,9 +31,9 @@ public class YahooRadioGroup extends RadioGroup implements RadioGroup.OnCheckedC
     public YahooRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        bidderButton = addButton(R.string.x2p_yahoo_bid_now);
-        orderButton = addButton(R.string.x2p_yahoo_bid_last_10_minute);
-        payButton = addButton(R.string.x2p_yahoo_one_price);
+        bidderButton = addButton(R.string.yahoo_bid_now);
+        orderButton = addButton(R.string.yahoo_bid_last_10_minute);
+        payButton = addButton(R.string.yahoo_one_price);
         payButton.setVisibility(View.GONE);
         setOnCheckedChangeListener(this);
     }

@@ -63,8 +63,8 @@ import java.util.regex.Pattern;
 import com.syledor.rng.view.check.entity.CheckSource;
 
 import com.syledor.rng.databinding.FragmentBiddingYahooBinding;
-import com.syledor.rng.databinding.X1ViewYahooExpressBinding;
-import com.syledor.rng.databinding.X1ViewYahooInputBinding;
+import com.syledor.rng.databinding.ViewYahooExpressBinding;
+import com.syledor.rng.databinding.ViewYahooInputBinding;
 
 import com.syledor.rng.common.decoration.SpacingItemDecoration;
 
@@ -202,7 +202,7 @@ public final class YahooBiddingFragment extends Fragment {
         payload.put("amount", "1");
         payload.put("unit_price", priceText);
         biddingYahooBinding = this.binding;
-        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
+        ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
         // The remark key is omitted entirely when the note field is empty.
         if (!TextUtils.isEmpty(remark)) {
@@ -515,7 +515,7 @@ public final class YahooBiddingFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                X1ViewYahooInputBinding inputBinding = YahooBiddingFragment.this.getBinder().f;
+                ViewYahooInputBinding inputBinding = YahooBiddingFragment.this.getBinder().f;
                 StringBuilder sb = new StringBuilder();
                 AppCompatEditText appCompatEditText = YahooBiddingFragment.this.getBinder().f.edittext;
                 Editable text = appCompatEditText.getText();
@@ -525,14 +525,14 @@ public final class YahooBiddingFragment extends Fragment {
             }
         });
         biddingYahooBinding = this.binding;
-        X1ViewYahooInputBinding inputBinding = biddingYahooBinding.f;
+        ViewYahooInputBinding inputBinding = biddingYahooBinding.f;
         StringBuilder sb = new StringBuilder();
         biddingYahooBinding = this.binding;
         AppCompatEditText appCompatEditText2 = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText2.getText();
         inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
         biddingYahooBinding = this.binding;
-        X1ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
+        ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         // Safe shipping starts checked. Each click on the express view toggles it, and the state
         // is sent as ship_safe.
         expressBinding.setChecked(true);
@@ -554,8 +554,8 @@ public final class YahooBiddingFragment extends Fragment {
         biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setOnSettingClick(v -> {
-            X1ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
-            X1ViewYahooExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
+            ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
+            ViewYahooExpressBinding express2 = YahooBiddingFragment.this.getBinder().express;
             express.setChecked(!express2.isChecked());
         });
     }

@@ -48,8 +48,8 @@ import com.syledor.rng.view.check.entity.CheckSource;
 
 import com.syledor.rng.v2.PriceFormatter;
 
-import com.syledor.rng.databinding.X1ViewYahooExpressBinding;
-import com.syledor.rng.databinding.X1ViewYahooInputBinding;
+import com.syledor.rng.databinding.ViewYahooExpressBinding;
+import com.syledor.rng.databinding.ViewYahooInputBinding;
 import com.syledor.rng.databinding.FragmentBuyoutYahooBinding;
 
 import com.syledor.rng.base.LoadingHelper;
@@ -113,7 +113,7 @@ public final class YahooBuyoutFragment extends Fragment {
             priceJPY = "0";
         }
         payload.put("unit_price", priceJPY);
-        X1ViewYahooExpressBinding expressView = this.binder.express;
+        ViewYahooExpressBinding expressView = this.binder.express;
         payload.put("ship_safe", expressView.isChecked() ? "1" : "0");
         // An empty remark is left out of the form entirely rather than sent as "".
         if (!TextUtils.isEmpty(remark)) {
@@ -425,7 +425,7 @@ public final class YahooBuyoutFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                X1ViewYahooInputBinding footerView = YahooBuyoutFragment.this.getBinder().fotter;
+                ViewYahooInputBinding footerView = YahooBuyoutFragment.this.getBinder().fotter;
                 StringBuilder counterText = new StringBuilder();
                 AppCompatEditText remarkEditText = YahooBuyoutFragment.this.getBinder().fotter.edittext;
                 Editable text = remarkEditText.getText();
@@ -441,14 +441,14 @@ public final class YahooBuyoutFragment extends Fragment {
         // updatePriceViews may run after the view is gone.
         requireActivity().registerReceiver(this.receiver, new IntentFilter(YahooAuctionActivity.Companion.getReceiverAction()));
         this.binder.getRoot().requestFocus();
-        X1ViewYahooInputBinding footerView = this.binder.fotter;
+        ViewYahooInputBinding footerView = this.binder.fotter;
         StringBuilder counterText = new StringBuilder();
         remarkEditText = this.binder.fotter.edittext;
         Editable text = remarkEditText.getText();
         counterText.append(text != null ? Integer.valueOf(text.length()) : null);
         counterText.append("/1000");
         footerView.setCounterText(counterText.toString());
-        X1ViewYahooExpressBinding expressView = this.binder.express;
+        ViewYahooExpressBinding expressView = this.binder.express;
         // Express shipping starts selected, so ship_safe is "1" unless the user turns it off.
         expressView.setChecked(true);
         expressView = this.binder.express;
@@ -466,8 +466,8 @@ public final class YahooBuyoutFragment extends Fragment {
         expressView.setOnSettingClick(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                X1ViewYahooExpressBinding expressView = YahooBuyoutFragment.this.getBinder().express;
-                X1ViewYahooExpressBinding expressView2 = YahooBuyoutFragment.this.getBinder().express;
+                ViewYahooExpressBinding expressView = YahooBuyoutFragment.this.getBinder().express;
+                ViewYahooExpressBinding expressView2 = YahooBuyoutFragment.this.getBinder().express;
                 expressView.setChecked(!expressView2.isChecked());
             }
         });

@@ -15,13 +15,13 @@ public class AuthenticationActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x1s_setting_authentication));
+        setToolbarTitle(getString(R.string.setting_authentication));
         FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.x1s_authentication_container);
+        container.setId(R.id.authentication_container);
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.x1s_authentication_container, new UnauthorizedFragment())
+                    .replace(R.id.authentication_container, new UnauthorizedFragment())
                     .commit();
         }
     }

@@ -300,7 +300,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        setContentLayout(R.layout.x1_fragment_unauthorized);
+        setContentLayout(R.layout.rng_fragment_unauthorized);
         // Scoped to this fragment, so the chosen uris survive configuration changes. They are
         // reloaded into the buttons at the end of this method.
         this.viewModel = ViewModelProviders.of(this).get(AuthViewModel.class);

@@ -24,7 +24,7 @@ public class MineBalanceActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x4b_balance_title));
+        setToolbarTitle(getString(R.string.balance_title));
         TextView balanceView = new TextView(this);
         balanceView.setGravity(Gravity.CENTER);
         balanceView.setTextSize(24);

@@ -168,7 +168,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             super.onCreate(bundle);
             // The layout must be set before any findViewCached call, because the view cache stores
             // whatever findViewById returns, including null.
-            setContentView(com.cyverix.menggou.R.layout.x1_activity_main);
+            setContentView(com.cyverix.menggou.R.layout.rng_activity_main);
             // Fetches the MainViewModel once so it is created in this activity's store; the
             // instance itself is not kept.
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this)).getValue();

@@ -244,7 +244,7 @@ class SplashActivity : AppCompatActivity(), SplashNavigator, UserGuideListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binder = DataBindingUtil.setContentView(this, R.layout.x1_activity_splash)
+        binder = DataBindingUtil.setContentView(this, R.layout.rng_activity_splash)
         viewModel.attach(this)
 
         // The normal flow starts only after the guide is agreed, here or in onGuideClosed.

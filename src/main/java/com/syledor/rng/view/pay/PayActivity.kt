@@ -94,7 +94,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(R.layout.x1_activity_pay)
+    setContentView(R.layout.rng_activity_pay)
     mFrameLayout = findViewById(R.id.frame_group)
     payViewModel = ViewModelProviders.of(this).get(PayViewModel::class.java)
     intent.run {

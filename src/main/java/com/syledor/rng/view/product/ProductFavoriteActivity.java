@@ -24,11 +24,11 @@ public class ProductFavoriteActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         setToolbarTitle(getString(R.string.mea_collection_title));
         FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.x4b_favorite_container);
+        container.setId(R.id.favorite_container);
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.x4b_favorite_container, new ProductFavoriteFragment())
+                    .replace(R.id.favorite_container, new ProductFavoriteFragment())
                     .commit();
         }
     }

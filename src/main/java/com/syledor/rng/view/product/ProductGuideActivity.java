@@ -15,7 +15,7 @@ public class ProductGuideActivity extends BaseToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.x1_activity_guide);
+        setContentView(R.layout.rng_activity_guide);
 
         setToolbarTitle(getResources().getString(R.string.guide_title));
         GuideFragment fragment = (GuideFragment) (getSupportFragmentManager().findFragmentById(R.id.guide_fragment));

@@ -53,7 +53,7 @@ public final class ProductThirdActivity extends BaseProductShopActivity implemen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(R.layout.x1_activity_product_third);
+        this.setContentView(R.layout.rng_activity_product_third);
 
         ProductFavoriteViewModel model = ViewModelProviders.of(this).get(ProductFavoriteViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…iteViewModel::class.java)");

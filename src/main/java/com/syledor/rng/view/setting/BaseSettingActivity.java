@@ -49,7 +49,7 @@ public abstract class BaseSettingActivity extends BaseToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(SettingViewModel.class);
-        getCollapsingToolbar().setMenuText(getString(R.string.x1s_setting_save));
+        getCollapsingToolbar().setMenuText(getString(R.string.setting_save));
         getCollapsingToolbar().setMenuClickListener(v -> save());
     }
 

@@ -13,6 +13,6 @@ public class CreateLoginPasswordActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x1s_create_password_title));
+        setToolbarTitle(getString(R.string.create_password_title));
     }
 }

@@ -13,6 +13,6 @@ public class ResetLoginPasswordActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x1s_reset_password_title));
+        setToolbarTitle(getString(R.string.reset_password_title));
     }
 }

@@ -48,7 +48,7 @@ class SettingActivity : BaseToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = inflateBinding(R.layout.x1_activity_setting) as ActivitySettingBinding
+        mBinding = inflateBinding(R.layout.rng_activity_setting) as ActivitySettingBinding
         setToolbarTitle(getString(R.string.setting_mine_title))
         // A NormalDialog that is restored after a configuration change has lost its positive
         // listener, so it is attached again by tag before the user can tap it.

@@ -26,7 +26,7 @@ public class SettingCouponActivity extends BasePagerTabActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x1s_coupon_title));
+        setToolbarTitle(getString(R.string.coupon_title));
     }
 
     @Override

@@ -13,6 +13,6 @@ public class SettingEmailActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x1s_setting_email_title));
+        setToolbarTitle(getString(R.string.setting_email_title));
     }
 }

@@ -230,7 +230,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binder = inflateBinding(R.layout.x1_activity_system_setting) as ActivitySystemSettingBinding
+        binder = inflateBinding(R.layout.rng_activity_system_setting) as ActivitySystemSettingBinding
         binder.lifecycleOwner = this
         setToolbarTitle(getString(R.string.setting_title))
 

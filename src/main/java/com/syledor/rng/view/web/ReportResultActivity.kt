@@ -28,7 +28,7 @@ class ReportResultActivity : BaseToolbarActivity() {
             if (success) R.drawable.icon_cancellation_success else R.drawable.icon_cancellation_failure
         )
         findViewById<TextView>(R.id.txt_report_result).setText(
-            if (success) R.string.x1s_report_success else R.string.x1s_report_failure
+            if (success) R.string.report_success else R.string.report_failure
         )
     }
 }

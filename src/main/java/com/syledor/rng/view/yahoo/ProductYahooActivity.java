@@ -101,7 +101,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.x1_activity_product_yahoo);
+        setContentView(R.layout.rng_activity_product_yahoo);
         setToolbarTitle(getString(R.string.product_yahoo_title));
 
         Intent intent = getIntent();

@@ -20,12 +20,12 @@ public final class YahooCreditConfirmActivity extends BaseToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yahoo_credit_confirm);
-        setToolbarTitle(getString(R.string.x4g_credit_auction));
-        findViewById(R.id.x4g_button_confirm).setOnClickListener(v -> {
+        setToolbarTitle(getString(R.string.credit_auction));
+        findViewById(R.id.rng_button_confirm).setOnClickListener(v -> {
             setResult(1003);
             finish();
         });
-        findViewById(R.id.x4g_button_cancel).setOnClickListener(v -> finish());
+        findViewById(R.id.rng_button_cancel).setOnClickListener(v -> finish());
     }
 
     public static final class Companion {

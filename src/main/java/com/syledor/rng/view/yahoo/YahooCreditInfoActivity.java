@@ -23,7 +23,7 @@ public final class YahooCreditInfoActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.x4g_credit_auction));
+        setToolbarTitle(getString(R.string.credit_auction));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.base_content, YahooCreditFragment.Companion.newInstance())

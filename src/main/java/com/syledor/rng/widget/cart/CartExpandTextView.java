@@ -23,7 +23,7 @@ public class CartExpandTextView extends LinearLayout {
     }
 
     public final void initViews() {
-        inflate(getContext(), R.layout.x1_view_cart_expand_text, this);
+        inflate(getContext(), R.layout.rng_view_cart_expand_text, this);
         this.expandText = findViewById(R.id.expand_txt);
     }
 

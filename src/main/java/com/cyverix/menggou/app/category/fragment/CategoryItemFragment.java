@@ -76,7 +76,7 @@ public class CategoryItemFragment extends BaseFragment implements FavoritesView 
         // The loading view is shown before any data arrives. onDataLoaded switches it to content.
         binding.loadingLayout.showLoading();
         binding.loadingLayout.setOnLoadingErrorListener(this);
-        Drawable divider = ContextCompat.getDrawable(activity, R.drawable.x2_divider_category);
+        Drawable divider = ContextCompat.getDrawable(activity, R.drawable.divider_category);
         binding.recyclerView.addItemDecoration(new DividerDecoration(divider, 1));
 
         // The adapter wraps this same list instance, so onDataLoaded must clear and refill it in

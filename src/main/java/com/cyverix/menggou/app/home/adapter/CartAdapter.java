@@ -103,8 +103,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return viewType == TYPE_GROUP
-                ? new GroupHolder(inflater.inflate(R.layout.x2_holder_cart_group, parent, false))
-                : new ItemHolder(inflater.inflate(R.layout.x2_holder_cart_item, parent, false));
+                ? new GroupHolder(inflater.inflate(R.layout.holder_cart_group, parent, false))
+                : new ItemHolder(inflater.inflate(R.layout.holder_cart_item, parent, false));
     }
 
     @Override

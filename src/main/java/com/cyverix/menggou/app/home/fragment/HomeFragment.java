@@ -45,7 +45,7 @@ public class HomeFragment extends BaseFragment implements ViewTreeObserver.OnGlo
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.x2_fragment_home, container, false);
+        binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.menggou_fragment_home, container, false);
         return binding.getRoot();
     }
 

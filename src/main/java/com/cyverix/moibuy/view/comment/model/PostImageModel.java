@@ -48,7 +48,7 @@ public class PostImageModel extends EpoxyModel<ImageView> {
     @Override
     public void bind(ImageView view) {
         super.bind(view);
-        Glide.with(context).load(imageUrl).placeholder(R.drawable.x2_bg_placeholder).into(view);
+        Glide.with(context).load(imageUrl).placeholder(R.drawable.bg_placeholder).into(view);
         view.setOnClickListener(clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener));
     }
 

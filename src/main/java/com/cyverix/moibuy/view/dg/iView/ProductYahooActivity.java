@@ -171,7 +171,7 @@ public class ProductYahooActivity extends ProductBaseActivity implements YahooRa
         openCreditText.setVisibility(View.GONE);
         if (creditInfo.getLevel() == 0 || available == 0) {
             creditRadio.setEnabled(false);
-            Drawable unchecked = getResources().getDrawable(R.drawable.x2_ic_invalid);
+            Drawable unchecked = getResources().getDrawable(R.drawable.moibuy_ic_invalid);
             creditRadio.setCompoundDrawablesWithIntrinsicBounds(unchecked, null, null, null);
 
             if (creditInfo.getLevel() == 0) {
@@ -185,7 +185,7 @@ public class ProductYahooActivity extends ProductBaseActivity implements YahooRa
             }
         } else {
             creditRadio.setEnabled(true);
-            Drawable unchecked = getResources().getDrawable(R.drawable.x2_ic_radiobutton);
+            Drawable unchecked = getResources().getDrawable(R.drawable.moibuy_ic_radiobutton);
             creditRadio.setCompoundDrawablesWithIntrinsicBounds(unchecked, null, null, null);
             creditRadio.setText(getString(R.string.credit_bid));
         }
@@ -231,12 +231,12 @@ public class ProductYahooActivity extends ProductBaseActivity implements YahooRa
         params.gravity = Gravity.BOTTOM;
         params.setMargins(margin, margin, margin, margin);
         DrawableTextView redButton = new DrawableTextView(this);
-        Drawable redBackground = ContextCompat.getDrawable(this, R.drawable.x2_bg_red_corners4);
+        Drawable redBackground = ContextCompat.getDrawable(this, R.drawable.bg_red_corners4);
         redButton.setBackground(redBackground);
         redButton.setLayoutParams(params);
         redButton.setText(getResources().getString(R.string.yahoo_confirm));
         redButton.setPadding(margin);
-        redButton.setDrawable(ContextCompat.getDrawable(this, R.drawable.x2_ic_yahoo_bid));
+        redButton.setDrawable(ContextCompat.getDrawable(this, R.drawable.ic_yahoo_bid));
 
         getRootLayout().addView(redButton);
         redButton.setOnClickListener(v -> onConfirmClick(v));

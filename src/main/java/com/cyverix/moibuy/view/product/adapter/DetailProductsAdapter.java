@@ -50,6 +50,6 @@ public class DetailProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ((TextView) view.findViewById(R.id.txt_title)).setText(product.title);
         ((TextView) view.findViewById(R.id.txt_sub_title)).setText(product.maker);
         ImageView image = view.findViewById(R.id.img_product);
-        Glide.with(image).load(product.img_url).placeholder(R.drawable.x2_bg_placeholder).into(image);
+        Glide.with(image).load(product.img_url).placeholder(R.drawable.bg_placeholder).into(image);
     }
 }

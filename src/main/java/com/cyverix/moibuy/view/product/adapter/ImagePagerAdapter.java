@@ -40,7 +40,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         ImageView imageView = new ImageView(container.getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Glide.with(imageView).load(imageUrls.get(position)).placeholder(R.drawable.x2_bg_placeholder).into(imageView);
+        Glide.with(imageView).load(imageUrls.get(position)).placeholder(R.drawable.bg_placeholder).into(imageView);
         return imageView;
     }
 

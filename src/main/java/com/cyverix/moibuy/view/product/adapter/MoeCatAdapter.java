@@ -52,6 +52,6 @@ public class MoeCatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((TextView) view.findViewById(R.id.txt_price)).setText(PriceFormatter.formatMoePrice(supply.price));
         ((TextView) view.findViewById(R.id.txt_content)).setText(supply.remark);
         ImageView image = view.findViewById(R.id.img_product);
-        Glide.with(image).load(supply.img_url).placeholder(R.drawable.x2_bg_placeholder).into(image);
+        Glide.with(image).load(supply.img_url).placeholder(R.drawable.bg_placeholder).into(image);
     }
 }

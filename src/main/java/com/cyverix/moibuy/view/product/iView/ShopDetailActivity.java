@@ -250,7 +250,7 @@ public class ShopDetailActivity extends BaseToolbarActivity implements View.OnCl
     @Override
     public void showPackageEnabled() {
         packageView.setText(getResources().getString(R.string.shop_detail_choose));
-        packageView.setBackgroundResource(R.drawable.x2_bg_shop_package_active);
+        packageView.setBackgroundResource(R.drawable.bg_shop_package_active);
         packageView.setClickable(true);
         packageView.setOnClickListener(this);
     }
@@ -258,7 +258,7 @@ public class ShopDetailActivity extends BaseToolbarActivity implements View.OnCl
     @Override
     public void showPackageDisabled() {
         packageView.setText(getResources().getString(R.string.shop_detail_choose_fail));
-        packageView.setBackgroundResource(R.drawable.x2_bg_shop_package_inactive);
+        packageView.setBackgroundResource(R.drawable.bg_shop_package_inactive);
         packageView.setClickable(false);
         // setOnClickListener makes the view clickable again. Taps therefore still reach
         // onPackageDisabledClick and show the toast.
@@ -310,7 +310,7 @@ public class ShopDetailActivity extends BaseToolbarActivity implements View.OnCl
      */
     private void showTab(int position) {
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
-        fragmentTransaction.setCustomAnimations(R.anim.x2_alpha_in, R.anim.x2_alpha_out);
+        fragmentTransaction.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out);
         addFragments(fragmentTransaction);
         hideFragments(fragmentTransaction);
 

@@ -80,8 +80,8 @@ public class ShopDgChooiseActivity extends BaseToolbarActivity implements View.O
     }
 
     private void resetSelectionStyles() {
-        newImage.setImageResource(R.drawable.x2_ic_shop_specifications_new);
-        oldImage.setImageResource(R.drawable.x2_ic_shop_specifications_old);
+        newImage.setImageResource(R.drawable.ic_shop_specifications_new);
+        oldImage.setImageResource(R.drawable.ic_shop_specifications_old);
         newText.setTextColor(ContextCompat.getColor(this, R.color.textColorSecondary));
         oldText.setTextColor(ContextCompat.getColor(this, R.color.textColorSecondary));
     }
@@ -113,12 +113,12 @@ public class ShopDgChooiseActivity extends BaseToolbarActivity implements View.O
 
         switch (position) {
             case 0:
-                newImage.setImageResource(R.drawable.x2_ic_shop_specifications_new_select);
+                newImage.setImageResource(R.drawable.ic_shop_specifications_new_select);
                 newText.setTextColor(ContextCompat.getColor(this, R.color.txt_list_title));
                 break;
 
             case 1:
-                oldImage.setImageResource(R.drawable.x2_ic_shop_specifications_old_select);
+                oldImage.setImageResource(R.drawable.ic_shop_specifications_old_select);
                 oldText.setTextColor(ContextCompat.getColor(this, R.color.txt_list_title));
                 break;
 

@@ -48,7 +48,7 @@ public class SurugayaContentModel extends EpoxyModel<View> {
         ((TextView) view.findViewById(R.id.txt_price)).setText(entity.getPriceRmb());
         ((TextView) view.findViewById(R.id.txt_sub_title)).setText(entity.getShopInfo());
         ImageView image = view.findViewById(R.id.img_product);
-        Glide.with(image).load(entity.imageUrl).placeholder(R.drawable.x2_bg_placeholder).into(image);
+        Glide.with(image).load(entity.imageUrl).placeholder(R.drawable.bg_placeholder).into(image);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CheckOutPresenter extends BasePresenter<CheckContract.Callback> {
     }
 
     public String getPageTitle(String from) {
-        return BaseApplication.getInstance().getString(R.string.x2s_check_title);
+        return BaseApplication.getInstance().getString(R.string.check_title);
     }
 
     /** The checkout the page was given as JSON (the balance page's), else null. */

@@ -85,7 +85,7 @@ public class SearchKeyWordAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layout = viewType == TYPE_SUBJECT ? R.layout.adapter_search_key_word : R.layout.x2_view_search_loading;
+        int layout = viewType == TYPE_SUBJECT ? R.layout.adapter_search_key_word : R.layout.view_search_loading;
         return new RecyclerView.ViewHolder(inflater.inflate(layout, parent, false)) {
         };
     }

@@ -95,7 +95,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layout = viewType == TYPE_PRODUCT ? R.layout.adapter_search_result : R.layout.x2_view_search_loading;
+        int layout = viewType == TYPE_PRODUCT ? R.layout.adapter_search_result : R.layout.view_search_loading;
         return new RecyclerView.ViewHolder(inflater.inflate(layout, parent, false)) {
         };
     }

@@ -185,7 +185,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
     }
 
     private void showChangeBranchDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.x2_AlertDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.moibuy_AlertDialog);
         builder.setTitle(getResources().getString(R.string.setting_branch));
 
         View view = LayoutInflater.from(this).inflate(R.layout.view_change_branch, null);

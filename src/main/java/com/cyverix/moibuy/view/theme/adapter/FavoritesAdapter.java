@@ -73,6 +73,6 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ((TextView) view.findViewById(R.id.txt_sub_title)).setText(entity.subtitle);
         ((TextView) view.findViewById(R.id.txt_tag)).setText(entity.getTag());
         ImageView image = view.findViewById(R.id.img_favorite);
-        Glide.with(image).load(entity.img_url).placeholder(R.drawable.x2_bg_placeholder).into(image);
+        Glide.with(image).load(entity.img_url).placeholder(R.drawable.bg_placeholder).into(image);
     }
 }

@@ -48,6 +48,6 @@ public class ThemeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RelatedEntity entity = related.get(position);
         ((TextView) holder.itemView.findViewById(R.id.txt_title)).setText(entity.title);
         ImageView image = holder.itemView.findViewById(R.id.img_title);
-        Glide.with(image).load(entity.img_url).placeholder(R.drawable.x2_bg_placeholder).into(image);
+        Glide.with(image).load(entity.img_url).placeholder(R.drawable.bg_placeholder).into(image);
     }
 }

@@ -97,7 +97,7 @@ public class ThemeSectionAdapter extends EpoxyAdapter {
             ((TextView) view.findViewById(R.id.txt_sub_title)).setText(subtitle);
             ((TextView) view.findViewById(R.id.txt_tag)).setText(tag);
             ImageView image = view.findViewById(R.id.img_favorite);
-            Glide.with(image).load(imageUrl).placeholder(R.drawable.x2_bg_placeholder).into(image);
+            Glide.with(image).load(imageUrl).placeholder(R.drawable.bg_placeholder).into(image);
         }
 
         @Override

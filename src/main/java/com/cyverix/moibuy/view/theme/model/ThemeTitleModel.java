@@ -60,7 +60,7 @@ public class ThemeTitleModel extends EpoxyModel<View> {
         ImageView image = view.findViewById(R.id.img_title);
         image.setVisibility(TextUtils.isEmpty(imageUrl) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.with(image).load(imageUrl).placeholder(R.drawable.x2_bg_placeholder).into(image);
+            Glide.with(image).load(imageUrl).placeholder(R.drawable.bg_placeholder).into(image);
         }
     }
 

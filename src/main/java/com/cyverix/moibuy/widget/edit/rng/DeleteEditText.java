@@ -35,6 +35,6 @@ public class DeleteEditText extends ClearableEditText {
     @Override
     protected int getEditIcon() {
         // The icon the parent class shows for this field's edit action.
-        return R.drawable.x2_ic_cancel;
+        return R.drawable.cyverix_ic_cancel;
     }
 }

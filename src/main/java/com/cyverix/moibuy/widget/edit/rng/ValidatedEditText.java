@@ -38,7 +38,7 @@ public class ValidatedEditText extends AppCompatEditText {
     public void setEditIconClickListener(OnEditIconClickListener listener) {
         this.editIconClickListener = listener;
         setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                listener == null ? 0 : R.drawable.x2b_ic_help, 0);
+                listener == null ? 0 : R.drawable.ic_help, 0);
     }
 
     @SuppressLint("ClickableViewAccessibility")

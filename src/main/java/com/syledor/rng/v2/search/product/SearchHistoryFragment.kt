@@ -147,7 +147,7 @@ class SearchHistoryFragment(
     ): View? {
         binder = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.x1_fragment_search_history,
+            R.layout.rng_fragment_search_history,
             container,
             false
         )

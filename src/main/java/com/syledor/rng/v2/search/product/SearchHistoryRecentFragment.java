@@ -172,7 +172,7 @@ public final class SearchHistoryRecentFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.x1_fragment_search_history, container, false);
+		ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.rng_fragment_search_history, container, false);
 		binder = (FragmentSearchHistoryBinding) dataBinding;
 		return binder.getRoot();
 	}

@@ -176,7 +176,7 @@ public final class SearchHistoryStoreFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.x1_fragment_search_history, container, false);
+		ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.rng_fragment_search_history, container, false);
 		binder = (FragmentSearchHistoryBinding) binding;
 		return binder.getRoot();
 	}

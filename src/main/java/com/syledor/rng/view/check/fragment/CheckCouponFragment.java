@@ -87,7 +87,7 @@ public class CheckCouponFragment extends BaseFragment implements AdapterCallback
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setContentLayout(R.layout.x1_fragment_check_coupon);
+        setContentLayout(R.layout.rng_fragment_check_coupon);
 
         adapter = new CheckCouponAdapter(this);
         recyclerView = getView().findViewById(R.id.recycler);

@@ -495,7 +495,7 @@ public final class CheckOutRngActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.x1_activity_check_out_rng);
+    setContentView(R.layout.rng_activity_check_out_rng);
     Intent intent = getIntent();
     if (!isEmptyIntent(intent)) {
       Bundle extras = intent.getExtras();

@@ -31,17 +31,17 @@ public class LoginActivity extends BaseToolbarActivity implements LoginFragment.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.x1s_login_container);
+        container.setId(R.id.login_container);
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.x1s_login_container, new LoginPhoneFragment())
+                    .replace(R.id.login_container, new LoginPhoneFragment())
                     .commit();
         }
     }
 
     private LoginFragment currentStep() {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.x1s_login_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.login_container);
         return fragment instanceof LoginFragment ? (LoginFragment) fragment : null;
     }
 

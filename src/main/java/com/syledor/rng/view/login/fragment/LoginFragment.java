@@ -62,7 +62,7 @@ public abstract class LoginFragment extends BaseFragment {
     public boolean validateMobile(String phone) {
         String digits = phone == null ? "" : phone.replace(" ", "").replace("-", "");
         if (TextUtils.isEmpty(digits) || !TextUtils.isDigitsOnly(digits)) {
-            showToast(R.string.p03_hint_phone);
+            showToast(R.string.hint_phone);
             return false;
         }
         return true;

@@ -69,7 +69,7 @@ public final class ProductAmazonFragmentV2 extends BaseFragment implements AutoL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        inflateBinding(R.layout.x1_fragment_product_amazon);
+        inflateBinding(R.layout.rng_fragment_product_amazon);
         // A new list on each onActivityCreated call, so a recreated view starts again from the
         // offers in the arguments rather than doubling them.
         this.offers = new ArrayList<>();

@@ -82,7 +82,7 @@ public class FavoriteItemModel extends DataBindingEpoxyModel {
         ((TextView) root.findViewById(R.id.txt_favorite_title)).setText(title);
         ((TextView) root.findViewById(R.id.txt_favorite_url)).setText(url);
         ImageView image = root.findViewById(R.id.img_favorite_item);
-        Glide.with(image).load(imageUrl).placeholder(R.drawable.x1a_placeholder).into(image);
+        Glide.with(image).load(imageUrl).placeholder(R.drawable.rng_placeholder).into(image);
         ImageView check = root.findViewById(R.id.img_favorite_check);
         check.setVisibility(editMode ? View.VISIBLE : View.GONE);
         check.setSelected(checked);

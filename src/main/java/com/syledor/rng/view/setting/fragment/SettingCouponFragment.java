@@ -67,7 +67,7 @@ public class SettingCouponFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The content view must be set before getView().findViewById can locate the recycler.
-        setContentView(R.layout.x1_fragment_setting_coupon);
+        setContentView(R.layout.rng_fragment_setting_coupon);
         couponAdapter = new CouponAdapter(retryListener);
         recyclerView=getView().findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

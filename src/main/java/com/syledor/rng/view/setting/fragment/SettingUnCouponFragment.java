@@ -49,7 +49,7 @@ public class SettingUnCouponFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The layout must be in place before getView() is searched for the recycler.
-        setContentView(R.layout.x1_fragment_setting_un_coupon);
+        setContentView(R.layout.rng_fragment_setting_un_coupon);
         couponAdapter = new CouponDisableAdapter(retryListener);
         recyclerView = getView().findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

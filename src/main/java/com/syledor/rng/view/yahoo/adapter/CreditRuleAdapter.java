@@ -31,7 +31,7 @@ public class CreditRuleAdapter extends RecyclerView.Adapter<CreditRuleAdapter.Ru
     @NonNull
     @Override
     public RuleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.x1_model_yahoo_credit_rule, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rng_model_yahoo_credit_rule, parent, false);
         return new RuleHolder(view);
     }
 

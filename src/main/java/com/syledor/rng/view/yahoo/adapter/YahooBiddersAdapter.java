@@ -16,7 +16,7 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 import com.syledor.rng.view.yahoo.fragment.YahooBiddersFragment;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
-import com.syledor.rng.databinding.X1ModelYahooBiddersBinding;
+import com.syledor.rng.databinding.RngModelYahooBiddersBinding;
 import com.syledor.rng.loadmore.LoadMoreModel;
 import com.syledor.rng.util.ListUtils;
 
@@ -92,7 +92,7 @@ public class YahooBiddersAdapter extends Typed2EpoxyController<YahooEntity, Inte
         // Every visibility and listener set below must be reset on each bind, because Epoxy
         // recycles views. A branch that leaves a view untouched keeps whatever an earlier item
         // set.
-        X1ModelYahooBiddersBinding holder = (X1ModelYahooBiddersBinding) dataBindingHolder.getDataBinding();
+        RngModelYahooBiddersBinding holder = (RngModelYahooBiddersBinding) dataBindingHolder.getDataBinding();
         // auction_status must be non-null here, or every equals call on it throws. Status "3"
         // marks the top price as exceeded.
         boolean isExceed = itemsBean.auction_status.equals("3");

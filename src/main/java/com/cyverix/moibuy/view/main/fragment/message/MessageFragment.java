@@ -35,7 +35,7 @@ public class MessageFragment extends BaseFragment implements AdapterCallback<Mes
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setContentView(R.layout.x2_fragment_message);
+        setContentView(R.layout.moibuy_fragment_message);
         adapter = new MessageAdapter(this);
         recyclerView = mView.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

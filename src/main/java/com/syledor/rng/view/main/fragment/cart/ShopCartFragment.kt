@@ -110,7 +110,7 @@ class ShopCartFragment : BaseToolbarFragment(), OnPagerTitleListener, CartUpdate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setContentView(R.layout.x1_fragment_shop_cart)
+        setContentView(R.layout.rng_fragment_shop_cart)
 
         setToolbarTitle(resources.getString(R.string.cart_title))
 

@@ -134,7 +134,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The layout must be set before any getCachedView call, since lookups go through getView.
-        this.setContentLayout(com.cyverix.menggou.R.layout.x1_fragment_home);
+        this.setContentLayout(com.cyverix.menggou.R.layout.rng_fragment_home);
         TextView allSitesText = (TextView) this.getCachedView(R.id.txt_all_sites);
         allSitesText.setOnClickListener(new View.OnClickListener() {
             @Override

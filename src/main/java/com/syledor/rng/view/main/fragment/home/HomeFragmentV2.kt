@@ -85,7 +85,7 @@ class HomeFragmentV2 : BaseFragment(), AutoLoadRecyclerView.OnLoadMoreListener {
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		bind = inflateBinding(R.layout.x1_home_fragment) as HomeFragmentBinding
+		bind = inflateBinding(R.layout.rng_home_fragment) as HomeFragmentBinding
 		smartrefreshlayout.setOnRefreshLoadMoreListener(refreshListener)
 		// After recreation the list and page restart so the fresh query starts from page one.
 		if (savedInstanceState != null) {

@@ -62,7 +62,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.Click
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragmentBinding: FragmentMineBinding = inflateBinding(R.layout.x1_fragment_mine) as FragmentMineBinding
+        val fragmentBinding: FragmentMineBinding = inflateBinding(R.layout.rng_fragment_mine) as FragmentMineBinding
         binding = fragmentBinding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this

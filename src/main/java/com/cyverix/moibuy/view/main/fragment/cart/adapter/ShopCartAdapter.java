@@ -109,7 +109,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         CartCheckView check = holder.itemView.findViewById(R.id.check);
         if (row instanceof ShopCartGroupEntity) {
             ShopCartGroupEntity group = (ShopCartGroupEntity) row;
-            title.setText(group.isMoeGroup() ? R.string.x3g_cart_group_moe : R.string.x3g_cart_group_japan);
+            title.setText(group.isMoeGroup() ? R.string.cart_group_moe : R.string.cart_group_japan);
             price.setText(group.getPrice());
             check.setCheck(group.isCheck());
             holder.itemView.setOnClickListener(v -> {

@@ -50,7 +50,7 @@ public class CartScrollListener extends RecyclerView.OnScrollListener {
         // The moe group's header and rows come first; past them the Japan group is at the top.
         int moeRows = moeGroup.getListChild().isEmpty() ? 0 : moeGroup.getListChild().size() + 1;
         ShopCartGroupEntity group = firstPosition < moeRows ? moeGroup : japanGroup;
-        groupBinding.txtTitle.setText(group.isMoeGroup() ? R.string.x3g_cart_group_moe : R.string.x3g_cart_group_japan);
+        groupBinding.txtTitle.setText(group.isMoeGroup() ? R.string.cart_group_moe : R.string.cart_group_japan);
         groupBinding.txtPrice.setText(group.getListChild().isEmpty() ? "" : group.getPrice());
     }
 }

@@ -313,7 +313,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
             selectedModule = modules.get(mPosition);
         }
         if (mPosition == 0) {
-            siteIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.x2_ic_search_v2_default));
+            siteIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_search_v2_default));
         } else {
             SearchSiteEntity siteEntity = AppState.INSTANCE.getCache().getAgentSetting().getSearch().get(selectedModule.getKey());
             if (siteEntity != null) {
@@ -333,7 +333,7 @@ public class SearchDgActivity extends BaseActivity2 implements View.OnClickListe
 
     private void onModuleSelected() {
         if (mPosition == 0) {
-            siteIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.x2_ic_search_v2_default));
+            siteIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_search_v2_default));
             // Position 0 still uses the first module, as setupModules does.
             selectedModule = modules.get(0);
             return;

@@ -10,7 +10,7 @@ public class HomeHeaderModel extends EpoxyModel<View> {
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.x2_view_home_header;
+        return R.layout.moibuy_view_home_header;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class WelcomeModel extends EpoxyModel<View> {
     @Override
     public void bind(View view) {
         ((TextView) view.findViewById(R.id.txt_title)).setText(rateText);
-        view.findViewById(R.id.x3g_unread).setVisibility(unread ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.unread).setVisibility(unread ? View.VISIBLE : View.GONE);
     }
 
     @Override

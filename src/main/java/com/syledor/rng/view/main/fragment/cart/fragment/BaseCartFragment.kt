@@ -47,7 +47,7 @@ abstract class BaseCartFragment<D : BaseCartItem, A : BaseCartAdapter<D>> : Base
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setContentLayout(R.layout.x1_fragment_base_cart)
+        setContentLayout(R.layout.rng_fragment_base_cart)
 
         selector = CartFilter()
 
