@@ -27,7 +27,7 @@ public class DividerLinearLayout extends LinearLayout {
         initPaint();
         // Attribute indices follow the styleable order: 0 is the divider colour, 2 is whether the
         // last child gets a divider; the other indices are read per child in DividerLayoutParams.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.X1DividerLinearLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.RngDividerLinearLayout);
         int color = typedArray.getColor(0, ContextCompat.getColor(getContext(), R.color.divider));
         showLastDivider = typedArray.getBoolean(2, true);
         typedArray.recycle();
@@ -138,7 +138,7 @@ public class DividerLinearLayout extends LinearLayout {
          */
         public DividerLayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.X1DividerLinearLayout);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.RngDividerLinearLayout);
             hideDivider = typedArray.getBoolean(4, false);
             fullWidth = typedArray.getBoolean(1, false);
             margin = typedArray.getDimensionPixelSize(3, 0);

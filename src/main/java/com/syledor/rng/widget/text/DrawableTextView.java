@@ -34,7 +34,7 @@ public class DrawableTextView extends View {
     public DrawableTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.X1DrawableTextView);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.syledor.rng.R.styleable.RngDrawableTextView);
         int drawableId = array.getResourceId(0, 0);
         drawablePadding = array.getDimensionPixelSize(1, 0);
         text = array.getString(3);
