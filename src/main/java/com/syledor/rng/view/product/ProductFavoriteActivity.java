@@ -22,7 +22,7 @@ public class ProductFavoriteActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.mea_collection_title));
+        setToolbarTitle(getString(R.string.collection_title));
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.favorite_container);
         setContentView(container);

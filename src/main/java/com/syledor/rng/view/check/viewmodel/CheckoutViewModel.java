@@ -56,7 +56,7 @@ public class CheckoutViewModel extends ViewModel {
 
     /** The page's title, the same for every source (the current program's checkout title). */
     public String getTitle(String from) {
-        return BaseApplication.getInstance().getString(R.string.homed_settlement_title);
+        return BaseApplication.getInstance().getString(R.string.settlement_title);
     }
 
     public LiveData<Resource<AddressesEntity>> getAddress(int addressId) {
