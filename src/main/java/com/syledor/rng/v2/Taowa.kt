@@ -42,7 +42,7 @@ data class Taowa (
                 for (i in 0 until size) {
                     // Each section is read inline in the same parcel, so Section must read exactly
                     // what its own writeToParcel wrote.
-                    list.add(Section.CREATOR.createFromParcel(parcel) as Section)
+                    list.add(Section.CREATOR.createFromParcel(parcel))
                 }
             }
             return Taowa(title, list)

@@ -59,7 +59,7 @@ data class WidgetItem(
             // Any nonzero flag means an AppendInfo follows, which its creator reads from the
             // current parcel position.
             if (parcel.readInt() != 0) {
-                json = AppendInfo.CREATOR.createFromParcel(parcel) as AppendInfo
+                json = AppendInfo.CREATOR.createFromParcel(parcel)
             }
             return WidgetItem(id, sectionId, sequence, title, subTitle, link, img, imgFlag, json)
         }

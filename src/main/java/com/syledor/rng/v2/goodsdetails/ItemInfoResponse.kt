@@ -36,7 +36,7 @@ data class ItemInfoResponse(
         override fun createFromParcel(parcel: Parcel): ItemInfoResponse {
             // Any nonzero flag means an ItemInfo follows; a zero flag reads nothing more, so the
             // next value starts right after it.
-            return ItemInfoResponse(if (parcel.readInt() != 0) ItemInfo.CREATOR.createFromParcel(parcel) as ItemInfo else null)
+            return ItemInfoResponse(if (parcel.readInt() != 0) ItemInfo.CREATOR.createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<ItemInfoResponse?> {

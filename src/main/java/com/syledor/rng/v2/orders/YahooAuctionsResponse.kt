@@ -84,11 +84,11 @@ data class YahooAuctionsResponse(
          * Nested objects are read straight from their CREATOR, with no class-name header, matching
          * writeToParcel, which writes them without one.
          */
-        private fun Parcel.readParcelableItem(): YahooItem = YahooItem.CREATOR.createFromParcel(this) as YahooItem
-        private fun Parcel.readParcelableSeller(): YahooSeller = YahooSeller.CREATOR.createFromParcel(this) as YahooSeller
-        private fun Parcel.readParcelableBuyout(): YahooBuyout = YahooBuyout.CREATOR.createFromParcel(this) as YahooBuyout
-        private fun Parcel.readParcelableBidding(): YahooBidding = YahooBidding.CREATOR.createFromParcel(this) as YahooBidding
-        private fun Parcel.readParcelableMessage(): ExtendsMessage = ExtendsMessage.CREATOR.createFromParcel(this) as ExtendsMessage
+        private fun Parcel.readParcelableItem(): YahooItem = YahooItem.CREATOR.createFromParcel(this)
+        private fun Parcel.readParcelableSeller(): YahooSeller = YahooSeller.CREATOR.createFromParcel(this)
+        private fun Parcel.readParcelableBuyout(): YahooBuyout = YahooBuyout.CREATOR.createFromParcel(this)
+        private fun Parcel.readParcelableBidding(): YahooBidding = YahooBidding.CREATOR.createFromParcel(this)
+        private fun Parcel.readParcelableMessage(): ExtendsMessage = ExtendsMessage.CREATOR.createFromParcel(this)
     }
 
     companion object {

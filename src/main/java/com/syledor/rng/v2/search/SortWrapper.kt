@@ -25,7 +25,7 @@ data class SortWrapper(
                 // Reads exactly s elements; a size of 2 consumes two DefaultState records before
                 // the options flag.
                 while (s != 0) {
-                    list.add(creator.createFromParcel(source) as DefaultState)
+                    list.add(creator.createFromParcel(source))
                     s--
                 }
                 list
@@ -36,7 +36,7 @@ data class SortWrapper(
                 val creator = SortItem.CREATOR
                 val list = ArrayList<SortItem>(s)
                 while (s != 0) {
-                    list.add(creator.createFromParcel(source) as SortItem)
+                    list.add(creator.createFromParcel(source))
                     s--
                 }
                 list

@@ -132,7 +132,7 @@ class PayActivity : BaseActivity(), View.OnClickListener {
         // Failed responses and responses without data are dropped, so showCoupons may receive an
         // empty list.
         val couponResponses = arrayOf(couponDefault, couponDownload).filter { it.isSuccessful && it.data != null }.map {
-          val coupon = it.data as QrCouponWrapper?
+          val coupon = it.data
           coupon?.returnData!!
         }
         helper.showCoupons(couponResponses)

@@ -87,7 +87,7 @@ constructor(
                 while (count != 0) {
                     // Reads each body directly from the same parcel, so QrCodeBody must consume
                     // exactly what its writeToParcel wrote.
-                    list.add(QrCodeBody.CREATOR.createFromParcel(source) as QrCodeBody)
+                    list.add(QrCodeBody.CREATOR.createFromParcel(source))
                     count--
                 }
             } else {

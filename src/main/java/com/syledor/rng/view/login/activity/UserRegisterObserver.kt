@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.syledor.rng.v2.appconfig.ConfigModel
 import com.syledor.rng.view.pay.PaySuccessAdFragment
 import com.syledor.rng.view.pay.QrCodeModel
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class UserRegisterObserver(
                             try {
                                 val repo =
                                     ConfigRepository(context)
-                                val config = repo.loadConfig("new_user_alert") as ConfigModel?
+                                val config = repo.loadConfig("new_user_alert")
                                 config?.values?.let {
                                     val array =
                                         it.getAsJsonArray("codeData") ?: return@let
