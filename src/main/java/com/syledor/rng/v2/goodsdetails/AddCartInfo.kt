@@ -20,7 +20,7 @@ data class AddCartInfo (
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A 1/0 flag comes before the list so a null list and an empty list stay distinct;
         // createFromParcel reads the flag first.
         if (nodes != null) {
@@ -39,29 +39,29 @@ data class AddCartInfo (
     class AddCartInfoCreator : Parcelable.Creator<AddCartInfo> {
         override fun createFromParcel(parcel: Parcel): AddCartInfo {
             // Reads in write order: flag, count, then exactly count strings, then merchant.
-            val arrayList: ArrayList<String>? = if (parcel.readInt() != 0) {
-                val readInt2 = parcel.readInt()
-                val arrayList2 = ArrayList<String?>(readInt2)
-                var i = readInt2
+            val nodes: ArrayList<String>? = if (parcel.readInt() != 0) {
+                val count = parcel.readInt()
+                val readNodes = ArrayList<String?>(count)
+                var i = count
                 // Counts down from the written size, so a size of zero adds nothing.
                 while (i != 0) {
-                    arrayList2.add(parcel.readString())
+                    readNodes.add(parcel.readString())
                     i--
                 }
                 @Suppress("UNCHECKED_CAST")
-                (arrayList2 as ArrayList<String>)
+                (readNodes as ArrayList<String>)
             } else {
                 null
             }
-            val readString = parcel.readString()
+            val merchant = parcel.readString()
             return AddCartInfo(
-                nodes = arrayList,
-                merchant = readString
+                nodes = nodes,
+                merchant = merchant
             )
         }
 
-        override fun newArray(i: Int): Array<AddCartInfo?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<AddCartInfo?> {
+            return arrayOfNulls(size)
         }
     }
 

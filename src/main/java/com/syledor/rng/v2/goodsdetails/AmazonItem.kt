@@ -35,7 +35,7 @@ data class AmazonItem(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The flag lets a null price survive the round trip instead of turning into 0.
         if (price != null) {
             parcel.writeInt(1)
@@ -48,7 +48,7 @@ data class AmazonItem(
         parcel.writeString(sellerName)
         // Goes through Parcel's Parcelable support, so the reader needs a class loader that can
         // find SellerInfo.
-        parcel.writeParcelable(sellerInfo, i)
+        parcel.writeParcelable(sellerInfo, flags)
         // Written inline with a presence flag rather than through writeParcelable, so the reader
         // must check the flag and call the AddCartInfo creator directly.
         if (addCartInfo != null) {
@@ -83,8 +83,8 @@ data class AmazonItem(
             )
         }
 
-        override fun newArray(i: Int): Array<AmazonItem?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<AmazonItem?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -31,7 +31,7 @@ data class PageInfo (
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         // The flag separates a null switch from an empty one; each option is then written through
         // writeParcelable.
@@ -39,7 +39,7 @@ data class PageInfo (
             parcel.writeInt(1)
             parcel.writeInt(switch!!.size)
             for (option in switch!!) {
-                parcel.writeParcelable(option, i)
+                parcel.writeParcelable(option, flags)
             }
         } else {
             parcel.writeInt(0)
@@ -52,26 +52,26 @@ data class PageInfo (
 
     class PageInfoCreator : Parcelable.Creator<PageInfo> {
         override fun createFromParcel(parcel: Parcel): PageInfo {
-            val readString = parcel.readString()
-            var arrayList: ArrayList<ConditionOption>? = null
+            val title = parcel.readString()
+            var options: ArrayList<ConditionOption>? = null
             if (parcel.readInt() != 0) {
-                val readInt2 = parcel.readInt()
-                val arrayList2 = ArrayList<ConditionOption?>(readInt2)
+                val count = parcel.readInt()
+                val readOptions = ArrayList<ConditionOption?>(count)
                 // Runs exactly as many times as the written count; a count of zero yields an empty
                 // list.
-                for (i in readInt2 downTo 1) {
-                    arrayList2.add(parcel.readParcelable((PageInfo::class.java).classLoader))
+                for (i in count downTo 1) {
+                    readOptions.add(parcel.readParcelable((PageInfo::class.java).classLoader))
                 }
                 @Suppress("UNCHECKED_CAST")
-                arrayList = arrayList2 as ArrayList<ConditionOption>
+                options = readOptions as ArrayList<ConditionOption>
             }
             // Kotlin evaluates the arguments left to right, so current is read before
             // nextPageLink, matching the write order.
-            return PageInfo(readString, arrayList, parcel.readInt(), parcel.readString())
+            return PageInfo(title, options, parcel.readInt(), parcel.readString())
         }
 
-        override fun newArray(i: Int): Array<PageInfo?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<PageInfo?> {
+            return arrayOfNulls(size)
         }
     }
 }
