@@ -53,7 +53,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
     private var previewWebView: CustomWebView? = null
     private var lastShareTime = 0L
 
-    private val viewModel2 by lazy {
+    private val cartListViewModel by lazy {
         ViewModelProviders.of(this).get(CartListViewModel::class.java)
             .also { it.attach(this) }
     }
@@ -304,7 +304,7 @@ class CustomerWebViewActivity : BaseWebActivity() {
 
     fun getPreviewView() = previewWebView
 
-    fun getLazyViewModel() = viewModel2
+    fun getLazyViewModel() = cartListViewModel
 
     @DrawableRes
     private fun getFavoriteIconRes(selected: Boolean) =

@@ -79,12 +79,12 @@ class SplashAdFragment : Fragment() {
                 val uri = Uri.parse(user)
                 // Links to the app's own host are rebased onto the configured home URL
                 val host = if (uri.host?.contains(ApiConfig(requireActivity()).homeHost) == true) ApiConfig(requireActivity()).homeUrl else uri.scheme + "://" + uri.host
-                val host1: String = if (host?.endsWith("/") == true) host.removeRange(host.lastIndexOf("/"), host.length).toString() else host!!
+                val trimmedHost: String = if (host?.endsWith("/") == true) host.removeRange(host.lastIndexOf("/"), host.length).toString() else host!!
                 // Makes sure the path starts with "/". An empty path becomes "/".
                 val urlPath = if (uri.path?.startsWith("/") == true) uri.path else "/" + uri.path
                 val intent = MainActivity.Companion().createIntent(requireActivity(), null)
                 LoadingHelper.show(requireActivity())
-                viewModel.handleUrl(host1 + urlPath!!)
+                viewModel.handleUrl(trimmedHost + urlPath!!)
                         .observe(viewLifecycleOwner, ErrorHandlingObserver(requireActivity(), intent) {
                             LoadingHelper.hide(requireActivity())
                             requireActivity().finish()

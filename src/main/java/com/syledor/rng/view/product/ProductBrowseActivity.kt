@@ -445,8 +445,8 @@ class ProductBrowseActivity : BaseActivity(),
         return this.backPressRunnable
     }
 
-    fun setBubble(t1: BubbleDialog?) {
-        bubble = t1
+    fun setBubble(dialog: BubbleDialog?) {
+        bubble = dialog
     }
 
     fun getBubble(): BubbleDialog? {
