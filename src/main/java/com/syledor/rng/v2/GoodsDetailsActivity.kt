@@ -188,14 +188,14 @@ BoothActionListener {
         getSystemService(Context.LOCATION_SERVICE)
         binder.tabstrip.setTabListener(object : TabLayout.TabListener {
 
-            override fun onTabReselected(i: Int) {
+            override fun onTabReselected(position: Int) {
             }
 
-            override fun onTabSelected(i: Int) {
+            override fun onTabSelected(position: Int) {
                 // Turning sync off stops the scroll listener from re-selecting a different tab
                 // while this programmatic scroll runs.
                 tabSelectionEnabled = false
-                binder.nestedscrollview.scrollTo(0, tabOffsets[i])
+                binder.nestedscrollview.scrollTo(0, tabOffsets[position])
             }
         })
 
