@@ -661,9 +661,9 @@ BoothActionListener {
             // Drops the trailing underscore. Example: selections [2, 0, 1] give "2_0_1_" and then
             // the key "2_0_1". No selections give "".
             code = code.substring(0, if (code.isNotEmpty()) code.length - 1 else 0)
-            val e = mItemInfo?.variations?.asins?.get(code)
+            val asin = mItemInfo?.variations?.asins?.get(code)
             // When no asin matches the key, the item's own link is used.
-            url = e ?: url
+            url = asin ?: url
         }
 
         when (mItemInfo?.site?.id) {
