@@ -50,13 +50,13 @@ class LoadService() : IntentService("LoadService") {
     }
 
     private fun <T> subscribeAndTrack(
-        p: Observable<T>,
-        g: Consumer<T>
+        observable: Observable<T>,
+        consumer: Consumer<T>
     ) {
         // Errors are passed to Functions.emptyConsumer() and the subscription is kept so onDestroy can dispose it.
-        val d = p.observeOn(Schedulers.io()).subscribe(g, Functions.emptyConsumer())
+        val disposable = observable.observeOn(Schedulers.io()).subscribe(consumer, Functions.emptyConsumer())
 
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     suspend fun preloadAppData() {
