@@ -325,8 +325,8 @@ BoothActionListener {
         }
 
         // 根据滚动位置同步选中的标签
-        val v = binder.nestedscrollview
-        v.viewTreeObserver.addOnScrollChangedListener {
+        val scrollView = binder.nestedscrollview
+        scrollView.viewTreeObserver.addOnScrollChangedListener {
             "Scroll:" + binder.nestedscrollview.scrollY
             val scrollY = binder.nestedscrollview.scrollY
             // Offsets still at -1 belong to sections that were never measured (hidden or not yet
@@ -363,9 +363,9 @@ BoothActionListener {
                         childAt.getLocationInWindow(location)
                         val offset = tabOffsets[i]
                         val top = location[1]
-                        val v = binder.nestedscrollview
+                        val scrollView = binder.nestedscrollview
                         tabOffsets[i] =
-                            if (offset > top - v.y.toInt()) offset else location[1] - topOffset
+                            if (offset > top - scrollView.y.toInt()) offset else location[1] - topOffset
                     }
                     i++
                 }
@@ -1039,8 +1039,8 @@ BoothActionListener {
      */
     private fun measureTopOffset() {
         val location = IntArray(2);
-        val v = binder.nestedscrollview
-        v.getLocationInWindow(location)
+        val scrollView = binder.nestedscrollview
+        scrollView.getLocationInWindow(location)
         topOffset = location[1]
     }
 
