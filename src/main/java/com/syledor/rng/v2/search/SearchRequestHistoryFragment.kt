@@ -66,8 +66,8 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
         binder.hotwordLl.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private val recentObserver: Observer<List<ProductHistoryEntity>> = Observer { r ->
-        binder.recentRecyclerview.adapter = HistoryItemAdapter(r.map {
+    private val recentObserver: Observer<List<ProductHistoryEntity>> = Observer { histories ->
+        binder.recentRecyclerview.adapter = HistoryItemAdapter(histories.map {
             val time = it.updateTime
             val calendar = Calendar.getInstance()
             calendar.time = Date(System.currentTimeMillis())
@@ -81,7 +81,7 @@ class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() 
             }
         })
 
-        binder.recentLl.visibility = if (r.isEmpty()) View.GONE else View.VISIBLE
+        binder.recentLl.visibility = if (histories.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private val favoriteObserver: Observer<List<RecentItem>> = Observer {

@@ -84,11 +84,11 @@ class SearchHistoryFragment(
                     }
                 }
                 // Turns the map into a list of date-to-items entries, one per section.
-                val h = data.entries.map { it }
+                val sections = data.entries.map { it }
 
                 binder.mainRecyclerview.apply {
                     layoutManager = LinearLayoutManager(this@SearchHistoryFragment.context)
-                    adapter = HistoryAdapter(true, h, object : ItemClickListener {
+                    adapter = HistoryAdapter(true, sections, object : ItemClickListener {
                         override fun onItemClick(v: View, position: Int, id: Long, item: Any?) {
                             when (v.id) {
                                 R.id.outside_imagebutton -> {

@@ -162,12 +162,12 @@ class EvaluationFragment : Fragment() {
          */
         fun newInstance(type: String?, sellerId: String): EvaluationFragment {
             val fragment = EvaluationFragment()
-            val b = Bundle()
+            val bundle = Bundle()
 
-            type?.let { b.putString(getTypeKey(), type) }
-            b.putString(getSellerIdKey(), sellerId)
+            type?.let { bundle.putString(getTypeKey(), type) }
+            bundle.putString(getSellerIdKey(), sellerId)
 
-            fragment.arguments = b
+            fragment.arguments = bundle
 
             return fragment
         }
