@@ -332,13 +332,13 @@ BoothActionListener {
             // Offsets still at -1 belong to sections that were never measured (hidden or not yet
             // laid out) and are dropped, so a tab index only lines up with the tabs when hidden
             // sections come after visible ones.
-            val validTabOffsets = tabOffsets.filter { o -> o > -1 }.reversed()
+            val validTabOffsets = tabOffsets.filter { offset -> offset > -1 }.reversed()
             // validTabOffsets is reversed, so the first offset the scroll position has passed maps
             // back to the last tab whose top is above scrollY. Example: offsets [0, 400, 900] and
             // scrollY 500 give reversed [900, 400, 0], first match at index 1, tabIndex 3 - 1 - 1
             // = 1. If no offset is passed, indexOfFirst is -1 and tabIndex equals the size, which
             // the range check below rejects.
-            val tabIndex = validTabOffsets.size - validTabOffsets.indexOfFirst { o -> scrollY > o } - 1
+            val tabIndex = validTabOffsets.size - validTabOffsets.indexOfFirst { offset -> scrollY > offset } - 1
             if (tabIndex > -1 && tabIndex < binder.tabstrip.childCount) {
                 if (binder.tabstrip.selectedTabPosition != tabIndex) {
                     if (tabSelectionEnabled) {
