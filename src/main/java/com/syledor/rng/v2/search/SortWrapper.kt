@@ -17,27 +17,27 @@ data class SortWrapper(
         override fun createFromParcel(source: Parcel): SortWrapper {
             // Each list is written as a presence flag, then its size, then its elements
             val default = if(source.readInt()!=0){
-                var s = source.readInt()
+                var count = source.readInt()
                 // Element creators come from DefaultState and SortItem, so their write and read
                 // formats must agree as well.
                 val creator = DefaultState.CREATOR
-                val list = ArrayList<DefaultState>(s)
-                // Reads exactly s elements; a size of 2 consumes two DefaultState records before
+                val list = ArrayList<DefaultState>(count)
+                // Reads exactly count elements; a size of 2 consumes two DefaultState records before
                 // the options flag.
-                while (s != 0) {
+                while (count != 0) {
                     list.add(creator.createFromParcel(source))
-                    s--
+                    count--
                 }
                 list
             }else null
 
             val options = if(source.readInt()!=0){
-                var s = source.readInt()
+                var count = source.readInt()
                 val creator = SortItem.CREATOR
-                val list = ArrayList<SortItem>(s)
-                while (s != 0) {
+                val list = ArrayList<SortItem>(count)
+                while (count != 0) {
                     list.add(creator.createFromParcel(source))
-                    s--
+                    count--
                 }
                 list
             }else null
