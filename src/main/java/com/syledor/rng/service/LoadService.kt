@@ -31,7 +31,7 @@ class LoadService() : IntentService("LoadService") {
     }
 
     private fun joinWithAmpersand(list: List<String>): String {
-        val s = StringBuilder()
+        val builder = StringBuilder()
         var first = true
         // An empty list yields an empty string with no separator.
         if (!ListUtils.isEmpty(list)) {
@@ -39,14 +39,14 @@ class LoadService() : IntentService("LoadService") {
                 // The separator goes before every element but the first, so "a","b","c" gives
                 // "a&b&c".
                 if (!first)
-                    s.append("&")
+                    builder.append("&")
 
-                s.append(item)
+                builder.append(item)
                 first = false
             }
         }
 
-        return s.toString()
+        return builder.toString()
     }
 
     private fun <T> subscribeAndTrack(
