@@ -31,7 +31,7 @@ class LoadService() : IntentService("LoadService") {
     }
 
     private fun joinWithAmpersand(list: List<String>): String {
-        val s = StringBuilder()
+        val builder = StringBuilder()
         var first = true
         // An empty list yields an empty string with no separator.
         if (!ListUtils.isEmpty(list)) {
@@ -39,24 +39,24 @@ class LoadService() : IntentService("LoadService") {
                 // The separator goes before every element but the first, so "a","b","c" gives
                 // "a&b&c".
                 if (!first)
-                    s.append("&")
+                    builder.append("&")
 
-                s.append(item)
+                builder.append(item)
                 first = false
             }
         }
 
-        return s.toString()
+        return builder.toString()
     }
 
     private fun <T> subscribeAndTrack(
-        p: Observable<T>,
-        g: Consumer<T>
+        observable: Observable<T>,
+        consumer: Consumer<T>
     ) {
         // Errors are passed to Functions.emptyConsumer() and the subscription is kept so onDestroy can dispose it.
-        val d = p.observeOn(Schedulers.io()).subscribe(g, Functions.emptyConsumer())
+        val disposable = observable.observeOn(Schedulers.io()).subscribe(consumer, Functions.emptyConsumer())
 
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     suspend fun preloadAppData() {

@@ -188,14 +188,14 @@ BoothActionListener {
         getSystemService(Context.LOCATION_SERVICE)
         binder.tabstrip.setTabListener(object : TabLayout.TabListener {
 
-            override fun onTabReselected(i: Int) {
+            override fun onTabReselected(position: Int) {
             }
 
-            override fun onTabSelected(i: Int) {
+            override fun onTabSelected(position: Int) {
                 // Turning sync off stops the scroll listener from re-selecting a different tab
                 // while this programmatic scroll runs.
                 tabSelectionEnabled = false
-                binder.nestedscrollview.scrollTo(0, tabOffsets[i])
+                binder.nestedscrollview.scrollTo(0, tabOffsets[position])
             }
         })
 
@@ -325,20 +325,20 @@ BoothActionListener {
         }
 
         // 根据滚动位置同步选中的标签
-        val v = binder.nestedscrollview
-        v.viewTreeObserver.addOnScrollChangedListener {
+        val scrollView = binder.nestedscrollview
+        scrollView.viewTreeObserver.addOnScrollChangedListener {
             "Scroll:" + binder.nestedscrollview.scrollY
             val scrollY = binder.nestedscrollview.scrollY
             // Offsets still at -1 belong to sections that were never measured (hidden or not yet
             // laid out) and are dropped, so a tab index only lines up with the tabs when hidden
             // sections come after visible ones.
-            val validTabOffsets = tabOffsets.filter { o -> o > -1 }.reversed()
+            val validTabOffsets = tabOffsets.filter { offset -> offset > -1 }.reversed()
             // validTabOffsets is reversed, so the first offset the scroll position has passed maps
             // back to the last tab whose top is above scrollY. Example: offsets [0, 400, 900] and
             // scrollY 500 give reversed [900, 400, 0], first match at index 1, tabIndex 3 - 1 - 1
             // = 1. If no offset is passed, indexOfFirst is -1 and tabIndex equals the size, which
             // the range check below rejects.
-            val tabIndex = validTabOffsets.size - validTabOffsets.indexOfFirst { o -> scrollY > o } - 1
+            val tabIndex = validTabOffsets.size - validTabOffsets.indexOfFirst { offset -> scrollY > offset } - 1
             if (tabIndex > -1 && tabIndex < binder.tabstrip.childCount) {
                 if (binder.tabstrip.selectedTabPosition != tabIndex) {
                     if (tabSelectionEnabled) {
@@ -363,9 +363,9 @@ BoothActionListener {
                         childAt.getLocationInWindow(location)
                         val offset = tabOffsets[i]
                         val top = location[1]
-                        val v = binder.nestedscrollview
+                        val scrollView = binder.nestedscrollview
                         tabOffsets[i] =
-                            if (offset > top - v.y.toInt()) offset else location[1] - topOffset
+                            if (offset > top - scrollView.y.toInt()) offset else location[1] - topOffset
                     }
                     i++
                 }
@@ -661,9 +661,9 @@ BoothActionListener {
             // Drops the trailing underscore. Example: selections [2, 0, 1] give "2_0_1_" and then
             // the key "2_0_1". No selections give "".
             code = code.substring(0, if (code.isNotEmpty()) code.length - 1 else 0)
-            val e = mItemInfo?.variations?.asins?.get(code)
+            val asin = mItemInfo?.variations?.asins?.get(code)
             // When no asin matches the key, the item's own link is used.
-            url = e ?: url
+            url = asin ?: url
         }
 
         when (mItemInfo?.site?.id) {
@@ -1039,8 +1039,8 @@ BoothActionListener {
      */
     private fun measureTopOffset() {
         val location = IntArray(2);
-        val v = binder.nestedscrollview
-        v.getLocationInWindow(location)
+        val scrollView = binder.nestedscrollview
+        scrollView.getLocationInWindow(location)
         topOffset = location[1]
     }
 
