@@ -193,7 +193,6 @@ public final class YahooBiddingFragment extends Fragment {
             }
         }
         payload.put("url", itemUrl);
-        biddingYahooBinding = this.binding;
         RadioGroup radioGroup = biddingYahooBinding.biddingRadiogroup;
         // reserve_flag is "1" only when the order radio button is checked. Every other bidding
         // choice sends "0".
@@ -201,14 +200,12 @@ public final class YahooBiddingFragment extends Fragment {
         // Every order sent from this screen is for exactly one unit at the entered bid.
         payload.put("amount", "1");
         payload.put("unit_price", priceText);
-        biddingYahooBinding = this.binding;
         ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         payload.put("ship_safe", expressBinding.isChecked() ? "1" : "0");
         // The remark key is omitted entirely when the note field is empty.
         if (!TextUtils.isEmpty(remark)) {
             payload.put("remark", remark);
         }
-        biddingYahooBinding = this.binding;
         RadioGroup radioGroup2 = biddingYahooBinding.paymentRadiogroup;
         // Any selection other than the credit radio button, including none, is sent as "direct".
         payload.put("type", radioGroup2.getCheckedRadioButtonId() == R.id.credit_payment_radiobutton ? "credit" : "direct");
@@ -499,10 +496,8 @@ public final class YahooBiddingFragment extends Fragment {
         // onDestroy, and the two calls must stay paired.
         requireActivity().registerReceiver(auctionReceiver,
                 new IntentFilter(YahooAuctionActivity.companion.getActionKey()), Context.RECEIVER_NOT_EXPORTED);
-        biddingYahooBinding = this.binding;
         EditText editText = biddingYahooBinding.priceEdittextview;
         editText.setHint("0");
-        biddingYahooBinding = this.binding;
         AppCompatEditText appCompatEditText = biddingYahooBinding.f.edittext;
         appCompatEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -524,34 +519,25 @@ public final class YahooBiddingFragment extends Fragment {
                 inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
             }
         });
-        biddingYahooBinding = this.binding;
         ViewYahooInputBinding inputBinding = biddingYahooBinding.f;
         StringBuilder sb = new StringBuilder();
-        biddingYahooBinding = this.binding;
         AppCompatEditText appCompatEditText2 = biddingYahooBinding.f.edittext;
         Editable text = appCompatEditText2.getText();
         inputBinding.setCountText(sb.append(text != null ? Integer.valueOf(text.length()) : null).append("/1000").toString());
-        biddingYahooBinding = this.binding;
         ViewYahooExpressBinding expressBinding = biddingYahooBinding.express;
         // Safe shipping starts checked. Each click on the express view toggles it, and the state
         // is sent as ship_safe.
         expressBinding.setChecked(true);
-        biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setCheapTitle(getString(R.string.title_express_cheap_text));
-        biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setExpensiveTitle(getString(R.string.title_express_expensive_text));
-        biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setCheapLabel(getString(R.string.title_express_cheap_label_text));
-        biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setExpensiveLabel(getString(R.string.title_express_expensive_label_text));
-        biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setTitle(getString(R.string.request_setting_jp_title));
-        biddingYahooBinding = this.binding;
         expressBinding = biddingYahooBinding.express;
         expressBinding.setOnSettingClick(v -> {
             ViewYahooExpressBinding express = YahooBiddingFragment.this.getBinder().express;
@@ -676,12 +662,10 @@ public final class YahooBiddingFragment extends Fragment {
         FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
         RadioGroup radioGroup = biddingYahooBinding.paymentRadiogroup;
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-        biddingYahooBinding = this.binding;
         RadioButton radioButton = biddingYahooBinding.creditPaymentRadiobutton;
         // Credit limits matter only when credit payment is selected. Full payment is always
         // counted as enough.
         boolean paymentEnough = !(checkedRadioButtonId == radioButton.getId() && (!creditCheck || !leftAucEnough || !creditEnough));
-        biddingYahooBinding = this.binding;
         // Going over the maximum shows an error but does not disable confirm. Only the minimum and
         // credit checks do.
         biddingYahooBinding.setConfirmEnabled(bidGreaterMin && paymentEnough);
@@ -707,7 +691,6 @@ public final class YahooBiddingFragment extends Fragment {
         // Confirm starts enabled. It is only narrowed by refreshBidState, after the price or
         // payment type changes.
         biddingYahooBinding.setConfirmEnabled(true);
-        biddingYahooBinding = this.binding;
         TextView textView = biddingYahooBinding.priceJpyTextview;
         float increase = 0.0F;
         YahooBidding bidding;
@@ -720,7 +703,6 @@ public final class YahooBiddingFragment extends Fragment {
             price = 0.0F;
         }
         textView.setText(String.valueOf(PriceFormatter.formatAmount(price)));
-        biddingYahooBinding = this.binding;
         TextView cnyTextView = biddingYahooBinding.priceCnyTextview;
         StringBuilder sb = new StringBuilder().append("(约 ");
         YahooBidding bidding2;
@@ -732,7 +714,6 @@ public final class YahooBiddingFragment extends Fragment {
             priceCNY = null;
         }
         cnyTextView.setText(sb.append(priceCNY).append(" 元)").toString());
-        biddingYahooBinding = this.binding;
         TextView hintTextView = biddingYahooBinding.hintTextview;
         StringBuilder sb2 = new StringBuilder().append("选择出价(最小加价单位为 <font color=#F14F16>");
         String limit = null;
@@ -746,7 +727,6 @@ public final class YahooBiddingFragment extends Fragment {
         // The increment is wrapped in a font tag so it is highlighted. A missing value prints as
         // "null".
         hintTextView.setText(Html.fromHtml(sb2.append(limit).append("</font> JPY)").toString()));
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.paymentRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -761,7 +741,6 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.fullPaymentHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -786,7 +765,6 @@ public final class YahooBiddingFragment extends Fragment {
                 popupWindow.showAsDropDown(it, width, -((int) it.getY()));
             }
         });
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.yahooHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -811,7 +789,6 @@ public final class YahooBiddingFragment extends Fragment {
                 popupWindow.showAsDropDown(it, width, ((int) it.getY()) - popupHeight);
             }
         });
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.f.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -840,7 +817,6 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.submitPayment();
             }
         });
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.add100Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -854,7 +830,6 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.add500Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -866,7 +841,6 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.refreshBidState();
             }
         });
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.priceEdittextview.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -943,7 +917,6 @@ public final class YahooBiddingFragment extends Fragment {
                 YahooBiddingFragment.this.showBidPriceText();
             }
         }, 500L);
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.biddingRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -966,13 +939,10 @@ public final class YahooBiddingFragment extends Fragment {
             FragmentBiddingYahooBinding biddingYahooBinding = this.binding;
             ViewGroup creditInfoGroup = biddingYahooBinding.creditInfoLl;
             creditInfoGroup.setVisibility(View.VISIBLE);
-            biddingYahooBinding = this.binding;
             TextView levelTextView = biddingYahooBinding.level;
             levelTextView.setText(it.getLevel());
-            biddingYahooBinding = this.binding;
             TextView creditTextView = biddingYahooBinding.creditTextview;
             creditTextView.setText(it.getLimitePrice());
-            biddingYahooBinding = this.binding;
             TextView remainCountTextView = biddingYahooBinding.remainCountTextview;
             remainCountTextView.setText(it.getRemainAmount());
         } else {
@@ -984,15 +954,11 @@ public final class YahooBiddingFragment extends Fragment {
         Button upgradeButton = biddingYahooBinding.upgradeButton;
         // The upgrade button is shown when either the deposit bit or the upgradable bit is set.
         upgradeButton.setVisibility((it.getFlag() & (FLAG_DEPOSIT_PAID | FLAG_UPGRADABLE)) != 0 ? View.VISIBLE : View.GONE);
-        biddingYahooBinding = this.binding;
         TextView commentTextView = biddingYahooBinding.commentTextview;
         commentTextView.setText(it.getComment());
-        biddingYahooBinding = this.binding;
         // The comment is highlighted only when the highest-level bit is set.
         biddingYahooBinding.commentTextview.setTextColor(Color.parseColor((it.getFlag() & FLAG_HIGHEST) == 0 ? "#9195A2" : "#F14F16"));
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.commentTextview.setVisibility(TextUtils.isEmpty(it.getComment()) ? View.GONE : View.VISIBLE);
-        biddingYahooBinding = this.binding;
         biddingYahooBinding.upgradeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -1041,12 +1007,10 @@ public final class YahooBiddingFragment extends Fragment {
             }
         });
         if ((it.getFlag() & FLAG_DEPOSIT_PAID) != 0) {
-            biddingYahooBinding = this.binding;
             biddingYahooBinding.upgradeButton.setText("立即开通");
         }
         // Checked after the deposit text, so when both bits are set the upgrade label wins.
         if ((it.getFlag() & FLAG_UPGRADABLE) != 0) {
-            biddingYahooBinding = this.binding;
             biddingYahooBinding.upgradeButton.setText("立即升级");
         }
     }
