@@ -41,15 +41,15 @@ public class ComponentSurugayaBindingImpl extends ComponentSurugayaBinding {
     }
 
     public ComponentSurugayaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order must match the layout: 3 primary, 4 price, 6 tip, 1 secondary, 2 price tip, 5
+        // Slot order must match the layout: 3 primary, 4 price, 5 tip, 1 secondary, 2 price tip, 6
         // direct price.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Tags cleared so mapping tags do not remain on the views after binding.
