@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.home.auction.AuctionCategoryBean
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderTypeBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig.AUCTION
@@ -21,6 +22,7 @@ import com.syledor.lib_auction.auction.activitys.AuctionSelectedBrandActivity
 import com.syledor.lib_auction.auction.activitys.AuctionSettlementActivity
 import com.syledor.lib_auction.auction.activitys.BidActivity
 import com.syledor.lib_auction.auction.activitys.SearchAuctionGoodsActivity
+import com.syledor.lib_auction.auction.fragment.AuctionBrandFragment
 import com.syledor.lib_auction.auction.activitys.details.AucnetGoodDetailActivity
 import com.syledor.lib_auction.follow.AuctionFollowFragment
 import com.syledor.lib_auction.order.fragments.AuctionOrderListFragment
@@ -331,6 +333,19 @@ class AuctionScreensTest {
         settle { texts(host.window.decorView).contains("Won watch") }
         assertTrue(paths().any { it.startsWith("/order/auctionSpot/getLists?service=paid&page=1") })
         assertTrue(texts(host.window.decorView).contains("Won watch"))
+    }
+
+    @Test
+    fun brandAndOrderPagesKeepTheirCategoryAndTypeWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, AuctionBrandFragment(AuctionCategoryBean(source_cate_ids = "77")))
+            .add(android.R.id.content, AuctionOrderListFragment(AuctionOrderTypeBean("paid", "Paid"))).commitNow()
+        screen.recreate()
+        screen.get().supportFragmentManager.fragments.forEach { it.userVisibleHint = true }
+        settle { requests.size >= 2 }
+        assertTrue(requests.first { it.path == "/supplier/auctionSpot/search" }.body.readUtf8().contains("\"category\":\"77\""))
+        assertTrue(paths().any { it.startsWith("/order/auctionSpot/getLists?service=paid&page=1") })
     }
 
     @Test

@@ -20,8 +20,13 @@ import com.syledor.lib_auction.databinding.AuctionBrandBinding
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class AuctionBrandFragment(category: AuctionCategoryBean) : BaseMvvmFragment() {
-    private var category: AuctionCategoryBean? = category
+class AuctionBrandFragment() : BaseMvvmFragment() {
+    constructor(category: AuctionCategoryBean) : this() {
+        arguments = Bundle().apply { putString("category_json", Gson().toJson(category)) }
+    }
+    private val category: AuctionCategoryBean? by lazy {
+        Gson().fromJson(arguments?.getString("category_json"), AuctionCategoryBean::class.java)
+    }
     private var page: Int = 1
     private var isCreate: Boolean = false
     private var isShow: Boolean = false

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.syledor.app_base.http.bean.base.ListDataResponse
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderBean
 import com.syledor.app_base.http.bean.home.auction.AuctionOrderTypeBean
@@ -26,7 +27,13 @@ import java.util.concurrent.atomic.AtomicReference
  * List of auction orders for one order type; loads pages of 20 only once the fragment is both
  * created and shown to the user.
  */
-class AuctionOrderListFragment(private val typeBean: AuctionOrderTypeBean) : BaseMvvmFragment() {
+class AuctionOrderListFragment() : BaseMvvmFragment() {
+    constructor(typeBean: AuctionOrderTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(typeBean)) }
+    }
+    private val typeBean: AuctionOrderTypeBean by lazy {
+        Gson().fromJson(requireArguments().getString("type_json"), AuctionOrderTypeBean::class.java)
+    }
     private lateinit var binding: AuctionOrderListBinding
     internal var adapter: AuctionOrderListAdapter? = null
     /**
