@@ -22,6 +22,8 @@ import com.syledor.lib_spell_group.activitys.SpellGroupInfoActivity
 import com.syledor.lib_spell_group.create.activitys.CreateGroupInstructionsActivity
 import com.syledor.lib_spell_group.create.activitys.SelectGroupTemplateActivity
 import com.syledor.lib_spell_group.management.activitys.SelectAvailableLogisticsActivity
+import com.syledor.lib_spell_group.management.fragments.ManagementSpellGroupListFragment
+import com.syledor.lib_spell_group.my.fragments.MySpellGroupListFragment
 import com.syledor.lib_spell_group.square.activitys.InputInvitationCodeActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -434,6 +436,17 @@ class SpellGroupScreensTest {
         screen.recreate()
         assertEquals("pool_id=4", request("pool/pool/appliedProductList").body.readUtf8())
         listed(screen.get(), R.id.rv_spell_group_goods, "userName=Mika")
+    }
+
+    @Test
+    fun groupListsKeepTheirTabWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ManagementSpellGroupListFragment("已完成"))
+            .add(android.R.id.content, MySpellGroupListFragment(2, "已完成")).commitNow()
+        screen.recreate()
+        shows(screen.get(), "无已完成的拼团")
+        shows(screen.get(), "没有已完成的拼团")
     }
 
     @Test

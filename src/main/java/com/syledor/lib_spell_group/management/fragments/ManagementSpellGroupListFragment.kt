@@ -37,7 +37,11 @@ import java.util.concurrent.atomic.AtomicReference
  * 拼团管理列表
  * 进行中，已完成
  */
-class ManagementSpellGroupListFragment(private val title: String) : BaseMvvmFragment() {
+class ManagementSpellGroupListFragment() : BaseMvvmFragment() {
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+    private val title: String by lazy { requireArguments().getString("title", "") }
 
     private var sort = ""
 

@@ -19,7 +19,12 @@ import com.syledor.lib_spell_group.R
 import com.syledor.lib_spell_group.adapter.SpellGroupAdapter
 import com.syledor.lib_spell_group.databinding.FragmentSpellGroupListBinding
 
-class MySpellGroupListFragment(private var type: Int, private var title: String) : BaseMvvmFragment() {
+class MySpellGroupListFragment() : BaseMvvmFragment() {
+    constructor(type: Int, title: String) : this() {
+        arguments = Bundle().apply { putInt("type", type); putString("title", title) }
+    }
+    private val type: Int by lazy { requireArguments().getInt("type") }
+    private val title: String by lazy { requireArguments().getString("title", "") }
     private lateinit var dataBind: FragmentSpellGroupListBinding
     var adapter: SpellGroupAdapter? = null
     private var page = 1
