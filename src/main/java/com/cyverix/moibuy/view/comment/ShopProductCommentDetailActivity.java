@@ -195,9 +195,12 @@ public class ShopProductCommentDetailActivity extends BaseActivity
 
     private void onPostChanged(Observable observable, Object object) {
         RecentlyPostsEntity post = (RecentlyPostsEntity) object;
-        // The posted reply replaces the one held in the detail, and the list is redrawn.
-        detailEntity.post = post;
-        updateRecyclerController();
+        // A changed post of this detail's id replaces the one held in the detail, and the list is
+        // redrawn; a post of another id belongs to another screen.
+        if (detailEntity != null && detailEntity.post.id == post.id) {
+            detailEntity.post = post;
+            updateRecyclerController();
+        }
     }
 
     OnLoadSuccessCallback<CommentDetailEntity> loadSuccessCallback = detailEntity -> bindDetail(detailEntity);
