@@ -86,8 +86,9 @@ public class FullScreenWebActivity extends WebBaseActivity {
             instances.remove(this);
         }
 
-        // Once no instance remains, the whole process is terminated, not just this activity.
-        if(CollectionUtils.isEmpty(instances))
+        // Once no instance remains, the whole process is terminated, not just this activity; a
+        // configuration change recreates the page instead.
+        if(CollectionUtils.isEmpty(instances) && !isChangingConfigurations())
         {
             System.exit(0);
         }
