@@ -359,14 +359,14 @@ public class ShopDetailActivity extends BaseToolbarActivity implements View.OnCl
 
     @Override
     public void showCommentTab() {
-        packageView.expand();
-        commentView.collapse();
+        commentView.expand();
+        packageView.collapse();
     }
 
     @Override
     public void showPackageTab() {
-        commentView.expand();
-        packageView.collapse();
+        packageView.expand();
+        commentView.collapse();
     }
 
     @Override
