@@ -124,12 +124,13 @@ public class SearchFilterEntity extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies five IDs, not one, so every release-range check bound in the views (recent, next
+     * Notifies six IDs, not one, so every release-range check bound in the views (recent, next
      * season, and the rest) is refreshed along with the range.
      */
     public void setRelease_range(String release_range) {
         this.release_range = release_range;
         notifyPropertyChanged(43);
+        notifyPropertyChanged(42);
         notifyPropertyChanged(35);
         notifyPropertyChanged(41);
         notifyPropertyChanged(44);
