@@ -95,15 +95,13 @@ public final class HttpRequester {
             httpConn.setUseCaches(false);
 
             if (url.contains("https")) {
-                // 请求URL中包含的主机名直接放行，其余交给默认校验
+                // 证书须匹配请求头Host中的域名（URL可能只含IP），未设置时匹配URL的主机名
                 ((HttpsURLConnection) httpConn).setHostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
-                        if (url.contains(hostname)) {
-                            return true;
-                        }
+                        String host = userAgent == null ? null : userAgent.get("Host");
                         HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-                        return defaultVerifier != null && defaultVerifier.verify(hostname, session);
+                        return defaultVerifier != null && defaultVerifier.verify(TextUtils.isEmpty(host) ? hostname : host, session);
                     }
                 });
             }

@@ -74,12 +74,10 @@ public final class HttpRequester {
                 ((HttpsURLConnection) conn).setHostnameVerifier(new HostnameVerifier() {
                     @Override
                     public final boolean verify(String hostname, SSLSession session) {
-                        // Hosts that appear in the request URL are accepted, e.g. when connecting by IP.
-                        if (urlString.contains(hostname)) {
-                            return true;
-                        }
+                        // The certificate must name the service in the Host header (the URL may hold only an address), else the URL's host.
+                        String host = requestMap == null ? null : requestMap.get("Host");
                         HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-                        return defaultVerifier != null && defaultVerifier.verify(hostname, session);
+                        return defaultVerifier != null && defaultVerifier.verify(TextUtils.isEmpty(host) ? hostname : host, session);
                     }
                 });
             }
