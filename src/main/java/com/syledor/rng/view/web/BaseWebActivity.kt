@@ -1,6 +1,7 @@
 package com.syledor.rng.view.web
 
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.appbar.AppBarLayout
 import com.cyverix.menggou.R
 import com.syledor.rng.base.BaseActivity
+import com.syledor.rng.config.ApiConfig
 import com.syledor.rng.view.check.entity.CheckParamEntity
 import com.syledor.rng.view.product.ProductBrowseActivity
 import com.syledor.rng.widget.webview.CustomWebView
@@ -116,7 +118,10 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
         val uri = intent.data
         if (uri != null) { // 解析URI, 传参
             url = uri.getQueryParameter(getString(R.string.scheme_url))
-            val type = uri.getQueryParameter("type")
+            // Only a page of the app's own web host opens here, beside the "control" bridge; a link to any other page goes to the native browse page
+            val page = Uri.parse(url ?: "")
+            val own = page.scheme?.lowercase() in listOf("http", "https") && page.host.equals(ApiConfig(this).getWebHost(), true)
+            val type = if (url == null || own) uri.getQueryParameter("type") else "0"
             try {
                 val act = if (type != null) Integer.parseInt(type) else 1
                 appbarLayout.visibility = if (act == 1) View.GONE else View.VISIBLE  // 类型执行不同的处理
@@ -124,6 +129,7 @@ abstract class BaseWebActivity : BaseActivity(), UrlHandler {
                     0 -> { // 原生的商品浏览页
                         startActivity(ProductBrowseActivity.createIntent(this, url!!))
                         finish()
+                        return
                     }
                     2 -> { // H5的Toolbar
                         setSupportActionBar(toolbar)
