@@ -205,6 +205,12 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     }
 
     @Override
+    public void setHome(HomeEntity home) {
+        this.homeEntity = home;
+        refreshData();
+    }
+
+    @Override
     public void setAmount(Double amount) {
         this.amount = amount;
         refreshData();

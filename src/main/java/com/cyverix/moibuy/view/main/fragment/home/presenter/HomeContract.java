@@ -1,6 +1,7 @@
 package com.cyverix.moibuy.view.main.fragment.home.presenter;
 
 import com.cyverix.moibuy.common.entity.agentbuy.AgentBuySiteEntity;
+import com.cyverix.moibuy.view.main.fragment.home.entity.HomeEntity;
 import com.cyverix.moibuy.view.main.fragment.home.entity.HomeStatusEntity;
 import com.cyverix.moibuy.view.main.fragment.mine.entity.BulletinsEntity;
 
@@ -10,6 +11,8 @@ import java.util.List;
 public interface HomeContract {
 
     interface HomeView {
+        void setHome(HomeEntity home);
+
         void setAmount(Double amount);
 
         void setHomeStatus(HomeStatusEntity homeStatus);

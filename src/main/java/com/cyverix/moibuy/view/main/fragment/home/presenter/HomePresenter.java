@@ -35,6 +35,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> {
                     public void onNext(ApiResponse<HomeEntity> response) {
                         if (mView != null) {
                             mView.setRefreshing(false);
+                            mView.setHome(response == null ? null : response.data);
                         }
                     }
 
