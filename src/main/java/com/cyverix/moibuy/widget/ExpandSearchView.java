@@ -277,21 +277,22 @@ public class ExpandSearchView extends View {
             // fontMetrics.top is negative, so this centers the text vertically. For example,
             // height 96, top -30 and bottom 8 give (96 - 8 + 30) / 2 = 59.
             int baseline = ((int) bgRect.height() - fontMetrics.bottom - fontMetrics.top) / 2;
+            String title = mTitle;
             float titleLen = textPaint.measureText(mTitle);
             // Text starts textMargin right of the icon's current right edge, which moves during
             // the animation.
             int leftStart = searchIcon.getBounds().right + textMargin;
             if (titleLen + leftStart > viewWidth) {
                 // count is how many leading characters fit. The last three of them are replaced by
-                // "...". The shortened text is stored back into mTitle, so later frames measure it
-                // instead of the original. With fewer than three fitting characters, the title is
-                // drawn unchanged.
+                // "...". Only this frame's copy is shortened, so later frames measure the full
+                // title again. With fewer than three fitting characters, the title is drawn
+                // unchanged.
                 int count = textPaint.breakText(mTitle, 0, mTitle.length(), true, viewWidth - leftStart, null);
                 if (count >= 3) {
-                    mTitle = mTitle.substring(0, count - 3) + "...";
+                    title = mTitle.substring(0, count - 3) + "...";
                 }
             }
-            canvas.drawText(mTitle, leftStart, baseline, textPaint);
+            canvas.drawText(title, leftStart, baseline, textPaint);
         }
     }
 
