@@ -89,6 +89,7 @@ public class ViewPagerIndicator extends View {
         this.indicatorCount = size;
         // A new count also moves the selection back to the first page.
         mPosition = 0;
+        requestLayout();
         invalidate();
     }
 

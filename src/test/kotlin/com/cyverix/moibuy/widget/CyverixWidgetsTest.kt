@@ -1,16 +1,22 @@
 package com.cyverix.moibuy.widget
 
+import android.app.Activity
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.cyverix.moibuy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
-/** The home search pill. */
+/** The home search pill and the product pictures' page indicator. */
 @RunWith(RobolectricTestRunner::class)
 class CyverixWidgetsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -33,6 +39,22 @@ class CyverixWidgetsTest {
         view.setTitle(title)
         assertTrue(drawnTitle(view, 150)!!.endsWith("..."))
         assertEquals(title, drawnTitle(view, 20000))
+    }
+
+    @Test
+    fun indicatorSizedToItsContentResizesWhenThePageCountArrives() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val indicator = ViewPagerIndicator(activity)
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(indicator, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        })
+        ShadowLooper.idleMainLooper()
+
+        indicator.setIndicatorSize(3)
+        ShadowLooper.idleMainLooper()
+        val size = activity.resources.getDimensionPixelSize(R.dimen.indicator_width)
+        val spacing = activity.resources.getDimensionPixelSize(R.dimen.indicator_space)
+        assertEquals(3 * size + 2 * spacing, indicator.width)
     }
 
 }
