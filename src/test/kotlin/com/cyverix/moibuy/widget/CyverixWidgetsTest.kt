@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.cyverix.moibuy.R
+import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity
+import com.cyverix.moibuy.widget.comment.CommentImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The home search pill and the product pictures' page indicator. */
+/** The home search pill, the product pictures' page indicator and a comment's image row. */
 @RunWith(RobolectricTestRunner::class)
 class CyverixWidgetsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -57,4 +59,11 @@ class CyverixWidgetsTest {
         assertEquals(3 * size + 2 * spacing, indicator.width)
     }
 
+    @Test
+    fun commentImagesAreReplacedWhenTheRowIsBoundToAnotherPost() {
+        val view = CommentImageView(context)
+        view.setData(RecentlyPostsEntity().apply { covert_pics = listOf("https://a/1.jpg", "https://a/2.jpg", "https://a/3.jpg") })
+        view.setData(RecentlyPostsEntity().apply { covert_pics = listOf("https://b/1.jpg", "https://b/2.jpg") })
+        assertEquals(2, view.childCount)
+    }
 }

@@ -65,6 +65,7 @@ public class CommentImageView extends ViewGroup {
      * covert_pics is preferred; otherwise only the first entry of the image list is shown.
      */
     public void setData(RecentlyPostsEntity recentlyPostsEntity) {
+        removeAllViews();
         if (!ListUtils.isEmpty(recentlyPostsEntity.covert_pics)) {
             setData(recentlyPostsEntity.covert_pics);
         } else {
