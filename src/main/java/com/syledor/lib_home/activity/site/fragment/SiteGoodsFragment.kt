@@ -19,9 +19,10 @@ import com.syledor.lib_home.R
 import com.syledor.lib_home.databinding.FragmentSiteGoodsBinding
 
 /**
- * site and tabId are sent unchanged with every search request.
+ * site and tabId are sent unchanged with every search request. They travel in the arguments, so a
+ * fragment the system recreates still has them.
  */
-class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
+class SiteGoodsFragment() : BaseMvvmFragment() {
 
 
     private var adapter: GoodAdapter? =  null
@@ -37,12 +38,14 @@ class SiteGoodsFragment(site: String,tabId: String) : BaseMvvmFragment() {
      */
     private var page = 1
 
-    private  var site:String
-    private  var tabId:String
+    private  val site:String get() = requireArguments().getString("site", "")
+    private  val tabId:String get() = requireArguments().getString("tabId", "")
 
-    init {
-        this.site = site
-        this.tabId = tabId
+    constructor(site: String,tabId: String) : this() {
+        arguments = Bundle().apply {
+            putString("site", site)
+            putString("tabId", tabId)
+        }
     }
     override fun bindingViewModel() {
         super.bindingViewModel()

@@ -19,7 +19,16 @@ import com.syledor.app_base.utils.UmengUtils
 /**
  * 追星专区列表
  */
-class StarchaserListFragment(private var type: String) : BaseMvvmFragment() {
+class StarchaserListFragment() : BaseMvvmFragment() {
+
+    /**
+     * The type travels in the arguments, so a fragment the system recreates still has it.
+     */
+    private val type: String get() = requireArguments().getString("type", "")
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
 
     /**
      * Tracks the next page to request; it is set from loadData's argument and bumped after each

@@ -29,11 +29,11 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 //其他站卖家主页 内容
-class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFragment() {
+class DefaultGoodsContentFragment() : BaseMvvmFragment() {
     private lateinit var dataBind: FragmentDefaultGoodsContentBinding
 
-    private var site: String = ""
-    private var sellerId: String = ""
+    private val site: String get() = requireArguments().getString("site", "")
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
     private var pageId: String = "0"
 
     private var mSortDialog: SortDialog? = null
@@ -44,12 +44,13 @@ class DefaultGoodsContentFragment(site: String, sellerId: String) : BaseMvvmFrag
     private var surugayaActivity: SurugayaMerchantActivity? = null
     private var jDirectActivity: JDirectItemsFleamarketMerchantActivity? = null
     /**
-     * Constructor values are copied into the fields declared above, so they stay empty only until
-     * this block runs.
+     * The values travel in the arguments, so a fragment the system recreates still has them.
      */
-    init {
-        this.site = site
-        this.sellerId = sellerId
+    constructor(site: String, sellerId: String) : this() {
+        arguments = Bundle().apply {
+            putString("site", site)
+            putString("sellerId", sellerId)
+        }
     }
 
     /**

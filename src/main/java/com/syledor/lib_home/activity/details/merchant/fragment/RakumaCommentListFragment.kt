@@ -16,13 +16,19 @@ import com.syledor.lib_home.activity.details.merchant.adapter.CommentAdapter
 import com.syledor.lib_home.databinding.FragmentMerchantCommentListBinding
 
 /**
- * sellerId and fame are constructor arguments and are not saved to a Bundle, so a fragment the
- * system recreates without them cannot rebuild this state.
+ * sellerId and fame travel in the arguments, so a fragment the system recreates still has them.
  */
-class RakumaCommentListFragment(sellerId: String, fame: String) : BaseMvvmFragment() {
+class RakumaCommentListFragment() : BaseMvvmFragment() {
 
-    private var sellerId = sellerId
-    private var fame = fame
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
+    private val fame: String get() = requireArguments().getString("fame", "")
+
+    constructor(sellerId: String, fame: String) : this() {
+        arguments = Bundle().apply {
+            putString("sellerId", sellerId)
+            putString("fame", fame)
+        }
+    }
 
     /**
      * DataBinding

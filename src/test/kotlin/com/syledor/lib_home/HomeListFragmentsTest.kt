@@ -1,0 +1,113 @@
+package com.syledor.lib_home
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.home.GoodBean
+import com.syledor.data_base.http.HttpService
+import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
+import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentListFragment
+import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
+import com.syledor.lib_home.activity.starchaser.fragments.StarchaserListFragment
+import com.syledor.lib_home.home.child.FashionLuxuryFragment
+import com.syledor.lib_home.homefragment.chilefragment.adapter.GoodsAdapter
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The goods and comment lists of the home screens, hosted the way their pages host them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppBaseApplication::class)
+class HomeListFragmentsTest {
+    private val server = MockWebServer()
+    private val answers = HashMap<String, String>()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private lateinit var controller: ActivityController<FragmentActivity>
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val data = answers[request.requestUrl!!.encodedPath] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setBody("""{"code":0,"msg":"ok","data":$data}""")
+            }
+        }
+        server.start()
+        HttpService.instance.init(server.url("/").toString())
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what, asked ${requests.map { it.requestUrl }}")
+    }
+
+    /** Calls what the list's refresh layout calls when the user pulls it down (mRefreshListener) or up (mLoadMoreListener). */
+    private fun pull(list: Fragment, listener: String) {
+        val layout = list.requireView().findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout)!!
+        when (val l = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(layout)) {
+            is OnRefreshListener -> l.onRefresh(layout)
+            is OnLoadMoreListener -> l.onLoadMore(layout)
+        }
+    }
+
+    /** Requests before this index were made before the step under test. */
+    private var since = 0
+
+    private fun asked(path: String, vararg params: String) =
+        requests.drop(since).any { r -> r.requestUrl!!.encodedPath == path && params.all { (r.requestUrl.toString() + r.body.clone().readUtf8()).contains(it) } }
+
+    private fun add(vararg fragments: Pair<Fragment, String>) {
+        val manager = controller.get().supportFragmentManager
+        fragments.forEach { (f, tag) -> manager.beginTransaction().add(android.R.id.content, f, tag).commitNow() }
+    }
+
+    @Test
+    fun listsComeBackWithTheirSellerSiteAndTypeWhenTheScreenIsRecreated() {
+        add(
+            DefaultGoodsContentFragment("rakuma", "r1") to "goods", RakumaCommentListFragment("r1", "2") to "comments",
+            SiteGoodsFragment("mercari", "c7") to "site", StarchaserListFragment("2") to "stars"
+        )
+        waitUntil("the first requests") { requests.size == 3 }
+        since = requests.size
+        controller.recreate()
+        controller.get().supportFragmentManager.findFragmentByTag("site")!!.userVisibleHint = true
+        waitUntil("the restored lists' requests") {
+            asked("/supplier/seller/rakumaSellerGoods", "seller_id=r1") &&
+                asked("/supplier/seller/rakumaSellerComments", "seller_id=r1", "types=2") &&
+                asked("/supplier/site_page/search", "site=mercari", "category=c7") &&
+                asked("/fission/fansSection/teamList", "type=2")
+        }
+    }
+}
