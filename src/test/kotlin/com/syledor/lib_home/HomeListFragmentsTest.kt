@@ -110,4 +110,21 @@ class HomeListFragmentsTest {
                 asked("/fission/fansSection/teamList", "type=2")
         }
     }
+
+    @Test
+    fun aLuxuryPageWithoutResultsIsPassedOver() {
+        answers["/fission/luxurySpecial/fashion"] = "{}"
+        answers["/fission/luxurySpecial/goods"] = """{"result":[{"source_id":"g1","site":"mercari","name":"Bag","price":"1200"}]}"""
+        val luxury = FashionLuxuryFragment()
+        add(luxury to "luxury")
+        waitUntil("the first page shown") { luxury.requireView().findViewById<RecyclerView>(R.id.rv_fashion_luxury_list)!!.adapter!!.itemCount > 0 }
+        answers["/fission/luxurySpecial/goods"] = """{"result":null}"""
+        pull(luxury, "mLoadMoreListener")
+        waitUntil("the second page") { asked("/fission/luxurySpecial/goods", "?page=2&") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        since = requests.size
+        pull(luxury, "mLoadMoreListener")
+        waitUntil("the page after it") { asked("/fission/luxurySpecial/goods") }
+        assertTrue(requests.last().requestUrl.toString(), asked("/fission/luxurySpecial/goods", "?page=3&"))
+    }
 }

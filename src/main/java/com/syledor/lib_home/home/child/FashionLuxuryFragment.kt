@@ -66,7 +66,7 @@ class FashionLuxuryFragment : BaseMvvmFragment() {
                             // A null result leaves the list's visibility unchanged.
                             Toaster.showCenter("没有搜索结果")
                         }
-                    } else {
+                    } else if (response.result != null) {
                         adapter!!.addData(response.result!!)
                         // Refresh range starts one item before the appended page. Example: 10 old
                         // items and 10 new ones give size 20, so items 9 to 19 (11 items) are
