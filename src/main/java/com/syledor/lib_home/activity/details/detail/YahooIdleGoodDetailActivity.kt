@@ -112,12 +112,12 @@ class YahooIdleGoodDetailActivity : BaseGoodDetailActivity() {
             .collect(Collectors.joining(","))
 
         // 商品名称和描述(翻译后)
-        if (!translationMap["ja_JP_Title"].isNullOrEmpty() && bean.departure.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
+        if (!translationMap["ja_JP_Title"].isNullOrEmpty() && bean.description.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
             checkData["title_and_detail"] =
                 translationMap["ja_JP_Title"] + " " + translationMap["ja_JP_Description"]
         } else {
             checkData["title_and_detail"] =
-                bean.name.toString() + " " + bean.departure
+                bean.name.toString() + " " + bean.description
         }
 
         // 卖家总评价

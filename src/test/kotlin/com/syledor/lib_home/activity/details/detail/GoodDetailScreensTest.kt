@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
@@ -220,7 +221,12 @@ class GoodDetailScreensTest {
             "originShipParams":{},"buyButton":{"name":"立即购买","status":"1"},"seller":{"id":"s1","name":"Aki","isShow":true,"ratings":{"good":"9","bad":"1"}}"""
         )
         answers["/supplier/chainCenter/makeOrderSafe"] = ok("""{"notice":[],"reject_buy":[],"white_list":[]}""")
-        val activity = open("mercari")
+        val body = buyAndReadTheOrderCheck(open("mercari"))
+        assertTrue(body, body.contains(""""seller_rating_num":"10""""))
+    }
+
+    /** Taps the buy button of an opened detail and returns the order check it sends. */
+    private fun buyAndReadTheOrderCheck(activity: Activity): String {
         settle { shown(activity).contains("立即购买") }
         fun buy(v: View): View? = when {
             v is TextView && v.text.toString() == "立即购买" -> v
@@ -229,8 +235,19 @@ class GoodDetailScreensTest {
         }
         buy(activity.window.decorView)!!.performClick()
         settle { requests.any { it.path!!.startsWith("/supplier/chainCenter/makeOrderSafe") } }
-        val body = requests.first { it.path!!.startsWith("/supplier/chainCenter/makeOrderSafe") }.body.readUtf8()
-        assertTrue(body, body.contains(""""seller_rating_num":"10""""))
+        return requests.first { it.path!!.startsWith("/supplier/chainCenter/makeOrderSafe") }.body.readUtf8()
+    }
+
+    @Test
+    fun yahooIdleBuyChecksTheOrderWithTheGoodsTitleAndDescription() {
+        answers["/supplier/product/detail"] = detail(
+            "yahoo_idle", """"description":"Mint shutter","originShipParams":{},"buyButton":{"name":"立即购买","status":"1"}"""
+        )
+        answers["/supplier/chainCenter/makeOrderSafe"] = ok("""{"notice":[],"reject_buy":[],"white_list":[]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), YahooIdleGoodDetailActivity::class.java)
+            .putExtra("goods_id", "g1").putExtra("goods_site", "yahoo_idle")
+        val body = buyAndReadTheOrderCheck(Robolectric.buildActivity(YahooIdleGoodDetailActivity::class.java, intent).setup().get())
+        assertTrue(body, body.contains(""""title_and_detail":"Camera body Mint shutter""""))
     }
 
     @Test
