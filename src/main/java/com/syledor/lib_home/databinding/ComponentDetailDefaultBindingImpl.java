@@ -39,8 +39,8 @@ public class ComponentDetailDefaultBindingImpl extends ComponentDetailDefaultBin
     }
     public ComponentDetailDefaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            ,(android.widget.TextView) bindings[3]
             ,(android.widget.TextView) bindings[1]
+            ,(android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

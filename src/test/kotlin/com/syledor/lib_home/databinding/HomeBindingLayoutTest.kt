@@ -3,6 +3,8 @@ package com.syledor.lib_home.databinding
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.syledor.lib_home.R
 import org.junit.Assert.assertEquals
@@ -38,5 +40,19 @@ class HomeBindingLayoutTest {
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.subtitleView.visibility)
         assertEquals("used", binding.subtitleView.text.toString())
+    }
+
+    @Test
+    fun defaultDetailRowShowsTheTitleOnTopAndTheSubtitleBelow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val binding = ComponentDetailDefaultBinding.inflate(LayoutInflater.from(activity))
+        binding.setTitle("0")
+        binding.setSubtitle("1,200")
+        binding.executePendingBindings()
+        val rows = (binding.root as ViewGroup).getChildAt(0) as ViewGroup
+        // a like count of 0 hides the top row, the price is shown in the bottom one
+        assertEquals(View.GONE, rows.getChildAt(0).visibility)
+        assertEquals(View.VISIBLE, rows.getChildAt(2).visibility)
+        assertEquals("1,200", (rows.getChildAt(2) as TextView).text.toString())
     }
 }
