@@ -127,4 +127,14 @@ class HomeListFragmentsTest {
         waitUntil("the page after it") { asked("/fission/luxurySpecial/goods") }
         assertTrue(requests.last().requestUrl.toString(), asked("/fission/luxurySpecial/goods", "?page=3&"))
     }
+
+    @Test
+    fun aHomeGoodsRowShowsTheNameAndThePrice() {
+        val adapter = GoodsAdapter()
+        adapter.setList(listOf(GoodBean(goods_name = "Figure", goods_price = "1200")))
+        val holder = adapter.createViewHolder(FrameLayout(controller.get()), 0)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals("Figure", holder.getView<TextView>(R.id.tv_title).text.toString())
+        assertEquals("1,200", holder.getView<TextView>(R.id.tv_price).text.toString())
+    }
 }

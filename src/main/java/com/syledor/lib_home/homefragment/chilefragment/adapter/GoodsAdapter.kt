@@ -28,7 +28,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodBean, BaseViewHolder>(R.layout.item_ho
         val df: NumberFormat = DecimalFormat("##,###,###")
         val goodsPrice = item.goods_price
         // Empty or zero price is shown as "-"
-        holder.getView<TextView>(R.id.tv_title).text =
+        holder.getView<TextView>(R.id.tv_price).text =
             if (!goodsPrice.isNullOrEmpty() && goodsPrice != "0") df.format(goodsPrice.toDouble()) else "-"
     }
 }
