@@ -112,6 +112,15 @@ class HomeListFragmentsTest {
     }
 
     @Test
+    fun listsOpenedWithoutNetworkDoNotKeepTheLoadingShown() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val site = SiteGoodsFragment("mercari", "c7").apply { userVisibleHint = true }
+        add(RakumaCommentListFragment("r1", "1") to "comments", DefaultGoodsContentFragment("yahoo", "y1") to "goods", site to "site")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun aLuxuryPageWithoutResultsIsPassedOver() {
         answers["/fission/luxurySpecial/fashion"] = "{}"
         answers["/fission/luxurySpecial/goods"] = """{"result":[{"source_id":"g1","site":"mercari","name":"Bag","price":"1200"}]}"""

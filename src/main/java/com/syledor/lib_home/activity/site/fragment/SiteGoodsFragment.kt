@@ -95,7 +95,7 @@ class SiteGoodsFragment() : BaseMvvmFragment() {
 
     /**
      * pager overwrites page before the request, so passing 1 restarts from the first page.
-     * Offline, only the toast and the refreshLayout calls run.
+     * Offline, only the toast, hiding the loading and the refreshLayout calls run.
      */
     fun loadData(pager: Int){
 
@@ -165,6 +165,7 @@ class SiteGoodsFragment() : BaseMvvmFragment() {
             }
         }else {
             Toaster.showCenter("页面跑丢了")
+            hiddenLoading()
 
             if (::dataBind.isInitialized) {
                 dataBind.refreshLayout.finishRefresh(false)

@@ -368,6 +368,7 @@ class DefaultGoodsContentFragment() : BaseMvvmFragment() {
             }
         } else {
             Toaster.showCenter("页面跑丢了")
+            hiddenLoading()
             dataBind.swipeRefreshLayout.finishRefresh(false)
             dataBind.swipeRefreshLayout.finishLoadMore(false)
         }

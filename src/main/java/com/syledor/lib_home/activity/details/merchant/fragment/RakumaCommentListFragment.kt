@@ -94,8 +94,8 @@ class RakumaCommentListFragment() : BaseMvvmFragment() {
             loadData()
         }
 
-        // The loading indicator shown here is hidden by either response callback. It is not hidden
-        // on the no-network path.
+        // The loading indicator shown here is hidden by either response callback, or at once on
+        // the no-network path.
         showLoading()
         loadData()
     }
@@ -197,6 +197,7 @@ class RakumaCommentListFragment() : BaseMvvmFragment() {
             )
         } else {
             Toaster.showCenter("页面跑丢了")
+            hiddenLoading()
 
             // 是否启用上拉加载
             dataBind.refreshLayout.finishRefresh(false)
