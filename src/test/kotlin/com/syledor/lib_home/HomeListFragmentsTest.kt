@@ -121,6 +121,18 @@ class HomeListFragmentsTest {
     }
 
     @Test
+    fun pullingTheStarListDownLoadsTheFirstPageAgain() {
+        answers["/fission/fansSection/teamList"] = """{"result":[{"id":"t1","name":"Team A"}]}"""
+        val stars = StarchaserListFragment("1")
+        add(stars to "stars")
+        waitUntil("the first page shown") { stars.requireView().findViewById<RecyclerView>(R.id.rv_starchaser)!!.adapter!!.itemCount > 0 }
+        since = requests.size
+        pull(stars, "mRefreshListener")
+        waitUntil("the reload") { asked("/fission/fansSection/teamList") }
+        assertTrue(requests.toString(), asked("/fission/fansSection/teamList", "&page=1&"))
+    }
+
+    @Test
     fun aLuxuryPageWithoutResultsIsPassedOver() {
         answers["/fission/luxurySpecial/fashion"] = "{}"
         answers["/fission/luxurySpecial/goods"] = """{"result":[{"source_id":"g1","site":"mercari","name":"Bag","price":"1200"}]}"""

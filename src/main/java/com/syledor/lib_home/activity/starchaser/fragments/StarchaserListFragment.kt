@@ -92,10 +92,9 @@ class StarchaserListFragment() : BaseMvvmFragment() {
 
         binding.refreshLayout.apply {
             setEnableLoadMore(false)
-            // Pull-to-refresh reuses the current page value, which has already been advanced by
-            // earlier loads, so it does not go back to page 1; refresh() does that.
+            // Pull-to-refresh goes back to page 1 through refresh(), so the list is reloaded.
             setOnRefreshListener {
-                loadData(page)
+                refresh()
             }
         }
 
@@ -143,14 +142,16 @@ class StarchaserListFragment() : BaseMvvmFragment() {
                     page++
                 },
                     failed = { _: Int, msg: String ->
+                        binding.refreshLayout.finishRefresh(false)
                         binding.refreshLayout.finishLoadMore(false)
                         Toaster.showCenter(msg)
                     })
             }
         } else {
-            // With no network, the page counter is left unchanged and only the load-more state is
-            // reset.
+            // With no network, the page counter is left unchanged and only the refresh and
+            // load-more states are reset.
             Toaster.showCenter("页面跑丢了")
+            binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)
         }
     }
