@@ -19,7 +19,16 @@ import com.syledor.app_base.utils.UmengUtils
 /**
  * 追星专区列表
  */
-class StarchaserListFragment(private var type: String) : BaseMvvmFragment() {
+class StarchaserListFragment() : BaseMvvmFragment() {
+
+    /**
+     * The type travels in the arguments, so a fragment the system recreates still has it.
+     */
+    private val type: String get() = requireArguments().getString("type", "")
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
 
     /**
      * Tracks the next page to request; it is set from loadData's argument and bumped after each
@@ -83,10 +92,9 @@ class StarchaserListFragment(private var type: String) : BaseMvvmFragment() {
 
         binding.refreshLayout.apply {
             setEnableLoadMore(false)
-            // Pull-to-refresh reuses the current page value, which has already been advanced by
-            // earlier loads, so it does not go back to page 1; refresh() does that.
+            // Pull-to-refresh goes back to page 1 through refresh(), so the list is reloaded.
             setOnRefreshListener {
-                loadData(page)
+                refresh()
             }
         }
 
@@ -134,14 +142,16 @@ class StarchaserListFragment(private var type: String) : BaseMvvmFragment() {
                     page++
                 },
                     failed = { _: Int, msg: String ->
+                        binding.refreshLayout.finishRefresh(false)
                         binding.refreshLayout.finishLoadMore(false)
                         Toaster.showCenter(msg)
                     })
             }
         } else {
-            // With no network, the page counter is left unchanged and only the load-more state is
-            // reset.
+            // With no network, the page counter is left unchanged and only the refresh and
+            // load-more states are reset.
             Toaster.showCenter("页面跑丢了")
+            binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)
         }
     }
