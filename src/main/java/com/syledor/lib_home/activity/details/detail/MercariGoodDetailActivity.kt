@@ -558,14 +558,14 @@ class MercariGoodDetailActivity : BaseGoodDetailActivity() {
             .map { MercariGoodDetailActivityToMercariBuyClosure.invoke(it) }
             .collect(Collectors.joining(","))//售卖成色
         var isHadCommodityJaTitleAndDescription = false
-        if (!translationMap["ja_JP_Title"].isNullOrEmpty() && bean.departure.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
+        if (!translationMap["ja_JP_Title"].isNullOrEmpty() && bean.description.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
             checkMap["title_and_detail"] = "${translationMap["ja_JP_Title"]} ${translationMap["ja_JP_Description"]}"//商品标题
             isHadCommodityJaTitleAndDescription = true
         }
-        // Fallback when no Japanese title is available: the product name joined with the departure
-        // value by a single space.
+        // Fallback when no Japanese title is available: the product name joined with the description
+        // by a single space.
         if (!isHadCommodityJaTitleAndDescription) {
-            checkMap["title_and_detail"] = "${bean.name} ${bean.departure}"//商品标题
+            checkMap["title_and_detail"] = "${bean.name} ${bean.description}"//商品标题
         }
         // Good, normal and bad are each converted to an integer, a missing or empty count taken as
         // 0, and summed, so 12, 0 and 3 are sent as "15".

@@ -368,13 +368,13 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         checkData["source_id"] = data?.id.toString()
         checkData["category_id"] = data?.category?.id.toString()
         // The Japanese title and description are used only when a translated title exists and the
-        // description's emptiness matches whether departure is empty; otherwise the name and
-        // departure are sent instead.
-        if (!translationMap["ja_JP_Title"].isNullOrEmpty() && data?.departure.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
+        // description's emptiness matches whether the goods description is empty; otherwise the name and
+        // description are sent instead.
+        if (!translationMap["ja_JP_Title"].isNullOrEmpty() && data?.description.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
             checkData["title_and_detail"] =
                 translationMap["ja_JP_Title"] + " " + translationMap["ja_JP_Description"]
         } else {
-            checkData["title_and_detail"] = data?.name + " " + data?.departure
+            checkData["title_and_detail"] = data?.name + " " + data?.description
         }
         // Conditions are mapped one by one and joined with commas; the !! throws if the bean or
         // its condition list is null, so a Rakuma bean without conditions cannot reach the safety

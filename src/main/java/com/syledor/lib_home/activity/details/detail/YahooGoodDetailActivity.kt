@@ -537,12 +537,12 @@ class YahooGoodDetailActivity : BaseGoodDetailActivity() {
         checkData["auction_end_time"] = bean?.customizeSiteOtherInfo?.endTime.toString()
         checkData["sell_count"] = "1"
         // Japanese title and description are used only when the title exists and the emptiness of
-        // departure matches that of the description. Otherwise name and departure are sent.
+        // the goods description matches that of the translated one. Otherwise name and description are sent.
         if (!translationMap["ja_JP_Title"].isNullOrEmpty()
-                && bean?.departure.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
+                && bean?.description.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
             checkData["title_and_detail"] = "${translationMap["ja_JP_Title"]} ${translationMap["ja_JP_Description"]}"
         } else {
-            checkData["title_and_detail"] = "${bean?.name} ${bean?.departure}"
+            checkData["title_and_detail"] = "${bean?.name} ${bean?.description}"
         }
         checkData["source_id"] = bean?.id.toString()
         checkData["brand_type"] = bean?.itemBrand?.brandType.toString()
