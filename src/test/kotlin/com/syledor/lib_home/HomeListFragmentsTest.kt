@@ -142,7 +142,7 @@ class HomeListFragmentsTest {
         answers["/fission/luxurySpecial/goods"] = """{"result":null}"""
         pull(luxury, "mLoadMoreListener")
         waitUntil("the second page") { asked("/fission/luxurySpecial/goods", "?page=2&") }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        waitUntil("the empty page passed over") { FashionLuxuryFragment::class.java.getDeclaredField("page").apply { isAccessible = true }.getInt(luxury) == 3 }
         since = requests.size
         pull(luxury, "mLoadMoreListener")
         waitUntil("the page after it") { asked("/fission/luxurySpecial/goods") }
