@@ -131,6 +131,7 @@ class MercariCommentListFragment(private var sellerId: String,private var fame :
             })
         } else {
             Toaster.showCenter("页面跑丢了")
+            hiddenLoading()
             dataBind.refreshLayout.finishRefresh(false)
             dataBind.refreshLayout.finishLoadMore(false)
         }

@@ -130,6 +130,7 @@ class YahooCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
             }
         } else {
             Toaster.showCenter("页面跑丢了")
+            hiddenLoading()
             dataBind.refreshLayout.finishRefresh(false)
             dataBind.refreshLayout.finishLoadMore(false)
         }
