@@ -71,6 +71,7 @@ class MeScreensTest {
         requests.clear()
         HttpService.instance.init(server.url("/").toString())
         UserProvider.instance.updateLoginState("token-1")
+        UserProvider.instance.userInfo = null
         Constant.exchangeRate = 0.05
         Constant.settingConfig = null
         MeProvider.instance.routingListener = object : RoutingListener {
