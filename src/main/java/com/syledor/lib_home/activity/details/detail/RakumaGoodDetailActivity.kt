@@ -368,7 +368,7 @@ class RakumaGoodDetailActivity : BaseGoodDetailActivity() {
         checkData["source_id"] = data?.id.toString()
         checkData["category_id"] = data?.category?.id.toString()
         // The Japanese title and description are used only when a translated title exists and the
-        // description's emptiness matches whether the goods description is empty; otherwise the name and
+        // translated description's emptiness matches the goods description's; otherwise the name and
         // description are sent instead.
         if (!translationMap["ja_JP_Title"].isNullOrEmpty() && data?.description.isNullOrEmpty() == translationMap["ja_JP_Description"].isNullOrEmpty()) {
             checkData["title_and_detail"] =
