@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +13,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.me.OrderTypeBean
 import com.syledor.app_base.http.bean.me.order.OrderBean
+import com.syledor.app_base.http.bean.me.order.OrderFooterBean
+import com.syledor.app_base.http.bean.me.order.OrderHeaderBean
 import com.syledor.app_base.http.bean.me.order.TrialExpressBean
 import com.syledor.app_base.http.bean.me.order.UsableExpressBean
 import com.syledor.app_base.provider.UserProvider
@@ -23,6 +29,7 @@ import com.syledor.data_base.http.HttpService
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.MeProvider
 import com.syledor.me.R
+import com.syledor.me.activity.order.adapter.OrderAdapter
 import com.syledor.me.activity.order.adapter.OrderAdapterConvertTimerClosure
 import com.syledor.me.activity.order.dialog.ContrastDialog
 import com.syledor.me.activity.order.activitys.CancelOrderActivity
@@ -302,4 +309,35 @@ class OrderScreensTest {
         val texts = all(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).map { it.text.toString() }
         assertTrue(texts.toString(), texts.contains("0.5元"))
     }
+
+    @Test
+    fun aCancelCountdownFollowsItsOrderIntoAnotherRowAndLeavesTheRowItLeft() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val order = { id: String, cancel: String, notice: String ->
+            OrderBean(id = id, header = OrderHeaderBean(show_time = "1700000000", status_name_font_color = "#333333"),
+                footer = OrderFooterBean(cancel_time = cancel, notice_str = notice, sum_rmb = "0", sum_jpy = "0", buttons = listOf()))
+        }
+        val adapter = OrderAdapter(OrderTypeBean(key = "unpaid_unpaid"))
+        val list = RecyclerView(from).also { it.layoutManager = LinearLayoutManager(from); it.adapter = adapter }
+        adapter.setGetDataTime(SystemClock.elapsedRealtime())
+        adapter.setNewInstance(mutableListOf(order("o1", "600", ""), order("o2", "-1", "Pay soon"), order("o3", "1", "")))
+        val rows = List(3) { adapter.onCreateViewHolder(list, 0) }
+        val tip = { row: Int -> rows[row].getView<TextView>(R.id.tv_supplement_tip).text.toString() }
+        val aSecond = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)) }
+        // o1's row and then o3's row are reused for o2, and o3's one second runs out meanwhile
+        adapter.onBindViewHolder(rows[0], 0)
+        adapter.onBindViewHolder(rows[0], 1)
+        adapter.onBindViewHolder(rows[1], 2)
+        adapter.onBindViewHolder(rows[1], 1)
+        aSecond()
+        assertEquals("Pay soon", tip(0))
+        assertEquals("Pay soon", tip(1))
+        // o1 comes back in a third row and o3 in the first
+        adapter.onBindViewHolder(rows[2], 0)
+        adapter.onBindViewHolder(rows[0], 2)
+        aSecond()
+        assertTrue(tip(2), tip(2).matches(Regex("9分5\\d秒后取消")))
+        assertEquals("0分0秒后取消", tip(0))
+    }
+
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableString
@@ -206,9 +205,10 @@ class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<Order
         } else {
             holder.getView<TextView>(R.id.tv_remaining_day).visibility = View.GONE
         }
-        // Starts hidden each bind so that a recycled row does not keep the tip from an earlier
-        // order.
+        // Starts hidden and untagged each bind so that a recycled row does not keep the tip from
+        // an earlier order, nor that order's timer writing to it.
         holder.getView<TextView>(R.id.tv_supplement_tip).visibility = View.GONE
+        holder.getView<TextView>(R.id.tv_supplement_tip).tag = null
         // "-1" means no payment deadline. A null footer or null cancel_time throws here.
         if (footerBean!!.cancel_time!! != "-1") {
             holder.getView<TextView>(R.id.tv_supplement_tip).visibility = View.VISIBLE
@@ -235,9 +235,9 @@ class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<Order
                 }
             }
 
-            // One timer per order id, kept across binds; a recycled row reuses the running timer
-            // and is not restarted. The tag lets the timer check that this TextView still shows
-            // the same order before writing to it.
+            // One timer per order id, kept across binds; when the order is bound to a row again
+            // the running timer moves to that row and is not restarted. The tag lets the timer
+            // check that this TextView still shows the same order before writing to it.
             var timer = timerMap[item.id]
             holder.getView<TextView>(R.id.tv_supplement_tip).tag = item.id
             if (timer == null) {
@@ -246,6 +246,8 @@ class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<Order
                 timer = OrderAdapterConvertTimerClosure(holder, item, footerBean.cancel_time!!.toLong())
                 timer.start()
                 timerMap[item.id] = timer
+            } else {
+                timer.holder = holder
             }
 
 
@@ -357,7 +359,7 @@ class OrderAdapter(private var typeBean: OrderTypeBean) : BaseQuickAdapter<Order
     }
 
 
-    private var timerMap = HashMap<String, CountDownTimer>()
+    private var timerMap = HashMap<String, OrderAdapterConvertTimerClosure>()
 
     override fun setList(list: Collection<OrderBean>?) {
         cancelTimers()

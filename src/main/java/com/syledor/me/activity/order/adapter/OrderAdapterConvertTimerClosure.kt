@@ -11,12 +11,29 @@ import com.syledor.me.R
  * Counts down in one-second ticks and shows the remaining time before cancellation in
  * tv_supplement_tip.
  */
-class OrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, private val item: OrderBean,
+class OrderAdapterConvertTimerClosure(holder: BaseViewHolder, private val item: OrderBean,
                              millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
+
+    /** The last countdown text, also once the order has left the row it was written to. */
+    private var text = ""
+
+    /**
+     * The row showing this order; set again when the order is bound to another row, which then
+     * gets the last text at once.
+     */
+    var holder: BaseViewHolder = holder
+        set(value) {
+            field = value
+            value.getView<TextView>(R.id.tv_supplement_tip).text = text
+        }
 
     override fun onFinish() {
         // Passes zero so the tip reads as zero minutes and seconds once the countdown ends.
-        holder.getView<TextView>(R.id.tv_supplement_tip).text = TimeUtils.getDateToString(0, "m分s秒后取消")
+        text = TimeUtils.getDateToString(0, "m分s秒后取消")
+        // Only update the view if it is still bound to this order
+        if (holder.getView<TextView>(R.id.tv_supplement_tip).tag == item.id) {
+            holder.getView<TextView>(R.id.tv_supplement_tip).text = text
+        }
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -31,6 +48,7 @@ class OrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, privat
                 else -> "${date / 3600}时${TimeUtils.getDateToString(date, "m分s秒后取消")}"
             }
 
+            text = countdownText
             holder.getView<TextView>(R.id.tv_supplement_tip).text = countdownText
         }
     }
