@@ -24,6 +24,7 @@ import com.syledor.me.activity.CancellationInstructionsActivity
 import com.syledor.me.activity.SettingActivity
 import com.syledor.me.databinding.FragmentBinding
 import com.syledor.me.activity.order.deliveryassistant.activitys.GoodChooseActivity
+import com.syledor.me.activity.vip.fragments.GoVipOrderFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -416,5 +417,16 @@ class MeScreensTest {
         waitUntil("the saved address") { requests.any { it.path!!.startsWith("/user/index/addAddress") } }
         val body = java.net.URLDecoder.decode(requests.first { it.path!!.startsWith("/user/index/addAddress") }.body.readUtf8(), "UTF-8")
         assertTrue(body, body.endsWith("area_ids[]=2&area_ids[]=21"))
+    }
+
+    @Test
+    fun theVipExchangeListKeepsItsTypeWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, GoVipOrderFragment(1)).commitNow()
+        waitUntil("the first list request") { requests.isNotEmpty() }
+        requests.clear()
+        screen.recreate()
+        waitUntil("the exchange list request") { requests.any { it.path!!.startsWith("/activity/membership/exchange") } }
+        assertFalse(requests.any { it.path!!.startsWith("/activity/membership/order") })
     }
 }

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -37,6 +38,8 @@ import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActiv
 import com.syledor.me.activity.order.activitys.CancelOrderDetailActivity
 import com.syledor.me.activity.order.activitys.OrderDetailActivity
 import com.syledor.me.activity.order.activitys.SearchOrderActivity
+import com.syledor.me.activity.order.fragment.OrderFragment
+import com.syledor.me.activity.order.fragment.WaitPaymentFragment
 import com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -340,4 +343,20 @@ class OrderScreensTest {
         assertEquals("0分0秒后取消", tip(0))
     }
 
+    @Test
+    fun orderTabsKeepTheirTypeWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val parent = OrderTypeBean(key = "unDelivery", name = "待发货", children = listOf(OrderTypeBean(key = "unpaid", name = "待付款")))
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, OrderFragment(OrderTypeBean(key = "unpaid_unpaid", name = "待付款")))
+            .add(android.R.id.content, WaitPaymentFragment(parent, 0)).commitNow()
+        settle { requests.any { it.path!!.startsWith("/order/order/getLists") } }
+        requests.clear()
+        screen.recreate()
+        val fragments = screen.get().supportFragmentManager.fragments
+        (fragments + fragments.flatMap { it.childFragmentManager.fragments }).forEach { it.userVisibleHint = true }
+        settle { requests.count { it.path!!.startsWith("/order/order/getLists") } >= 2 }
+        val services = requests.filter { it.path!!.startsWith("/order/order/getLists") }.map { it.requestUrl!!.queryParameter("service") }
+        assertEquals(setOf("unpaid_unpaid", "unDelivery_unpaid"), services.toSet())
+    }
 }

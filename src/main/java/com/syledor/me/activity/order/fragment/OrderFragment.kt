@@ -53,13 +53,14 @@ import com.syledor.app_base.utils.UmengUtils
 
 /**
  * Each instance shows one order tab, chosen by typeBean.key; most branches below switch on that
- * key.
+ * key. The tab travels in the arguments, so a fragment the system recreates still has it.
  */
-class OrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
-    internal lateinit var typeBean: OrderTypeBean
-
-    init {
-        this.typeBean = typeBean
+class OrderFragment() : BaseMvvmFragment() {
+    constructor(typeBean: OrderTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(typeBean)) }
+    }
+    internal val typeBean: OrderTypeBean by lazy {
+        Gson().fromJson(requireArguments().getString("type_json"), OrderTypeBean::class.java)
     }
 
     private lateinit var binding: FragmentOrderBinding

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.Gson
 import com.syledor.app_base.http.bean.me.OrderTypeBean
 import com.syledor.app_base.ui.BaseMvvmFragment
 import com.syledor.app_base.ui.adapter.BasePagerAdapter
@@ -18,21 +19,28 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class WaitPaymentFragment(private var typeBean: OrderTypeBean) : BaseMvvmFragment() {
+class WaitPaymentFragment() : BaseMvvmFragment() {
+    constructor(typeBean: OrderTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(typeBean)) }
+    }
+    private val typeBean: OrderTypeBean by lazy {
+        Gson().fromJson(requireArguments().getString("type_json"), OrderTypeBean::class.java)
+    }
 
     private var adapter: BasePagerAdapter? = null
     private var isCreate = false
     /**
-     * -1 means no starting tab was asked for; initView leaves the pager on its default page.
+     * -1 means no starting tab was asked for; initView leaves the pager on its default page. It
+     * travels in the arguments with the tab.
      */
-    private var childIndex = -1
+    private val childIndex: Int get() = requireArguments().getInt("childIndex", -1)
     private val mTitleList: ArrayList<String> = ArrayList()
     private val mList: ArrayList<BaseMvvmFragment> = ArrayList()
     private lateinit var binding: FragmentWaitPaymentBinding
     private var commonNavigator: CommonNavigator? = null
 
     constructor(typeBean: OrderTypeBean, childIndex: Int) : this(typeBean) {
-        this.childIndex = childIndex
+        requireArguments().putInt("childIndex", childIndex)
     }
 
     private fun getCommonNavigator(): CommonNavigator {

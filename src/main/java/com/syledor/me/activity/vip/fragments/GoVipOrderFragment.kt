@@ -20,7 +20,11 @@ import com.syledor.me.activity.vip.adapter.VipOrderAdapter
 import com.syledor.me.activity.vip.dialogs.VipAppendDialog
 import com.syledor.me.databinding.FragmentGoVipOrderBinding
 
-class GoVipOrderFragment(private var type: Int) : BaseMvvmFragment() {
+class GoVipOrderFragment() : BaseMvvmFragment() {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+    private val type: Int by lazy { requireArguments().getInt("type") }
 
     private var page: Int = 1
     private var lastId: String = "0"
