@@ -38,6 +38,7 @@ import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActiv
 import com.syledor.me.activity.order.activitys.CancelOrderDetailActivity
 import com.syledor.me.activity.order.activitys.OrderDetailActivity
 import com.syledor.me.activity.order.activitys.SearchOrderActivity
+import com.syledor.me.activity.order.fragment.AllOrderFragment
 import com.syledor.me.activity.order.fragment.OrderFragment
 import com.syledor.me.activity.order.fragment.WaitPaymentFragment
 import com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity
@@ -349,7 +350,8 @@ class OrderScreensTest {
         val parent = OrderTypeBean(key = "unDelivery", name = "待发货", children = listOf(OrderTypeBean(key = "unpaid", name = "待付款")))
         screen.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, OrderFragment(OrderTypeBean(key = "unpaid_unpaid", name = "待付款")))
-            .add(android.R.id.content, WaitPaymentFragment(parent, 0)).commitNow()
+            .add(android.R.id.content, WaitPaymentFragment(parent, 0))
+            .add(android.R.id.content, AllOrderFragment(OrderTypeBean(key = "all", name = "全部"))).commitNow()
         settle { requests.any { it.path!!.startsWith("/order/order/getLists") } }
         requests.clear()
         screen.recreate()

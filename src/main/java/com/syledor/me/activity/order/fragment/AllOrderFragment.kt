@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.syledor.app_base.app.Constant
 import com.syledor.app_base.dialog.provider.DialogProvider
 import com.syledor.app_base.event.RefreshCartEvent
@@ -27,7 +28,10 @@ import com.syledor.me.databinding.FragmentAllOrderBinding
 import com.syledor.me.event.ApplyRefundEvent
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
-class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
+class AllOrderFragment() : BaseMvvmFragment() {
+    constructor(typeBean: OrderTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(typeBean)) }
+    }
 
     private lateinit var binding: FragmentAllOrderBinding
     var adapter: AllOrderAdapter? = null
@@ -38,10 +42,8 @@ class AllOrderFragment(typeBean: OrderTypeBean) : BaseMvvmFragment() {
     private var pagination: PaginationBean? = null
     private var isShow = false
     private var isParentShow = true
-    private lateinit var typeBean: OrderTypeBean
-
-    init {
-        this.typeBean = typeBean
+    private val typeBean: OrderTypeBean by lazy {
+        Gson().fromJson(requireArguments().getString("type_json"), OrderTypeBean::class.java)
     }
 
     override fun bindingViewModel() {
