@@ -433,8 +433,8 @@ class LadingBuyActivity : BaseMvvmActivity() {
     userModel?.getServiceCharge(price, number.toString()) {
       val decimalFormat = DecimalFormat("##,###,###")
       // The charge is formatted with digit grouping and no decimals; for example, 12345 is shown
-      // as "12,345". A null response or jpyCost throws here.
-      binding.goodPriceText.text = decimalFormat.format(it?.jpyCost!!.toDouble())
+      // as "12,345". A null response or jpyCost clears the charge.
+      binding.goodPriceText.text = it?.jpyCost?.let { cost -> decimalFormat.format(cost.toDouble()) } ?: ""
     }
   }
 

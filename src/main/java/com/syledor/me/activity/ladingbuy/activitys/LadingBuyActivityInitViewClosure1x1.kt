@@ -9,8 +9,8 @@ class LadingBuyActivityInitViewClosure1x1(private val activity:LadingBuyActivity
      * Called when this function is activated.
      */
     override fun invoke(p: PoundageBean?) {
-        // Throws when the bean or its yen cost is null; the format groups thousands with commas,
+        // A missing bean or yen cost clears the charge; the format groups thousands with commas,
         // for example 1234567 becomes "1,234,567".
-        activity.binding.goodPriceText.text = DecimalFormat("##,###,###").format(p?.jpyCost!!.toDouble())
+        activity.binding.goodPriceText.text = p?.jpyCost?.let { DecimalFormat("##,###,###").format(it.toDouble()) } ?: ""
     }
 }
