@@ -191,7 +191,7 @@ class LadingBuyOrderSettlementActivity : BaseMvvmActivity() {
 
             binding.goodsNumberView.setText("站点：" + infoBean?.siteNumber + "\n商品：" + infoBean?.productNumber)
 
-            binding.goodsPriceView.setText("" + df.format(infoBean?.totalAmountRmb?.toDouble()) + " 元")
+            binding.goodsPriceView.setText(infoBean?.totalAmountRmb?.let { df.format(it.toDouble()) + " 元" } ?: "")
 
             // Each container is emptied before its views are added, so calling setInfo again from
             // onNewIntent does not duplicate rows.

@@ -45,9 +45,8 @@ internal class LadingBuyOrderSettlementActivitySetInfoClosure2x1(
                     activity.getPaymentMethod(number)
                 }
             }
-            // When infoBean or totalAmountRmb is null, number is null and the price text is still
-            // written from it.
-            activity.binding.goodsPriceView.text = "${format.format(number)} 元"
+            // When infoBean or totalAmountRmb is null, number is null and the price text is cleared.
+            activity.binding.goodsPriceView.text = number?.let { "${format.format(it)} 元" } ?: ""
         } else {
             // With no coupon chosen, the label shows how many coupons are available and the price
             // reverts to the undiscounted total.
@@ -73,7 +72,7 @@ internal class LadingBuyOrderSettlementActivitySetInfoClosure2x1(
                     }
                 }
             activity.binding.goodsPriceView.text =
-                "${format.format(activity.infoBean?.totalAmountRmb?.toDouble())} 元"
+                activity.infoBean?.totalAmountRmb?.let { "${format.format(it.toDouble())} 元" } ?: ""
         }
     }
 }
