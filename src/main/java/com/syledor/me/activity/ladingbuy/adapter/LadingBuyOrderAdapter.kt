@@ -3,7 +3,6 @@ package com.syledor.me.activity.ladingbuy.adapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
-import android.os.CountDownTimer
 import android.os.SystemClock
 import android.text.SpannableString
 import android.text.Spanned
@@ -68,7 +67,7 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
     val df = DecimalFormat("##,###,###")
     // Timers are never removed from this map, so an order keeps its first timer for the adapter's
     // lifetime.
-    private var timerMap: HashMap<String, CountDownTimer> = HashMap()
+    private var timerMap: HashMap<String, LadingBuyOrderAdapterConvertTimerClosure> = HashMap()
 
 
     var getDataTime: Long = 0L
@@ -333,8 +332,8 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
             } else {
                 holder.getView<RelativeLayout>(R.id.rl_tip_info_layout).visibility = View.VISIBLE
 
-                // A cancelTime of "-1" means no deadline, so no countdown text, icon or timer is
-                // set up.
+                // A cancelTime of "-1" means no deadline, so no timer is set up and the row shows
+                // no countdown text or icon.
                 if (item.footer!!.cancelTime != "-1") {
                     // getDataTime is an elapsedRealtime stamp taken when the list data arrived;
                     // while it is zero the countdown starts from cancelTime unchanged.
@@ -362,8 +361,9 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
                         )
 
                     // Timers are kept per order id so a recycled row does not start a second timer
-                    // for the same order; the TextView tag records which order the row currently
-                    // shows, letting the running timer check it still owns the view.
+                    // for the same order; an order bound into another row moves its timer to that
+                    // row. The TextView tag records which order the row currently shows, letting
+                    // the running timer check it still owns the view.
                     var countDownTimer = timerMap[item.id]
                     holder.getView<TextView>(R.id.tv_supplement_tip).tag = item.id
 
@@ -372,6 +372,8 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
                             LadingBuyOrderAdapterConvertTimerClosure(holder, item, item.footer?.cancelTime!!.toLong())
                         countDownTimer.start()
                         timerMap[item.id] = countDownTimer
+                    } else {
+                        countDownTimer.holder = holder
                     }
 
                     val drawable = context.getDrawable(R.drawable.icon_countdown)
@@ -395,6 +397,12 @@ class LadingBuyOrderAdapter(private var typeBean: LadingBuyTypeBean) :
                             context, R.color.color_ff6a5b
                         )
                     )
+                } else {
+                    // Clears what a recycled holder shows of another order's countdown; the tag
+                    // no longer names that order, so its timer stops writing here.
+                    holder.getView<TextView>(R.id.tv_supplement_tip).tag = null
+                    holder.getView<TextView>(R.id.tv_supplement_tip).text = ""
+                    holder.getView<TextView>(R.id.tv_supplement_tip).setCompoundDrawables(null, null, null, null)
                 }
 
 

@@ -12,7 +12,7 @@ import com.syledor.me.R
  * order.
  */
 class LadingBuyOrderAdapterConvertTimerClosure(
-    private val holder: BaseViewHolder,
+    internal var holder: BaseViewHolder,
     private val item: LadingBuyOrderWebBean,
     totalMs: Long
 ) : CountDownTimer(totalMs, 1000L) {
@@ -36,10 +36,12 @@ class LadingBuyOrderAdapterConvertTimerClosure(
     }
 
     /**
-     * Writes the zero text without the tag check, so a recycled holder can get this text.
+     * Writes the zero text with the same tag check, so a holder now showing another order keeps its text.
      */
     override fun onFinish() {
-        holder.getView<TextView>(R.id.tv_supplement_tip).text =
-            TimeUtils.getDateToString(0L, "m分s秒后取消")
+        if (holder.getView<TextView>(R.id.tv_supplement_tip).tag == item.id) {
+            holder.getView<TextView>(R.id.tv_supplement_tip).text =
+                TimeUtils.getDateToString(0L, "m分s秒后取消")
+        }
     }
 }
