@@ -9,7 +9,7 @@ import com.syledor.me.R
  * type 0 shows each item's link, any other type shows its url, matching the index passed to
  * OldWorldDataFragment.
  */
-class OldWorldDataAdapter(private val type:Int):BaseQuickAdapter<OldCartGoodData, BaseViewHolder>(R.layout.item_old_world_data) {
+class OldWorldDataAdapter(private val type:Int, private val selectedList: List<OldCartGoodData> = emptyList()):BaseQuickAdapter<OldCartGoodData, BaseViewHolder>(R.layout.item_old_world_data) {
     private var editState=false
     fun setEditState(state:Boolean){
         editState=state
@@ -24,6 +24,9 @@ class OldWorldDataAdapter(private val type:Int):BaseQuickAdapter<OldCartGoodData
         // The selection marker appears only in edit mode; changing editState affects rows bound
         // afterwards, not rows already on screen.
         holder.setGone(R.id.img_selected_state,!editState)
+        // Each bind shows whether the row is in the fragment's selection, so a reused row or a
+        // rebind after the selection is cleared does not keep another row's tick.
+        holder.setImageResource(R.id.img_selected_state, if (selectedList.contains(item)) R.drawable.icon_cb_selected else R.drawable.icon_cb_uncheck)
 
 
     }

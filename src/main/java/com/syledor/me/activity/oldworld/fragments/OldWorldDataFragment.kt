@@ -68,7 +68,7 @@ class OldWorldDataFragment(internal val type: Int) : BaseMvvmFragment() {
 
     override fun initView() {
         super.initView()
-        adapter = OldWorldDataAdapter(type)
+        adapter = OldWorldDataAdapter(type, selectedList)
         binding.dataList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The navigation bar spacer is sized once a nonzero navigationBarHeight is known.
