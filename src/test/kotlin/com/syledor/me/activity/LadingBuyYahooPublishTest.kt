@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.RequestBean
+import com.syledor.app_base.http.bean.me.CouponBean
 import com.syledor.app_base.http.bean.me.lading_buy.LadingBuyOrderEditGoodInfoBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
@@ -25,6 +26,7 @@ import com.syledor.me.MeProvider
 import com.syledor.me.R
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyActivity
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivity
+import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivitySetInfoClosure2x1
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyWebInstructionsActivity
 import com.syledor.me.activity.ladingbuy.adapter.LadingBuyEditOrderAdapter
 import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
@@ -355,5 +357,61 @@ class LadingBuyYahooPublishTest {
         cart.toDelete(View(activity))
         assertEquals("未勾选商品", ShadowToast.getTextOfLatestToast())
         assertEquals(1, requests.count { it.path!!.contains("oldRemove") })
+    }
+
+    @Test
+    fun ladingBuyClearsTheChargeWhenTheServerSendsNoneAfterAPriceOrQuantityChange() {
+        answers["order/request/matchSite"] = SITE
+        answers["order/request/getServiceCharge"] = """{"jpyCost":"12345","rmbCost":"600"}"""
+        val activity = ladingBuy("30000")
+        shows(activity, "12,345")
+        answers["order/request/getServiceCharge"] = "null"
+        val edit = activity.binding.goodPriceEdit
+        edit.setText("40000")
+        edit.onFocusChangeListener.onFocusChange(edit, false)
+        waitUntil("the charge cleared after the price change") { activity.binding.goodPriceText.text.isEmpty() }
+        answers["order/request/getServiceCharge"] = """{"jpyCost":"2500","rmbCost":"120"}"""
+        activity.editNumber(1)
+        waitUntil("the charge for two") { activity.binding.goodPriceText.text.toString() == "2,500" }
+        answers["order/request/getServiceCharge"] = """{"rmbCost":"120","jpyCost":null}"""
+        activity.editNumber(1)
+        waitUntil("the charge cleared after the quantity change") { activity.binding.goodPriceText.text.isEmpty() }
+    }
+
+    @Test
+    fun ladingBuySettlementWithoutATotalOpensAndTakesACoupon() {
+        val info = """{"siteList":[],"couponCount":1,"couponList":[{"id":"c1","actualDiscountText":"减 50 元","actualDiscountValue":-50}],
+            "siteNumber":"1","productNumber":"1","totalAmountRmb":null,"formType":"request","settlementSign":"sig"}"""
+        val activity = open<LadingBuyOrderSettlementActivity>(RoutingConfig.ME.ACTIVITY_LADING_BUY_ORDER_SETTLEMENT, Bundle().apply {
+            putString("info_data", info)
+            putString("info_quest_map", "{}")
+            putString("info_quest_storage_type", "request")
+            putStringArrayList("request_cart_ids", arrayListOf("88"))
+        })
+        assertEquals("有 1 张优惠券可用", activity.binding.couponsView.text.toString())
+        LadingBuyOrderSettlementActivitySetInfoClosure2x1(activity).invoke(CouponBean(id = "c1", actualDiscountText = "减 50 元", actualDiscountValue = -50f))
+        assertEquals("减 50 元", activity.binding.couponsView.text.toString())
+        assertEquals("", activity.binding.goodsPriceView.text.toString())
+    }
+
+    @Test
+    fun oldWorldRowsShowTheirOwnTickWhenTheListIsRedrawn() {
+        answers["supplier/cart/oldCart"] = """{"result":[{"cart_item_id":"c1","title":"Old teapot","link":"https://shop.example/1","update_time":"9"},
+            {"cart_item_id":"c2","title":"Old kettle","link":"https://shop.example/2","update_time":"8"}],"pagination":{"current_page":"1","last_page":"1"}}"""
+        val activity = open<FragmentActivity>(RoutingConfig.ME.ACTIVITY_OLD_WORLD_DATA)
+        shows(activity, "Old kettle")
+        val cart = activity.supportFragmentManager.fragments.filterIsInstance<OldWorldDataFragment>().first { it.type == 0 }
+        val list = cart.requireView().findViewById<RecyclerView>(R.id.rv_data_list)
+        fun tick(row: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<ImageView>(R.id.img_selected_state)
+        fun icons() = (0..1).map { row -> tick(row)?.drawable?.let { shadowOf(it).createdFromResId } }
+        cart.setEditState(true)
+        waitUntil("both rows unticked") { icons() == listOf(R.drawable.icon_cb_uncheck, R.drawable.icon_cb_uncheck) }
+        tick(1)!!.performClick()
+        assertEquals(listOf(R.drawable.icon_cb_uncheck, R.drawable.icon_cb_selected), icons())
+        cart.adapter!!.notifyDataSetChanged()
+        waitUntil("the ticked row kept") { icons() == listOf(R.drawable.icon_cb_uncheck, R.drawable.icon_cb_selected) }
+        cart.setEditState(false)
+        cart.setEditState(true)
+        waitUntil("the cleared selection shown") { icons() == listOf(R.drawable.icon_cb_uncheck, R.drawable.icon_cb_uncheck) }
     }
 }
