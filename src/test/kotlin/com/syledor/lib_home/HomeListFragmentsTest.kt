@@ -158,4 +158,16 @@ class HomeListFragmentsTest {
         assertEquals("Figure", holder.getView<TextView>(R.id.tv_title).text.toString())
         assertEquals("1,200", holder.getView<TextView>(R.id.tv_price).text.toString())
     }
+
+    @Test
+    fun aSurugayaSellerPageWithoutAListIsPassedOver() {
+        answers["/supplier/surugaya_parse/sellerItems"] = """{"list":[{"Id":"g1","Name":"Figure","Price":"1200"}],"haxNext":true}"""
+        val goods = DefaultGoodsContentFragment("surugaya", "s1")
+        add(goods to "goods")
+        waitUntil("the first page shown") { goods.requireView().findViewById<RecyclerView>(R.id.rv_goods_list)!!.adapter!!.itemCount > 0 }
+        answers["/supplier/surugaya_parse/sellerItems"] = """{"list":null,"haxNext":true}"""
+        pull(goods, "mLoadMoreListener")
+        waitUntil("the second page") { asked("/supplier/surugaya_parse/sellerItems", "page=2") }
+        waitUntil("the empty page passed over") { DefaultGoodsContentFragment::class.java.getDeclaredField("page").apply { isAccessible = true }.getInt(goods) == 3 }
+    }
 }

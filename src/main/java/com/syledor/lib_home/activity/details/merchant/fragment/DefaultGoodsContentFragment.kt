@@ -123,9 +123,9 @@ class DefaultGoodsContentFragment() : BaseMvvmFragment() {
                             Toaster.showCenter("没有搜索结果")
                         }
                     } else {
-                        // On later pages the list is dereferenced with !!, so a null list after
-                        // page one throws here, unlike the null check on the first page.
-                        adapter!!.addData(it.list!!)
+                        // A later page without a list adds nothing, as the first page's null
+                        // check leaves the old data.
+                        adapter!!.addData(it.list.orEmpty())
                         // The refresh and load-more indicators are stopped 200 ms after the data
                         // is added and then the whole list is redrawn, for mercari and rakuma
                         // only; the other sites stop them as soon as the response arrives.
@@ -184,7 +184,7 @@ class DefaultGoodsContentFragment() : BaseMvvmFragment() {
                             Toaster.showCenter("没有搜索结果")
                         }
                     } else {
-                        adapter!!.addData(it.list!!)
+                        adapter!!.addData(it.list.orEmpty())
                         dataBind.rvGoodsList.postDelayed({
                             dataBind.swipeRefreshLayout.finishRefresh()
                             dataBind.swipeRefreshLayout.finishLoadMore()
@@ -251,7 +251,7 @@ class DefaultGoodsContentFragment() : BaseMvvmFragment() {
                             Toaster.showCenter("没有搜索结果")
                         }
                     } else {
-                        adapter!!.addData(it.list!!)
+                        adapter!!.addData(it.list.orEmpty())
                         adapter!!.notifyDataSetChanged()
                         if (!it.haxNext) {
                             dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
@@ -294,7 +294,7 @@ class DefaultGoodsContentFragment() : BaseMvvmFragment() {
                             Toaster.showCenter("没有搜索结果")
                         }
                     } else {
-                        adapter!!.addData(it.list!!)
+                        adapter!!.addData(it.list.orEmpty())
                         adapter!!.notifyDataSetChanged()
                     }
                     // Unlike the other sites, fleamarket checks haxNext after the first page as
@@ -350,9 +350,9 @@ class DefaultGoodsContentFragment() : BaseMvvmFragment() {
                                 item.SiteIcon = item.stationImgUrl
                             }
                         }
-                        // The null check above only guards the loop; a null list still throws at
-                        // this !!.
-                        adapter!!.addData(it.list!!)
+                        // A null list adds nothing, so the page still counts and the next one
+                        // is asked.
+                        adapter!!.addData(it.list.orEmpty())
                         adapter!!.notifyDataSetChanged()
                         if (!it.haxNext) {
                             dataBind.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
