@@ -2,6 +2,7 @@ package com.syledor.lib_home
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,12 +12,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.home.FansSectionChildInfoBean
 import com.syledor.app_base.http.bean.home.GoodBean
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentListFragment
 import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
 import com.syledor.lib_home.activity.starchaser.fragments.StarchaserListFragment
+import com.syledor.lib_home.activity.starchaser.views.HeaderStarchaserView
 import com.syledor.lib_home.home.child.FashionLuxuryFragment
 import com.syledor.lib_home.homefragment.chilefragment.adapter.GoodsAdapter
 import okhttp3.mockwebserver.Dispatcher
@@ -169,5 +172,17 @@ class HomeListFragmentsTest {
         pull(goods, "mLoadMoreListener")
         waitUntil("the second page") { asked("/supplier/surugaya_parse/sellerItems", "page=2") }
         waitUntil("the empty page passed over") { DefaultGoodsContentFragment::class.java.getDeclaredField("page").apply { isAccessible = true }.getInt(goods) == 3 }
+    }
+
+    @Test
+    fun theStarHeaderShowsOneAllEntryWhenItsTeamsAreSetAgain() {
+        val teams = ArrayList((1..12).map { FansSectionChildInfoBean(id = "t$it", name = "Team $it") })
+        val header = HeaderStarchaserView(controller.get())
+        header.setData(teams) { _, _ -> }
+        header.setData(teams) { _, _ -> }
+        assertEquals(10, header.findViewById<ViewGroup>(R.id.ll_starchaser_group_1).childCount)
+        val two = header.findViewById<ViewGroup>(R.id.ll_starchaser_group_2)
+        assertEquals(3, two.childCount)
+        assertEquals("Team 10", two.getChildAt(0).findViewById<TextView>(R.id.tv_starchaser_name).text.toString())
     }
 }

@@ -27,11 +27,12 @@ class HeaderStarchaserView : FrameLayout {
     }
 
     /**
-     * Inserts the "all" entry at index 0 of the caller's list, so that list grows by one on every
-     * call. With 12 teams, the list has 13 entries: indices 0..9 fill groupOne and 10..12 fill
-     * groupTwo.
+     * Inserts the "all" entry at index 0 of a copy of the caller's list, so the caller's list stays
+     * as it was and each call shows one "all" entry. With 12 teams, the copy has 13 entries: indices
+     * 0..9 fill groupOne and 10..12 fill groupTwo.
      */
-    fun setData(list: ArrayList<FansSectionChildInfoBean>, click: (view: View, item: FansSectionChildInfoBean) -> Unit) {
+    fun setData(teams: ArrayList<FansSectionChildInfoBean>, click: (view: View, item: FansSectionChildInfoBean) -> Unit) {
+        val list = ArrayList(teams)
         // 第一个插入全部球队
         list.add(0, FansSectionChildInfoBean(name = "all"))
         // The check uses the size after the "all" entry is added. Nine teams plus "all" makes 10,
@@ -39,9 +40,8 @@ class HeaderStarchaserView : FrameLayout {
         if (list.size > 10) {
             binding.groupOne.visibility = View.VISIBLE
             binding.groupTwo.visibility = View.VISIBLE
+            binding.groupOne.removeAllViews()
             run loop@{
-                // In this branch groupOne is not cleared before views are added, unlike groupTwo
-                // and the other branch.
                 for (index in 0..9) {
                     val item = LayoutInflater.from(context).inflate(R.layout.header_starchaser_item, null)
                     // An entry is treated as the "all" item by its name alone. Any team literally
@@ -54,8 +54,8 @@ class HeaderStarchaserView : FrameLayout {
                         item.findViewById<TextView>(R.id.tv_starchaser_name).text = list[index].name
                     }
                     item.setOnClickListener {
-                        // The listener captures the index and reads the list when the item is
-                        // clicked. Changing the list later changes which item is passed.
+                        // The listener captures the index and reads this call's copy of the
+                        // list when the item is clicked.
                         click.invoke(it, list[index])
                     }
                     binding.groupOne.addView(item)

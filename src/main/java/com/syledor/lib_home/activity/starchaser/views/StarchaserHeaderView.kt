@@ -37,8 +37,8 @@ class StarchaserHeaderView : FrameLayout {
             binding.flStarchaser.removeAllViews()
             binding.flStarchaser.visibility = View.VISIBLE
             val view = HeaderStarchaserView(context)
-            // The team list is passed in directly, and the child view inserts an "all" entry into
-            // it, so the bean's team list is changed.
+            // The child view inserts its "all" entry into a copy, so the bean's team list stays
+            // unchanged.
             view.setData(bean.team, teamClick)
             binding.flStarchaser.addView(view)
         }
