@@ -17,6 +17,7 @@ import com.syledor.app_base.http.bean.home.GoodBean
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentListFragment
+import com.syledor.lib_home.activity.details.merchant.fragment.YahooCommentFragment
 import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
 import com.syledor.lib_home.activity.starchaser.fragments.StarchaserListFragment
 import com.syledor.lib_home.activity.starchaser.views.HeaderStarchaserView
@@ -184,5 +185,14 @@ class HomeListFragmentsTest {
         val two = header.findViewById<ViewGroup>(R.id.ll_starchaser_group_2)
         assertEquals(3, two.childCount)
         assertEquals("Team 10", two.getChildAt(0).findViewById<TextView>(R.id.tv_starchaser_name).text.toString())
+    }
+
+    @Test
+    fun aYahooCommentListComesBackWithItsSellerWhenTheScreenIsRecreated() {
+        add(YahooCommentFragment("y1") to "comments")
+        waitUntil("the first request") { asked("/supplier/yahoo_parse/sellerRating", "sellerId=y1") }
+        since = requests.size
+        controller.recreate()
+        waitUntil("the restored list's request") { asked("/supplier/yahoo_parse/sellerRating", "sellerId=y1") }
     }
 }

@@ -20,10 +20,15 @@ import com.syledor.lib_home.databinding.FragmentMerchantCommentListBinding
 import com.syledor.lib_home.databinding.ViewYahooCommentHeaderBinding
 
 /**
- * sellerId arrives through the constructor and is not saved to arguments, so it holds only for the
- * instance built by that call.
+ * sellerId travels in the arguments, so a fragment the system recreates still has it.
  */
-class YahooCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
+class YahooCommentFragment() : BaseMvvmFragment() {
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
+
+    constructor(sellerId: String) : this() {
+        arguments = Bundle().apply { putString("sellerId", sellerId) }
+    }
+
     private var pageId: String = "0"
     private var adapter: CommentAdapter? = null
     private lateinit var dataBind: FragmentMerchantCommentListBinding
