@@ -2,6 +2,7 @@ package com.syledor.lib_home
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,12 +12,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.syledor.app_base.AppBaseApplication
+import com.syledor.app_base.http.bean.home.FansSectionChildInfoBean
 import com.syledor.app_base.http.bean.home.GoodBean
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentListFragment
+import com.syledor.lib_home.activity.details.merchant.fragment.YahooCommentFragment
 import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
 import com.syledor.lib_home.activity.starchaser.fragments.StarchaserListFragment
+import com.syledor.lib_home.activity.starchaser.views.HeaderStarchaserView
 import com.syledor.lib_home.home.child.FashionLuxuryFragment
 import com.syledor.lib_home.homefragment.chilefragment.adapter.GoodsAdapter
 import okhttp3.mockwebserver.Dispatcher
@@ -157,5 +161,38 @@ class HomeListFragmentsTest {
         adapter.bindViewHolder(holder, 0)
         assertEquals("Figure", holder.getView<TextView>(R.id.tv_title).text.toString())
         assertEquals("1,200", holder.getView<TextView>(R.id.tv_price).text.toString())
+    }
+
+    @Test
+    fun aSurugayaSellerPageWithoutAListIsPassedOver() {
+        answers["/supplier/surugaya_parse/sellerItems"] = """{"list":[{"Id":"g1","Name":"Figure","Price":"1200"}],"haxNext":true}"""
+        val goods = DefaultGoodsContentFragment("surugaya", "s1")
+        add(goods to "goods")
+        waitUntil("the first page shown") { goods.requireView().findViewById<RecyclerView>(R.id.rv_goods_list)!!.adapter!!.itemCount > 0 }
+        answers["/supplier/surugaya_parse/sellerItems"] = """{"list":null,"haxNext":true}"""
+        pull(goods, "mLoadMoreListener")
+        waitUntil("the second page") { asked("/supplier/surugaya_parse/sellerItems", "page=2") }
+        waitUntil("the empty page passed over") { DefaultGoodsContentFragment::class.java.getDeclaredField("page").apply { isAccessible = true }.getInt(goods) == 3 }
+    }
+
+    @Test
+    fun theStarHeaderShowsOneAllEntryWhenItsTeamsAreSetAgain() {
+        val teams = ArrayList((1..12).map { FansSectionChildInfoBean(id = "t$it", name = "Team $it") })
+        val header = HeaderStarchaserView(controller.get())
+        header.setData(teams) { _, _ -> }
+        header.setData(teams) { _, _ -> }
+        assertEquals(10, header.findViewById<ViewGroup>(R.id.ll_starchaser_group_1).childCount)
+        val two = header.findViewById<ViewGroup>(R.id.ll_starchaser_group_2)
+        assertEquals(3, two.childCount)
+        assertEquals("Team 10", two.getChildAt(0).findViewById<TextView>(R.id.tv_starchaser_name).text.toString())
+    }
+
+    @Test
+    fun aYahooCommentListComesBackWithItsSellerWhenTheScreenIsRecreated() {
+        add(YahooCommentFragment("y1") to "comments")
+        waitUntil("the first request") { asked("/supplier/yahoo_parse/sellerRating", "sellerId=y1") }
+        since = requests.size
+        controller.recreate()
+        waitUntil("the restored list's request") { asked("/supplier/yahoo_parse/sellerRating", "sellerId=y1") }
     }
 }
