@@ -450,6 +450,55 @@ class SpellGroupScreensTest {
     }
 
     @Test
+    fun deletingAFinishedGroupTakesOutOnlyItsRow() {
+        answers["pool/member_pool/finishedMemberPool"] = """{"result":[$group,{"poolId":"5","poolName":"Sendai Toys","poolDeadline":"1700000000","poolWeightCount":"100","poolRealWeight":"1000"},
+            {"poolId":"6","poolName":"Nara Stamps","poolDeadline":"1700000000","poolWeightCount":"100","poolRealWeight":"1000"}],"pagination":{"last_page":"1","current_page":"1"}}"""
+        answers["order/order/userDel"] = "null"
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MySpellGroupListFragment(2, "已完成")
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val adapter = fragment.adapter!!
+        waitUntil("the finished groups") { adapter.data.size == 3 }
+        var removed = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { removed += itemCount }
+        })
+        val list = screen.findViewById<RecyclerView>(R.id.rv_my_spell_group_list)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        list.getChildAt(0).findViewById<View>(R.id.tv_more_operation)!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel_order)!!.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok)!!.performClick()
+        assertEquals("global_id=4&type=pool", request("order/order/userDel").body.readUtf8())
+        waitUntil("Kobe Cards taken out") { adapter.data.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, removed)
+        assertEquals(listOf("5", "6"), adapter.data.map { it.poolId })
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        answers["pool/member_pool/waitingMemberPool"] = """{"result":[$group],"pagination":{"last_page":"3","current_page":"1"}}"""
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MySpellGroupListFragment(0, "申请中")
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitUntil("the first page") { fragment.adapter!!.data.size == 1 }
+        val refresh = screen.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.swipe_refresh_layout)!!
+        // the listener the list gives its refresh layout for a pull up at the bottom
+        val pullUp = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+            .apply { isAccessible = true }.get(refresh) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+        fun loadMore(): String {
+            requests.clear()
+            pullUp.onLoadMore(refresh)
+            return request("pool/member_pool/waitingMemberPool").body.readUtf8()
+        }
+        answers.remove("pool/member_pool/waitingMemberPool")
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        assertEquals("per_page=20&page=2", loadMore())
+        waitUntil("the failure shown") { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts }
+        assertEquals("per_page=20&page=2", loadMore())
+    }
+
+    @Test
     fun tappingTheRegionBeforeTheAreasArriveDoesNothing() {
         answers["pool/poolCommander/poolCreateInfo"] = """{"receive_pay_types":[],"goods_weight_range":{"min":"100","max":"5000"}}"""
         val activity = open<com.syledor.lib_spell_group.create.activitys.CreateSpellGroupActivity>(RoutingConfig.SPELL_GROUP.ACTIVITY_CREATE_SPELL_GROUP)

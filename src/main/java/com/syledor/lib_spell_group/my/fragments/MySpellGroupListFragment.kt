@@ -68,6 +68,7 @@ class MySpellGroupListFragment() : BaseMvvmFragment() {
                     }
                 },
                 { code, message ->
+                    if (page > 1) page--
                     dataBind.swipeRefreshLayout.finishRefresh()
                     dataBind.swipeRefreshLayout.finishLoadMore(false)
                     performCode(code, message, onFail)
@@ -130,10 +131,9 @@ class MySpellGroupListFragment() : BaseMvvmFragment() {
                                     userModel?.let {userModel ->
                                         userModel.userDel(data.poolId,"pool", {
                                             // The row is removed by object after the server
-                                            // confirms the delete, and the captured position is
-                                            // then reported as removed.
+                                            // confirms the delete; remove reports the removal
+                                            // at the row's current position itself.
                                             this@MySpellGroupListFragment.adapter!!.remove(data)
-                                            this@MySpellGroupListFragment.adapter!!.notifyItemRemoved(position)
                                         })
                                     }
                                 })
