@@ -404,10 +404,9 @@ BoothActionListener {
         }
         this.url = url
         skeletonScreen.show()
-        // Only fragments[0] is removed before reloading; it depends on fragments having been set
-        // by an earlier bindItem, since the fragment manager can hold fragments (such as the error
-        // fragment) before that.
-        if (supportFragmentManager.fragments.size > 0) {
+        // Only fragments[0] is removed before reloading, and only once an earlier bindItem has set
+        // fragments: the fragment manager can hold others (such as the error fragment) before that.
+        if (::fragments.isInitialized && supportFragmentManager.fragments.size > 0) {
             supportFragmentManager.run {
                 beginTransaction()
                     .remove(fragments[0])
