@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
@@ -25,7 +26,21 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 
-class SearchRequestHistoryFragment(val viewModel: SearchViewModel) : Fragment() {
+class SearchRequestHistoryFragment() : Fragment() {
+
+    private var givenViewModel: SearchViewModel? = null
+
+    /**
+     * The search screen's view model; a fragment the system recreates takes the same one from its
+     * activity, where the search screen keeps it.
+     */
+    val viewModel: SearchViewModel by lazy {
+        givenViewModel ?: ViewModelProviders.of(requireActivity()).get(SearchViewModel::class.java)
+    }
+
+    constructor(viewModel: SearchViewModel) : this() {
+        givenViewModel = viewModel
+    }
 
     private lateinit var binder: FragmentSearchRequestHistoryBinding
     private var listener: HistoryListener? = null
