@@ -125,9 +125,10 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
 
     @Override
     public void onLoadMore() {
-        // Only bumps the counter; the article request itself is expected to follow from the view
-        // model observing this page.
+        // Bumps the counter and asks the view model's query for that page; the answer comes to
+        // articlesObserver.
         ++this.page;
+        this.viewModel.getQuery().setValue(new PayAdViewModel(null, this.page));
     }
 
     @Override
@@ -155,6 +156,7 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
                 // success rebuilds the list from scratch.
                 articles.clear();
                 page = 1;
+                viewModel.getQuery().setValue(new PayAdViewModel(null, page));
             }
         });
         this.setupAdapters();
@@ -172,6 +174,8 @@ public final class HomeFragment extends BaseFragment implements AutoLoadRecycler
         homeViewModel = this.viewModel;
 
         homeViewModel.getArticles().observe(this, articlesObserver);
+        // The first page; load-more and refresh ask for theirs the same way.
+        homeViewModel.getQuery().setValue(new PayAdViewModel(null, this.page));
         // Skip the permission request once a previous check recorded that the new-user gift should
         // not be shown.
         if (!CacheManager.instance.get(CacheManager.SKIP_NEW_USER_GIFT, Boolean.TYPE, false)) {
