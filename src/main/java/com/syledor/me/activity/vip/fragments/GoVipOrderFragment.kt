@@ -24,7 +24,8 @@ class GoVipOrderFragment() : BaseMvvmFragment() {
     constructor(type: Int) : this() {
         arguments = Bundle().apply { putInt("type", type) }
     }
-    private val type: Int by lazy { requireArguments().getInt("type") }
+    /** The list type, read from the arguments when the view is made. */
+    private var type: Int = 0
 
     private var page: Int = 1
     private var lastId: String = "0"
@@ -33,6 +34,7 @@ class GoVipOrderFragment() : BaseMvvmFragment() {
     private lateinit var binding: FragmentGoVipOrderBinding
 
     override fun bindingLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        type = requireArguments().getInt("type")
         binding = FragmentGoVipOrderBinding.inflate(inflater, container, false)
         binding.setFragment(this)
         return binding.root
