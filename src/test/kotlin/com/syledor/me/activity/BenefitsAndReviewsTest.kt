@@ -407,4 +407,14 @@ class BenefitsAndReviewsTest {
         assertTrue(body, body.contains("\"item_comment_id\":\"7\"") && body.contains("\"type\":1") && body.contains("\"content\":\"Arrived well packed\""))
         waitUntil("the screen closes") { activity.isFinishing }
     }
+
+    @Test
+    fun aCouponsTabKeepsItsTypeWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val tab = com.syledor.me.activity.coupons.fragments.CouponsFragment(com.syledor.app_base.http.bean.me.CouponTypeBean(key = "goods", name = "Goods"))
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        screen.recreate()
+        screen.get().supportFragmentManager.fragments.forEach { it.userVisibleHint = true }
+        assertEquals("goods", request("order/coupon/getLists").requestUrl!!.queryParameter("service"))
+    }
 }

@@ -39,6 +39,7 @@ import com.syledor.me.activity.order.activitys.CancelOrderDetailActivity
 import com.syledor.me.activity.order.activitys.OrderDetailActivity
 import com.syledor.me.activity.order.activitys.SearchOrderActivity
 import com.syledor.me.activity.order.fragment.AllOrderFragment
+import com.syledor.me.activity.order.fragment.CancelOrderFragment
 import com.syledor.me.activity.order.fragment.OrderFragment
 import com.syledor.me.activity.order.fragment.WaitPaymentFragment
 import com.syledor.me.activity.service.activitys.ServiceOrderSettlementActivity
@@ -360,5 +361,17 @@ class OrderScreensTest {
         settle { requests.count { it.path!!.startsWith("/order/order/getLists") } >= 2 }
         val services = requests.filter { it.path!!.startsWith("/order/order/getLists") }.map { it.requestUrl!!.queryParameter("service") }
         assertEquals(setOf("unpaid_unpaid", "unDelivery_unpaid"), services.toSet())
+    }
+
+    @Test
+    fun aCancelOrdersTabKeepsItsTypeWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, CancelOrderFragment("cancel")).commitNow()
+        settle { requests.any { it.path!!.startsWith("/order/refund/refundList") } }
+        requests.clear()
+        screen.recreate()
+        settle { requests.any { it.path!!.startsWith("/order/refund/refundList") } }
+        val types = requests.filter { it.path!!.startsWith("/order/refund/refundList") }.map { it.requestUrl!!.queryParameter("page_type") }
+        assertEquals(listOf("cancel"), types)
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.syledor.app_base.http.bean.me.CouponBean
 import com.syledor.app_base.http.bean.me.CouponTypeBean
 import com.syledor.app_base.model.UserModel
@@ -18,9 +19,14 @@ import com.syledor.me.databinding.FragmentCouponsBinding
 
 /**
  * One tab of coupons for a CouponTypeBean; it loads only after it has both been created and become
- * visible.
+ * visible. The type travels in the arguments, so a fragment the system recreates still has it.
  */
-class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFragment() {
+class CouponsFragment() : BaseMvvmFragment() {
+    constructor(type: CouponTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(type)) }
+    }
+    /** The coupon type, read from the arguments when the view is made. */
+    private lateinit var type: CouponTypeBean
 
     private var isShow = false
     private var page = 1
@@ -31,6 +37,7 @@ class CouponsFragment constructor(private var type: CouponTypeBean) : BaseMvvmFr
     override fun bindingLayout(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        type = Gson().fromJson(requireArguments().getString("type_json"), CouponTypeBean::class.java)
         binding = FragmentCouponsBinding.inflate(inflater, container, false)
         return binding.root
     }

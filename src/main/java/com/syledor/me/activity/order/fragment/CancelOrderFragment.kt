@@ -20,7 +20,15 @@ import com.syledor.me.activity.order.adapter.CancelOrderAdapter
 import com.syledor.me.databinding.FragmentCancelOrderBinding
 import java.util.concurrent.atomic.AtomicReference
 
-class CancelOrderFragment(internal val type: String) : BaseMvvmFragment() {
+/**
+ * The type travels in the arguments, so a fragment the system recreates still has it.
+ */
+class CancelOrderFragment() : BaseMvvmFragment() {
+    internal val type: String get() = requireArguments().getString("type", "")
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
 
     private lateinit var binding: FragmentCancelOrderBinding
     private var page = 1

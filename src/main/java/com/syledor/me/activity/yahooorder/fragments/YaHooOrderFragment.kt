@@ -30,7 +30,16 @@ import com.syledor.me.activity.yahooorder.adapter.YaHooOrderAdapter
 import com.syledor.me.databinding.FragmentYahooOrderBinding
 import java.util.concurrent.atomic.AtomicReference
 
-class YaHooOrderFragment(private val typeBean: OrderTypeBean) : BaseMvvmFragment() {
+/**
+ * The tab travels in the arguments, so a fragment the system recreates still has it.
+ */
+class YaHooOrderFragment() : BaseMvvmFragment() {
+    constructor(typeBean: OrderTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(typeBean)) }
+    }
+    private val typeBean: OrderTypeBean by lazy {
+        Gson().fromJson(requireArguments().getString("type_json"), OrderTypeBean::class.java)
+    }
     private lateinit var binding: FragmentYahooOrderBinding
     var page: Int = 1
     var adapter: YaHooOrderAdapter? = null
