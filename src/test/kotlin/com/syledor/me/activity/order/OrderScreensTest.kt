@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.me.OrderTypeBean
+import com.syledor.app_base.http.bean.me.order.CancelOrderBean
 import com.syledor.app_base.http.bean.me.order.OrderBean
 import com.syledor.app_base.http.bean.me.order.OrderFooterBean
 import com.syledor.app_base.http.bean.me.order.OrderHeaderBean
@@ -30,6 +31,7 @@ import com.syledor.data_base.http.HttpService
 import com.syledor.data_base.utils.SPUtils
 import com.syledor.me.MeProvider
 import com.syledor.me.R
+import com.syledor.me.activity.order.adapter.CancelOrderAdapter
 import com.syledor.me.activity.order.adapter.OrderAdapter
 import com.syledor.me.activity.order.adapter.OrderAdapterConvertTimerClosure
 import com.syledor.me.activity.order.dialog.ContrastDialog
@@ -361,6 +363,23 @@ class OrderScreensTest {
         settle { requests.count { it.path!!.startsWith("/order/order/getLists") } >= 2 }
         val services = requests.filter { it.path!!.startsWith("/order/order/getLists") }.map { it.requestUrl!!.queryParameter("service") }
         assertEquals(setOf("unpaid_unpaid", "unDelivery_unpaid"), services.toSet())
+    }
+
+    @Test
+    fun aCancelRowOfAnotherStatusShowsNoRefundStateOfTheRowBefore() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val row = { status: String ->
+            com.google.gson.Gson().fromJson("""{"status":"$status","data_type":"item","itembody":{"unitPriceJpy":"1200"},
+                "header":{"update_time":"1700000000","status_text":"Closed","status_text_colour":"#333333"}}""", CancelOrderBean::class.java)
+        }
+        val adapter = CancelOrderAdapter("refund")
+        val list = RecyclerView(from).also { it.layoutManager = LinearLayoutManager(from); it.adapter = adapter }
+        adapter.setNewInstance(mutableListOf(row("4"), row("2")))
+        val holder = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("已退", holder.getView<TextView>(R.id.tv_cancel_state_tip).text.toString())
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("", holder.getView<TextView>(R.id.tv_cancel_state_tip).text.toString())
     }
 
     @Test

@@ -115,13 +115,15 @@ class CancelOrderAdapter(private val type: String) :
 
 
         }
-        // Only statuses "1" and "4" set the tip. For any other status the tip keeps its layout
-        // default or a recycled row's text.
+        // Only statuses "1" and "4" have a tip. Any other status clears it, so a recycled row does
+        // not keep another order's text.
         if (item.status == "1") {
             holder.getView<TextView>(R.id.tv_cancel_state_tip).text = "待退"
         } else if (item.status == "4") {
             holder.getView<TextView>(R.id.tv_cancel_state_tip).text = "已退"
 
+        } else {
+            holder.getView<TextView>(R.id.tv_cancel_state_tip).text = ""
         }
         // A null footer or null amount is not equal to "", so the price row is then shown with
         // empty text. Only an exact empty string hides it.
