@@ -3,7 +3,6 @@ package com.syledor.me.activity.yahooorder.adapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.os.CountDownTimer
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
@@ -44,8 +43,8 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
      * Groups digits with commas and drops decimals, e.g. 1234567.0 becomes "1,234,567".
      */
     val df = DecimalFormat("##,###,###")
-    private val timerMap = HashMap<String, CountDownTimer>()
-    private val timer2Map = HashMap<String, CountDownTimer>()
+    private val timerMap = HashMap<String, YaHooOrderAdapterConvertTimerClosure2>()
+    private val timer2Map = HashMap<String, YaHooOrderAdapterConvertTimerClosure>()
 
 
     /**
@@ -143,13 +142,17 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
             // as seconds and multiplied by 1000 before the timer is started.
             var timer2 = timer2Map[body.auction_order_id]
             // The tag records which order this holder currently shows, so a timer still running
-            // for an earlier order can tell the view has been reused.
+            // for an earlier order can tell the view has been reused; a running timer of this
+            // order moves to this holder.
             holder.getView<TextView>(R.id.tv_order_tip).tag = body.auction_order_id
             if (timer2 == null) {
                 val time = item.header?.cancel_time!!.toLong() * 1000
 
-                timer2 = YaHooOrderAdapterConvertTimerClosure(holder, bodyRef, item, time).start()
+                timer2 = YaHooOrderAdapterConvertTimerClosure(holder, bodyRef, item, time)
+                timer2.start()
                 timer2Map[body.auction_order_id] = timer2
+            } else {
+                timer2.holder = holder
             }
 
         }
@@ -324,17 +327,20 @@ class YaHooOrderAdapter(var typeBean: OrderTypeBean) : BaseQuickAdapter<YahooOrd
                         "0"
                 }
             }
-            // Cleared before the timer check, since a reused holder whose id already has a timer
-            // gets no new text until that timer ticks.
+            // Cleared before the timer check, so a row shows no other order's countdown; an id
+            // that already has a timer gets that timer's last text at once.
             holder.getView<TextView>(R.id.tv_goods_tip).text =""
-            // One countdown per auction_order_id, kept across rebinds; a recycled holder only gets
-            // a new timer for an id not yet in the map, so a stale timer may still write to this
-            // holder, which is why the view's tag is set to the id above.
+            // One countdown per auction_order_id, kept across rebinds; when the order is bound to
+            // a row again its running timer moves to that row. A timer of an earlier order may
+            // still hold this row, which is why the view's tag is set to the id above.
             if (timer == null) {
                 var endTime = body.end_time.toLong()
 
-                timer = YaHooOrderAdapterConvertTimerClosure2(holder, bodyRef, this, endTime).start()
+                timer = YaHooOrderAdapterConvertTimerClosure2(holder, bodyRef, this, endTime)
+                timer.start()
                 timerMap[body.auction_order_id] = timer
+            } else {
+                timer.holder = holder
             }
 
 

@@ -14,14 +14,30 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Counts down from the given milliseconds and ticks once per 1000 ms, updating the order tip text.
  */
-class YaHooOrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, private val body: AtomicReference<YahooOrderBodyBean?>, private val item: YahooOrderBean, long: Long) : CountDownTimer(long, 1000) {
+class YaHooOrderAdapterConvertTimerClosure(holder: BaseViewHolder, private val body: AtomicReference<YahooOrderBodyBean?>, private val item: YahooOrderBean, long: Long) : CountDownTimer(long, 1000) {
+
+    /** The last countdown text, also once the order has left the row it was written to. */
+    private var lastText: CharSequence? = null
 
     /**
-     * At the end it formats zero with the minute-second pattern.
+     * The row showing this order; set again when the order is bound to another row, which then
+     * gets the last text at once.
+     */
+    var holder: BaseViewHolder = holder
+        set(value) {
+            field = value
+            lastText?.let { value.getView<TextView>(R.id.tv_order_tip).text = it }
+        }
+
+    /**
+     * At the end it formats zero with the minute-second pattern, written only while the view
+     * still shows this order.
      */
     override fun onFinish() {
-        holder.getView<TextView>(R.id.tv_order_tip).text =
-            TimeUtils.getDateToString(0, "${item.header?.status_text} 剩余m分s秒")
+        lastText = TimeUtils.getDateToString(0, "${item.header?.status_text} 剩余m分s秒")
+        if (holder.getView<TextView>(R.id.tv_order_tip).tag == body.get()!!.auction_order_id) {
+            holder.getView<TextView>(R.id.tv_order_tip).text = lastText
+        }
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -43,6 +59,7 @@ class YaHooOrderAdapterConvertTimerClosure(private val holder: BaseViewHolder, p
                         "${item.header?.status_text} 剩余${seconds / 3600}时${TimeUtils.getDateToString(seconds, "m分s秒后")}"
                     }
                 }
+                lastText = text
             }
         }
     }

@@ -13,14 +13,31 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Ticks once per second over the given milliseconds and writes an HTML countdown to the goods tip.
  */
-class YaHooOrderAdapterConvertTimerClosure2(private val holder: BaseViewHolder, private val body: AtomicReference<YahooOrderBodyBean?>, private val adapter: YaHooOrderAdapter, long: Long) : CountDownTimer(long, 1000) {
+class YaHooOrderAdapterConvertTimerClosure2(holder: BaseViewHolder, private val body: AtomicReference<YahooOrderBodyBean?>, private val adapter: YaHooOrderAdapter, long: Long) : CountDownTimer(long, 1000) {
+
+    /** The last countdown text, also once the order has left the row it was written to. */
+    private var lastText: CharSequence? = null
+
+    /**
+     * The row showing this order; set again when the order is bound to another row, which then
+     * gets the last text at once.
+     */
+    var holder: BaseViewHolder = holder
+        set(value) {
+            field = value
+            lastText?.let { value.getView<TextView>(R.id.tv_goods_tip).text = it }
+        }
 
     override fun onFinish() {
         // Auction rows show a grey ended message when time runs out; other types clear the tip.
-        if (adapter.typeBean.key == "auction") {
-            holder.getView<TextView>(R.id.tv_goods_tip).text = Html.fromHtml("<span style='color: #cccccc'>竞拍已结束</span>")
+        lastText = if (adapter.typeBean.key == "auction") {
+            Html.fromHtml("<span style='color: #cccccc'>竞拍已结束</span>")
         } else {
-            holder.getView<TextView>(R.id.tv_goods_tip).text = ""
+            ""
+        }
+        // Only written while the view still shows this order
+        if (holder.getView<TextView>(R.id.tv_goods_tip).tag == body.get()!!.auction_order_id) {
+            holder.getView<TextView>(R.id.tv_goods_tip).text = lastText
         }
     }
 
@@ -46,7 +63,8 @@ class YaHooOrderAdapterConvertTimerClosure2(private val holder: BaseViewHolder, 
                     "距结束<span style='color: #ff6a5b'>${hour}</span>时<span style='color: #ff6a5b'>${last / 60}</span>分<span style='color: #ff6a5b'>${last % 60}</span>秒"
                 }
             }
-            holder.getView<TextView>(R.id.tv_goods_tip).text = Html.fromHtml(text)
+            lastText = Html.fromHtml(text)
+            holder.getView<TextView>(R.id.tv_goods_tip).text = lastText
         }
     }
 }
