@@ -448,6 +448,16 @@ public final class YahooBiddingFragment extends Fragment {
                     YahooBiddingFragment.this.setUserCredit(credit);
                     YahooBiddingFragment.this.bindCredit(YahooBiddingFragment.this.getUserCredit());
                 }
+                YahooPriceInfo priceInfo = extras != null ? (YahooPriceInfo) extras.getParcelable(companion.getPriceDataKey()) : null;
+                YahooAuctionsResponse response = YahooBiddingFragment.this.auctionResponse;
+                if (priceInfo != null && response != null) {
+                    // The new bidding price replaces the shown one, and the lowest bid follows it
+                    // as in onActivityCreated.
+                    YahooBidding bidding = priceInfo.getBinddingInfo();
+                    response.setBiddingInfo(bidding);
+                    YahooBiddingFragment.this.minPrice = bidding == null || bidding.getLimit() == null ? 0
+                            : Long.parseLong(bidding.getLimit()) + (bidding.getPriceJPY() == null ? 0 : Long.parseLong(bidding.getPriceJPY()));
+                }
                 YahooBiddingFragment.this.bindAuctionInfo();
             }
         }
