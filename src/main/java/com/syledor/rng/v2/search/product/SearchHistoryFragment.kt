@@ -26,13 +26,21 @@ import com.syledor.rng.view.main.fragment.guide.HistoryAdapter
 
 import com.syledor.rng.util.DateFormatter
 
-/**
- * Takes the search view model through its constructor, so it must be built in code; the platform's
- * no-argument re-creation cannot supply it.
- */
-class SearchHistoryFragment(
-    private val viewModel: SearchViewModel
-) : Fragment() {
+class SearchHistoryFragment() : Fragment() {
+
+    private var givenViewModel: SearchViewModel? = null
+
+    /**
+     * The search screen's view model; a fragment the system recreates takes the same one from its
+     * activity, where the search screen keeps it.
+     */
+    private val viewModel: SearchViewModel by lazy {
+        givenViewModel ?: ViewModelProviders.of(requireActivity()).get(SearchViewModel::class.java)
+    }
+
+    constructor(viewModel: SearchViewModel) : this() {
+        givenViewModel = viewModel
+    }
 
     lateinit var binder: FragmentSearchHistoryBinding
 

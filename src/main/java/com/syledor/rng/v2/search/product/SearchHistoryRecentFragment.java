@@ -60,8 +60,11 @@ public final class SearchHistoryRecentFragment extends Fragment {
 	public final Lazy items$delegate;
 
 	public SearchHistoryRecentFragment(SearchViewModel viewModel2) {
-
+		this();
 		this.viewModel = viewModel2;
+	}
+
+	public SearchHistoryRecentFragment() {
 
 		historyObserver = new Observer<List<HistoryEntity>>() {
 			@Override
@@ -183,6 +186,10 @@ public final class SearchHistoryRecentFragment extends Fragment {
 		ViewModel model = androidx.lifecycle.ViewModelProviders.of(this).get(RecentHistoryViewModel.class);
 		recentViewModel = (RecentHistoryViewModel) model;
 
+		// A fragment the system recreates takes the search screen's view model from its activity.
+		if (viewModel == null) {
+			viewModel = ViewModelProviders.of(requireActivity()).get(SearchViewModel.class);
+		}
 		recentViewModel.init(viewModel.getSearchQuery());
 
 		binder.mainRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -55,8 +55,11 @@ public final class SearchHistoryStoreFragment extends Fragment {
 	public final Lazy items$delegate;
 
 	public SearchHistoryStoreFragment(SearchViewModel viewModel2) {
-
+		this();
 		this.viewModel = viewModel2;
+	}
+
+	public SearchHistoryStoreFragment() {
 
 		historyObserver = new Observer<List<HistoryEntity>>() {
 			@Override
@@ -187,6 +190,10 @@ public final class SearchHistoryStoreFragment extends Fragment {
 		ViewModel model = androidx.lifecycle.ViewModelProviders.of(this).get(StoreHistoryViewModel.class);
 		storeViewModel = (StoreHistoryViewModel) model;
 
+		// A fragment the system recreates takes the search screen's view model from its activity.
+		if (viewModel == null) {
+			viewModel = ViewModelProviders.of(requireActivity()).get(SearchViewModel.class);
+		}
 		storeViewModel.init(viewModel.getSearchQuery());
 
 		binder.mainRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
