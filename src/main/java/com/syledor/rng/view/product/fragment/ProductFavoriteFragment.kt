@@ -28,6 +28,7 @@ import com.syledor.rng.view.product.models.SellerEpoxyModel
 import kotlinx.android.synthetic.main.fragment_product_favorite.*
 import com.syledor.rng.view.product.callback.FavoriteActionListener
 import com.syledor.rng.base.LoadingHelper
+import com.syledor.rng.loadmore.LoadMoreModel
 import com.syledor.rng.v2.LinkIntentHelper
 import com.syledor.rng.base.ResultObserver
 import com.syledor.rng.view.product.viewmodel.ProductFavoriteViewModel
@@ -55,8 +56,10 @@ class ProductFavoriteFragment : BaseFragment(),
         binding = bindLayout(R.layout.fragment_product_favorite) as ProductFavoriteFragmentBinding
         tabLayout.addOnTabSelectedListener(this)
         favoriteAdapter = ProductFavoriteAdapter(this)
+        favoriteAdapter.loadMore = LoadMoreModel().id("load_more")
         recycler_links.addItemDecoration(FavoriteItemDecoration(requireContext()))
         recycler_links.setController(favoriteAdapter)
+        recycler_links.setOnLoadMoreRequested(this)
         articleAdapter = ArticleAdapter()
         recycler_articles.addItemDecoration(FavoriteItemDecoration(requireContext()))
         recycler_articles.setController(articleAdapter)
