@@ -1,10 +1,16 @@
 package com.syledor.rng.view.web
 
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.syledor.rng.v2.search.SearchRequestHistoryFragment
 import com.syledor.rng.v2.search.SearchViewModel
+import com.syledor.rng.v2.search.product.SearchHistoryFragment
+import com.syledor.rng.v2.search.product.SearchHistoryRecentFragment
+import com.syledor.rng.v2.search.product.SearchHistoryStoreFragment
+import com.syledor.rng.v2.search.product.SearchHostFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +33,26 @@ class RngScreensTest {
         controller.recreate()
         val restored = controller.get().supportFragmentManager.findFragmentByTag("history") as SearchRequestHistoryFragment
         assertSame(model, restored.viewModel)
+    }
+
+    @Test
+    fun searchHostComesBackWithTheSearchScreensModelWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val model = ViewModelProviders.of(controller.get()).get(SearchViewModel::class.java)
+        val host = SearchHostFragment(model)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host, "REQUEST").commitNow()
+
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("REQUEST") as SearchHostFragment
+        assertSame(model, restored.viewModel)
+    }
+
+    @Test
+    fun searchHistoryPagesCanBeMadeAgainAsTheSystemDoesOnRestore() {
+        // the fragment manager makes a restored page through its class name alone
+        val factory = FragmentFactory()
+        val pages = listOf(SearchHistoryFragment::class.java, SearchHistoryRecentFragment::class.java, SearchHistoryStoreFragment::class.java)
+        val notMade = pages.filter { runCatching { factory.instantiate(it.classLoader!!, it.name) }.isFailure }
+        assertEquals(emptyList<Class<*>>(), notMade)
     }
 }
