@@ -57,10 +57,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 搜索竞拍商品 fragment
  */
-class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGoodsActivity) : BaseMvvmFragment() {
+class SearchAuctionGoodsFragment() : BaseMvvmFragment() {
+    constructor(site: String, parentActivity: SearchAuctionGoodsActivity) : this() {
+        arguments = Bundle().apply { putString("site", site) }
+        givenActivity = parentActivity
+    }
 
-
-    private var mSite = site
+    private val mSite: String by lazy { requireArguments().getString("site", "") }
     lateinit var dataBind: SearchAuctionGoodsBinding
     var adapter: AuctionGoodsAdapter? = null
     private var sort = ""
@@ -116,7 +119,12 @@ class SearchAuctionGoodsFragment(site: String, parentActivity: SearchAuctionGood
     private var sortView: SearchComponentSortBinding? = null
     var auctionHistorySearchAdapter: AuctionHistorySearchAdapter? = null
     var page = 1
-    var parentActivity = parentActivity
+    private var givenActivity: SearchAuctionGoodsActivity? = null
+
+    /** The search screen; a fragment the system recreates takes it from its activity. */
+    val parentActivity: SearchAuctionGoodsActivity by lazy {
+        givenActivity ?: requireActivity() as SearchAuctionGoodsActivity
+    }
 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun initData() {
