@@ -336,6 +336,32 @@ class AuctionScreensTest {
     }
 
     @Test
+    fun ordersOnATabOtherThanRefundsShowTheirButtons() {
+        answers["/order/auctionSpot/getLists"] = ok("""{"result":[{"header":{"order_id":"o2","status_text":"Unpaid","status_text_font_color":"#F14F46"},
+            "body":{"product_title":"Unpaid watch","site_name":"Aucnet"},"footer":{"buttons":[{"key":"paidNow","text":"Pay now"}]}}]}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AuctionOrderListFragment(AuctionOrderTypeBean("unpaid", "Unpaid"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.userVisibleHint = true
+        settle { texts(host.window.decorView).contains("Unpaid watch") }
+        assertTrue(texts(host.window.decorView).contains("Pay now"))
+    }
+
+    @Test
+    fun searchPageSearchesAfterTheScreenIsRecreated() {
+        answers["/supplier/auctionSpot/search"] = ok("""{"page":1,"has_next":false,"list":[{"id":"g1","title":"Vintage watch"}]}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AuctionProvider.instance.toActivity(from, AUCTION.ACTIVITY_SEARCH_AUCTION_GOODS, null)
+        val screen = Robolectric.buildActivity(SearchAuctionGoodsActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        screen.recreate()
+        val input = findInput(screen.get().window.decorView)
+        input.setText("watch")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { shown(screen.get()).contains("Vintage watch") }
+        assertTrue(shown(screen.get()).contains("Vintage watch"))
+    }
+
+    @Test
     fun brandAndOrderPagesKeepTheirCategoryAndTypeWhenRecreated() {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         screen.get().supportFragmentManager.beginTransaction()

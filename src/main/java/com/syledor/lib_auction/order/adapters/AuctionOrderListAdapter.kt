@@ -200,27 +200,26 @@ class AuctionOrderListAdapter(private var typeBean: AuctionOrderTypeBean) : Base
                 holder.getView<TextView>(R.id.tv_order_footer_tip).visibility = View.GONE
                 holder.getView<RelativeLayout>(R.id.rl_order_footer_tip_layout).visibility = View.GONE
             }
-            // Buttons are built only for "refundCancel"; for other keys the footer keeps whatever
-            // visibility the layout or an earlier bind left.
-            if (item.footer != null && !item.footer!!.buttons.isNullOrEmpty()) {
-                holder.getView<RelativeLayout>(R.id.rl_footer_layout).visibility = View.VISIBLE
-                // Cleared first because a recycled row still holds buttons from its previous
-                // order.
-                holder.getView<LinearLayout>(R.id.ll_button_layout).removeAllViews()
-                for (bean in item.footer!!.buttons!!) {
-                    Logger.e(" button Key = " + bean.key)
-                    // "orderCancel" gets no button of its own; it only reveals the more-operation
-                    // entry.
-                    if (bean.key.equals("orderCancel")) {
-                        holder.getView<TextView>(R.id.tv_goods_order_more_operation).visibility = View.VISIBLE
-                    } else {
-                        addButton(holder.getView<LinearLayout>(R.id.ll_button_layout), bean, item)
-                    }
+        }
+        // Buttons are built on every tab from the order's footer; a footer without buttons is
+        // hidden.
+        if (item.footer != null && !item.footer!!.buttons.isNullOrEmpty()) {
+            holder.getView<RelativeLayout>(R.id.rl_footer_layout).visibility = View.VISIBLE
+            // Cleared first because a recycled row still holds buttons from its previous
+            // order.
+            holder.getView<LinearLayout>(R.id.ll_button_layout).removeAllViews()
+            for (bean in item.footer!!.buttons!!) {
+                Logger.e(" button Key = " + bean.key)
+                // "orderCancel" gets no button of its own; it only reveals the more-operation
+                // entry.
+                if (bean.key.equals("orderCancel")) {
+                    holder.getView<TextView>(R.id.tv_goods_order_more_operation).visibility = View.VISIBLE
+                } else {
+                    addButton(holder.getView<LinearLayout>(R.id.ll_button_layout), bean, item)
                 }
-            } else {
-                holder.getView<RelativeLayout>(R.id.rl_footer_layout).visibility = View.GONE
             }
-
+        } else {
+            holder.getView<RelativeLayout>(R.id.rl_footer_layout).visibility = View.GONE
         }
     }
 
