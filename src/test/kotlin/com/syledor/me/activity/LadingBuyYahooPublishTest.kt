@@ -18,6 +18,7 @@ import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.RequestBean
 import com.syledor.app_base.http.bean.me.CouponBean
 import com.syledor.app_base.http.bean.me.lading_buy.LadingBuyOrderEditGoodInfoBean
+import com.syledor.app_base.http.bean.me.lading_buy.LadingBuyTypeBean
 import com.syledor.app_base.provider.UserProvider
 import com.syledor.app_base.routing.RoutingConfig
 import com.syledor.app_base.routing.RoutingListener
@@ -29,6 +30,8 @@ import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActiv
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyOrderSettlementActivitySetInfoClosure2x1
 import com.syledor.me.activity.ladingbuy.activitys.LadingBuyWebInstructionsActivity
 import com.syledor.me.activity.ladingbuy.adapter.LadingBuyEditOrderAdapter
+import com.syledor.me.activity.ladingbuy.fragment.LadingBuyFailureOrderFragment
+import com.syledor.me.activity.ladingbuy.fragment.LadingBuyOrderFragment
 import com.syledor.me.activity.oldworld.fragments.OldWorldDataFragment
 import com.syledor.me.activity.yahooorder.OrderEditActivity
 import com.syledor.me.activity.yahooorder.fragments.YaHooOrderFragment
@@ -413,5 +416,21 @@ class LadingBuyYahooPublishTest {
         cart.setEditState(false)
         cart.setEditState(true)
         waitUntil("the cleared selection shown") { icons() == listOf(R.drawable.icon_cb_uncheck, R.drawable.icon_cb_uncheck) }
+    }
+
+    @Test
+    fun ladingBuyOrderAndFailureTabsKeepTheirTypeWhenRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LadingBuyOrderFragment(LadingBuyTypeBean(key = "paid", name = "Paid orders")))
+            .add(android.R.id.content, LadingBuyFailureOrderFragment("取消")).commitNow()
+        screen.get().supportFragmentManager.fragments.forEach { it.userVisibleHint = true }
+        request("order/request/getLists")
+        request("order/request/getRefundLists")
+        requests.clear()
+        screen.recreate()
+        screen.get().supportFragmentManager.fragments.forEach { it.userVisibleHint = true }
+        assertEquals("paid", request("order/request/getLists").requestUrl!!.queryParameter("service"))
+        assertTrue(form(request("order/request/getRefundLists")).contains("tab=取消"))
     }
 }

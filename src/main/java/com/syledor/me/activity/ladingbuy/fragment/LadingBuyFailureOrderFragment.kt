@@ -19,9 +19,14 @@ import com.syledor.me.activity.ladingbuy.adapter.LadingBuyFailureOrderAdapter
 import com.syledor.me.databinding.LadingBuyFragmentFailureOrderBinding
 
 /**
- * The type is used both as the list request filter and to choose the id passed on item click.
+ * The type is used both as the list request filter and to choose the id passed on item click. It
+ * travels in the arguments, so a fragment the system recreates still has it.
  */
-class LadingBuyFailureOrderFragment(private var type: String) : BaseMvvmFragment() {
+class LadingBuyFailureOrderFragment() : BaseMvvmFragment() {
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+    private val type: String get() = requireArguments().getString("type", "")
 
     private lateinit var binding: LadingBuyFragmentFailureOrderBinding
 

@@ -41,7 +41,16 @@ import java.text.DecimalFormat
 import java.util.concurrent.atomic.AtomicReference
 import org.greenrobot.eventbus.Subscribe as l_2
 
-class LadingBuyOrderFragment(private val typeBean: LadingBuyTypeBean) : BaseMvvmFragment() {
+/**
+ * The tab travels in the arguments, so a fragment the system recreates still has it.
+ */
+class LadingBuyOrderFragment() : BaseMvvmFragment() {
+    constructor(typeBean: LadingBuyTypeBean) : this() {
+        arguments = Bundle().apply { putString("type_json", Gson().toJson(typeBean)) }
+    }
+    private val typeBean: LadingBuyTypeBean by lazy {
+        Gson().fromJson(requireArguments().getString("type_json"), LadingBuyTypeBean::class.java)
+    }
 
     private lateinit var binding: LadingBuyFragmentOrderBinding
     internal var adapter: LadingBuyOrderAdapter? = null
