@@ -317,9 +317,9 @@ public class ExpandSearchView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Touch x is shifted by currentLeftMargin before the test against bgRect. Touches outside
-        // return false and are not consumed.
-        int x = (int) event.getX() - currentLeftMargin;
+        // The touch is tested against bgRect where it is drawn, from x 0. Touches outside return
+        // false and are not consumed.
+        int x = (int) event.getX();
         int y = (int) event.getY();
         if (bgRect.contains(x, y)) {
             return super.onTouchEvent(event);

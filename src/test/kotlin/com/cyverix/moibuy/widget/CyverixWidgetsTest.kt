@@ -3,6 +3,7 @@ package com.cyverix.moibuy.widget
 import android.app.Activity
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -65,5 +66,13 @@ class CyverixWidgetsTest {
         view.setData(RecentlyPostsEntity().apply { covert_pics = listOf("https://a/1.jpg", "https://a/2.jpg", "https://a/3.jpg") })
         view.setData(RecentlyPostsEntity().apply { covert_pics = listOf("https://b/1.jpg", "https://b/2.jpg") })
         assertEquals(2, view.childCount)
+    }
+
+    @Test
+    fun aTapOnTheLeftEndOfTheSearchPillIsTaken() {
+        val view = ExpandSearchView(context)
+        view.setOnClickListener { }
+        drawnTitle(view, 300)
+        assertTrue(view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2f, 48f, 0)))
     }
 }
