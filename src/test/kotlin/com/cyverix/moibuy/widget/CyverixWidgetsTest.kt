@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.cyverix.moibuy.R
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity
+import com.cyverix.moibuy.widget.text.RichTextView
 import com.cyverix.moibuy.widget.comment.CommentImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +75,21 @@ class CyverixWidgetsTest {
         view.setOnClickListener { }
         drawnTitle(view, 300)
         assertTrue(view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2f, 48f, 0)))
+    }
+
+    @Test
+    fun aWrapContentLabelGrowsWithLongerText() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val label = RichTextView(activity)
+        label.setText("ok")
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(label, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        })
+        ShadowLooper.idleMainLooper()
+        val before = label.width
+
+        label.setText("a much longer label text")
+        ShadowLooper.idleMainLooper()
+        assertTrue("${label.width} > $before", label.width > before)
     }
 }

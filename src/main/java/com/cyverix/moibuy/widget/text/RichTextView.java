@@ -78,7 +78,7 @@ public class RichTextView extends View {
 
     /**
      * This setter and the drawable and direction setters below take effect only on the next
-     * measure or draw.
+     * measure or draw; setText asks for a new layout, so a wrap-content view grows with its text.
      */
     public void setHeightPadding(int heightPadding) {
         this.heightPadding = heightPadding;
@@ -86,6 +86,7 @@ public class RichTextView extends View {
 
     public void setText(String text) {
         this.text = text;
+        requestLayout();
         postInvalidate();
     }
 
