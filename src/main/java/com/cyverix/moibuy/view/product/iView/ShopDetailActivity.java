@@ -387,8 +387,10 @@ public class ShopDetailActivity extends BaseToolbarActivity implements View.OnCl
     // Adds a newly posted comment to the list
     private void onObservableChanged(Observable observable, Object o) {
         // Every EventCenter notification must carry a RecentlyPostsEntity, or this cast throws.
-        // detailEntity must also be loaded.
+        // Before the detail has loaded there is nothing to add it to; the detail, once loaded,
+        // lists the comments the server has.
         RecentlyPostsEntity entity = (RecentlyPostsEntity) o;
+        if (detailEntity == null) return;
         detailEntity.addComment(entity);
         refreshControllerData();
     }
