@@ -14,8 +14,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.syledor.app_base.AppBaseApplication
 import com.syledor.app_base.http.bean.home.FansSectionChildInfoBean
 import com.syledor.app_base.http.bean.home.GoodBean
+import com.syledor.app_base.http.bean.home.RakumaSellerRatingsDetailBean
 import com.syledor.data_base.http.HttpService
 import com.syledor.lib_home.activity.details.merchant.fragment.DefaultGoodsContentFragment
+import com.syledor.lib_home.activity.details.merchant.fragment.DefaultRngEvaluateFragment
+import com.syledor.lib_home.activity.details.merchant.fragment.MercariCommentFragment
+import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.RakumaCommentListFragment
 import com.syledor.lib_home.activity.details.merchant.fragment.YahooCommentFragment
 import com.syledor.lib_home.activity.site.fragment.SiteGoodsFragment
@@ -194,5 +198,30 @@ class HomeListFragmentsTest {
         since = requests.size
         controller.recreate()
         waitUntil("the restored list's request") { asked("/supplier/yahoo_parse/sellerRating", "sellerId=y1") }
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun merchantCommentTabsComeBackWithTheirSellerAndRatingsWhenTheScreenIsRecreated() {
+        add(
+            MercariCommentFragment("m1") to "mercari", RakumaCommentFragment("r1", RakumaSellerRatingsDetailBean(3, 2, 1)) to "rakuma",
+            DefaultRngEvaluateFragment("surugaya", "s1") to "rng"
+        )
+        val all = {
+            asked("/supplier/mercari_parse/sellerComments", "sellerId=m1", "fame=bad") &&
+                asked("/supplier/seller/rakumaSellerComments", "seller_id=r1", "types=3") &&
+                asked("/order/itemComment/merchantCommentLists", "site=surugaya", "seller_id=s1")
+        }
+        waitUntil("the first requests", all)
+        since = requests.size
+        controller.recreate()
+        waitUntil("the restored tabs' requests", all)
+        val rakuma = controller.get().supportFragmentManager.findFragmentByTag("rakuma")!!.requireView()
+        assertTrue(texts(rakuma).toString(), texts(rakuma).containsAll(listOf("好评3", "一般2", "差评1")))
     }
 }

@@ -21,8 +21,21 @@ import com.syledor.lib_home.R
 import com.syledor.lib_home.activity.details.merchant.adapter.RngEvaluateCommentAdapter
 import com.syledor.lib_home.databinding.FragmentMerchantCommentListBinding
 
-class DefaultRngEvaluateFragment(private var site: String, private var sellerId: String) :
+/**
+ * site and sellerId travel in the arguments, so a fragment the system recreates still has them.
+ */
+class DefaultRngEvaluateFragment() :
     BaseMvvmFragment() {
+    private val site: String get() = requireArguments().getString("site", "")
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
+
+    constructor(site: String, sellerId: String) : this() {
+        arguments = Bundle().apply {
+            putString("site", site)
+            putString("sellerId", sellerId)
+        }
+    }
+
     private var page = 1
     private var search_type = ""
     private lateinit var dataBind: FragmentMerchantCommentListBinding
@@ -301,7 +314,7 @@ class DefaultRngEvaluateFragment(private var site: String, private var sellerId:
      * for the new sellerId.
      */
     fun setSellerId(sellerId: String) {
-        this.sellerId = sellerId
+        requireArguments().putString("sellerId", sellerId)
         initData()
         if (::dataBind.isInitialized) {
             page = 1

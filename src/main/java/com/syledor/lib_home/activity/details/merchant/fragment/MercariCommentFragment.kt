@@ -17,7 +17,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as d_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class MercariCommentFragment(private var sellerId: String) : BaseMvvmFragment() {
+/**
+ * sellerId travels in the arguments, so a fragment the system recreates still has it.
+ */
+class MercariCommentFragment() : BaseMvvmFragment() {
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
+
+    constructor(sellerId: String) : this() {
+        arguments = Bundle().apply { putString("sellerId", sellerId) }
+    }
+
     private lateinit var dataBind: FragmentMercariCommentBinding
 
     private var mTitleList: ArrayList<String> = ArrayList()

@@ -14,8 +14,21 @@ import com.syledor.app_base.utils.Toaster
 import com.syledor.lib_home.activity.details.merchant.adapter.CommentAdapter
 import com.syledor.lib_home.databinding.FragmentMerchantCommentListBinding
 
-class MercariCommentListFragment(private var sellerId: String,private var fame :String) :
+/**
+ * sellerId and fame travel in the arguments, so a fragment the system recreates still has them.
+ */
+class MercariCommentListFragment() :
     BaseMvvmFragment() {
+
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
+    private val fame: String get() = requireArguments().getString("fame", "")
+
+    constructor(sellerId: String, fame: String) : this() {
+        arguments = Bundle().apply {
+            putString("sellerId", sellerId)
+            putString("fame", fame)
+        }
+    }
 
     private lateinit var dataBind: FragmentMerchantCommentListBinding
     private var adapter: CommentAdapter? = null

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.Gson
 import com.syledor.app_base.R
 import com.syledor.app_base.dialog.choosecoupons.titles.PagerTitleView
 import com.syledor.app_base.http.bean.home.RakumaSellerRatingsDetailBean
@@ -19,7 +20,20 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRatingsDetailBean?) : BaseMvvmFragment() {
+/**
+ * sellerId and the ratings travel in the arguments, so a fragment the system recreates still has
+ * them.
+ */
+class RakumaCommentFragment() : BaseMvvmFragment() {
+
+    private val sellerId: String get() = requireArguments().getString("sellerId", "")
+
+    constructor(sellerId: String, bean: RakumaSellerRatingsDetailBean?) : this() {
+        arguments = Bundle().apply {
+            putString("sellerId", sellerId)
+            bean?.let { putString("bean_json", Gson().toJson(it)) }
+        }
+    }
 
     private var mTitleList = arrayListOf<String>()
     private var mList = arrayListOf<BaseMvvmFragment>()
@@ -27,10 +41,8 @@ class RakumaCommentFragment(private var sellerId: String, bean: RakumaSellerRati
     private var commonNavigator: CommonNavigator? = null
     private var adapter: BasePagerAdapter? = null
 
-    private var bean: RakumaSellerRatingsDetailBean? = null
-
-    init {
-        this.bean = bean
+    private val bean: RakumaSellerRatingsDetailBean? by lazy {
+        requireArguments().getString("bean_json")?.let { Gson().fromJson(it, RakumaSellerRatingsDetailBean::class.java) }
     }
 
     private fun getCommonNavigator(): CommonNavigator {
