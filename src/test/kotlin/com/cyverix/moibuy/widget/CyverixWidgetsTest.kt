@@ -3,11 +3,13 @@ package com.cyverix.moibuy.widget
 import android.app.Activity
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.cyverix.moibuy.R
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity
+import com.cyverix.moibuy.widget.text.RichTextView
 import com.cyverix.moibuy.widget.comment.CommentImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,5 +67,29 @@ class CyverixWidgetsTest {
         view.setData(RecentlyPostsEntity().apply { covert_pics = listOf("https://a/1.jpg", "https://a/2.jpg", "https://a/3.jpg") })
         view.setData(RecentlyPostsEntity().apply { covert_pics = listOf("https://b/1.jpg", "https://b/2.jpg") })
         assertEquals(2, view.childCount)
+    }
+
+    @Test
+    fun aTapOnTheLeftEndOfTheSearchPillIsTaken() {
+        val view = ExpandSearchView(context)
+        view.setOnClickListener { }
+        drawnTitle(view, 300)
+        assertTrue(view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2f, 48f, 0)))
+    }
+
+    @Test
+    fun aWrapContentLabelGrowsWithLongerText() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val label = RichTextView(activity)
+        label.setText("ok")
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(label, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        })
+        ShadowLooper.idleMainLooper()
+        val before = label.width
+
+        label.setText("a much longer label text")
+        ShadowLooper.idleMainLooper()
+        assertTrue("${label.width} > $before", label.width > before)
     }
 }
