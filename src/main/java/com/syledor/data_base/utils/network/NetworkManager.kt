@@ -21,7 +21,7 @@ class NetworkManager private constructor() {
     fun init(application: Application) {
         val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = post(NetworkUtils.netType())
+            override fun onAvailable(network: Network) = post(NetworkUtils.netType(cm.getNetworkInfo(network)))
 
             override fun onLost(network: Network) = post(NetType.NONE)
         })

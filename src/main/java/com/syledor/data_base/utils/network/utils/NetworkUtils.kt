@@ -2,12 +2,13 @@ package com.syledor.data_base.utils.network.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import com.syledor.data_base.BaseApplication
 import com.syledor.data_base.utils.network.NetType
 
 /**
- * The application's active network: whether it is connected and of which NetType (mobile
- * networks are CMNET unless their APN says cmwap).
+ * The application's active network (or the given network info): whether it is connected and of
+ * which NetType (mobile networks are CMNET unless their APN says cmwap).
  */
 object NetworkUtils {
 
@@ -15,9 +16,9 @@ object NetworkUtils {
 
     fun getNetType(): String = netType().name
 
-    internal fun netType(): NetType {
-        val cm = BaseApplication.app.application?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val info = cm?.activeNetworkInfo
+    internal fun netType(
+        info: NetworkInfo? = (BaseApplication.app.application?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
+    ): NetType {
         return when {
             info == null || !info.isConnected -> NetType.NONE
             info.type == ConnectivityManager.TYPE_WIFI -> NetType.WIFI

@@ -47,7 +47,7 @@ public final class HttpDnsServers implements DnsServerAddresses {
         }
         ServerEndpoint s = overrides.get(randomIndex(size));
         if (s != null) {
-            return s.getAddress(preferIpv6);
+            return s.formatHostPort(preferIpv6);
         }
         return null;
     }
@@ -181,7 +181,7 @@ public final class HttpDnsServers implements DnsServerAddresses {
             }
             ServerEndpoint server = servers.get(randomIndex(size));
             if (server != null) {
-                return server.getIp();
+                return server.getHost();
             }
             return DnsServerAddresses.IPV6_ADDRESSES[0];
         }
@@ -192,7 +192,7 @@ public final class HttpDnsServers implements DnsServerAddresses {
         }
         ServerEndpoint server = servers.get(randomIndex(size));
         if (server != null) {
-            return server.getIp();
+            return server.getHost();
         }
         return DnsServerAddresses.IPV4_ADDRESSES[0];
     }
@@ -219,7 +219,7 @@ public final class HttpDnsServers implements DnsServerAddresses {
             }
             ServerEndpoint server = servers.get(randomIndex(size));
             if (server != null) {
-                return server.getAddress(true);
+                return server.formatHostPort(true);
             }
             return "[" + DnsServerAddresses.IPV6_ADDRESSES[0] + "]:443";
         }
@@ -230,7 +230,7 @@ public final class HttpDnsServers implements DnsServerAddresses {
         }
         ServerEndpoint server = servers.get(randomIndex(size));
         if (server != null) {
-            return server.getAddress(false);
+            return server.formatHostPort(false);
         }
         return DnsServerAddresses.IPV4_ADDRESSES[0] + ":443";
     }
