@@ -9,6 +9,8 @@ import com.syledor.rng.R;
 import com.syledor.rng.util.ImageLoader;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
+import java.util.Objects;
+
 /**
  * Epoxy model of one cart item at checkout (rng_model_check_cart_item): its picture, title and
  * price times amount in the checkout's currency; a click opens its page.
@@ -65,5 +67,25 @@ public class CartItemModel extends EpoxyModel<View> {
     @Override
     public void unbind(View view) {
         view.setOnClickListener(null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CartItemModel) || !super.equals(o)) {
+            return false;
+        }
+        CartItemModel that = (CartItemModel) o;
+        return Objects.equals(item, that.item) && priceCn == that.priceCn;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + Objects.hashCode(item);
+        result = 31 * result + (priceCn ? 1 : 0);
+        return result;
     }
 }

@@ -12,7 +12,7 @@ public class PoolWebActivity extends HelpWebActivity {
     public static final String DEFAULT_PATH = "poolMobile";
 
     public static void start(Context context, String path) {
-        Intent intent = Companion.createIntent(context, path);
+        Intent intent = Companion.createIntent(context, path == null ? DEFAULT_PATH : path);
         intent.setClass(context, PoolWebActivity.class);
         context.startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package com.syledor.rng.view.web
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.cyverix.menggou.R
@@ -36,5 +37,15 @@ class BaseWebActivityTest {
         val other = open("https://other.example/page")
         assertTrue(other.isFinishing)
         assertNull(shadowOf(other.mWebView.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun poolPageStartedWithoutAPathOpensThePoolPage() {
+        val from = Robolectric.buildActivity(Activity::class.java).get()
+        PoolWebActivity.start(from, null)
+        val opened = shadowOf(from).nextStartedActivity
+        assertEquals(PoolWebActivity::class.java.name, opened.component!!.className)
+        val poolPage = HelpWebActivity.launcher.createIntent(from, PoolWebActivity.DEFAULT_PATH).getStringExtra(HelpWebActivity.URL_EXTRA_KEY)
+        assertEquals(poolPage, opened.getStringExtra(HelpWebActivity.URL_EXTRA_KEY))
     }
 }

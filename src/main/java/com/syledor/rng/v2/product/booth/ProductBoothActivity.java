@@ -397,9 +397,10 @@ public final class ProductBoothActivity extends AppCompatActivity implements Boo
         if (boothItem != null) {
             variation = boothItem.getVariation();
         }
-        // A booth item without a variation fails here, after the loading indicator is already
-        // showing.
-        Intrinsics.checkNotNull(variation);
+        // A booth item without a variation sends an empty one, as the source link above.
+        if (variation == null) {
+            variation = "";
+        }
         // The observer is tied to this activity's lifecycle. Each call adds a new observer, so
         // tapping twice sends two requests.
         viewModel.requestCheckout(sourceLink, variation, privilegeText).observe(this, new Observer<Resource<CheckoutEntity>>() {
