@@ -2,6 +2,7 @@ package com.cyverix.moibuy.util;
 
 import android.text.TextUtils;
 
+import java.nio.charset.Charset;
 import java.util.Locale;
 
 /**
@@ -125,12 +126,31 @@ public class PriceFormatter {
         return !TextUtils.isEmpty(recipient) && !TextUtils.isEmpty(recipient.trim());
     }
 
-    /** The letter a name is listed under: its first letter, upper case, "#" when it is none. */
+    /** The GB2312 codes where the common Chinese characters (ordered by pinyin) of each initial begin. */
+    private static final int[] PINYIN_STARTS = {0xB0A1, 0xB0C5, 0xB2C1, 0xB4EE, 0xB6EA, 0xB7A2, 0xB8C1, 0xB9FE,
+            0xBBF7, 0xBFA6, 0xC0AC, 0xC2E8, 0xC4C3, 0xC5B6, 0xC5BE, 0xC6DA, 0xC8BB, 0xC8F6, 0xCBFA, 0xCDDA, 0xCEF4,
+            0xD1B9, 0xD4D1, 0xD7FA};
+    private static final String PINYIN_INITIALS = "ABCDEFGHJKLMNOPQRSTWXYZ";
+
+    /**
+     * The letter a name is listed under: its first letter, upper case, or the pinyin initial of a
+     * common Chinese first character; "#" when it is none.
+     */
     public static String toPinYin(String text) {
         if (TextUtils.isEmpty(text)) {
             return "#";
         }
         char first = Character.toUpperCase(text.charAt(0));
-        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+        if (first >= 'A' && first <= 'Z') {
+            return String.valueOf(first);
+        }
+        byte[] gb = String.valueOf(first).getBytes(Charset.forName("GB2312"));
+        int code = gb.length == 2 ? (gb[0] & 0xff) << 8 | (gb[1] & 0xff) : 0;
+        for (int i = 0; i < PINYIN_INITIALS.length(); i++) {
+            if (code >= PINYIN_STARTS[i] && code < PINYIN_STARTS[i + 1]) {
+                return String.valueOf(PINYIN_INITIALS.charAt(i));
+            }
+        }
+        return "#";
     }
 }

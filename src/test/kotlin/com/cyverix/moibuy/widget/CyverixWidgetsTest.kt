@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.cyverix.moibuy.R
+import com.cyverix.moibuy.util.PriceFormatter
 import com.cyverix.moibuy.view.product.entity.comment.RecentlyPostsEntity
 import com.cyverix.moibuy.widget.text.RichTextView
 import com.cyverix.moibuy.widget.comment.CommentImageView
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The home search pill, the product pictures' page indicator and a comment's image row. */
+/** The home search pill, the product pictures' page indicator, a comment's image row and the letter a name is listed under. */
 @RunWith(RobolectricTestRunner::class)
 class CyverixWidgetsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -75,6 +76,13 @@ class CyverixWidgetsTest {
         view.setOnClickListener { }
         drawnTitle(view, 300)
         assertTrue(view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2f, 48f, 0)))
+    }
+
+    @Test
+    fun aNameBeginningWithAChineseCharacterIsListedUnderItsPinyinInitial() {
+        assertEquals("Z", PriceFormatter.toPinYin("中"))
+        assertEquals("M", PriceFormatter.toPinYin("美"))
+        assertEquals("J", PriceFormatter.toPinYin("japan"))
     }
 
     @Test

@@ -40,9 +40,8 @@ public class ShopSpCatPresenter extends BasePresenter<Object> implements ShopSup
 
     private final List<ShopDetailEntity.SuppliesBean.OthersNewBean> supplies = new ArrayList<>();
 
-    /** The sellers loaded so far by merchant id, and the asin of the supply each sells. */
+    /** The sellers loaded so far by the asin of the supply each sells and merchant id. */
     private final Map<String, ShopSupplyAmazonContentEntity> merchants = new HashMap<>();
-    private final Map<String, String> merchantAsins = new HashMap<>();
 
     private String condition;
 
@@ -130,8 +129,8 @@ public class ShopSpCatPresenter extends BasePresenter<Object> implements ShopSup
                                 ? new ArrayList<>() : data.getMerchants();
                         for (ShopSupplyAmazonContentEntity merchant : merchants) {
                             merchant.setPage(loadedPage);
-                            ShopSpCatPresenter.this.merchants.put(merchant.getMerchantId(), merchant);
-                            merchantAsins.put(merchant.getMerchantId(), header);
+                            merchant.setAsin(header);
+                            ShopSpCatPresenter.this.merchants.put(header + "/" + merchant.getMerchantId(), merchant);
                         }
                         supplyView.appendLoadedItems(merchants, header);
                         if (data == null || loadedPage >= data.getPage_total()) {
@@ -150,16 +149,16 @@ public class ShopSpCatPresenter extends BasePresenter<Object> implements ShopSup
     }
 
     /**
-     * Adds to the cart an Amazon seller's offer (by its merchant id: the official offer by the asin
-     * alone) or a Surugaya supply (by its source id and link); then the cart's count is told.
+     * Adds to the cart an Amazon seller's offer (by the asin of its supply and its merchant id: the
+     * official offer by the asin alone) or a Surugaya supply (by its source id and link, no asin);
+     * then the cart's count is told.
      */
-    public void addToCart(String id) {
+    public void addToCart(String asin, String id) {
         ShoppingCartService service = ServiceProductShopGenerator.getInstance().createService(ShoppingCartService.class);
-        ShopSupplyAmazonContentEntity merchant = merchants.get(id);
+        ShopSupplyAmazonContentEntity merchant = merchants.get(asin + "/" + id);
         ShopDetailEntity.SuppliesBean.OthersNewBean supply = findSupply(id);
         rx.Observable<HttpResult<ShopAddSpot>> request;
         if (merchant != null) {
-            String asin = merchantAsins.get(id);
             request = merchant.isOfficial() ? service.addAmazonGoodsOffical(asin)
                     : service.addAmazonGoodsNotOffical(asin, merchant.getButton_index(), id, condition, merchant.getPage());
         } else if (supply != null && !isAmazon(supply)) {

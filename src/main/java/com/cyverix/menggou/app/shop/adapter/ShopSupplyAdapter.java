@@ -115,6 +115,7 @@ public class ShopSupplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final String id = item instanceof ShopSupplyAmazonContentEntity
                 ? ((ShopSupplyAmazonContentEntity) item).getMerchantId()
                 : ((ShopSupplySurugayaEntity) item).getSource_id();
+        final String asin = item instanceof ShopSupplyAmazonContentEntity ? ((ShopSupplyAmazonContentEntity) item).getAsin() : null;
         List<String> images = supply.getImageList();
         String image = item instanceof ShopSupplySurugayaEntity ? ((ShopSupplySurugayaEntity) item).getImageUrl()
                 : images == null || images.isEmpty() ? null : images.get(0);
@@ -125,7 +126,7 @@ public class ShopSupplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.add.setEnabled(addEnabled);
         holder.add.setOnClickListener(v -> {
             if (supplyView != null) {
-                supplyView.onAddToCart(id);
+                supplyView.onAddToCart(asin, id);
             }
         });
         holder.itemView.setOnClickListener(v -> {

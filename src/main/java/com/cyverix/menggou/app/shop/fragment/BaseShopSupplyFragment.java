@@ -242,9 +242,9 @@ public abstract class BaseShopSupplyFragment extends RealmFragment implements Sh
     }
 
     @Override
-    public void onAddToCart(String id) {
+    public void onAddToCart(String asin, String id) {
         if (!shouldBlockAdd()) {
-            ((ShopSpCatPresenter) presenter).addToCart(id);
+            ((ShopSpCatPresenter) presenter).addToCart(asin, id);
         }
     }
 

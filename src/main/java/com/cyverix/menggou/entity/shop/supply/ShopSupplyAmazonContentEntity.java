@@ -36,6 +36,8 @@ public class ShopSupplyAmazonContentEntity extends BaseHomeEntity implements Sup
     private int button_index;
     private boolean isOfficial;
     private List<String> imageUrl;
+    /** The asin of the supply the seller was loaded under (the same seller can sell several). */
+    private String asin;
 
     public ShopSupplyAmazonContentEntity(){
         // Type code 2 sets this kind apart from the load-more (3) and Surugaya (4) items.
@@ -125,6 +127,14 @@ public class ShopSupplyAmazonContentEntity extends BaseHomeEntity implements Sup
 
     public String getMerchantId() {
         return merchantId;
+    }
+
+    public String getAsin() {
+        return asin;
+    }
+
+    public void setAsin(String asin) {
+        this.asin = asin;
     }
 
     public int getStock() {
