@@ -14,6 +14,7 @@ import com.syledor.rng.R;
 
 import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
+import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
 /**
  * Data binding for rng_model_cart_request, one request row under its site in the request cart (its check, title, variation and price).
@@ -39,6 +40,9 @@ public abstract class ModelCartRequestBinding extends ViewDataBinding {
 
   @Bindable
   public CartRequestCallbacks mCallbacks;
+
+  @Bindable
+  public CartSiteRequestEntity mSite;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -69,6 +73,8 @@ public abstract class ModelCartRequestBinding extends ViewDataBinding {
   public CartRequestCallbacks getCallbacks() {
     return mCallbacks;
   }
+
+  public abstract void setSite(@Nullable CartSiteRequestEntity site);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 

@@ -9,9 +9,10 @@ import com.syledor.rng.BR;
 
 import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
+import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
 /**
- * Binds rng_model_cart_request: the request's check, title, variation and price; its click edits it and its long click deletes it (the model's listeners).
+ * Binds rng_model_cart_request: the request's check (a tap goes to the callbacks' onRequestCheckChanged with its site), title, variation and price; its click edits it and its long click deletes it (the model's listeners).
  */
 public class ModelCartRequestBindingImpl extends ModelCartRequestBinding {
 
@@ -57,6 +58,9 @@ public class ModelCartRequestBindingImpl extends ModelCartRequestBinding {
         else if (BR.callbacks == variableId) {
             setCallbacks((CartRequestCallbacks) variable);
         }
+        else if (BR.site == variableId) {
+            setSite((CartSiteRequestEntity) variable);
+        }
         else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
@@ -84,6 +88,13 @@ public class ModelCartRequestBindingImpl extends ModelCartRequestBinding {
     }
 
     @Override
+    public void setSite(@Nullable CartSiteRequestEntity site) {
+        this.mSite = site;
+        mDirty = true;
+        requestRebind();
+    }
+
+    @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
         mDirty = true;
@@ -106,7 +117,10 @@ public class ModelCartRequestBindingImpl extends ModelCartRequestBinding {
     public void executeBindings() {
         mDirty = false;
         final CartRequestEntity request = mRequest;
+        final CartRequestCallbacks callbacks = mCallbacks;
+        final CartSiteRequestEntity site = mSite;
         this.checkView.setChecked(request != null && request.isCheck());
+        this.checkView.setOnClickListener(callbacks == null || site == null || request == null ? null : v -> callbacks.onRequestCheckChanged(site, request));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, request != null ? request.title : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variationView, request != null ? request.variation : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, request != null ? request.getPriceUnit() : null);

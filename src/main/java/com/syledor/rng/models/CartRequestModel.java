@@ -9,16 +9,18 @@ import com.syledor.rng.BR;
 import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.adapter.CartRequestCallbacks;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
+import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
 import java.util.Objects;
 
 /**
  * Epoxy model of one request row under its site in the request cart (rng_model_cart_request): the
- * request, the callbacks of its check and amount, its click (edit) and long click (delete).
+ * request, its site, the callbacks of its check and amount, its click (edit) and long click (delete).
  */
 public class CartRequestModel extends DataBindingEpoxyModel {
     private CartRequestEntity entity;
     private CartRequestCallbacks callbacks;
+    private CartSiteRequestEntity site;
     private View.OnClickListener clickListener;
     private View.OnLongClickListener longClickListener;
 
@@ -35,6 +37,12 @@ public class CartRequestModel extends DataBindingEpoxyModel {
     public CartRequestModel callbacks(CartRequestCallbacks callbacks) {
         onMutation();
         this.callbacks = callbacks;
+        return this;
+    }
+
+    public CartRequestModel site(CartSiteRequestEntity site) {
+        onMutation();
+        this.site = site;
         return this;
     }
 
@@ -59,6 +67,7 @@ public class CartRequestModel extends DataBindingEpoxyModel {
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(BR.request, entity);
         binding.setVariable(BR.callbacks, callbacks);
+        binding.setVariable(BR.site, site);
         binding.setVariable(BR.clickListener, clickListener);
         binding.setVariable(BR.longClickListener, longClickListener);
     }

@@ -72,8 +72,9 @@ public class CartRequestAdapter extends BaseCartAdapter<CartSiteRequestEntity> {
                 cartRequestModel.id(REQUEST, requestEntity.hashCode());
                 cartRequestModel.callbacks(callbacks);
                 cartRequestModel.entity(requestEntity);
-                // Both listeners capture the site entity from the build that created the model. A
-                // cached model keeps those references.
+                cartRequestModel.site(entity);
+                // The site and both listeners hold the site entity from the build that created the
+                // model. A cached model keeps those references.
                 cartRequestModel.longClickListener(v -> callbacks.onRequestLongClick(entity, requestEntity));
                 cartRequestModel.clickListener(v -> callbacks.onRequestClick(entity, requestEntity));
                 mChildArray.put(requestEntity.hashCode(), cartRequestModel);
